@@ -1,0 +1,278 @@
+package net.weldafen.arc;
+
+import android.app.Application;
+
+import java.util.List;
+
+import net.weldafen.arc.data.local.SikiArcDatabase;
+
+import unnamed.DelayKt;
+import unnamed.SubjectLoader;
+import unnamed.Downloader;
+import unnamed.ImageCache;
+import unnamed.SiteResolver;
+import unnamed.BoardScreenKt;
+import unnamed.DatabaseMigration;
+import unnamed.ServiceFactory;
+import unnamed.ComposeHelpersKt;
+import unnamed.BoardCache;
+import unnamed.EntryRepository;
+import unnamed.Dispatchers;
+import unnamed.LazyValue;
+import unnamed.AppObjectFactory;
+import unnamed.ValueFactory;
+import unnamed.AppDependencyProvider;
+
+/**
+ * Application object that holds every app-wide dependency as a LazyValue field, each built from a
+ * factory class plus an int key. Keys are scoped per factory class: AppObjectFactory 9,
+ * ValueFactory 9 and AppDependencyProvider 9 are three unrelated entries. Only nine fields have
+ * typed accessors below.
+ */
+public final class SikiArcApplication extends Application {
+    public static final int DEFAULT_FLAGS = 0;
+
+    public final DatabaseMigration migration = new DatabaseMigration(1);
+    public final LazyValue service2;
+    public final LazyValue service3;
+    public final LazyValue service4;
+    public final LazyValue service5;
+    public final LazyValue service6;
+    public final LazyValue items;
+    public final LazyValue value27;
+    public final LazyValue dependency9;
+    public final LazyValue dependency17;
+    public final LazyValue dependency18;
+    public final LazyValue boardCache;
+    public final LazyValue object19;
+    public final LazyValue object29;
+    public final LazyValue value9;
+    public final LazyValue versionName;
+    public final LazyValue dependency1;
+    public final LazyValue dependency12;
+    public final LazyValue downloader;
+    public final LazyValue dependency22;
+    public final LazyValue object0;
+    public final LazyValue object1;
+    public final LazyValue object2;
+    public final LazyValue database;
+    public final LazyValue object4;
+    public final LazyValue object5;
+    public final LazyValue object6;
+    public final LazyValue object7;
+    public final LazyValue object8;
+    public final LazyValue subjectLoader;
+    public final LazyValue object11;
+    public final LazyValue siteResolver;
+    public final LazyValue entryRepository;
+    public final LazyValue object14;
+    public final LazyValue object15;
+    public final LazyValue object16;
+    public final LazyValue object17;
+    public final LazyValue object18;
+    public final LazyValue object20;
+    public final LazyValue object21;
+    public final LazyValue object22;
+    public final LazyValue object23;
+    public final LazyValue object24;
+    public final LazyValue object25;
+    public final LazyValue object26;
+    public final LazyValue object27;
+    public final LazyValue object28;
+    public final LazyValue value0;
+    public final LazyValue value1;
+    public final LazyValue value2;
+    public final LazyValue value3;
+    public final LazyValue value4;
+    public final LazyValue value5;
+    public final LazyValue value6;
+    public final LazyValue value7;
+    public final LazyValue value8;
+    public final LazyValue value10;
+    public final LazyValue value11;
+    public final LazyValue value12;
+    public final LazyValue value13;
+    public final LazyValue value14;
+    public final LazyValue value16;
+    public final LazyValue value17;
+    public final LazyValue value18;
+    public final LazyValue value19;
+    public final LazyValue value21;
+    public final LazyValue value22;
+    public final LazyValue value23;
+    public final LazyValue value24;
+    public final LazyValue value25;
+    public final LazyValue value26;
+    public final LazyValue value28;
+    public final LazyValue value29;
+    public final LazyValue dependency0;
+    public final LazyValue dependency2;
+    public final LazyValue dependency3;
+    public final LazyValue imageCache;
+    public final LazyValue dependency5;
+    public final LazyValue dependency6;
+    public final LazyValue dependency7;
+    public final LazyValue dependency8;
+    public final LazyValue dependency10;
+    public final LazyValue dependency11;
+    public final LazyValue dependency13;
+    public final LazyValue dependency14;
+    public final LazyValue dependency15;
+
+    /**
+     * Each accessor casts getValue() to a fixed type. A field wired to the wrong key fails with
+     * ClassCastException on the first call, not while the constructor runs.
+     */
+    public final String versionName() {
+        return ((String) this.versionName.getValue());
+    }
+
+    public final SikiArcDatabase database() {
+        return ((SikiArcDatabase) this.database.getValue());
+    }
+
+    public final BoardCache boardCache() {
+        return ((BoardCache) this.boardCache.getValue());
+    }
+
+    public final Downloader downloader() {
+        return ((Downloader) this.downloader.getValue());
+    }
+
+    public final ImageCache imageCache() {
+        return ((ImageCache) this.imageCache.getValue());
+    }
+
+    /**
+     * Returns a raw List, so element types are not checked here; callers cast each element
+     * themselves.
+     */
+    public final List items() {
+        return ((List) this.items.getValue());
+    }
+
+    public final SubjectLoader subjectLoader() {
+        return ((SubjectLoader) this.subjectLoader.getValue());
+    }
+
+    public final SiteResolver siteResolver() {
+        return ((SiteResolver) this.siteResolver.getValue());
+    }
+
+    public final EntryRepository entryRepository() {
+        return ((EntryRepository) this.entryRepository.getValue());
+    }
+
+    /**
+     * Field names do not follow keys. boardCache is AppObjectFactory 9, database is
+     * AppObjectFactory 3, items is ValueFactory 15, versionName is ValueFactory 20, downloader is
+     * AppDependencyProvider 19 and imageCache is AppDependencyProvider 4. That is why there is no
+     * object3, object9, value15, value20, dependency4 or dependency19 field. Before adding an
+     * entry, check that its key is not already taken within the same factory class.
+     */
+    public SikiArcApplication() {
+        // ServiceFactory gets no reference to this application, unlike the three other factory
+        // classes.
+        this.service2 = new LazyValue(new ServiceFactory(2));
+        this.service3 = new LazyValue(new ServiceFactory(3));
+        this.service4 = new LazyValue(new ServiceFactory(4));
+        this.service5 = new LazyValue(new ServiceFactory(5));
+        this.service6 = new LazyValue(new ServiceFactory(6));
+        // items takes ValueFactory key 15, which is why value15 is absent further down.
+        this.items = new LazyValue(new ValueFactory(this, 15));
+        this.value27 = new LazyValue(new ValueFactory(this, 27));
+        // Factories receive this while the constructor is still running, before attachBaseContext.
+        // Any factory that uses it as a Context can only work once that has happened.
+        this.dependency9 = new LazyValue(new AppDependencyProvider(this, 9));
+        this.dependency17 = new LazyValue(new AppDependencyProvider(this, 17));
+        this.dependency18 = new LazyValue(new AppDependencyProvider(this, 18));
+        // boardCache takes key 9 of AppObjectFactory, so the objectN series skips 9. dependency9
+        // and value9 are separate entries.
+        this.boardCache = new LazyValue(new AppObjectFactory(this, 9));
+        this.object19 = new LazyValue(new AppObjectFactory(this, 19));
+        this.object29 = new LazyValue(new AppObjectFactory(this, 29));
+        this.value9 = new LazyValue(new ValueFactory(this, 9));
+        // versionName takes ValueFactory key 20, so the valueN series skips 20.
+        this.versionName = new LazyValue(new ValueFactory(this, 20));
+        this.dependency1 = new LazyValue(new AppDependencyProvider(this, 1));
+        this.dependency12 = new LazyValue(new AppDependencyProvider(this, 12));
+        // downloader takes AppDependencyProvider key 19. The kept dependency keys are 0 to 15, 17,
+        // 18, 19 and 22.
+        this.downloader = new LazyValue(new AppDependencyProvider(this, 19));
+        this.dependency22 = new LazyValue(new AppDependencyProvider(this, 22));
+        this.object0 = new LazyValue(new AppObjectFactory(this, 0));
+        this.object1 = new LazyValue(new AppObjectFactory(this, 1));
+        this.object2 = new LazyValue(new AppObjectFactory(this, 2));
+        this.database = new LazyValue(new AppObjectFactory(this, 3));
+        this.object4 = new LazyValue(new AppObjectFactory(this, 4));
+        this.object5 = new LazyValue(new AppObjectFactory(this, 5));
+        this.object6 = new LazyValue(new AppObjectFactory(this, 6));
+        this.object7 = new LazyValue(new AppObjectFactory(this, 7));
+        this.object8 = new LazyValue(new AppObjectFactory(this, 8));
+        this.subjectLoader = new LazyValue(new AppObjectFactory(this, 10));
+        this.object11 = new LazyValue(new AppObjectFactory(this, 11));
+        this.siteResolver = new LazyValue(new AppObjectFactory(this, 12));
+        this.entryRepository = new LazyValue(new AppObjectFactory(this, 13));
+        this.object14 = new LazyValue(new AppObjectFactory(this, 14));
+        this.object15 = new LazyValue(new AppObjectFactory(this, 15));
+        this.object16 = new LazyValue(new AppObjectFactory(this, 16));
+        this.object17 = new LazyValue(new AppObjectFactory(this, 17));
+        this.object18 = new LazyValue(new AppObjectFactory(this, 18));
+        this.object20 = new LazyValue(new AppObjectFactory(this, 20));
+        this.object21 = new LazyValue(new AppObjectFactory(this, 21));
+        this.object22 = new LazyValue(new AppObjectFactory(this, 22));
+        this.object23 = new LazyValue(new AppObjectFactory(this, 23));
+        this.object24 = new LazyValue(new AppObjectFactory(this, 24));
+        this.object25 = new LazyValue(new AppObjectFactory(this, 25));
+        this.object26 = new LazyValue(new AppObjectFactory(this, 26));
+        this.object27 = new LazyValue(new AppObjectFactory(this, 27));
+        this.object28 = new LazyValue(new AppObjectFactory(this, 28));
+        this.value0 = new LazyValue(new ValueFactory(this, 0));
+        this.value1 = new LazyValue(new ValueFactory(this, 1));
+        this.value2 = new LazyValue(new ValueFactory(this, 2));
+        this.value3 = new LazyValue(new ValueFactory(this, 3));
+        this.value4 = new LazyValue(new ValueFactory(this, 4));
+        this.value5 = new LazyValue(new ValueFactory(this, 5));
+        this.value6 = new LazyValue(new ValueFactory(this, 6));
+        this.value7 = new LazyValue(new ValueFactory(this, 7));
+        this.value8 = new LazyValue(new ValueFactory(this, 8));
+        this.value10 = new LazyValue(new ValueFactory(this, 10));
+        this.value11 = new LazyValue(new ValueFactory(this, 11));
+        this.value12 = new LazyValue(new ValueFactory(this, 12));
+        this.value13 = new LazyValue(new ValueFactory(this, 13));
+        this.value14 = new LazyValue(new ValueFactory(this, 14));
+        this.value16 = new LazyValue(new ValueFactory(this, 16));
+        this.value17 = new LazyValue(new ValueFactory(this, 17));
+        this.value18 = new LazyValue(new ValueFactory(this, 18));
+        this.value19 = new LazyValue(new ValueFactory(this, 19));
+        this.value21 = new LazyValue(new ValueFactory(this, 21));
+        this.value22 = new LazyValue(new ValueFactory(this, 22));
+        this.value23 = new LazyValue(new ValueFactory(this, 23));
+        this.value24 = new LazyValue(new ValueFactory(this, 24));
+        this.value25 = new LazyValue(new ValueFactory(this, 25));
+        this.value26 = new LazyValue(new ValueFactory(this, 26));
+        this.value28 = new LazyValue(new ValueFactory(this, 28));
+        this.value29 = new LazyValue(new ValueFactory(this, 29));
+        this.dependency0 = new LazyValue(new AppDependencyProvider(this, 0));
+        this.dependency2 = new LazyValue(new AppDependencyProvider(this, 2));
+        this.dependency3 = new LazyValue(new AppDependencyProvider(this, 3));
+        this.imageCache = new LazyValue(new AppDependencyProvider(this, 4));
+        this.dependency5 = new LazyValue(new AppDependencyProvider(this, 5));
+        this.dependency6 = new LazyValue(new AppDependencyProvider(this, 6));
+        this.dependency7 = new LazyValue(new AppDependencyProvider(this, 7));
+        this.dependency8 = new LazyValue(new AppDependencyProvider(this, 8));
+        this.dependency10 = new LazyValue(new AppDependencyProvider(this, 10));
+        this.dependency11 = new LazyValue(new AppDependencyProvider(this, 11));
+        this.dependency13 = new LazyValue(new AppDependencyProvider(this, 13));
+        this.dependency14 = new LazyValue(new AppDependencyProvider(this, 14));
+        // Runs during construction, between the dependency14 and dependency15 assignments.
+        // initialize gets a scope built from defaultDelay() and the default dispatcher, with no
+        // reference to this application.
+        ComposeHelpersKt.initialize(BoardScreenKt.createCoroutineScope(DelayKt.defaultDelay(), Dispatchers.defaultDispatcher));
+        this.dependency15 = new LazyValue(new AppDependencyProvider(this, 15));
+        // Built but never kept.
+        new LazyValue(new ServiceFactory(7));
+        new LazyValue(new ServiceFactory(8));
+        new LazyValue(new AppDependencyProvider(this, 16));
+    }
+}

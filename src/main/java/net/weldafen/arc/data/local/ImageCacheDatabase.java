@@ -1,0 +1,11 @@
+package net.weldafen.arc.data.local;
+
+import unnamed.Dispatcher;
+import unnamed.RateLimiter;
+
+/**
+ * Base for the image cache store. Its only accessor is rateLimiter().
+ */
+public abstract class ImageCacheDatabase extends Dispatcher {
+    public abstract RateLimiter rateLimiter();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class AnimationSpecBuilder {
+
+    public final KeyframeMap keyframes;
+
+    public int durationMillis = 300;
+
+    public AnimationSpecBuilder() {
+        KeyframeMap emptyMap = KeyframeMaps.EMPTY;
+        this.keyframes = new KeyframeMap();
+    }
+
+    /**
+     * Stores a linear-eased keyframe under time and returns it to the caller.
+     */
+    public final Keyframe addKeyframe(Float f, int time) {
+        Keyframe keyframe = new Keyframe(f, Easings.LINEAR);
+        keyframes.put(time, keyframe);
+        return keyframe;
+    }
+}

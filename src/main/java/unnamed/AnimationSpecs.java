@@ -1,0 +1,21 @@
+package unnamed;
+
+public abstract class AnimationSpecs {
+    public static final jn3 defaultSpatialSpec = qz3.d;
+    public static final jn3 fastSpatialSpec = qz3.h;
+    public static final jn3 slowSpatialSpec = qz3.g;
+    public static final jn3 defaultEffectsSpec = qz3.e;
+    public static final jn3 fastEffectsSpec = qz3.f;
+    public static final jn3 slowEffectsSpec = qz3.b;
+    public static final jn3 defaultFloatSpec = qz3.c;
+    public static final jn3 fastFloatSpec = qz3.a;
+    public static final tu0 defaultColorSpec = qz3.i;
+
+    static {
+        // This is a range check on the constant percent 100. os1.a gets the message only when the
+        // value lies outside [0, 100].
+        if (100.0F < 0.0F || 100.0F > 100.0F) {
+            os1.a("The percent should be in the range of [0, 100]");
+        }
+    }
+}

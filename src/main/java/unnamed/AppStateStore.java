@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class AppStateStore {
+    public final d04 dataStore;
+    public final LruCache2 cache;
+
+    public AppStateStore(d04 database) {
+        this.dataStore = database;
+        this.cache = new LruCache2(0);
+    }
+
+    public final Object load(String key, bm0 continuation) {
+        return ju0.A0(continuation, new AppStateQuery(key, 0), this.dataStore, true, false);
+    }
+
+    public final gm1 observe(String key) {
+        return op0.K(this.dataStore, false, new String[]{"app_state"}, new AppStateQuery(key, 1));
+    }
+
+    public final Object save(HistoryRecord historyRecord, bm0 continuation) {
+        Object result = ju0.A0(continuation, new DispatchFunction3(9, this, historyRecord), this.dataStore, false, true);
+        // The suspension marker is passed through so the caller suspends. Otherwise the result is
+        // discarded and Unit is returned.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members; subclasses take on SerializerBase through this type.
+ */
+public abstract class BaseSettingsHolder implements SerializerBase {
+}

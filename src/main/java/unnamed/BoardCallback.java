@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Callback for board edit actions and for pairwise matching.
+ */
+public interface BoardCallback {
+    void onChanged(EditAction2 action);
+
+    boolean matches(Object first, Object second);
+}

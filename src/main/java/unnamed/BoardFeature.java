@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Combines FeatureBase and FeatureMarker and adds no members of its own.
+ */
+public interface BoardFeature extends FeatureBase, FeatureMarker {}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Mutable holder. Both fields are public and start as null and 0 until assigned.
+ */
+public final class BoardLoadState extends ht0 {
+    public gr1 state;
+    public long startTimeMillis;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A JSON format bound to the given configuration and serializers module.
+ */
+public final class BoundLinkedContext extends JsonFormat {
+    public BoundLinkedContext(JsonSettings configuration, DispatchAdapter serializersModule) {
+        super(configuration, serializersModule);
+    }
+}

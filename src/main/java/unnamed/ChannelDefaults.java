@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ChannelDefaults {
+    public static final ChannelDefaults INSTANCE = new ChannelDefaults();
+
+    /**
+     * Read from a system property, defaulting to 64 and limited to 1..2147483646.
+     */
+    public static final int defaultBuffer = (int) lp0.b0("kotlinx.coroutines.channels.defaultBuffer", 64L, 1L, 2147483646L);
+
+}

@@ -1,0 +1,77 @@
+package unnamed
+
+import java.time.Clock
+import java.time.Instant
+
+class ClockedRepository(
+    private val dao: UploadDao,
+    private val cipher: Cipher2,
+) {
+    /**
+     * Expiry is compared as instants, so the UTC zone does not affect the result.
+     */
+    private val clock: Clock = Clock.systemUTC()
+
+    suspend fun deleteEntry(uploadId: Long) {
+        dao.delete(uploadId)
+    }
+
+    suspend fun loadEntry(uploadId: Long): UploadedImage? =
+        dao.getUpload(uploadId)?.let { entity ->
+            entity.mapToCacheEntry(now = clock.instant())
+        }
+
+    /** Maps a stored row to an [UploadedImage], or null when the row cannot be read. */
+    fun UploadedImageEntity.mapToCacheEntry(now: Instant): UploadedImage? {
+        // Unknown enum names in state, service or deletionMode throw here and are caught below, so
+        // a bad row maps to null rather than failing the load.
+        return try {
+            val entityStatus = ItemAvailability.valueOf(state)
+            val entityExpiresAt = expiresAt?.let(Instant::ofEpochMilli)
+            UploadedImage(
+                uploadId = entryId,
+                provider = ThreadListItem.valueOf(service),
+                providerImageId = remoteId,
+                resourceUrl = directUrl,
+                pageUrl = pageUrl,
+                mimeType = mimeType,
+                byteSize = byteSize,
+                width = width,
+                height = height,
+                sourceDisplayName = sourceDisplayName,
+                uploadedAt = Instant.ofEpochMilli(uploadedAt),
+                expiresAt = entityExpiresAt,
+                status = if (entityStatus == ItemAvailability.Available && entityExpiresAt != null && !entityExpiresAt.isAfter(now)) {
+                    // An Available row whose expiry is at or before now reads as Expired; the
+                    // stored state is not changed.
+                    ItemAvailability.Expired
+                } else {
+                    entityStatus
+                },
+                deletionMode = DeletionMode.valueOf(deletionMode),
+                deletionSecret = if (deletionSecretIv != null && deletionSecretCipherText != null) {
+                    // A secret needs both the IV and the ciphertext. A failed decrypt gives a null
+                    // secret but keeps the rest of the row.
+                    Encrypted(
+                        iv = deletionSecretIv,
+                        cipherText = deletionSecretCipherText,
+                    )
+                } else {
+                    null
+                }?.let { envelope ->
+                    runCatching { cipher.decrypt(envelope).toString(Charsets.UTF_8) }.getOrNull()
+                },
+            )
+        } catch (_: Throwable) {
+            null
+        }
+    }
+
+    suspend fun updateStatus(uploadId: Long, status: ItemAvailability) {
+        // The enum name stored here is what valueOf reads back when mapping.
+        dao.updateState(
+            state = status.name,
+            uploadId = uploadId,
+        )
+    }
+}

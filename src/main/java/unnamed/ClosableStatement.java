@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Statement base that refuses execute and reset once closed is set.
+ */
+public abstract class ClosableStatement implements BindableStatement {
+    public boolean closed;
+    public final String sql;
+    public final SqlConnection connection;
+
+    public ClosableStatement(SqlConnection connection, String sql) {
+        this.connection = connection;
+        this.sql = sql;
+    }
+
+    public final void checkNotClosed() {
+        if (closed) {
+            SharedUtils.throwSqlError(21, "statement is closed");
+            // If throwSqlError returns, throw null still raises an exception, so a closed
+            // statement never proceeds.
+            throw null;
+        }
+    }
+
+    @Override
+    public void execute() {
+        checkNotClosed();
+    }
+
+    @Override
+    public void reset() {
+        checkNotClosed();
+    }
+}

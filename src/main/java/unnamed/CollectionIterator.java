@@ -1,0 +1,96 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class CollectionIterator implements Iterator, ib2 {
+    public boolean canRemove;
+    public int cursor;
+    public Object source;
+    public int sourceKind;
+
+    /**
+     * size is copied from collection.h once at construction. Later changes made outside this
+     * iterator are not seen.
+     */
+    public CollectionIterator(hj collection) {
+        this(collection.h);
+        this.sourceKind = 2;
+        this.source = collection;
+    }
+
+    public CollectionIterator(fj collection, int i) {
+        this(collection.h);
+        this.sourceKind = i;
+        this.source = collection;
+    }
+
+    public int size;
+
+    /**
+     * This constructor sets only size, and sourceKind stays 0.
+     */
+    public CollectionIterator(int i) {
+        this.size = i;
+    }
+
+    @Override
+    public final boolean hasNext() {
+        return this.cursor < this.size;
+    }
+
+    @Override
+    public final Object next() {
+        Object obj;
+        if (hasNext()) {
+            int index = this.cursor;
+            int i = this.sourceKind;
+            Object collection = this.source;
+            // Kinds 0 and 1 read through fj.e and fj.h, and any other kind indexes the hj.g array
+            // directly.
+            switch (i) {
+                case 0:
+                    obj = ((fj) collection).e(index);
+                    break;
+                case 1:
+                    obj = ((fj) collection).h(index);
+                    break;
+                default:
+                    obj = ((hj) collection).g[index];
+                    break;
+            }
+            this.cursor++;
+            this.canRemove = true;
+            return obj;
+        }
+        Errors.throwNoSuchElement();
+        return null;
+    }
+
+    @Override
+    public final void remove() {
+        if (this.canRemove) {
+            // Stepping the cursor back keeps the next index valid, because the element after the
+            // removed one shifts down into its slot.
+            int i = this.cursor - 1;
+            this.cursor = i;
+            int i2 = this.sourceKind;
+            Object collection = this.source;
+            switch (i2) {
+                case 0:
+                    ((fj) collection).f(i);
+                    break;
+                case 1:
+                    ((fj) collection).f(i);
+                    break;
+                default:
+                    ((hj) collection).a(i);
+                    break;
+            }
+            this.size--;
+            // Clearing the flag makes a second remove() without next() throw.
+            this.canRemove = false;
+            return;
+        }
+        Errors.throwIllegalState("Call next() before removing an element.");
+    }
+}

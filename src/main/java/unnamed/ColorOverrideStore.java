@@ -1,0 +1,85 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class ColorOverrideStore {
+   public final Map colors;
+   public final Map overrides;
+   public final boolean allowTransparency;
+
+   /**
+    * Both maps default to eb1.f and transparency is off.
+    */
+   public ColorOverrideStore() {
+      this(eb1.f, eb1.f, false);
+   }
+
+   public ColorOverrideStore(Map colors, Map overrides, boolean allowTransparency) {
+      this.colors = colors;
+      this.overrides = overrides;
+      this.allowTransparency = allowTransparency;
+   }
+
+   public final ColorOverride getEntry(ThemeColorKey key) {
+      key.getClass();
+      return (ColorOverride)this.overrides.get(key.key);
+   }
+
+   /**
+    * No entry or a mode ordinal of 0 gives 0, and ordinal 4 gives 100. Any other ordinal passes
+    * value through gp0.C with bounds 0 and 100. Reordering the mode enum changes these results.
+    */
+   public final int getOpacityPercent(ThemeColorKey key) {
+      key.getClass();
+      ColorOverride entry = this.getEntry(key);
+      if (entry == null) {
+         return 0;
+      }
+      int ordinal = entry.mode.ordinal();
+      if (ordinal != 0) {
+         if (ordinal != 4) {
+            return gp0.C(entry.value, 0, 100);
+         }
+         return 100;
+      }
+      return 0;
+   }
+
+   /**
+    * Unlike getStoredColor, this ignores overrides and alpha.
+    */
+   public final zc0 getColor(ColorRef ref) {
+      Number stored = (Integer)this.colors.get(ref.key);
+      if (stored != null) {
+         long color = l82.e(stored.intValue());
+         return new zc0(color);
+      }
+      return null;
+   }
+
+   public final zc0 getStoredColor(ThemeColorKey key) {
+      key.getClass();
+      Number stored = (Integer)this.colors.get(key.key);
+      if (stored != null) {
+         ColorOverride entry = this.getEntry(key);
+         // Auto mode hides a stored color, so null is returned.
+         if ((entry != null ? entry.mode : null) == OverrideMode.Auto) {
+            stored = null;
+         }
+         if (stored != null) {
+            // >>> reads the alpha byte as unsigned. 0xFF00FF00 gives 255 and is kept, while
+            // 0x80FF0000 gives 128 and is dropped unless isDivider is set.
+            int argb = stored.intValue();
+            // Keys that do not allow alpha only accept fully opaque colors.
+            if (!key.isDivider && argb >>> 24 != 255) {
+               stored = null;
+            }
+            if (stored != null) {
+               long color = l82.e(stored.intValue());
+               return new zc0(color);
+            }
+         }
+      }
+      return null;
+   }
+}

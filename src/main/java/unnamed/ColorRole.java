@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declaration order fixes ordinal() and values() order. Reordering changes both.
+ */
+public enum ColorRole {
+   Primary,
+   Secondary,
+   Tertiary;
+}

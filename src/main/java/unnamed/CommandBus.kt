@@ -1,0 +1,39 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+class CommandBus(
+    private val registry: SourceHolder,
+    handlers: List<CommandHandler>,
+) {
+    private val handlers = handlers.associateBy { CommandKey(it.getName()) }
+
+    init {
+        // associateBy keeps only the last handler per name, so a smaller map means a name was
+        // repeated.
+        require(this.handlers.size == handlers.size) { "Command handler IDs must be unique" }
+    }
+
+    fun dispatch(commandName: String, context: CommandContext): UnavailableReason {
+        // Unknown commands are rejected before the handler lookup, so they report UnknownCommand
+        // rather than NoHandler.
+        registry.find(commandName) ?: return UnavailableState(NavigationResult.UnknownCommand)
+        val command = handlers[CommandKey(commandName)] ?: return UnavailableState(NavigationResult.NoHandler)
+        return command.prepare(context)
+    }
+
+    suspend fun execute(actionContext: ActionContext, context: CommandContext): CommandResult {
+        val availability = dispatch(actionContext.command, context)
+        val command = when (availability) {
+            CommandSuccess -> requireNotNull(handlers[CommandKey(actionContext.command)])
+            is UnavailableState -> return CommandFailure(availability.reason)
+        }
+        return try {
+            command.resolve(context)
+        } catch (err: CancellationException) {
+            throw err
+        } catch (err: Exception) {
+            FailedResult(err)
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+class CommandRouter(
+    val router: FontFamilySpec,
+    handlers: List<ThumbnailFetcherBase>,
+) {
+    val handlersById: Map<CommandId, ThumbnailFetcherBase> =
+        handlers.associateBy { CommandId(it.getTag()) }
+
+    init {
+        // associateBy keeps only the last handler for a repeated tag, so a smaller map means two
+        // handlers share an ID.
+        require(handlersById.size == handlers.size) { "Command handler IDs must be unique" }
+    }
+
+    fun resolve(id: String, scope: Scope2): ComposableAction {
+        // An ID the router does not know is reported before the handler lookup.
+        if (router.find(id) == null) {
+            return Unavailable(UnavailableReason.UnknownCommand)
+        }
+        val handler = handlersById[CommandId(id)] ?: return Unavailable(UnavailableReason.NoHandler)
+        return handler.createRequest(scope)
+    }
+
+    suspend fun execute(request: CommandRequest, scope: Scope2): CommandResult {
+        when (val availability = resolve(request.id, scope)) {
+            Ok -> {}
+            is Unavailable -> return Failure(availability.reason)
+            else -> throw NoWhenBranchMatchedException()
+        }
+        val handler = requireNotNull(handlersById[CommandId(request.id)])
+        return try {
+            handler.apply(scope) as CommandResult
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            ErrorResult(e)
+        }
+    }
+}

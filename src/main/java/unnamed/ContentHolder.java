@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class ContentHolder {
+    /**
+     * Content is set once at construction.
+     */
+    public final Function2 content;
+
+    public ContentHolder(Function2 function2) {
+        this.content = function2;
+    }
+}

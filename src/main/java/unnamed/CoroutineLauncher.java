@@ -1,0 +1,33 @@
+package unnamed;
+
+/*
+ * Launches work for a name, using the last entry of navigationStack or,
+ * when there is none, the settings passed to the constructor.
+ */
+public final class CoroutineLauncher {
+  public final AppSettings scope;
+  public final CoroutineScope appContext;
+  public final TabRefreshRequest navigationStack;
+
+  public CoroutineLauncher(AppSettings themeRegistry, CoroutineScope scope) {
+    themeRegistry.getClass();
+    scope.getClass();
+    this.scope = themeRegistry;
+    this.appContext = scope;
+    this.navigationStack = new TabRefreshRequest();
+  }
+
+  /**
+   * Uses the last entry of navigationStack when there is one, otherwise the constructor settings.
+   * A null name throws NullPointerException.
+   */
+  public final void launch(String themeName) {
+    themeName.getClass();
+    AppSettings parent = (AppSettings) slice3.lastOrNull(this.navigationStack);
+    if (parent == null) {
+      parent = this.scope;
+    }
+    LaunchRequest launchParams = new LaunchRequest(parent, themeName, null, 0);
+    ComposeUtils.launch(this.appContext, null, null, launchParams, 3);
+  }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public abstract class Defaults {
+    public static final ThreadInfo2 defaultConfig;
+
+    static {
+        EmptyMetricsProvider emptyMetricsProvider = new EmptyMetricsProvider(0);
+        DensityImpl createDensity = EditorScreen.createDensity();
+        CoroutineScopeHolder createScopeHolder = ComposeHelpersKt.createScopeHolder(EmptyContext.instance);
+        // The default is built once, when the class loads, and is shared by every reader.
+        defaultConfig = new ThreadInfo2(null, 0, false, 0, emptyMetricsProvider, 0, false, createScopeHolder, createDensity, 0, new Callback(27), new Callback(28), 0, EmptyList.instance, 0, 0, 0, Orientation.Vertical, 0, 0);
+    }
+
+    /**
+     * Bit 0 of defaultsMask replaces i with 0 and bit 1 replaces i2 with 0. For example, a mask of
+     * 3 always starts at index 0 and offset 0.
+     */
+    public static final FilterState remember(int i, int i2, Composer composer, int defaultsMask) {
+        int initialIndex;
+        int initialOffset = 0;
+        if ((defaultsMask & 1) != 0) {
+            initialIndex = 0;
+        } else {
+            initialIndex = i;
+        }
+        if ((defaultsMask & 2) == 0) {
+            initialOffset = i2;
+        }
+        Object[] objArr = new Object[0];
+        GroupingPolicy groupingPolicy = FilterState.policy;
+        // The factory is recreated when either initial value changes, so new arguments take
+        // effect.
+        boolean changed = composer.changed(initialIndex) | composer.changed(initialOffset);
+        Object rememberedValue = composer.rememberedValue();
+        if (changed || rememberedValue == DefaultConfig3.defaultValue) {
+            rememberedValue = new ChoiceFactory(initialIndex, initialOffset, 0);
+            composer.updateRememberedValue(rememberedValue);
+        }
+        // An empty key array means the saved state is not reset by keys. It is restored through
+        // the policy.
+        return (FilterState) TextLayoutUtils.rememberSavedWith(objArr, groupingPolicy, (Action) rememberedValue, composer, 0);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class Defaults5 {
+   /**
+    * The default is the shared ViewHolderFactory instance, not a new factory.
+    */
+   public static final ViewHolderFactory defaultValue = ViewHolderFactory.INSTANCE;
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Holds everything runBoardAction needs so the action runs only when get is called, not when the
+ * task is built.
+ */
+public final class DeferredTask implements ValueProvider {
+    public final NavigationHistory navigationHistory;
+    public final ThreadLoadViewModel threadLoadViewModel;
+    public final SettingsViewModel2 settingsViewModel;
+    public final Context context;
+    public final NavigationViewModel navigationViewModel;
+    public final CoroutineScope scope;
+    public final TabRefreshRequest tabRefreshRequest;
+    public final DialogState dialogState1;
+    public final DialogState dialogState2;
+    public final DialogState dialogState3;
+    public final DialogState dialogState4;
+    public final DialogState dialogState5;
+    public final int variant;
+
+    /**
+     * All references are stored as given. The DialogState arguments must keep their order, because
+     * get passes them to runBoardAction in that order.
+     */
+    public DeferredTask(NavigationHistory navigationHistory, ThreadLoadViewModel threadLoadViewModel, SettingsViewModel2 settingsViewModel2, Context context, NavigationViewModel navigationViewModel, CoroutineScope coroutineScope, TabRefreshRequest tabRefreshRequest, DialogState dialogState, DialogState dialogState2, DialogState dialogState3, DialogState dialogState4, DialogState dialogState5, int i) {
+        this.variant = i;
+        this.navigationHistory = navigationHistory;
+        this.threadLoadViewModel = threadLoadViewModel;
+        this.settingsViewModel = settingsViewModel2;
+        this.context = context;
+        this.navigationViewModel = navigationViewModel;
+        this.scope = coroutineScope;
+        this.tabRefreshRequest = tabRefreshRequest;
+        this.dialogState1 = dialogState;
+        this.dialogState2 = dialogState2;
+        this.dialogState3 = dialogState3;
+        this.dialogState4 = dialogState4;
+        this.dialogState5 = dialogState5;
+    }
+
+    /**
+     * Every variant makes the same runBoardAction call with the same fields and returns Unit.
+     * Changing variant alone does not change behaviour; a variant-specific action needs its own
+     * branch.
+     */
+    @Override
+    public final Object get() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0:
+                BoardScreenKt.runBoardAction(this.navigationHistory, this.threadLoadViewModel, this.settingsViewModel, this.context, this.navigationViewModel, this.scope, this.tabRefreshRequest, this.dialogState1, this.dialogState2, this.dialogState3, this.dialogState4, this.dialogState5);
+                return unit;
+            case 1:
+                BoardScreenKt.runBoardAction(this.navigationHistory, this.threadLoadViewModel, this.settingsViewModel, this.context, this.navigationViewModel, this.scope, this.tabRefreshRequest, this.dialogState1, this.dialogState2, this.dialogState3, this.dialogState4, this.dialogState5);
+                return unit;
+            case 2:
+                BoardScreenKt.runBoardAction(this.navigationHistory, this.threadLoadViewModel, this.settingsViewModel, this.context, this.navigationViewModel, this.scope, this.tabRefreshRequest, this.dialogState1, this.dialogState2, this.dialogState3, this.dialogState4, this.dialogState5);
+                return unit;
+            default:
+                BoardScreenKt.runBoardAction(this.navigationHistory, this.threadLoadViewModel, this.settingsViewModel, this.context, this.navigationViewModel, this.scope, this.tabRefreshRequest, this.dialogState1, this.dialogState2, this.dialogState3, this.dialogState4, this.dialogState5);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Picks one of two axes, Width or Height.
+ */
+public enum Dimension {
+    Width,
+    Height;
+
+    Dimension() {
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class DisposableAction implements y41 {
+    public final yz2 state;
+    public final int kind;
+
+    public DisposableAction(yz2 pendingCommandState, int kind) {
+        this.kind = kind;
+        this.state = pendingCommandState;
+    }
+
+    @Override
+    public final void a() {
+        int kind = this.kind;
+        yz2 state2 = this.state;
+        switch (kind) {
+            case 0:
+                ((ActionHandler4) state2.getValue()).invoke(db1.f);
+                return;
+            case 1:
+                state2.setValue(null);
+                return;
+            default:
+                ((ActionHandler4) state2.getValue()).invoke(Boolean.FALSE);
+                return;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed
+
+import java.time.Instant
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+class EntryRepository(
+    private val api: ThreadRepository,
+) {
+    suspend fun findEntry(key: ThreadId): ThreadEntry? {
+        // Null when no stored thread matches the site and board ids.
+        val posts = api.findThread(key.siteId, key.boardId) ?: return null
+        val dto = posts.toDomainModel()
+        return dto
+    }
+
+    fun observeBoards(): Flow<List<BoardInfo>> {
+        val rows = observeQuery(api.database, false, arrayOf("boards"), BoardQueries(9))
+        return rows.map { entity -> entity.map { e -> e.toDomainModel() } }
+    }
+
+    suspend fun saveEntry(thread: ThreadRequest, savedAt: Instant) {
+        val persisted = thread.toEntity(savedAt)
+        api.deleteThread(persisted)
+        val key = thread.id
+        // The stored timestamp is savedAt in epoch milliseconds, the same instant used for the
+        // entity.
+        runDatabaseCall(BoardWrites(savedAt.toEpochMilli(), key.siteId, key.boardId, 0), api.database, false, true)
+    }
+
+    suspend fun saveEntries(entries: List<ThreadRequest>, savedAt: Instant) {
+        // Requests sharing an id collapse to the first one, so each entity is written once.
+        val requests = entries.distinctBy { e -> e.id }
+        requests.forEach { req ->
+            val entity = req.toEntity(savedAt)
+            api.deleteThread(entity)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ErrorCallback extends ContextElement2 {
+    /**
+     * The signature lets any Throwable escape back to the caller.
+     */
+    void onError(ContextMap context, Throwable e) throws Throwable;
+}

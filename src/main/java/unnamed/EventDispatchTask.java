@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Deferred tab action picked by kind. 0 closes, 1 moves, and 2 moves with no target. Any other
+ * kind hands the tab itself to the callback.
+ */
+public final class EventDispatchTask implements ValueProvider {
+    public final int kind;
+    public final ActionHandler callback;
+    public final SavedThreadTab thread;
+
+    public EventDispatchTask(ActionHandler callback, SavedThreadTab thread, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.thread = thread;
+    }
+
+    @Override
+    public final Object get() {
+        int kind = this.kind;
+        VoidResult done = VoidResult.INSTANCE;
+        SavedThreadTab thread = this.thread;
+        ActionHandler callback = this.callback;
+        switch (kind) {
+            case 0:
+                callback.handle(new CloseTabAction(thread.id));
+                return done;
+            case 1:
+                callback.handle(new MoveTabAction(thread.id));
+                return done;
+            case 2:
+                // A null target is passed on for the callback to interpret.
+                callback.handle(new MoveTabToAction(thread.id, null));
+                return done;
+            default:
+                callback.handle(thread);
+                return done;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives one ListenerEvent per call.
+ */
+public interface EventListener {
+    void onEvent(ListenerEvent event);
+}

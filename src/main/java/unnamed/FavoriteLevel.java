@@ -1,0 +1,43 @@
+package unnamed;
+
+/** Represents a favorite level. Valid values are integers ranging from 1 to 5, inclusive. */
+public final class FavoriteLevel {
+    public final int value;
+    /**
+     * The constructor does not check the range; call validate first to enforce 1–5.
+     */
+    public FavoriteLevel(int value) {
+        this.value = value;
+    }
+
+    public static void validate(int value) {
+        // The upper bound 6 is exclusive, so 5 passes while 6, 0 and negative values fail.
+        if (1 <= value && value < 6) {
+            return;
+        }
+        Checks.fail("Favorite level must be between 1 and 5");
+    }
+
+    public static String describe(int value) {
+        return BoardUtils.wrapInt(value, "FavoriteLevel(value=", ")");
+    }
+
+    @Override
+    public String toString() {
+        return describe(value);
+    }
+
+    @Override
+    public int hashCode() {
+        return Integer.hashCode(value);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o instanceof FavoriteLevel) {
+            FavoriteLevel that = (FavoriteLevel) o;
+            return value == that.value;
+        }
+        return false;
+    }
+}

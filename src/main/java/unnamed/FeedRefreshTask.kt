@@ -1,0 +1,88 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.update
+
+/**
+ * Suspending refresh, animation and paging steps launched from coroutine scopes.
+ */
+class FeedRefreshTask() {
+    suspend fun syncBoard(source: FeedSource, target: BoardId, retries: Int) {
+        source.syncer.sync(target,  retries)
+    }
+
+    suspend fun openSession(source: LibraryViewModel, target: BoardId, retries: Int) {
+        try {
+            source.favoritesStore.openSession(target, retries)
+        } catch(e: CancellationException) {
+            throw e
+        }catch(e: Exception) {
+            // Failures are ignored.
+        }
+    }
+
+    suspend fun refreshThreads(source: FloatTransform, list: ThreadListState, retries: Int) {
+        // The base delay is retryInterval scaled by 100, so 5 gives 500. It is read once from the
+        // current state, while refreshController uses a fixed base of 100.
+        Retry.withRetries(ThreadRefreshAction(source, list, 0), retries, list.uiState.value.retryInterval * 100, list.uiState.value.maxDelay)
+    }
+
+    suspend fun refreshController(source: FloatTransform, controller: ThreadListController, retries: Int) {
+        Retry.withRetries(
+            action = ThreadRefreshAction(source, controller, 1),
+            base = 100,
+            maxDelay = (controller.uiState.value).maxDelay,
+            retries = retries
+        )
+    }
+
+    suspend fun animateDrag(source: DragState, retries: Int, target: ThreadSpec) {
+        source.animateTo(retries, target.spec)
+    }
+
+
+    /**
+     * Loads the page starting at [start] and appends its hits to the search state;
+     * on failure marks the state with [SearchFailure.NextPage].
+     */
+    suspend fun searchNextPage(source: ThreadSearch, query: String, start: Int) {
+        val flow = source.state
+        val page = try {
+            source.searcher.search(query, start)
+        }
+        catch (e: CancellationException) {
+            throw e
+        }
+        catch (e: Exception) {
+            // A null page sends execution to the failure update at the end.
+            null
+        }
+        if (page != null) {
+            try {
+                // nextStart is summed as Long and clamped. With start Int.MAX_VALUE - 10 and
+                // pageSize 50 it becomes Int.MAX_VALUE instead of wrapping negative.
+                flow.update { current ->
+                    current.copy(
+                        hits = join(current.hits, page.hits),
+                        total = page.total,
+                        nextStart = minOf(
+                            page.start.toLong() + page.pageSize,
+                            Int.MAX_VALUE.toLong(),
+                        ).toInt(),
+                        isLoadingMore = false,
+                    )
+                }
+                // Returning here skips the failure marking. If the update throws, execution falls
+                // through and marks NextPage.
+                return
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // fall through
+            }
+        }
+        flow.update { current ->
+            current.copy(isLoadingMore = false, failure = SearchFailure.NextPage)
+        }
+    }
+}

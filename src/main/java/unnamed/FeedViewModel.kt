@@ -1,0 +1,1302 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import java.time.Instant
+import java.util.concurrent.CancellationException
+import kotlin.time.DurationUnit
+import kotlin.time.TimeSource
+import kotlin.time.toDuration
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+class FeedViewModel(
+    val archiveClient: ArchiveClient,
+    val threadDatabase: ThreadDatabase,
+    val imageCache: ImageCache,
+    val connectivity: ConnectivityMonitor,
+    val threadTitleResolver: BatchResolver,
+    val threadRepository: PostRepository?,
+    val ruleStore: Context2?,
+    val archiveSyncer: ArchiveSyncer?,
+    val entryRepository: EntryRepository,
+    val syncer: Syncer,
+    val displayHelper: DisplayHelper,
+    val mediaStore: MediaStore,
+    val linkPreviewCache: LinkPreviewCache,
+    val stateStore: ThreadStateStore,
+    val threadIndex: ThreadIndex,
+    val filterRuleRepository: FilterRuleRepository?,
+    val extraFilterSource: ExtraFilterSource?,
+    imageSettings: Flow<*>,
+    networkSettings: Flow<*>,
+    val boardNgRepository: NgIdRepository?,
+    val imageHasher: ImageHasher,
+    val threadNotifier: ThreadNotifier
+) : BaseViewModel() {
+
+    val defaultAction: DefaultActions = DefaultActions.SHARED
+    val dispatcher: CoroutineDispatcher = Dispatchers.Default
+    val nowSupplier: NowSupplier = SystemNowSupplier
+    val timeSource = TimeSource.Monotonic
+
+    val stateFlow = MutableStateFlow(ThreadUiState())
+    val state = Scope2(stateFlow)
+
+    var request: RunState? = null
+    var loadingSuspended = false
+    var threadTitle = ""
+    var nonameName = ""
+    var loadJob: Job? = null
+    var loadStartedAt = 0L
+    var updateCounter = 0L
+    var restoreJob: Job? = null
+    var syncJob: Job? = null
+    var pendingViewport: ViewportUpdate? = null
+    var lastAnchor: FontSpec? = null
+    var positionRestored = false
+    var generation = 0L
+    var scrollRequestCount = 0L
+    val positionMutex = Mutex()
+    var history: ItemStats? = null
+    var pollJob: Job? = null
+    var tweetJob: Job? = null
+    var notifyNewResponses = threadRepository == null
+    var albumJob: Job? = null
+    var filterJob: Job? = null
+    var analysisJob: Job? = null
+    var expandedIds: Set<String> = emptySet()
+    var analysisCancelled = false
+    var scrollJob: Job? = null
+    var replyFormJob: Job? = null
+    val imageJobs = LinkedHashMap<String, Job>()
+    val imageRequestIds = LinkedHashMap<String, Long>()
+    var lastImageRequestId = 0L
+    val previewJobs = LinkedHashMap<String, LoadJobEntry>()
+    val imageReferences = LinkedHashMap<String, MutableSet<CacheKey>>()
+    // Least recently shown bitmaps first; used to decide what to evict.
+    val bitmapLru = LinkedHashSet<String>()
+    var visibleResponses: Set<ThreadPosition> = emptySet()
+    val responseLinkIndex = ResponseLinkIndex(4)
+    var gridImages: List<ThreadImageItem> = emptyList()
+    var previewSize = 2048
+    var thumbnailPolicy = ThumbnailPolicy.WifiOnly
+    var mobileSizeLimit: SizeLimit? = null
+    var wifiSizeLimit: SizeLimit? = null
+    var videoPolicy = VideoPolicy.WifiOnly
+    var tweetPolicy = TweetPolicy.WifiOnly
+    var linkPreviewPolicy = LinkPreviewPolicy.WifiOnly
+    var previewSites = PreviewSites.defaults
+    var prefetchMode = PrefetchMode.Enabled
+    var filterRules: List<FilterRule> = emptyList()
+    var customFilters: List<Any> = emptyList()
+    val hasFilterSources = ruleStore != null || filterRuleRepository != null || extraFilterSource != null
+    /**
+     * With no filter sources, filtering is ready from the start.
+     */
+    var filtersReady = !hasFilterSources
+    val refreshThrottle = EventThrottle { }
+    var lastFilterInput: FilterInputCache? = null
+    @Volatile
+    var pendingSnapshot: ThreadSnapshot? = null
+    var filterCache = FilterCache()
+    var strictFiltering = false
+    val responseCounter = ResponseCounter()
+    val selectionModel = SelectionModel(1)
+    var viewMode = SyncRequest.Tree
+
+    init {
+        // Collectors run in viewModelScope and stop when it is cancelled.
+        viewModelScope.launch { observeConnectivity(this@FeedViewModel) }
+        viewModelScope.launch { collectImageSettings(imageSettings, this@FeedViewModel) }
+        viewModelScope.launch { collectNetworkSettings(networkSettings, this@FeedViewModel) }
+        viewModelScope.launch { observeFilterRules(this@FeedViewModel) }
+    }
+
+    fun dispatchStateRefresh() {
+        val current = stateFlow.value
+        val thread = current.threadKey ?: return
+        if (current.imageViewer?.displayMode != DisplayMode.Grid) return
+
+        touchBitmaps(gridImages.map { it.url })
+        val requests = ArrayList<Pair<String, CacheKey>>()
+        for (item in gridImages) {
+            val url = item.url
+            val number = item.responseNumber
+            when (val status = current.imageStatuses[url]) {
+                is Loaded, Pending, Removed, Failed -> continue
+                NetworkWait -> {
+                    // Images held back by the network are retried once the thumbnail policy allows
+                    // the current network.
+                    if (NetworkPolicies.isAllowed(thumbnailPolicy, connectivity.networkType().value)) {
+                        val cacheKey = buildItemInfo(number, thread, url)
+                        if (cacheKey != null) requests.add(url to cacheKey)
+                    }
+                }
+                is Loading -> {
+                    if (isItemVisible(url)) {
+                        val limit = networkPolicy()
+                        // A load that stopped on size resumes only when the current size limit
+                        // accepts the reported size.
+                        if (limit != null && limit.allows(status.size)) {
+                            val cacheKey = buildItemInfo(number, thread, url)
+                            if (cacheKey != null) requests.add(url to cacheKey)
+                        }
+                    }
+                }
+                null -> {
+                    val cacheKey = buildItemInfo(number, thread, url)
+                    if (cacheKey != null) {
+                        // Only new grid images register a reference before loading.
+                        imageReferences.getOrPut(url) { LinkedHashSet() }.add(cacheKey)
+                        requests.add(url to cacheKey)
+                    }
+                }
+            }
+        }
+        enqueueLoads(requests, thread)
+    }
+
+    fun dispatchTweetMedia() {
+        val current = stateFlow.value
+        val thread = (current.loadState as? PageStats)?.thread ?: return
+        val threadKey = thread.key
+        if (visibleResponses.isEmpty()) return
+        val entries = responseLinkIndex.linksFor(thread, visibleResponses)
+        if (entries.isEmpty()) return
+
+        val images = ArrayList<CacheKey>()
+        val tweetMedia = ArrayList<CacheKey>()
+        val albumImages = ArrayList<CacheKey>()
+        for (entry in entries) {
+            val number = entry.response.number
+            val seen = LinkedHashSet<String>()
+            for (link in entry.links) {
+                val kind = link.kind
+                val url = link.url
+                // && binds tighter than ||: every image qualifies, but videos only when playable.
+                if (kind == TweetKind.Image || kind == TweetKind.Video && TweetUtils.isPlayableVideo(url)) {
+                    // Deduplicates direct links within one response; tweet and album media are
+                    // grouped by url below instead.
+                    if (seen.add(url)) {
+                        images.add(CacheKey(number, threadKey, url))
+                    }
+                } else if (kind == TweetKind.Tweet) {
+                    current.tweets[url]?.media?.forEach { media ->
+                        tweetMedia.add(CacheKey(number, threadKey, media.mediaUrl))
+                    }
+                } else if (kind == TweetKind.ImgurAlbum) {
+                    current.imgurAlbums[url]?.images?.forEach { image ->
+                        albumImages.add(CacheKey(number, threadKey, image.imageUrl))
+                    }
+                }
+            }
+        }
+        val all = images + tweetMedia + albumImages
+        if (all.isNotEmpty()) {
+            touchBitmaps(all.map { it.url })
+        }
+        val requests = ArrayList<Pair<String, CacheKey>>()
+        // One load per url, with every response that shows it recorded as a reference.
+        for ((url, keys) in all.groupBy { it.url }) {
+            imageReferences.getOrPut(url) { LinkedHashSet() }.addAll(keys)
+            when (val status = current.imageStatuses[url]) {
+                is Loaded -> {
+                    // Already loaded images are reported straight away instead of being requested.
+                    viewModelScope.launch { notifyImagesLoaded(keys, this@FeedViewModel) }
+                }
+                Pending, Failed, Removed -> continue
+                NetworkWait -> {
+                    if (isItemVisible(url)) requests.add(url to keys.first())
+                }
+                is Loading -> {
+                    if (isItemVisible(url)) {
+                        val limit = networkPolicy()
+                        if (limit != null && limit.allows(status.size)) {
+                            requests.add(url to keys.first())
+                        }
+                    }
+                }
+                null -> requests.add(url to keys.first())
+            }
+        }
+        enqueueLoads(requests, threadKey)
+    }
+
+    fun loadLinkPreviews() {
+        if (linkPreviewPolicy == LinkPreviewPolicy.Disabled) return
+        val thread = (stateFlow.value.loadState as? PageStats)?.thread ?: return
+        if (visibleResponses.isEmpty()) return
+        val urls = responseLinkIndex.linksFor(thread, visibleResponses).asSequence()
+            .flatMap { entry ->
+                entry.links.filter { link ->
+                    link.kind != TweetKind.Image && link.kind != TweetKind.Video &&
+                        link.kind != TweetKind.Tweet && link.kind != TweetKind.ImgurAlbum
+                }.map { it.url }
+            }
+            .distinct()
+            .toList()
+        val found = LinkedHashMap<String, LinkPreview>()
+        for (url in urls) {
+            // Cached previews are copied into state only when missing there, so repeated calls
+            // cause no redundant updates.
+            val preview = linkPreviewCache.entries[url]
+            if (preview != null) {
+                if (stateFlow.value.linkPreviews[url] == null) {
+                    found[url] = preview
+                }
+                continue
+            }
+            if (!loadingSuspended) {
+                val network = connectivity.networkType().value
+                val allowed = when (linkPreviewPolicy) {
+                    LinkPreviewPolicy.WifiOnly -> network == NetworkType.Wifi
+                    LinkPreviewPolicy.Always -> network != NetworkType.Offline
+                    LinkPreviewPolicy.Disabled -> false
+                }
+                if (allowed) {
+                    viewModelScope.launch { loadLinkPreview(this@FeedViewModel, url) }
+                }
+            }
+        }
+        if (found.isNotEmpty()) {
+            stateFlow.update { it.copy(linkPreviews = it.linkPreviews + found) }
+        }
+    }
+
+    fun loadTweets() {
+        val thread = (stateFlow.value.loadState as? PageStats)?.thread ?: return
+        if (visibleResponses.isEmpty()) return
+        val urls = responseLinkIndex.linksFor(thread, visibleResponses).asSequence()
+            .flatMap { entry -> entry.links.filter { it.kind == TweetKind.Tweet }.map { it.url } }
+            .distinct()
+            .toList()
+        val found = LinkedHashMap<String, TweetInfo>()
+        for (url in urls) {
+            val tweetId = TweetUtils.tweetId(url)
+            // A url with no tweet id counts as uncached and goes to the network branch.
+            val tweet = if (tweetId == null) null else displayHelper.tweetCache[tweetId]
+            if (tweet != null) {
+                if (stateFlow.value.tweets[url] == null) {
+                    found[url] = tweet
+                }
+                continue
+            }
+            if (!loadingSuspended) {
+                val network = connectivity.networkType().value
+                val allowed = when (tweetPolicy) {
+                    TweetPolicy.WifiOnly -> network == NetworkType.Wifi
+                    TweetPolicy.Always -> network != NetworkType.Offline
+                    TweetPolicy.Disabled -> false
+                }
+                if (allowed) {
+                    viewModelScope.launch { loadTweet(this@FeedViewModel, url) }
+                }
+            }
+        }
+        if (found.isNotEmpty()) {
+            stateFlow.update { it.copy(tweets = it.tweets + found) }
+        }
+    }
+
+    fun findActiveTimeline(key: ThreadId2): ReplyGroup? {
+        val current = stateFlow.value
+        val thread = (current.loadState as? PageStats)?.thread ?: return null
+        return if (current.threadKey == key && thread.key == key) thread else null
+    }
+
+    fun canPrefetch(position: ThreadPosition?, history: ItemStats?, thread: ReplyGroup, force: Boolean): Boolean {
+        if (history != null) {
+            val anchor = FontSpecs.fromRequest(history)
+            // True when a saved anchor exists but cannot yet be resolved in the loaded responses,
+            // so more must be loaded. With an explicit target position, a cursor anchor must also
+            // have been recorded. force ignores reachedEnd.
+            if (anchor != null && (position == null || lastAnchor != null) && (force || !history.reachedEnd) &&
+                FontSpecs.resolveFont(anchor, thread.responses, true, history.bookmarkNumber == null) == null
+            ) {
+                return true
+            }
+        }
+        return false
+    }
+
+    suspend fun computeFilter(request: FilterRequest, title: String, now: Instant): Any? {
+        val board = request.board
+        val ngIds = boardNgRepository?.idsFor(board)?.first() ?: emptySet()
+        val rules = ruleStore?.rules()?.first() ?: emptyList()
+        val extraRules = filterRuleRepository?.rules()?.first() ?: emptyList()
+        // With no rules from any source, the unfiltered input is returned without matching.
+        if (ngIds.isEmpty() && rules.isEmpty() && extraRules.isEmpty()) {
+            return request.unfiltered
+        }
+        val matcher = ImageFilterMatcher(FilterScope(board, "", title), request)
+        val matchResult = matcher.match(extraRules.isNotEmpty(), imageHasher)
+        // Matching runs in the caller's context; only building the result moves to the dispatcher.
+        return withContext(dispatcher) {
+            buildFilterResult(request, board, ngIds, rules, extraRules, now, matchResult)
+        }
+    }
+
+    fun updateCursor(key: ThreadId2, viewport: ViewportUpdate) {
+        val current = stateFlow.value
+        if (current.threadKey == key && !current.isNavigating && !current.isPreviewMode() &&
+            viewport.generation == generation
+        ) {
+            // The anchor is accepted only when the viewport's response stamp matches the stored
+            // history, or 0 when there is no history.
+            if (viewport.responseStamp == (history?.viewportStamp ?: 0L)) {
+                lastAnchor = viewport.anchor
+            }
+        }
+    }
+
+    fun bumpStateVersion() {
+        val next = scrollRequestCount + 1L
+        scrollRequestCount = next
+        // A fresh id each call makes repeated scroll requests with otherwise equal state
+        // distinguishable.
+        stateFlow.update { it.copy(autoScroll = false, restorePending = false, scrollRequestId = next) }
+    }
+
+    fun clearSelectionIfMatch(key: ThreadId2) {
+        if (request?.key != key) return
+        request = null
+        // Bumping the generation makes viewports and history saves captured for the old selection
+        // fail their generation checks.
+        generation += 1L
+        pendingViewport = null
+        lastAnchor = null
+        history = null
+        loadJob?.cancel()
+        restoreJob?.cancel()
+        syncJob?.cancel()
+        pollJob?.cancel()
+        tweetJob?.cancel()
+        scrollJob?.cancel()
+        albumJob?.cancel()
+        filterJob?.cancel()
+        analysisJob?.cancel()
+        replyFormJob?.cancel()
+        // Pinning survives the reset; every other field goes back to its default.
+        val pinned = stateFlow.value.isPinned
+        stateFlow.value = ThreadUiState(isPinned = pinned)
+        clearThreadData()
+    }
+
+    fun markLiked(number: Int, thread: ThreadId2, url: String) {
+        val cacheKey = buildItemInfo(number, thread, url) ?: return
+        val image = ThreadImageItem(cacheKey.url, cacheKey.responseNumber)
+        stateFlow.update { it.copy(imageAction = ThreadImageAction(image, ImageViewerEvent.Liked)) }
+        viewModelScope.launch { saveImage(this@FeedViewModel, url, image) }
+    }
+
+    fun recomputeVisibleItems() {
+        val current = stateFlow.value
+        // Waits for filtering, since the image list depends on the filter result; the viewer opens
+        // at the first image.
+        if (current.filterPending) return
+        val key = current.threadKey ?: return
+        val thread = findActiveTimeline(key) ?: return
+        val images = ThreadImages.collect(thread, current.tweets, current.imgurAlbums, current.filterResult)
+        if (images.isEmpty()) return
+        stateFlow.update { it.copy(imageViewer = ImageViewerState(images, 0, null)) }
+    }
+
+    fun openReplyForm(force: Boolean) {
+        val request = request ?: return
+        // The state title wins over the stored title; with neither, no form opens.
+        val title = stateFlow.value.title.takeUnless { it.isBlank() } ?: threadTitle
+        if (title.isBlank()) return
+        val board = request.key.board
+        val url = request.url
+        val name = stateFlow.value.nonameName.takeUnless { it.isBlank() } ?: nonameName
+        val target = PostTarget(board, url, name)
+        replyFormJob?.cancel()
+        replyFormJob = viewModelScope.launch {
+            prepareReplyForm(this@FeedViewModel, force, target, request, title)
+        }
+    }
+
+    fun startAnalysis() {
+        // Ignored while an analysis is already running.
+        if (stateFlow.value.isAnalyzing) return
+        stateFlow.update { it.copy(isAnalyzing = true) }
+        analysisJob = viewModelScope.launch { runAnalysis(this@FeedViewModel) }
+    }
+
+    fun saveHistory(thread: ReplyGroup, title: String, now: Instant) {
+        val syncer = archiveSyncer ?: return
+        // Captured now, so the generation at call time is passed on, not the value when the
+        // coroutine runs.
+        val currentGeneration = generation
+        val lastReadAt = history?.lastReadAt
+        viewModelScope.launch {
+            syncHistory(this@FeedViewModel, currentGeneration, thread, syncer, lastReadAt, title, now)
+        }
+    }
+
+    suspend fun persistViewport() {
+        // The mutex keeps two saves from running at once and from racing on pendingViewport.
+        positionMutex.withLock {
+            val viewport = pendingViewport ?: return
+            val history = history
+            // Nothing is saved for another thread, without history, or for a viewport from an
+            // earlier generation.
+            if (history == null || stateFlow.value.threadKey != history.key || viewport.generation != generation) {
+                return
+            }
+            try {
+                threadDatabase.savePosition(history, viewport)
+                // Clear only if no newer viewport arrived while the save was running; a
+                // replacement stored meanwhile must still be saved later.
+                if (pendingViewport === viewport) {
+                    pendingViewport = null
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // A failed save is retried with the next viewport update.
+            }
+        }
+    }
+
+    fun loadAdjacentPreviews(thread: ThreadId2, policy: LoadPolicy) {
+        val current = stateFlow.value
+        if (current.threadKey != thread) return
+        val viewer = current.imageViewer ?: return
+        val images = adjacentImages(viewer)
+        val urls = LinkedHashSet<String>()
+        for (image in images) {
+            urls.add(image.url)
+        }
+        // Preview jobs and statuses for images that are no longer adjacent are cancelled and
+        // pruned.
+        for ((url, entry) in previewJobs.entries.toList()) {
+            if (url !in urls) {
+                previewJobs.remove(url)
+                entry.job.cancel()
+            }
+        }
+        stateFlow.update { state ->
+            state.copy(previewStatuses = state.previewStatuses.filterKeys { it in urls })
+        }
+        touchBitmaps(urls)
+        // The current image uses the given policy at previewSize; its neighbours are taken only
+        // from cache at 1024.
+        for (image in images) {
+            val url = image.url
+            val cacheKey = buildItemInfo(image.responseNumber, thread, url) ?: continue
+            val isCurrent = url == viewer.current().url
+            loadPreview(
+                image.url,
+                cacheKey,
+                thread,
+                if (isCurrent) policy else LoadPolicy.CacheOnly,
+                if (isCurrent) previewSize else 1024
+            )
+        }
+    }
+
+    fun saveState() {
+        val snapshot = withCurrentHistory(stateFlow.value)
+        stateStore.save(snapshot)
+    }
+
+    fun applyLoadedThread(
+        request: RunState,
+        title: String,
+        thread: ReplyGroup,
+        history: ItemStats?,
+        range: NewResponseRange?,
+        fromRefresh: Boolean,
+        loaded: Boolean,
+        refreshing: Boolean,
+        previous: ReplyGroup?
+    ) {
+        // A result for a request that is no longer current is dropped.
+        if (this.request != request) return
+        // In-memory history for the same thread wins over the loaded history.
+        val resolved = this.history?.takeIf { it.key == request.key } ?: history
+        this.history = resolved
+        // Identity check: only a new thread instance triggers thumbnail resolution and a filter
+        // rerun.
+        val isNewContent = (stateFlow.value.loadState as? PageStats)?.thread !== thread
+        val thumbnails: Map<String, LinkThumbnail> = if (isNewContent) {
+            buildMap {
+                // Thumbnails are resolved for the last 10 responses and for every response in the
+                // new range. containsKey skips urls already resolved.
+                for (response in thread.responses.takeLast(10)) {
+                    for (link in TweetUtils.extractLinks(response.body)) {
+                        val url = link.url
+                        if (!containsKey(url)) {
+                            val thumbnail = threadTitleResolver.resolve(url)
+                            if (thumbnail != null) put(url, thumbnail)
+                        }
+                    }
+                }
+                if (range != null) {
+                    val firstNumber = range.firstNumber
+                    for (response in thread.responses) {
+                        if (response.number >= firstNumber) {
+                            for (link in TweetUtils.extractLinks(response.body)) {
+                                val url = link.url
+                                if (!containsKey(url)) {
+                                    val thumbnail = threadTitleResolver.resolve(url)
+                                    if (thumbnail != null) put(url, thumbnail)
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        } else {
+            emptyMap()
+        }
+        // The update counter advances only on refresh; a plain load reports 0.
+        val counter = if (fromRefresh) {
+            updateCounter += 1L
+            updateCounter
+        } else {
+            0L
+        }
+        val highlight = if (range != null) {
+            TimeSource.Monotonic.markNow() + NewResponseHighlight.duration
+        } else {
+            null
+        }
+        stateFlow.update { state ->
+            if (state.threadKey == request.key && this.request == request) {
+                val notices = if (loaded) {
+                    state.newResponseNotices.update(thread, previous, null)
+                } else {
+                    state.newResponseNotices
+                }
+                state.copy(
+                    title = thread.title ?: title,
+                    metadata = state.metadata ?: thread.metadata,
+                    loadState = PageStats(thread),
+                    isLoaded = loaded,
+                    isRefreshing = refreshing,
+                    updateCount = counter,
+                    history = state.history ?: resolved,
+                    newResponseRange = range,
+                    highlightUntil = highlight,
+                    loadResult = if (fromRefresh && range == null) LoadResult.NoNewResponses else LoadResult.End,
+                    linkThumbnails = if (state.threadKey == request.key) state.linkThumbnails + thumbnails else thumbnails,
+                    newResponseNotices = notices,
+                    filterPending = state.filterPending || isNewContent && hasFilterSources
+                )
+            } else {
+                state
+            }
+        }
+        if (isNewContent) {
+            refreshFilters()
+        }
+        rebuildPrefetchSet()
+    }
+
+    suspend fun loadHistory(key: ThreadId2): ItemStats? {
+        return try {
+            threadDatabase.loadHistory(key)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    fun refreshFilters() {
+        if (!hasFilterSources) return
+        val current = stateFlow.value
+        val thread = (current.loadState as? PageStats)?.thread ?: return
+        val key = thread.key
+        // Until rules are available, only the pending flag is set and no filter job starts.
+        if (!filtersReady) {
+            stateFlow.update { state ->
+                if (state.threadKey == key) state.copy(filterPending = true) else state
+            }
+            return
+        }
+        val rules = filterRules
+        val customRules = customFilters
+        val keywords = current.filterSettings.keywords
+        val title = thread.title?.takeUnless { it.isBlank() } ?: current.title.takeUnless { it.isBlank() }
+        // The cached input is reused only for the same thread instance, custom rules and title.
+        val cachedInput = lastFilterInput?.takeIf {
+            it.thread === thread && it.rules == customRules && it.title == title
+        }
+        val cache = filterCache
+        val strict = strictFiltering
+        val now = nowSupplier.now()
+        filterJob?.cancel()
+        // An existing result stays on screen while it is recomputed; pending is set only when
+        // there is nothing to show yet.
+        if (current.filterResult == null) {
+            stateFlow.update { state ->
+                if (state.threadKey == key) state.copy(filterPending = true) else state
+            }
+        }
+        filterJob = viewModelScope.launch {
+            runFilters(null, cache, thread, cachedInput, this@FeedViewModel, title, now, rules, customRules, keywords, strict)
+        }
+    }
+
+    fun refresh() {
+        val request = request
+        if (request == null || stateFlow.value.isLoading()) return
+        startLoad(request, threadTitle, true)
+    }
+
+    fun loadMoreIfNeeded() {
+        if (loadingSuspended) return
+        val request = request ?: return
+        val current = stateFlow.value
+        val thread = (current.loadState as? PageStats)?.thread ?: return
+        if (current.restorePending && current.isLoaded && !current.isRefreshing &&
+            canPrefetch(current.targetPosition, history, thread, true)
+        ) {
+            // isLoaded is cleared first, so a repeated call fails the isLoaded check and does not
+            // start a second load.
+            stateFlow.update { it.copy(isLoaded = false) }
+            startLoad(request, threadTitle, false, previous = thread)
+        }
+    }
+
+    fun restorePosition() {
+        val current = stateFlow.value
+        if (current.isPreviewMode()) return
+        if (current.history?.let { FontSpecs.fromRequest(it) } == null) return
+        stateFlow.update { it.copy(restorePending = true, targetPosition = null) }
+        loadMoreIfNeeded()
+    }
+
+    fun rebuildPrefetchSet() {
+        // Notices are built only when threadRepository is null (see notifyNewResponses).
+        if (!notifyNewResponses) return
+        stateFlow.update { state ->
+            val thread = (state.loadState as? PageStats)?.thread
+            if (thread != null && state.isLoaded && !state.filterPending) {
+                var notices = state.newResponseNotices
+                val hiddenIds = state.hiddenIds
+                val filter = state.filterResult
+                val ngWords = state.filterSettings.ngWords
+                val highlighted = notices.highlighted
+                val candidates = notices.candidates
+                if (candidates.isNotEmpty() || highlighted.isNotEmpty()) {
+                    val kept = LinkedHashSet<ThreadPosition>()
+                    val added = LinkedHashSet<ThreadPosition>()
+                    val summaries = LinkedHashMap<ThreadPosition, ResponseSummary>()
+                    for (response in thread.responses) {
+                        val number = response.number
+                        // Only responses that are candidates or already highlighted are
+                        // considered; responses hidden by a filter are dropped.
+                        if (ThreadPosition(number) !in candidates && ThreadPosition(number) !in highlighted) {
+                            continue
+                        }
+                        val effect = filter?.matchFor(number)?.effect
+                        if (effect != FilterEffect.HIDE_BODY && effect != FilterEffect.HIDE_RESPONSE) {
+                            val summary = ResponseRuleHelper.summarize(response, hiddenIds, ngWords)
+                            if (summary != null) {
+                                summaries[ThreadPosition(number)] = summary
+                                if (highlighted.contains(ThreadPosition(number))) {
+                                    kept.add(ThreadPosition(number))
+                                } else {
+                                    added.add(ThreadPosition(number))
+                                }
+                            }
+                        }
+                    }
+                    val all = kept + added
+                    // Newly added responses get a pending notice that expires 5 seconds from now.
+                    // Without additions, the existing pending notice is passed through
+                    // ResponseRuleHelper.without with the kept set.
+                    val pending = if (added.isNotEmpty()) {
+                        PendingNotice(added, TimeSource.Monotonic.markNow() + 5.toDuration(DurationUnit.SECONDS))
+                    } else {
+                        notices.pending?.let { ResponseRuleHelper.without(it, kept) }
+                    }
+                    notices = notices.copy(
+                        highlighted = all,
+                        pending = pending,
+                        candidates = emptySet(),
+                        summaries = summaries
+                    )
+                }
+                state.copy(newResponseNotices = notices)
+            } else {
+                state
+            }
+        }
+    }
+
+    fun changeViewMode(mode: SyncRequest) {
+        setViewMode(mode)
+        // The mode is saved only while a request exists.
+        val board = request?.key?.board ?: return
+        viewModelScope.launch { saveViewMode(this@FeedViewModel, board, mode) }
+    }
+
+    suspend fun applyThreadUpdate(thread: ReplyGroup, position: ThreadPosition?) {
+        val request = request
+        if (request == null || stateFlow.value.threadKey != thread.key || request.key != thread.key) {
+            return
+        }
+        pollJob?.cancel()
+        val previous = (stateFlow.value.loadState as? PageStats)?.thread
+        val range = findNewResponses(previous, thread)
+        // The NoOp resolver is skipped by identity, to avoid a dispatcher switch that would yield
+        // nothing.
+        val thumbnails: Map<String, LinkThumbnail> = if (threadTitleResolver === NoOpBatchResolver) {
+            emptyMap()
+        } else {
+            withContext(dispatcher) { resolveLinkThumbnails(thread, this@FeedViewModel) }
+        }
+        updateCounter += 1L
+        val counter = updateCounter
+        val highlight = if (range != null) {
+            TimeSource.Monotonic.markNow() + NewResponseHighlight.duration
+        } else {
+            null
+        }
+        stateFlow.update { state ->
+            if (state.threadKey == thread.key && this.request == request) {
+                state.copy(
+                    title = thread.title ?: state.title,
+                    metadata = state.metadata ?: thread.metadata,
+                    loadState = PageStats(thread),
+                    isLoaded = true,
+                    isRefreshing = false,
+                    updateCount = counter,
+                    history = state.history ?: ItemStats(thread.key),
+                    newResponseRange = range,
+                    highlightUntil = highlight,
+                    loadResult = if (range == null) LoadResult.NoNewResponses else LoadResult.End,
+                    linkThumbnails = thumbnails,
+                    newResponseNotices = state.newResponseNotices.update(thread, previous, position),
+                    filterPending = hasFilterSources
+                )
+            } else {
+                state
+            }
+        }
+        refreshFilters()
+        rebuildPrefetchSet()
+        // Polling restarts only when the update brought no new responses and the same request is
+        // still current.
+        if (range == null && stateFlow.value.threadKey == request.key && this.request == request) {
+            pollJob?.cancel()
+            pollJob = viewModelScope.launch { pollNewResponses(this@FeedViewModel, request) }
+        }
+        saveHistory(thread, threadTitle, nowSupplier.now())
+        dispatchTweetMedia()
+    }
+
+    fun loadPreview(url: String, cacheKey: CacheKey, thread: ThreadId2, policy: LoadPolicy, maxSize: Int) {
+        val current = stateFlow.value
+        val status = current.previewStatuses[url]
+        // A ready preview at least as large as requested is kept.
+        if (status is PreviewReady && status.maxSize >= maxSize) return
+        // Cache-only requests never replace an existing status, whatever it is.
+        if (policy == LoadPolicy.CacheOnly && status != null) return
+
+        var effectivePolicy = policy
+        var entry = previewJobs[url]
+        if (entry == null || !entry.job.isActive) {
+            entry = null
+        }
+        // Once a running job is on demand, later calls keep that policy and are not downgraded.
+        if (entry?.policy == LoadPolicy.OnDemand) {
+            effectivePolicy = LoadPolicy.OnDemand
+        }
+        if (entry != null) {
+            // A running job that already covers the size and policy is left alone; otherwise it is
+            // replaced.
+            if (entry.maxSize >= maxSize && entry.policy == effectivePolicy) return
+            previewJobs.remove(url)
+            entry.job.cancel()
+        }
+        val imageStatus = current.imageStatuses[url]
+        val limit = networkPolicy()
+        var size: Long? = (status as? PreviewTooLarge)?.byteSize ?: (imageStatus as? Loading)?.size
+        // A known size is passed on only when no size limit accepts it; otherwise it is cleared to
+        // null.
+        if (size != null && limit != null && limit.allows(size)) {
+            size = null
+        }
+        stateFlow.update { it.copy(previewStatuses = it.previewStatuses + (url to PreviewLoading)) }
+        lateinit var loadJob: Job
+        // The job is created lazy and started only after it is stored in previewJobs, so its entry
+        // exists before any of its body runs; the job is also handed to the body as a reference to
+        // itself.
+        loadJob = viewModelScope.launch(start = CoroutineStart.LAZY) {
+            loadPreviewImage(effectivePolicy, this@FeedViewModel, cacheKey, size, imageStatus, url, maxSize, limit, thread, loadJob)
+        }
+        previewJobs[url] = LoadJobEntry(loadJob, effectivePolicy, maxSize)
+        loadJob.start()
+    }
+
+    fun setViewMode(mode: SyncRequest) {
+        // Setting the same mode again is a no-op.
+        if (mode == viewMode) return
+        viewMode = mode
+        stateFlow.update { it.copy(viewMode = mode) }
+    }
+
+    fun cancelLoading() {
+        if (!stateFlow.value.isLoading()) return
+        val job = loadJob?.takeUnless { it.isCompleted } ?: return
+        job.cancel()
+        stateFlow.update { state ->
+            val hasContent = state.loadState is PageStats && (state.isLoaded || state.isRefreshing)
+            state.copy(
+                loadState = if (hasContent) state.loadState else ThreadIdle,
+                isLoaded = hasContent,
+                isRefreshing = false
+            )
+        }
+    }
+
+    fun enqueueLoads(requests: List<Pair<String, CacheKey>>, thread: ThreadId2) {
+        if (requests.isEmpty()) return
+        val cached = LinkedHashMap<String, Loaded>()
+        val missing = ArrayList<Pair<String, CacheKey>>()
+        for (request in requests) {
+            val url = request.first
+            var image: CachedImage? = null
+            val job = imageJobs[url]
+            // The memory cache is read only when no load is running for this url. Reads are
+            // synchronized on the cache object itself.
+            if (job == null || !job.isActive) {
+                val memoryCache = imageCache.memoryCache
+                synchronized(memoryCache) {
+                    image = memoryCache.entries[url]
+                }
+            }
+            val found = image
+            if (found != null) {
+                cached[url] = Loaded(found.bitmap, found.width, found.height, found.fileSize)
+                continue
+            }
+            missing.add(request)
+        }
+        for (url in cached.keys) {
+            bitmapLru.remove(url)
+            bitmapLru.add(url)
+        }
+        stateFlow.update { state ->
+            var statuses = state.imageStatuses + cached + missing.associate { it.first to Pending }
+            if (cached.isNotEmpty()) {
+                statuses = trimImageCache(state, statuses)
+            }
+            state.copy(imageStatuses = statuses)
+        }
+        if (cached.isNotEmpty()) {
+            val loadedKeys = stateFlow.value.imageStatuses.filter { it.value is Loaded }.keys
+            // Drops urls from the recency order that are no longer Loaded after trimming.
+            bitmapLru.retainAll(loadedKeys)
+            val references = ArrayList<CacheKey>()
+            for (url in cached.keys) {
+                // References for urls found in memory are consumed here and notified once.
+                val keys = imageReferences.remove(url) ?: emptySet()
+                references.addAll(keys)
+            }
+            if (references.isNotEmpty()) {
+                viewModelScope.launch { notifyImagesCached(references, this@FeedViewModel) }
+            }
+            // Enabled image-hash rules depend on loaded images, so filters are recomputed whenever
+            // new bitmaps arrive.
+            if (filterRules.any { it.type == FilterType.IMAGE_PHASH && it.enabled }) {
+                refreshFilters()
+            }
+        }
+        for (request in missing) {
+            enqueueImageLoad(request.first, request.second, thread, markPending = false)
+        }
+    }
+
+    fun enqueueImageLoad(
+        url: String,
+        cacheKey: CacheKey,
+        thread: ThreadId2,
+        allowNetwork: Boolean = isItemVisible(url),
+        markPending: Boolean = true,
+        automatic: Boolean = true
+    ) {
+        val existing = imageJobs[url]
+        // At most one active load per url; a finished or cancelled job is replaced.
+        if (existing != null && existing.isActive) return
+        // Every request gets a new id stored per url, so the newest id for a url marks the current
+        // request.
+        lastImageRequestId += 1L
+        val requestId = lastImageRequestId
+        imageRequestIds[url] = requestId
+        if (markPending) {
+            stateFlow.update { it.copy(imageStatuses = it.imageStatuses + (url to Pending)) }
+        }
+        imageJobs[url] = viewModelScope.launch {
+            loadImage(automatic, this@FeedViewModel, cacheKey, allowNetwork, url, requestId, thread)
+        }
+    }
+
+    fun touchBitmaps(urls: Collection<String>) {
+        if (urls.isEmpty()) return
+        for (url in urls) {
+            bitmapLru.remove(url)
+            bitmapLru.add(url)
+        }
+        val current = stateFlow.value
+        val trimmed = trimImageCache(current, current.imageStatuses)
+        if (trimmed !== current.imageStatuses) {
+            stateFlow.update { it.copy(imageStatuses = trimmed) }
+        }
+        val loadedKeys = stateFlow.value.imageStatuses.filter { it.value is Loaded }.keys
+        bitmapLru.retainAll(loadedKeys)
+    }
+
+    fun isItemVisible(url: String): Boolean {
+        if (loadingSuspended) return false
+        val network = connectivity.networkType().value
+        if (TweetUtils.isPlayableVideo(url)) {
+            return when (videoPolicy) {
+                VideoPolicy.WifiOnly -> network == NetworkType.Wifi
+                VideoPolicy.Always -> network != NetworkType.Offline
+                VideoPolicy.Disabled -> false
+            }
+        }
+        return NetworkPolicies.isAllowed(thumbnailPolicy, network)
+    }
+
+    // Drops least recently used bitmaps that are not on screen once the total exceeds the budget.
+    fun trimImageCache(state: ThreadUiState, statuses: Map<String, ImageStatus>): Map<String, ImageStatus> {
+        var total = 0L
+        for (status in statuses.values) {
+            total += (status as? Loaded)?.bitmap?.byteCount?.toLong() ?: 0L
+        }
+        // Under the budget the same map instance is returned, which lets touchBitmaps skip the
+        // state update by an identity check. Otherwise a new map is returned even if nothing could
+        // be dropped.
+        if (total <= MAX_BITMAP_BYTES) return statuses
+
+        // Bitmaps for visible responses, the grid, the viewer and its neighbours, and the current
+        // image action are never dropped.
+        val keep = buildSet {
+            val thread = (state.loadState as? PageStats)?.thread
+            if (thread != null) {
+                responseLinkIndex.linksFor(thread, visibleResponses).asSequence()
+                    .flatMap { it.links }
+                    .filter { link ->
+                        link.kind == TweetKind.Image ||
+                            link.kind == TweetKind.Video && TweetUtils.isPlayableVideo(link.url)
+                    }
+                    .forEach { add(it.url) }
+            }
+            for (image in gridImages) {
+                add(image.url)
+            }
+            state.imageViewer?.let { viewer ->
+                for (image in adjacentImages(viewer)) {
+                    add(image.url)
+                }
+            }
+            state.imageAction?.image?.url?.let { add(it) }
+        }
+        val trimmed = LinkedHashMap(statuses)
+        // The oldest entries are visited first and removal stops once the total fits. Example: 40
+        // MiB loaded, with the two oldest unprotected bitmaps at 6 MiB and 4 MiB: both go, leaving
+        // 30 MiB. If everything left is protected, the total can stay over the budget.
+        for (url in bitmapLru) {
+            if (total > MAX_BITMAP_BYTES && url !in keep) {
+                val loaded = trimmed[url] as? Loaded ?: continue
+                trimmed.remove(url)
+                total -= loaded.bitmap!!.byteCount.toLong()
+            }
+        }
+        return trimmed
+    }
+
+    fun clearThreadData() {
+        for (job in imageJobs.values) {
+            job.cancel()
+        }
+        imageJobs.clear()
+        cancelItemJobs()
+        imageReferences.clear()
+        bitmapLru.clear()
+        visibleResponses = emptySet()
+        val index = responseLinkIndex
+        index.lastThread = null
+        index.linksByNumber = emptyMap()
+        index.cache.clear()
+        index.lastKeys = emptySet()
+        index.lastResult = emptyList()
+        gridImages = emptyList()
+        stateFlow.update { it.copy(previewStatuses = emptyMap(), imageViewer = null) }
+    }
+
+    fun setFilterQuery(query: String) {
+        stateFlow.update { state ->
+            if (state.isSearchActive) state.copy(searchQuery = query) else state
+        }
+    }
+
+    fun cancelItemJobs() {
+        for (entry in previewJobs.values) {
+            entry.job.cancel()
+        }
+        previewJobs.clear()
+    }
+
+    fun withCurrentHistory(state: ThreadUiState): ThreadUiState {
+        val current = history?.takeIf { it.key == state.threadKey } ?: return state
+        // Returns the same instance when nothing changes.
+        if (state.history == current) return state
+        return state.copy(history = current)
+    }
+
+    fun clearFeed() {
+        gridImages = emptyList()
+        cancelItemJobs()
+        stateFlow.update { it.copy(previewStatuses = emptyMap(), imageViewer = null) }
+    }
+
+    fun cancelAnalysis() {
+        analysisCancelled = true
+        analysisJob?.cancel()
+        analysisJob = null
+        stateFlow.update {
+            it.copy(isAnalyzing = false, analysisResults = emptySet(), analysisTarget = null, analysisError = null)
+        }
+    }
+
+    fun clearQuery() {
+        stateFlow.update { it.copy(isSearchActive = false, searchQuery = "") }
+    }
+
+    fun onThreadLoaded(
+        request: RunState,
+        title: String,
+        thread: ReplyGroup,
+        history: ItemStats?,
+        previous: ReplyGroup?,
+        fromRefresh: Boolean,
+        refreshing: Boolean = false
+    ) {
+        // A range of new responses is computed only for refreshes, and polling starts when a
+        // refresh found none.
+        val range = if (fromRefresh) findNewResponses(previous, thread) else null
+        val now = nowSupplier.now()
+        applyLoadedThread(request, title, thread, history, range, fromRefresh, true, refreshing, previous)
+        saveHistory(thread, title, now)
+        if (fromRefresh && range == null && stateFlow.value.threadKey == request.key && this.request == request) {
+            pollJob?.cancel()
+            pollJob = viewModelScope.launch { pollNewResponses(this@FeedViewModel, request) }
+        }
+    }
+
+    suspend fun deleteImage(url: String) {
+        val deleted = withContext(Dispatchers.IO) { deleteCachedImage(imageCache, url) }
+        if (deleted) {
+            // Bumping the id means the newest id for this url belongs to no running load. Marking
+            // the url Removed makes the dispatch loops skip it rather than reload it.
+            lastImageRequestId += 1L
+            imageRequestIds[url] = lastImageRequestId
+            imageJobs.remove(url)?.cancel()
+            imageReferences.remove(url)
+            previewJobs.remove(url)?.job?.cancel()
+            bitmapLru.remove(url)
+            stateFlow.update { state ->
+                val action = state.imageAction?.takeIf { it.image.url == url }
+                    ?.let { ThreadImageAction(it.image, ImageViewerEvent.Removed) }
+                    ?: state.imageAction
+                state.copy(
+                    imageStatuses = state.imageStatuses + (url to Removed),
+                    previewStatuses = state.previewStatuses - url,
+                    imageAction = action
+                )
+            }
+        }
+    }
+
+    fun closeReplyForm() {
+        replyFormJob?.cancel()
+        replyFormJob = null
+        stateFlow.update { it.copy(replyForm = null) }
+    }
+
+    fun networkPolicy(): SizeLimit? {
+        if (connectivity.networkType().value == NetworkType.Wifi) {
+            return wifiSizeLimit
+        }
+        return mobileSizeLimit
+    }
+
+    fun clearSelection(): Boolean {
+        val current = stateFlow.value
+        if (current.isSearchActive) {
+            clearQuery()
+        } else {
+            // Returns false when neither a search nor analysis results were there to clear.
+            if (current.analysisResults.isEmpty()) return false
+            stateFlow.update { it.copy(analysisResults = emptySet()) }
+        }
+        return true
+    }
+
+    fun buildItemInfo(number: Int, thread: ThreadId2, url: String): CacheKey? {
+        val current = stateFlow.value
+        val page = (current.loadState as? PageStats)?.thread ?: return null
+        if (current.threadKey != thread || page.key != thread) return null
+        val response = page.responses.firstOrNull { it.number == number } ?: return null
+        val body = response.body
+        // The url must belong to this response: a direct image or playable video link, or media of
+        // a tweet or album linked from it. Later checks run only if earlier ones fail.
+        val inLinks = TweetUtils.extractLinks(body).any { link ->
+            (link.kind == TweetKind.Image || link.kind == TweetKind.Video && TweetUtils.isPlayableVideo(link.url)) &&
+                link.url == url
+        }
+        val inTweets = !inLinks && TweetUtils.extractLinks(body).any { link ->
+            link.kind == TweetKind.Tweet && current.tweets[link.url]?.media
+                ?.any { it.mediaUrl == url || it.previewUrl == url } == true
+        }
+        val inAlbums = !inLinks && !inTweets && TweetUtils.extractLinks(body).any { link ->
+            link.kind == TweetKind.ImgurAlbum && current.imgurAlbums[link.url]?.images
+                ?.any { it.imageUrl == url || it.thumbnailUrl == url } == true
+        }
+        if (!inLinks && !inTweets && !inAlbums) return null
+        return CacheKey(number, thread, url)
+    }
+
+    fun startLoad(
+        request: RunState,
+        title: String,
+        refresh: Boolean,
+        trigger: LoadTrigger = DefaultLoadTrigger,
+        listener: LoadListener? = null,
+        previous: ReplyGroup? = null
+    ) {
+        loadJob?.cancel()
+        val prefetch = prefetchMode
+        val lastUpdate = stateFlow.value.lastUpdateMark ?: timeSource.markNow()
+        pollJob?.cancel()
+        // A refresh hands the current thread to the load as its comparison base.
+        val current = if (refresh) (stateFlow.value.loadState as? PageStats)?.thread else null
+        if (refresh) {
+            stateFlow.update { it.copy(isRefreshing = true, error = null) }
+        } else if (stateFlow.value.threadKey != request.key || stateFlow.value.loadState !is PageStats) {
+            stateFlow.value = stateFlow.value.copy(loadState = ThreadLoading, isLoaded = false)
+        }
+        loadJob = viewModelScope.launch {
+            loadThread(refresh, listener, this@FeedViewModel, request, previous, trigger, title, current, prefetch, lastUpdate)
+        }
+    }
+
+    suspend fun restoreThread(
+        request: RunState,
+        title: String,
+        history: ItemStats?,
+        mark: TimeSource.Monotonic.ValueTimeMark
+    ): Any? = coroutineScope {
+        restoreThreadContent(this@FeedViewModel, request, mark, title, history)
+    }
+
+    suspend fun fetchNonameName(target: PostTarget): String? {
+        val setting = archiveClient.fetchSetting(target)
+        return setting?.get("BBS_NONAME_NAME")
+    }
+
+    fun addLinkedItem(number: Int, thread: ThreadId2, url: String) {
+        val current = stateFlow.value
+        val page = (current.loadState as? PageStats)?.thread ?: return
+        if (current.threadKey != thread || page.key != thread) return
+        val response = page.responses.firstOrNull { it.number == number } ?: return
+        val inLinks = TweetUtils.extractLinks(response.body).any { link ->
+            (link.kind == TweetKind.Image || link.kind == TweetKind.Video && TweetUtils.isPlayableVideo(link.url)) &&
+                link.url == url
+        }
+        // Unlike buildItemInfo, tweets and albums are searched across the whole state, not only
+        // those linked from this response.
+        val inTweets = current.tweets.values.any { tweet ->
+            tweet.media.any { it.mediaUrl == url || it.previewUrl == url }
+        }
+        val inAlbums = current.imgurAlbums.values.any { album ->
+            album.images.any { it.imageUrl == url || it.thumbnailUrl == url }
+        }
+        if (!inLinks && !inTweets && !inAlbums || current.imageStatuses[url] is Loaded) return
+        val cacheKey = CacheKey(number, thread, url)
+        imageReferences.getOrPut(url) { LinkedHashSet() }.add(cacheKey)
+        // A user-requested load: it bypasses the visibility and network policy and is marked not
+        // automatic.
+        enqueueImageLoad(url, cacheKey, thread, allowNetwork = true, automatic = false)
+    }
+
+    companion object {
+        /**
+         * 32 MiB (32 × 1024 × 1024) of decoded bitmap bytes across all Loaded statuses.
+         */
+        private const val MAX_BITMAP_BYTES = 33554432L
+
+        @JvmStatic
+        fun findNewResponses(previous: ReplyGroup?, current: ReplyGroup): NewResponseRange? {
+            // The same instance means nothing changed, so there is no range.
+            if (previous === current) return null
+            val previousMax = previous?.responses?.maxOfOrNull { it.number } ?: 0
+            val currentMax = current.responses.maxOfOrNull { it.number } ?: 0
+            if (previousMax < 0) {
+                DebugLog.error("Previous response count must not be negative")
+                return null
+            }
+            if (currentMax < 0) {
+                DebugLog.error("Current response count must not be negative")
+                return null
+            }
+            // The count comes from the highest response numbers, not from list sizes. Example:
+            // previous max 120, current max 125 gives NewResponseRange(120, first number above
+            // 120, 5). With no previous thread the max is 0, so every response counts as new.
+            val count = (currentMax - previousMax).coerceAtLeast(0)
+            if (count == 0) return null
+            val first = current.responses.firstOrNull { it.number > previousMax } ?: return null
+            return NewResponseRange(previousMax, first.number, count)
+        }
+
+        @JvmStatic
+        fun filterInputOf(state: ThreadUiState): FilterInput? {
+            // Input exists only during analysis and after filtering has finished.
+            if (state.isAnalyzing && !state.filterPending) {
+                val thread = (state.loadState as? PageStats)?.thread
+                if (thread != null) {
+                    return FilterInput(thread, state.filterResult, state.hiddenIds, state.filterSettings.ngWords)
+                }
+            }
+            return null
+        }
+
+        // The current image and its direct neighbours.
+        @JvmStatic
+        fun adjacentImages(viewer: ImageViewerState): List<ThreadImageItem> {
+            val images = viewer.images
+            val from = (viewer.index - 1).coerceAtLeast(0)
+            // Clamped at both ends. Example: index 0 of 5 gives subList(0, 2), index 4 of 5 gives
+            // subList(3, 5). An empty list at index 0 gives an empty result.
+            val to = (viewer.index + 1).coerceAtMost(images.lastIndex) + 1
+            return images.subList(from, to)
+        }
+
+        @JvmStatic
+        fun isAdjacentImage(state: ThreadUiState, thread: ThreadId2, url: String): Boolean {
+            if (state.threadKey != thread) return false
+            val viewer = state.imageViewer ?: return false
+            return adjacentImages(viewer).any { it.url == url }
+        }
+    }
+}

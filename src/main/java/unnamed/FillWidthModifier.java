@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class FillWidthModifier implements ButtonRowScope {
+    public static final FillWidthModifier INSTANCE = new FillWidthModifier();
+
+    @Override
+    public final Modifier2 modify(Modifier2 modifier, boolean flag) {
+        return modifier.then(new FillFraction(1.0f, true));
+    }
+}

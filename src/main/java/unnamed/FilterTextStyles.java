@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class FilterTextStyles {
+   /**
+    * Shared highlight style built once when the class loads, restricted to the Text section kind.
+    */
+   public static final FilterHighlight textStyle = new FilterHighlight(6, ResponseUtils.singletonSet(SectionKind.Text));
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public abstract class FilterUtils {
+    /**
+     * Returns false when visibility or its range is null. Otherwise it returns whether nowMs lies
+     * in the range.
+     */
+    public static final boolean isVisibleAt(Visibility visibility, long nowMs) {
+        Range range;
+        if (visibility != null) {
+            range = visibility.getRange();
+        } else {
+            range = null;
+        }
+        if (range != null) {
+            return range.contains(nowMs);
+        }
+        return false;
+    }
+
+    public static final FilterSpec defaultFilter = new FilterSpec(0, new FilterSpecFactory(0));
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface FloatAnimator {
+  Object animate(t84 animationScope,
+          float f,
+          SuspendLambda3 suspendLambda3);
+}

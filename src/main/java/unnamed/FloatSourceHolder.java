@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Density and font scale are read from source on every call, so replacing source takes effect
+ * immediately.
+ */
+public final class FloatSourceHolder implements Density {
+    public Measurable2 source;
+    public RuleCompiler current;
+
+    public FloatSourceHolder() {
+        this.source = DisplayHelper.KIND_20;
+    }
+
+    @Override
+    public final float getDensity() {
+        return this.source.get().getDensity();
+    }
+
+    @Override
+    public final float getFontScale() {
+        return this.source.get().getFontScale();
+    }
+
+    /**
+     * Each attach replaces current, so only the most recent flow is kept.
+     */
+    public final RuleCompiler attach(ActionHandler4 action) {
+        RuleCompiler flow = new RuleCompiler(0);
+        flow.store = action;
+        this.current = flow;
+        return flow;
+    }
+
+    public final RuleCompiler launch(ActionHandler4 operator) {
+        return this.attach(new ActionWrapper(3, operator));
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class FloatValueSerializer implements ValueSerializer {
+  public static final FloatValueSerializer INSTANCE = new FloatValueSerializer();
+  /**
+   * The descriptor is named "kotlin.Float" and shared by all uses.
+   */
+  public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Float", ShortKind.FLOAT);
+
+  @Override
+  public final void serialize(ValueEncoder encoder, Object value) {
+    encoder.encodeFloat(((Number)value).floatValue());
+  }
+
+  @Override
+  public final Object deserialize(ValueDecoder decoder) {
+    return decoder.decodeFloat();
+  }
+
+  @Override
+  public final Descriptor getDescriptor() {
+    return descriptor;
+  }
+}

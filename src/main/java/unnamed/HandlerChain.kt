@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.compose.runtime.collection.mutableVectorOf
+
+class HandlerChain {
+    @JvmField
+    val handlers = mutableVectorOf<AttachableNode>()
+
+    suspend fun invokeAll(bounds: BoundsF) {
+        // Nodes run one after another, each with a new SwitchSupplier.
+        handlers.forEach { node ->
+            val invoker = SwitchSupplier(12, bounds)
+            FlowBuilder.invokeOn(node, invoker)
+        }
+    }
+}

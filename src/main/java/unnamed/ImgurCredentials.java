@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class ImgurCredentials {
+    public final String clientId;
+    public final String accessToken;
+
+    public ImgurCredentials(String clientId, String accessToken) {
+        super();
+        // A null argument throws NullPointerException here, so both fields are always non-null.
+        clientId.getClass();
+        accessToken.getClass();
+        this.clientId = clientId;
+        this.accessToken = accessToken;
+    }
+
+    public final boolean hasAnyCredential() {
+        // True unless m94.F0 holds for both values.
+        return !m94.F0(this.clientId) || !m94.F0(this.accessToken);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ImgurCredentials)) {
+            return false;
+        }
+        ImgurCredentials other = (ImgurCredentials) obj;
+        if (!gv1.l(this.clientId, other.clientId)) {
+            return false;
+        }
+        if (!gv1.l(this.accessToken, other.accessToken)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Built from the same two fields that equals compares.
+        return this.accessToken.hashCode() + this.clientId.hashCode() * 31;
+    }
+
+    @Override
+    public final String toString() {
+        return f92.q("ImgurCredentials(clientId=", this.clientId, ", accessToken=", this.accessToken, ")");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Supplies a set of keys whose element type is unconstrained.
+ */
+public interface KeySetProvider {
+    Set<?> getKeys();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class LazyValueHolder implements ValueSource {
+    public final LazyValue lazyValue;
+
+    public LazyValueHolder(ValueProvider provider) {
+        this.lazyValue = new LazyValue(provider);
+    }
+
+    @Override
+    public final Object read(ef3 key) {
+        // key is ignored; every read returns the single value held by lazyValue.
+        return this.lazyValue.getValue();
+    }
+}

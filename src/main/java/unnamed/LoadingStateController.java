@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class LoadingStateController {
+    public final TabsStore repository;
+    public final BusyState stateHolder;
+    public Disposable job;
+
+    public LoadingStateController(TabsStore tabsStore) {
+        this.repository = tabsStore;
+        this.stateHolder = new BusyState(Boolean.FALSE);
+    }
+
+    public final void resetLoading() {
+        this.stateHolder.loading.setValue(Boolean.FALSE);
+    }
+
+    /**
+     * Busy while either flag is true. resetLoading clears only loading, so a running task still
+     * counts as busy.
+     */
+    public final boolean isBusy() {
+        BusyState state = this.stateHolder;
+        return ((Boolean) state.running.getValue()).booleanValue() || ((Boolean) state.loading.getValue()).booleanValue();
+    }
+
+    public final Object execute(UserInputMode userInputMode, SuspendLambda continuation) {
+        LoadingLambda loadingLambda = new LoadingLambda(this, null, 5);
+        Object result = gt5.K(new MutexLambda(userInputMode, this.repository, new ExecuteLambda(this, loadingLambda, userInputMode, null, 18), null, 4), continuation);
+        // The suspension marker is passed up so the caller suspends; any other result completes as
+        // Unit.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+}

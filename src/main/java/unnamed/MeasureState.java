@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class MeasureState {
+    public float weight;
+    public FileCache alignment;
+    public final LambdaAdapter density;
+    /**
+     * constraints starts from all-zero bounds.
+     */
+    public long constraints = ConstraintsFactory.create(0, 0, 0, 0, 15);
+
+    public MeasureState(LambdaAdapter lambdaAdapter) {
+        density = lambdaAdapter;
+    }
+}

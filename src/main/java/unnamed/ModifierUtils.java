@@ -1,0 +1,37 @@
+package unnamed;
+
+public abstract class ModifierUtils {
+   public static final DragCallback defaultStyle = new DragCallback(3, 0, null);
+   public static final DragCallback alternateStyle = new DragCallback(3, 1, null);
+
+   /**
+    * Mask bits restore defaults: 4 sets enabled true, 8 clears the interaction source, 16 and 128
+    * set startImmediately and reverseDirection false. defaultStyle is always used.
+    */
+   public static Modifier2 applyModifier(Modifier2 modifier, DragState state, Orientation orientation, boolean enabled, InteractionSource2 interactionSource, boolean startImmediately, DragStopHandler onDragStopped, boolean reverseDirection, int mask) {
+      if ((mask & 4) != 0) {
+         enabled = true;
+      }
+
+      if ((mask & 8) != 0) {
+         interactionSource = null;
+      }
+
+      if ((mask & 16) != 0) {
+         startImmediately = false;
+      }
+
+      if ((mask & 128) != 0) {
+         reverseDirection = false;
+      }
+
+      return modifier.then(new DragElement(state, orientation, enabled, interactionSource, startImmediately, defaultStyle, onDragStopped, reverseDirection));
+   }
+
+   public static final long sanitizeSize(long packed) {
+      // NaN components become 0, so (NaN, 5) packs as (0, 5).
+      float x = Float.isNaN(FloatBits.getX(packed)) ? 0.0F : FloatBits.getX(packed);
+      float y = !Float.isNaN(FloatBits.getY(packed)) ? FloatBits.getY(packed) : 0.0F;
+      return ThreadMediaUtils.packFloats(x, y);
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Ordinals follow declaration order, starting with UnknownCommand at 0.
+ */
+public enum NavigationResult {
+    UnknownCommand,
+    NoHandler,
+    NoActiveTarget,
+    NoContent,
+    Busy,
+    NoNavigationDestination
+}

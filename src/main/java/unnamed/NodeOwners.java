@@ -1,0 +1,16 @@
+package unnamed;
+
+public abstract class NodeOwners {
+    public static final DefaultContext DEFAULT_CONTEXT = ContextFactory.create();
+
+    /**
+     * Throws when the node has no owner, so only call this on attached nodes.
+     */
+    public static final Owner requireOwner(LayoutNode layoutNode) {
+        Owner owner = layoutNode.owner;
+        if (owner != null) {
+            return owner;
+        }
+        throw HashUtils.createException("LayoutNode should be attached to an owner");
+    }
+}

@@ -1,0 +1,167 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import java.time.Instant
+import java.util.Locale
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+internal class NoticeViewModel(
+    private val context: SimpleResponseRuleStore,
+    repository: EntryRepository,
+    private val collector: Collector<NoticeState?>
+) : BaseViewModel() {
+
+    internal val stateFlow = MutableStateFlow(NoticeStateData())
+    internal val stateHolder = Scope2(stateFlow)
+    internal var labels = emptyMap<String, Any?>()
+    internal var items = emptyList<Any?>()
+    internal var notice: MuteRuleEditorState? = null
+    internal val source = viewModelScope.async(block = LaunchRunner(this, null, 12))
+    internal var state: NoticeState? = null
+
+    init {
+        viewModelScope.launch(block = SuspendTask(context, repository, this@NoticeViewModel, null, 9))
+    }
+
+    fun submit(
+        scope: Id2Kind,
+        key: String,
+        boardId: ThreadId,
+        threadId: ThreadId2?,
+        displayValue: FilterEffect?
+    ) {
+        val trimmed = key.trim()
+        val normalized = when (scope) {
+            // SITE keys are lowercased with Locale.ROOT so the result does not depend on the
+            // device locale; the untrimmed key is still passed alongside.
+            Id2Kind.SITE -> trimmed.lowercase(Locale.ROOT)
+            else -> trimmed
+        }
+        viewModelScope.launch(
+            block = SubmitAction(this@NoticeViewModel, scope, key, boardId, threadId, displayValue, normalized, null)
+        )
+    }
+
+    fun removeNotice(ruleId: Long) {
+        viewModelScope.launch(block = RemoveAction(this@NoticeViewModel, ruleId, null, 2))
+    }
+
+    fun updateFromServer(rule: ResponseRule, effect: FilterEffect) {
+        // Rules of any other scope are ignored and the current notice is left unchanged.
+        if (rule.scope !in arrayOf(RuleScope.GLOBAL, RuleScope.BOARD, RuleScope.THREAD)) return
+
+        notice = MuteRuleEditorState(
+            ruleId = rule.ruleId,
+            target = rule.target,
+            displayValue = rule.displayValue,
+            effect = effect,
+            scope = rule.scope,
+            boardId = if (rule.scope == RuleScope.THREAD || rule.scope == RuleScope.BOARD) ThreadId(
+                site = rule.site,
+                boardId = rule.board
+            ) else null,
+            enabled = rule.enabled,
+            priority = rule.priority,
+            expiresAt = rule.expiresAt,
+            createdAt = rule.createdAt,
+            threadId = rule.mapTextRange(),
+            highlight = rule.highlight,
+            chain = rule.chain
+        )
+        publishState()
+    }
+
+    fun postMessage(
+        scope: Id2Kind,
+        key: String,
+        boardId: ThreadId?,
+        threadId: ThreadId2? = null,
+        displayValue: FilterEffect? = null
+    ) {
+        val existingState = state
+        // With an explicit effect or a stored state, the notice is built at once; otherwise
+        // displayValue is always null in the launched job.
+        if (displayValue != null || existingState != null) {
+            publish(this, displayValue, boardId, scope, key, threadId, existingState)
+            return
+        }
+
+        viewModelScope.launch(
+            block = SaveDraftJob(this@NoticeViewModel, displayValue, boardId, scope, key, threadId, null)
+        )
+    }
+
+    fun publishState() {
+        // Only the notice field is replaced, and other fields of the state are kept.
+        stateFlow.value = stateFlow.value.copy(notice = notice)
+    }
+
+    companion object {
+        fun publish(
+            context: NoticeViewModel,
+            preferredEffect: FilterEffect?,
+            boardId: ThreadId?,
+            scope: Id2Kind,
+            key: String,
+            threadId: ThreadId2?,
+            existingState: NoticeState?
+        ) {
+            // For example, no preferred effect and no stored state gives HIDE_BODY.
+            val publishedEffect = preferredEffect ?: existingState?.effect ?: FilterEffect.HIDE_BODY
+            // Only boardId decides the scope, so a threadId alone still yields GLOBAL.
+            val publishedScope = if (boardId == null) RuleScope.GLOBAL else RuleScope.BOARD
+            val publishedAt = Instant.now()
+            val publishedHighlight = when (preferredEffect) {
+                FilterEffect.HIGHLIGHT -> RuleChain.DEFAULT
+                else -> existingState?.chain ?: RuleChain.DEFAULT
+            }
+
+            context.notice = MuteRuleEditorState(
+                ruleId = 0L,
+                effect = publishedEffect,
+                scope = publishedScope,
+                createdAt = publishedAt,
+                target = scope,
+                displayValue = key,
+                chain = publishedHighlight,
+                threadId = threadId,
+                boardId = boardId,
+                enabled = true,
+                priority = 0,
+                expiresAt = null
+            )
+            context.publishState()
+        }
+    }
+
+
+    internal suspend fun emitNotice(st: MuteRuleEditorState) {
+        // HIGHLIGHT effects are never stored or emitted.
+        if (st.effect == FilterEffect.HIGHLIGHT) return
+        // Until a state has been stored, this suspends until the initial load in source completes.
+        val cur = state ?: source.await()
+        val updated = NoticeState(
+            effect = st.effect,
+            // Targets that share the stored chain reuse it; others keep their own chain,
+            // or take over the stored chain's rules.
+            chain = when {
+                RuleValidator.usesSharedChain(st.target) == true -> cur.chain
+                RuleValidator.usesOwnChain(st.target) == true -> st.chain
+                else -> st.chain.copy(rules = cur.chain.rules, active = false)
+            }
+        )
+        // The state is stored before emitting, so a failed emit still leaves the new state for
+        // later calls.
+        state = updated
+        try {
+            collector.emit(updated)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (_: Exception) {
+        }
+    }
+
+}

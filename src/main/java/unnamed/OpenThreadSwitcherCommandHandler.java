@@ -1,0 +1,68 @@
+package unnamed;
+
+/**
+ * Opens the thread switcher UI.
+ */
+public final class OpenThreadSwitcherCommandHandler implements Transformer {
+
+    public static final OpenThreadSwitcherCommandHandler Instance = new OpenThreadSwitcherCommandHandler();
+    public static final String Id;
+
+    static {
+        String firstCommand = ToolbarActionKind.FIRST_TOOLBAR_COMMAND;
+        // The tag is the OPEN_THREAD_SWITCHER kind.
+        Id = ToolbarActionKind.OPEN_THREAD_SWITCHER;
+    }
+
+    @Override
+    public final Object apply(CommandContext context, ContinuationHandle continuation) {
+        ThreadTarget target = context.target;
+        // A target is required. The null return is reached only if Checks.fail returns.
+        if (target != null) {
+            target.handler.invoke();
+            return CommandOutcome.INSTANCE;
+        }
+        Checks.fail("Required value was null.");
+        return null;
+    }
+
+    @Override
+    public final CommandResult createRequest(CommandContext requestCtx) {
+        ThreadTarget target = requestCtx.target;
+        // Outside a thread scope, or with no target, the command fails as NoActiveTarget. Missing
+        // content is reported before busy.
+        if (requestCtx.scope.kind == TargetKind.Thread && target != null) {
+            if (!target.hasContent) return new CommandFailure(ErrorKind.NoContent);
+            if (target.isBusy) return new CommandFailure(ErrorKind.Busy);
+            return CommandSuccess.INSTANCE;
+        }
+        return new CommandFailure(ErrorKind.NoActiveTarget);
+    }
+
+    @Override
+    public final String getTag() {
+        return OpenThreadSwitcherCommandHandler.Id;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // All instances compare equal, which matches the constant hashCode.
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof OpenThreadSwitcherCommandHandler)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -737037339;
+    }
+
+    @Override
+    public final String toString() {
+        return "OpenThreadSwitcherCommandHandler";
+    }
+}

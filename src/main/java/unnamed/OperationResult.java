@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Reordering these constants changes ordinal() and the order of values().
+ */
+public enum OperationResult {
+    SUCCESS,
+    FAILED,
+    UNKNOWN;
+
+    OperationResult() {
+    }
+}

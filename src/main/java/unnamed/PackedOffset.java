@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class PackedOffset {
+	public static final PackedOffset Zero = new PackedOffset(0L, 0L);
+
+	public final long first;
+	public final long second;
+
+	public PackedOffset(long first, long second) {
+		this.first = first;
+		this.second = second;
+	}
+
+	@Override
+	public final boolean equals(Object other) {
+		if (this == other) return true;
+
+		// first is compared through PackedMath.isSame and second by exact value. hashCode hashes
+		// both raw longs.
+		if (!(other instanceof PackedOffset offset)) return false;
+		if (!PackedMath.isSame(this.first, offset.first)) return false;
+		if (this.second != offset.second) return false;
+
+		return true;
+	}
+
+	@Override
+	public final int hashCode() {
+		int result = Long.hashCode(this.first);
+		result = 31 * result + Long.hashCode(this.second);
+		return result;
+	}
+}

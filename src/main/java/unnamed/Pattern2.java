@@ -1,0 +1,125 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Wraps java.util.regex.Pattern behind the match helpers used elsewhere in the program.
+ */
+public final class Pattern2 implements Serializable {
+    public final Pattern pattern;
+
+    public Pattern2(String str) {
+        Pattern compile = Pattern.compile(str);
+        compile.getClass();
+        this.pattern = compile;
+    }
+
+    public Pattern2(String str, int i) {
+        Pattern compile = Pattern.compile(str, mu0.n(2));
+        compile.getClass();
+        this.pattern = compile;
+    }
+
+    public Pattern2(String str, Set set) {
+        int i = 0;
+        // The flags of all options are ORed together; an empty set compiles with flags 0.
+        for (ws3 option : (Set<ws3>) set) {
+            i |= option.f;
+        }
+        Pattern compile = Pattern.compile(str, mu0.n(i));
+        compile.getClass();
+        this.pattern = compile;
+    }
+
+    public static cu2 findFirst(Pattern2 pattern2, CharSequence charSequence) {
+        pattern2.getClass();
+        charSequence.getClass();
+        Matcher matcher = pattern2.pattern.matcher(charSequence);
+        matcher.getClass();
+        return ComposeUtils3.findMatch(matcher, 0, charSequence);
+    }
+
+    public static h51 findAll(Pattern2 pattern2, CharSequence charSequence) {
+        pattern2.getClass();
+        charSequence.getClass();
+        if (charSequence.length() < 0) {
+            throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + charSequence.length());
+        }
+        // Builds the sequence of successive matches, starting at index 0 of the input.
+        return new h51(new FindSequenceBlock(28, pattern2, charSequence), MatchDefaults.nextMatch, 2);
+    }
+
+    public final boolean containsMatchIn(CharSequence charSequence) {
+        charSequence.getClass();
+        return this.pattern.matcher(charSequence).find();
+    }
+
+    /**
+     * Returns null unless the whole input matches, not just a part of it.
+     */
+    public final cu2 matchEntire(CharSequence charSequence) {
+        charSequence.getClass();
+        Matcher matcher = this.pattern.matcher(charSequence);
+        matcher.getClass();
+        if (matcher.matches()) {
+            return new cu2(matcher, charSequence);
+        }
+        return null;
+    }
+
+    public final boolean matches(CharSequence charSequence) {
+        charSequence.getClass();
+        return this.pattern.matcher(charSequence).matches();
+    }
+
+    /**
+     * Builds the result from the text between matches with the transform's output put in place of
+     * each match. If there is no match, the input is returned as a string.
+     */
+    public final String replace(CharSequence charSequence, pr1 transform) {
+        Matcher matcher = this.pattern.matcher(charSequence);
+        matcher.getClass();
+        int i = 0;
+        cu2 findMatch = ComposeUtils3.findMatch(matcher, 0, charSequence);
+        if (findMatch != null) {
+            int length = charSequence.length();
+            StringBuilder sb = new StringBuilder(length);
+            do {
+                sb.append(charSequence, i, findMatch.b().f);
+                sb.append((CharSequence) transform.j(findMatch));
+                // The match end g is inclusive, so copying resumes one past it. For example, a
+                // match at 3..5 continues from 6.
+                i = findMatch.b().g + 1;
+                findMatch = findMatch.d();
+                // Stops once the input is used up, even when more matches remain.
+                if (i >= length) {
+                    break;
+                }
+            } while (findMatch != null);
+            if (i < length) {
+                sb.append(charSequence, i, length);
+            }
+            String sb2 = sb.toString();
+            sb2.getClass();
+            return sb2;
+        }
+        return charSequence.toString();
+    }
+
+    public final String replaceAll(CharSequence charSequence, String str) {
+        charSequence.getClass();
+        // Uses Matcher replacement syntax, so $ and \ in the replacement are treated as special.
+        String replaceAll = this.pattern.matcher(charSequence).replaceAll(str);
+        replaceAll.getClass();
+        return replaceAll;
+    }
+
+    public final String toString() {
+        String pattern = this.pattern.toString();
+        pattern.getClass();
+        return pattern;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Mutable holder. Its three public fields are set and read without checks.
+ */
+public final class PendingRequest extends PageIdentity {
+    public boolean isActive;
+    public boolean isDone;
+    public LoadState state;
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class PendingRequestState {
+    public final RequestOwner owner;
+    public final LazyInit handler;
+    public final Object lock;
+    public final NodeStack pending;
+    public boolean active;
+
+    public PendingRequestState(RequestOwner requestOwner, LazyInit lazyInit) {
+        this.owner = requestOwner;
+        this.handler = lazyInit;
+        this.lock = new Object();
+        // pending starts with 16 holder slots. lock is a dedicated monitor object.
+        this.pending = new NodeStack(0, new WeakReferenceHolder[16]);
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+/**
+ * Placement helpers. Each packs x into the high 32 bits and y into the low 32 bits of a long, adds
+ * the placeable's alignment offset, and first passes motionPlacement on to motion-aware
+ * placeables.
+ */
+public abstract class PlaceableModifier implements Density {
+    public boolean motionPlacement;
+
+    public static void placeWithOffset(PlaceableModifier placeableModifier, Placeable placeable, int i, int i2) {
+        placeableModifier.placeWithAlpha(placeable, i, i2, 0.0f);
+    }
+
+    public static void placeWithPackedOffset(PlaceableModifier placeableModifier, Placeable placeable, long j) {
+        placeableModifier.applyAlpha(placeable);
+        placeable.placeAt(OffsetMath.add(j, placeable.alignmentOffset), 0.0f, null);
+    }
+
+    public static void placeWithRtlOffset(PlaceableModifier placeableModifier, Placeable placeable, int i, int i2) {
+        // y is masked to 32 bits so a negative y does not sign-extend into x. For example, x=3 and
+        // y=-1 pack to 0x00000003_FFFFFFFF.
+        long j = ((long) i2) & 4294967295L;
+        long j2 = (((long) i) << 32) | j;
+        // Right-to-left layout mirrors x inside the parent width. For example, width 100,
+        // placeable width 30 and x 10 give x 60. A width of 0 skips mirroring.
+        if (placeableModifier.layoutDirection() != LayoutDirection.Ltr && placeableModifier.getWidth() != 0) {
+            long j3 = (((long) ((placeableModifier.getWidth() - placeable.width) - ((int) (j2 >> 32)))) << 32) | (j2 & 4294967295L);
+            placeableModifier.applyAlpha(placeable);
+            placeable.placeAt(OffsetMath.add(j3, placeable.alignmentOffset), 0.0f, null);
+            return;
+        }
+        placeableModifier.applyAlpha(placeable);
+        placeable.placeAt(OffsetMath.add(j2, placeable.alignmentOffset), 0.0f, null);
+    }
+
+    public static void placeWithRtlLayer(PlaceableModifier placeableModifier, Placeable placeable, int i, int i2) {
+        LayerBlock layerBlock = PlacementDefaults.defaultLayerBlock;
+        long j = ((long) i2) & 4294967295L;
+        long j2 = (((long) i) << 32) | j;
+        if (placeableModifier.layoutDirection() != LayoutDirection.Ltr && placeableModifier.getWidth() != 0) {
+            long j3 = (((long) ((placeableModifier.getWidth() - placeable.width) - ((int) (j2 >> 32)))) << 32) | (j2 & 4294967295L);
+            placeableModifier.applyAlpha(placeable);
+            placeable.placeAt(OffsetMath.add(j3, placeable.alignmentOffset), 0.0f, layerBlock);
+            return;
+        }
+        placeableModifier.applyAlpha(placeable);
+        placeable.placeAt(OffsetMath.add(j2, placeable.alignmentOffset), 0.0f, layerBlock);
+    }
+
+    public static void placeWithLayer(PlaceableModifier placeableModifier, Placeable placeable, int i, int i2, Invoker invoker, int i3) {
+        // Bit 8 in the mask means the caller left out the layer block, so the default block is
+        // used.
+        if ((i3 & 8) != 0) {
+            invoker = PlacementDefaults.defaultLayerBlock;
+        }
+        long j = (((long) i2) & 4294967295L) | (((long) i) << 32);
+        placeableModifier.applyAlpha(placeable);
+        placeable.placeAt(OffsetMath.add(j, placeable.alignmentOffset), 0.0f, invoker);
+    }
+
+    public static void placeWithPackedDefault(PlaceableModifier placeableModifier, Placeable placeable, long j) {
+        LayerBlock layerBlock = PlacementDefaults.defaultLayerBlock;
+        placeableModifier.applyAlpha(placeable);
+        placeable.placeAt(OffsetMath.add(j, placeable.alignmentOffset), 0.0f, layerBlock);
+    }
+
+    public abstract ChartSource getAlignment();
+
+    public abstract LayoutDirection layoutDirection();
+
+    public abstract int getWidth();
+
+    /**
+     * By default the value is returned unchanged and lineKey is ignored.
+     */
+    public float alignmentOffset(LineKey lineKey, float f) {
+        return f;
+    }
+
+    /**
+     * Only motion-aware placeables receive the flag; all other placeables are left untouched.
+     */
+    public final void applyAlpha(Placeable placeable) {
+        if (placeable instanceof MotionAwarePlaceable) {
+            ((MotionAwarePlaceable) placeable).setMotionPlacement(this.motionPlacement);
+        }
+    }
+
+    /**
+     * f goes straight through as placeAt's float argument; placeWithOffset passes 0.
+     */
+    public final void placeWithAlpha(Placeable placeable, int i, int i2, float f) {
+        applyAlpha(placeable);
+        placeable.placeAt(OffsetMath.add((((long) i2) & 4294967295L) | (((long) i) << 32), placeable.alignmentOffset), f, null);
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+class PointerGestureHandler(
+    val annotation: SheetHolder,
+    val state: SelectionHandles,
+    val hit2: Subscription,
+    val onTap: ImageTarget,
+    val p: MutableState2,
+    val s: String,
+    val sharedState: MutableState2,
+    val endState: MutableState2,
+    val endResultState: MutableState2,
+    val dragEnabled: Boolean,
+    val dragState: MutableState2
+) : PointerInputEventHandler {
+    /**
+     * The holders created here are shared by all four handlers, so they see one drag state.
+     */
+    override suspend fun PointerInputScope.invoke() {
+        val dragHandles = state
+        val dragContext = ValueBox2()
+        val journeyDragMode = BooleanHolder2()
+        val handleDrag = ValueBox2()
+        val allJourneys = LongHolder()
+        allJourneys.value = 0L
+        try {
+            val ann = annotation
+            val bookmarkHandler = NoopBookmarkHandler(ann, dragHandles, handleDrag, dragContext, hit2, onTap, p)
+            val responseHandler = ResponseHandler(
+                handleDrag, dragHandles, journeyDragMode, s, p, sharedState,
+                allJourneys, dragContext, endState, endResultState
+            )
+            val infoHandler = InfoPanelHandler(dragHandles, journeyDragMode, handleDrag, allJourneys, dragContext, s, 6)
+            val dragDetector = DragGestureDetector(
+                handleDrag, allJourneys, this, journeyDragMode, dragHandles,
+                s, dragEnabled, p, dragState, sharedState
+            )
+            GestureUtils.awaitGestures(this, DragGestureLoop(bookmarkHandler, responseHandler, infoHandler, dragDetector, null))
+        } finally {
+            resetDrag(dragHandles, journeyDragMode, handleDrag, allJourneys, dragContext, s)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun resetDrag(
+            ik: SelectionHandles,
+            ks: BooleanHolder2,
+            os: ValueBox2,
+            ns: LongHolder,
+            os1: ValueBox2,
+            s: String
+        ): SelectionTarget? {
+            // The current target is only reported while dragging the handle identified by s
+            var nk: SelectionTarget? = ik.currentTarget()
+            if (ks.enabled) {
+                if (ik.getHandle()?.key != s) {
+                    nk = null
+                }
+            } else {
+                nk = null
+            }
+            // Shared handle, drag and pending targets are cleared only if a drag was active, so an
+            // idle handler leaves them untouched.
+            if (ks.enabled) {
+                ik.getHandleState.value = null
+                ik.getDragTarget.value = null
+                ik.getPendingTarget.value = null
+            }
+            // The drag flag, the holders and the counter are always reset. Any Subscription in os1
+            // is cancelled before it is cleared.
+            ks.enabled = false
+            os.value = null
+            ns.value = 0L
+            (os1.value as Subscription?)?.cancel()
+            os1.value = null
+            return nk
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Constant order fixes each ordinal, so reordering changes any mapping keyed on ordinal.
+ */
+public enum PostField {
+    Text,
+    Name,
+    Trip,
+    PosterId,
+    PosterId2,
+    Image,
+    ThreadTitle,
+    ThreadCreatorId
+}

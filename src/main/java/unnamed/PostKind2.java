@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Declaration order fixes ordinal() and values(). Reordering changes both.
+ */
+public enum PostKind2 {
+    Regular,
+    Image,
+    Video,
+    Tweet,
+    ImgurAlbum;
+
+    private PostKind2() {
+    }
+}

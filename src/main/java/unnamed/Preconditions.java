@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class Preconditions {
+    /**
+     * Always throws IllegalStateException with the given message and never returns normally.
+     */
+    public static final void fail(String str) {
+        throw new IllegalStateException(str);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Holds one item; toString wraps that item's own text as Removed[...].
+ */
+public final class RemovedItem {
+    public final Item value;
+
+    public RemovedItem(Item item) {
+        this.value = item;
+    }
+
+    public String toString() {
+        return "Removed[" + this.value + "]";
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ResultMapper extends ThumbnailFactory {
+
+    /**
+     * Builds one FalseByDefault result from a ThumbnailRequest.
+     */
+    FalseByDefault create(ThumbnailRequest imageRequest);
+
+}

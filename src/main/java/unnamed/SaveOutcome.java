@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Either the entry was stored or it was removed.
+ */
+public enum SaveOutcome {
+    Saved,
+    Deleted;
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Declaration order fixes ordinal() and values(). Reordering changes both.
+ */
+public enum SaveStatus {
+    Saved,
+    Cleared;
+
+    private SaveStatus() {
+    }
+}

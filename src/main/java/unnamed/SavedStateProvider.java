@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public interface SavedStateProvider {
+    /**
+     * The single method; implementations return the Bundle to be saved.
+     */
+    Bundle saveState();
+}

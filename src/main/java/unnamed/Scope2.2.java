@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Read-only wrapper over a MutableStateFlow. Collection and value reads go straight to the source.
+ */
+public final class Scope2 implements ValueHolder, Handler2, StateReader {
+    public final ValueHolder source;
+
+    public Scope2(MutableStateFlow mutableStateFlow) {
+        this.source = mutableStateFlow;
+    }
+
+    @Override
+    public final Object handle(SuspendAction suspendAction, Continuation continuation) {
+        return this.source.handle(suspendAction, continuation);
+    }
+
+    @Override
+    public final Handler2 withBuffer(CoroutineContext coroutineContext, int i, BufferPolicy bufferPolicy) {
+        // Capacity 0, 1 or -2 with DROP_OLDEST returns this unchanged, as a state flow needs no
+        // added buffer. Any other request gets a channel-backed flow.
+        if ((i >= 0 && i < 2) || i == -2) {
+            if (bufferPolicy == BufferPolicy.DROP_OLDEST) {
+                return this;
+            }
+        }
+        return ComposeUtils.createChannelFlow(this, coroutineContext, i, bufferPolicy);
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.source.getValue();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface Scope2 {
+    CoroutineContext getState();
+
+    /**
+     * Resumes the suspended caller with the given result value.
+     */
+    void resume(Object result);
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+public final class SelectPreviousOpenThreadHandler implements Transformer {
+
+    public static final SelectPreviousOpenThreadHandler INSTANCE;
+
+    public static final String tag;
+
+    @Override
+    public final Object apply(Scope2 handler, Continuation continuation) {
+        // Relies on createRequest having found an active target. Without one it calls Logger2.fail
+        // and returns null.
+        ActiveTarget target = handler.activeTarget;
+        if (target != null) {
+            target.selection.selectPrevious();
+            return CommandResults.HANDLED;
+        }
+        Logger2.fail("Required value was null.");
+        return null;
+    }
+
+    @Override
+    public final CommandState createRequest(Scope2 handler) {
+        handler.getClass();
+        ActiveTarget target = handler.activeTarget;
+        // With no active target the command is unavailable with reason NoActiveTarget. Otherwise
+        // availability follows the target's status.
+        if (target == null) {
+            return new CommandUnavailable(UnavailableReason.NoActiveTarget);
+        }
+        return ComposeUiUtils.availability(target.status);
+    }
+
+    @Override
+    public final String getTag() {
+        return tag;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // All instances are equal and share one constant hash, matching the single INSTANCE.
+        return this == obj || (obj instanceof SelectPreviousOpenThreadHandler);
+    }
+
+    @Override
+    public final int hashCode() {
+        return 129217815;
+    }
+
+    @Override
+    public final String toString() {
+        return "SelectPreviousOpenThreadCommandHandler";
+    }
+
+    static {
+        SelectPreviousOpenThreadHandler selectPreviousOpenThreadHandler = new SelectPreviousOpenThreadHandler();
+        INSTANCE = selectPreviousOpenThreadHandler;
+        String base = CommandIds.DEFAULT;
+        tag = CommandIds.SELECT_PREVIOUS_OPEN_THREAD;
+    }
+}

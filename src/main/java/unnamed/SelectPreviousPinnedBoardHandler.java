@@ -1,0 +1,71 @@
+package unnamed;
+
+public final class SelectPreviousPinnedBoardHandler implements Transformer {
+    public static final SelectPreviousPinnedBoardHandler INSTANCE = new SelectPreviousPinnedBoardHandler();
+    public static final String label;
+
+    static {
+        String root = Strings.root;
+        label = Strings.selectPreviousPinnedBoard;
+    }
+
+    @Override
+    public final Object apply(Scope2 scope, vf0 continuation) {
+        CommandTarget target = scope.target;
+        if (target != null) {
+            LibraryViewModel viewModel = (LibraryViewModel) target.viewModel;
+            BoardUiState state = (BoardUiState) viewModel.stateFlow.getValue();
+            PinnedBoard previous = new PinnedBoardNavigator(state.openBoards, state.pinnedBoards,
+                    state.lastSelectedPinnedBoardId, state.favoriteThreads).step(-1);
+            // A null result leaves the selection unchanged, but the command still reports
+            // completion.
+            if (previous != null) {
+                viewModel.selectBoard(previous, false, false);
+            }
+            return CommandCompleted.INSTANCE;
+        }
+        // Reached only when there is no target. In that case canHandle reports Unavailable.
+        uh.v("Required value was null.");
+        return null;
+    }
+
+    @Override
+    public final Availability canHandle(Scope2 scope) {
+        CommandTarget target = scope.target;
+        if (target == null) {
+            return new Unavailable(UnavailableReason.NoActiveTarget);
+        }
+        BoardUiState state = (BoardUiState) ((LibraryViewModel) target.viewModel).stateFlow.getValue();
+        // Builds the same navigator from the current state that apply uses. The state can change
+        // between the two calls, so apply checks for null again.
+        return g70.W(new PinnedBoardNavigator(state.openBoards, state.pinnedBoards, state.lastSelectedPinnedBoardId,
+                state.favoriteThreads).step(-1) != null);
+    }
+
+    @Override
+    public final String createRequest() {
+        return label;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SelectPreviousPinnedBoardHandler)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A fixed hash stays consistent with equals, since every instance equals every other.
+        return -262414839;
+    }
+
+    @Override
+    public final String toString() {
+        return "SelectPreviousPinnedBoardCommandHandler";
+    }
+}

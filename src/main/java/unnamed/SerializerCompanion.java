@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class SerializerCompanion {
+    public SerializerCompanion() {
+    }
+
+    /**
+     * Every call returns the same shared ThemeDefinitionSerializer.INSTANCE.
+     */
+    public final KSerializer serializer() {
+        return ThemeDefinitionSerializer.INSTANCE;
+    }
+}

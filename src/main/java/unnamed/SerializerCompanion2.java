@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerCompanion2 {
+    /**
+     * Returns the shared singleton serializer rather than creating a new one.
+     */
+    public final TypeSerializer serializer() {
+        return ImgurCredentialsSerializer.INSTANCE;
+    }
+}

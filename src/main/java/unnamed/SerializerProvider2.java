@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider2 {
+
+   public final ValueSerializer serializer() {
+      // Always returns the same shared ObjectSerializer instance.
+      return ObjectSerializer.INSTANCE;
+   }
+
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class SetTitleTask implements ComposableAction {
+   public final int kind;
+   public final Action sink;
+   public final ImageRequest source;
+
+   public SetTitleTask(Action sink, ImageRequest source, int kind) {
+      this.kind = kind;
+      this.sink = sink;
+      this.source = source;
+   }
+
+   @Override
+   public final Object call() {
+      int kind = this.kind;
+      UnitValue unit = UnitValue.INSTANCE;
+      ImageRequest request = this.source;
+      Action action = this.sink;
+      // Kind 0 passes the request key; any other kind passes label, or fallbackLabel when label is
+      // null. Both return the unit value.
+      switch (kind) {
+         case 0:
+            action.accept(request.key);
+            return unit;
+         default:
+            String label = request.label;
+            if (label == null) {
+               label = request.fallbackLabel;
+            }
+
+            action.accept(label);
+            return unit;
+      }
+   }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class SqliteQueryFactory implements ValueProvider {
+    public final int mode;
+    public final TrieWalker database;
+    public final String sql;
+
+    public SqliteQueryFactory(TrieWalker database, String sql, int mode) {
+        this.mode = mode;
+        this.database = database;
+        this.sql = sql;
+    }
+
+    @Override
+    public final Object provide() {
+        int mode = this.mode;
+        String sql = this.sql;
+        TrieWalker database = this.database;
+        switch (mode) {
+            // Mode 0 marks the connection query-only before handing it out, so SQLite rejects
+            // writes through it; other modes return it unchanged.
+            case 0:
+                DatabaseConnection connection = database.open(sql);
+                ComposeUtilKt.executeAndClose(connection, "PRAGMA query_only = 1");
+                return connection;
+            default:
+                return database.open(sql);
+        }
+    }
+}

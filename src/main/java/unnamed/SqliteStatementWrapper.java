@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteStatement;
+
+public final class SqliteStatementWrapper extends BaseStatement implements Executable {
+    public final SQLiteStatement statement;
+
+    public SqliteStatementWrapper(SQLiteStatement statement) {
+        super(statement);
+        this.statement = statement;
+    }
+
+    /**
+     * Returns the number of rows changed by an UPDATE or DELETE statement.
+     */
+    public final int executeUpdate() {
+        return this.statement.executeUpdateDelete();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class StateContinuation2 extends ContinuationBase {
+   public PostComposerUiState state;
+   public PostComposerRequest command;
+   public Object value;
+   public int label;
+   public final ThreadController owner;
+
+   public StateContinuation2(ThreadController owner, ContinuationBase completion) {
+      this.owner = owner;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object value) {
+      this.value = value;
+      // Sets the sign bit of label before re-entering finishLoad.
+      this.label |= Integer.MIN_VALUE;
+      // finishLoad's result is returned as is, suspension marker included.
+      return this.owner.finishLoad(this);
+   }
+}

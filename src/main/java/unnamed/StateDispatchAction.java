@@ -1,0 +1,65 @@
+package unnamed;
+
+/**
+ * One provider for four actions chosen by action; every branch returns the unit value fv5.a.
+ */
+public final class StateDispatchAction implements ValueProvider {
+    public final int action;
+    public final StateOwner owner;
+    public final MutableState2 state;
+
+    public StateDispatchAction(StateOwner stateOwner, MutableState2 mutableState2, int i) {
+        this.action = i;
+        this.owner = stateOwner;
+        this.state = mutableState2;
+    }
+
+    @Override // unnamed.ValueProvider
+    public final Object get() {
+        int i = this.action;
+        StateOwner stateOwner = this.owner;
+        StateOwner stateOwner2 = this.owner;
+        StateOwner stateOwner3 = this.owner;
+        StateOwner stateOwner4 = this.owner;
+        final MutableState2 mutableState2 = this.state;
+        final MutableState2 mutableState22 = this.state;
+        MutableState2 mutableState23 = this.state;
+        MutableState2 mutableState24 = this.state;
+        // 0 passes the current title to progressHandler, 1 and 2 clear the flag and close the
+        // store, and any other value goes to queueCompleted.
+        switch (i) {
+            case 0: {
+                fv5 unit = fv5.a;
+                String text = ((Title) mutableState2.getValue()).content.text;
+                long range = ((Title) mutableState2.getValue()).range;
+                // the range holds two ints, one in the high and one in the low 32 bits
+                stateOwner4.progressHandler.invoke(text, (int) (range >> 32), (int) (0xffffffffL & ((Title) mutableState2.getValue()).range));
+                return unit;
+            }
+
+            case 1:
+                fv5 unit2 = fv5.a;
+                // Cases 1 and 2 run the same steps: the flag is set false before the store is
+                // closed.
+                mutableState22.setValue(false);
+                stateOwner3.store.close();
+                return unit2;
+
+            case 2:
+                fv5 unit3 = fv5.a;
+                mutableState23.setValue(false);
+                stateOwner2.store.close();
+                return unit3;
+
+            default: {
+                fv5 unit4 = fv5.a;
+                String text = ((Title) mutableState24.getValue()).content.text;
+                long range = ((Title) mutableState24.getValue()).range;
+                // The unpacking is the same as in case 0: a range of 0x0000000500000009 passes 5
+                // and then 9.
+                stateOwner.queueCompleted.invoke(text, (int) (range >> 32), (int) (0xffffffffL & ((Title) mutableState24.getValue()).range));
+                return unit4;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class StateHolderViewModel extends BaseViewModel {
+    public final Server handle;
+    public final MutableValueFlow state;
+    public final Scope2 store;
+
+    public StateHolderViewModel(Server handle) {
+        super();
+        handle.getClass();
+        this.handle = handle;
+        this.state = FlowFactory.createStateFlow(
+                new FormSnapshot(
+                        EmptyEntries.INSTANCE,
+                        true,
+                        null,
+                        new FiveChAccountEditorUiState(null, null, 511)
+                )
+        );
+        this.store = new Scope2(this.state);
+
+        // The restore action runs in the view model scope only after state and store are assigned,
+        // because it receives this instance and may read both.
+        SuspendActionLambda2 restore = new SuspendActionLambda2(this, null, 11);
+        ComposeUtils.stateInScopeDefault(ViewModelScopes.getViewModelScope(this), null, null, restore, 3);
+    }
+}

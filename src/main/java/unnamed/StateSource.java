@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the current state as an ActionHandler3 to whoever holds this.
+ */
+public interface StateSource {
+   ActionHandler3 getState();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class StateViewModel2 extends BaseViewModel {
+    public final AccountService repository;
+    public final MutableValueFlow stateFlow;
+    public final Scope2 sharedState;
+
+    public StateViewModel2(AccountService repository) {
+        super();
+        repository.getClass();
+        this.repository = repository;
+        // stateFlow is assigned before the job below is launched, because that job receives this
+        // view model and may read it.
+        MutableValueFlow mutableValueFlow = StateFlowFactory.create(new AccountState(63));
+        this.stateFlow = mutableValueFlow;
+        this.sharedState = new Scope2(mutableValueFlow);
+        AccountActionContinuation AccountActionContinuationVar = new AccountActionContinuation(this, null, 1);
+        // Account work starts as soon as the view model is constructed.
+        ComposeUtils.launch(LayoutUtils.scopeOf(this), null, null, AccountActionContinuationVar, 3);
+    }
+}

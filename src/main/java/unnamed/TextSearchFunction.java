@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * tag 0 turns a FilterCondition into a matcher. tag 1 maps a post to its stored search text.
+ */
+public final class TextSearchFunction implements Invoker {
+    public final int tag;
+    public final ThreadFilterState configHolder;
+
+    public TextSearchFunction(ThreadFilterState configState) {
+        this.tag = 1;
+        this.configHolder = configState;
+    }
+
+    public TextSearchFunction(FilterSource filterSource, ThreadFilterState configState) {
+        this.tag = 0;
+        this.configHolder = configState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.tag) {
+            case 0:
+                FilterCondition filterCondition = (FilterCondition) obj;
+                filterCondition.getClass();
+                FilterField field = filterCondition.field;
+                MatchMode mode = filterCondition.mode;
+                String value = filterCondition.value;
+                ThreadFilterState configHolder = this.configHolder;
+                Object matcher;
+                if (field.isNumeric) {
+                    // Numeric fields require value to parse as an int. Otherwise parseInt throws
+                    // NumberFormatException, which is not caught here.
+                    int parsed = Integer.parseInt(value);
+                    matcher = new FieldLambda(configHolder, field, mode, parsed, 2);
+                } else {
+                    IntRange range = FilterPatterns.range;
+                    // Only regex modes carry a compiled pattern.
+                    Object pattern = mode == MatchMode.Regex || mode == MatchMode.RegexIgnoreCase ? FilterPatterns.compile(filterCondition) : null;
+                    // pattern is null for every non-regex mode.
+                    PairLambda pairLambda = new PairLambda(3, filterCondition, pattern);
+                    matcher = new TripleLambda((Object) pairLambda, (Object) configHolder, (Object) field, 13);
+                }
+                return matcher;
+            default:
+                ThreadResponse post = (ThreadResponse) obj;
+                post.getClass();
+                Map posts = (Map) this.configHolder.postsLazy.getValue();
+                String search = (String) StringBuilderUtils.mapGet(post.number, posts);
+                // A missing entry and an empty string both come back as null, so callers test only
+                // for null.
+                if (search == null || search.length() == 0) {
+                    return null;
+                }
+                return search;
+        }
+    }
+}

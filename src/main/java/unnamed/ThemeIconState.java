@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.graphics.drawable.ColorDrawable;
+
+/**
+ * Mutable holder whose fields start at Java defaults (false, 0, 0f, null) until a caller assigns
+ * them.
+ */
+public final class ThemeIconState {
+    public boolean isSelected;
+    public int iconSize;
+    public int iconPadding;
+    public float alpha;
+    public ColorDrawable background;
+    public IconInsets iconShape;
+    public parameterState iconColor;
+    public float elevation;
+    public float scale;
+
+    public ThemeIconState() {
+    }
+}

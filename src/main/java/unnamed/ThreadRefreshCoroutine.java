@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Adds no members; it only passes both arguments to JsonFormat.
+ */
+public final class ThreadRefreshCoroutine extends JsonFormat {
+
+    public ThreadRefreshCoroutine(JsonSettings json, DispatchAdapter serializersModule) {
+        super(json, serializersModule);
+    }
+}

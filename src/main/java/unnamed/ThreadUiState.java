@@ -1,0 +1,644 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Immutable snapshot of one thread screen. Every field is final, so a change means building a new
+ * instance, usually through copy. Any field added, removed or reordered must be handled in both
+ * constructors, copy, equals, hashCode and toString, in the same position.
+ */
+public final class ThreadUiState {
+public final ThreadId threadId;
+public final String boardBaseUrl;
+public final String title;
+public final PostingRestriction postingRestriction;
+public final String boardTitle;
+public final LoadState loadState;
+public final boolean isContentComplete;
+public final boolean isRefreshing;
+public final long completedRefreshId;
+public final RefreshFailure refreshFailure;
+public final Key readState;
+public final boolean isReadStateLoading;
+public final boolean hasPendingSyncedPosition;
+public final boolean shouldRestoreSyncedPosition;
+public final long readingGeneration;
+public final InstantValue openingStartedAt;
+public final long readingScrollRequest;
+public final NewResponsesMarker newResponsesMarker;
+public final InstantValue newResponsesJumpDeadline;
+public final EndLabelState endLabelState;
+public final Map imageThumbnails;
+public final Map imageViewerImages;
+public final ImageViewerState imageViewer;
+public final ImageActionMenu imageActionMenu;
+public final boolean isDeletingImageCaches;
+public final Map internalUrlLocations;
+public final Count requestedResponseNumber;
+public final Set myResponseNumbers;
+public final ResponseAnnotations responseAnnotations;
+public final boolean isResponseAnnotationPresentationPending;
+public final long responseAnnotationFailureCount;
+public final ThreadReplyNotifications replyNotifications;
+public final ThreadPresentation threadPresentation;
+public final boolean isMutePresentationPending;
+public final Set mutedResponseKeys;
+public final boolean isResponseSearchVisible;
+public final String responseFilterQuery;
+public final boolean isResponseFilterBarVisible;
+public final boolean showResponseFilterOnOpen;
+public final Set selectedResponseFilters;
+public final Map responseFilterMatches;
+public final Map responseFilterSubtrees;
+public final FilterSpec responseDisplayMode;
+public final Map tweetMedia;
+public final Map imgurAlbums;
+public final Map siteCards;
+public final NextThreadSearch nextThreadSearch;
+
+/**
+ * Stores every argument as given, with no null checks and no copying of maps or sets. A caller
+ * that later mutates a passed collection therefore changes this state and its hash. loadState,
+ * endLabelState, myResponseNumbers, responseAnnotations, replyNotifications, mutedResponseKeys,
+ * selectedResponseFilters and responseDisplayMode must not be null, because hashCode dereferences
+ * them directly. isMuted, isFilterActive and getResponseFilterSets also read
+ * selectedResponseFilters without a check.
+ */
+public ThreadUiState(
+ThreadId threadId, 
+String boardBaseUrl, 
+String title,
+PostingRestriction postingRestriction, 
+String boardTitle, 
+LoadState loadState,
+boolean isContentComplete,
+boolean isRefreshing, 
+long completedRefreshId, 
+RefreshFailure refreshFailure,
+Key readState,
+boolean isReadStateLoading,
+boolean hasPendingSyncedPosition, 
+boolean shouldRestoreSyncedPosition, 
+long readingGeneration, 
+InstantValue openingStartedAt, 
+long readingScrollRequest,
+NewResponsesMarker newResponsesMarker,
+InstantValue newResponsesJumpDeadline,
+EndLabelState endLabelState,
+Map imageThumbnails, 
+Map imageViewerImages,
+ImageViewerState imageViewer, 
+ImageActionMenu imageActionMenu, 
+boolean isDeletingImageCaches, 
+Map internalUrlLocations,
+Count requestedResponseNumber,
+Set myResponseNumbers,
+ResponseAnnotations responseAnnotations, 
+boolean isResponseAnnotationPresentationPending, 
+long responseAnnotationFailureCount,
+ThreadReplyNotifications replyNotifications,
+ThreadPresentation threadPresentation, 
+boolean isMutePresentationPending,
+Set mutedResponseKeys,
+boolean isResponseSearchVisible,
+String responseFilterQuery,
+boolean isResponseFilterBarVisible,
+boolean showResponseFilterOnOpen,
+Set selectedResponseFilters,
+Map responseFilterMatches, 
+Map responseFilterSubtrees,
+FilterSpec responseDisplayMode,
+Map tweetMedia, 
+Map imgurAlbums, 
+Map siteCards,
+NextThreadSearch nextThreadSearch
+) { 
+this.threadId = threadId;
+this.boardBaseUrl = boardBaseUrl;
+this.title = title; 
+this.postingRestriction = postingRestriction; 
+this.boardTitle = boardTitle; 
+this.loadState = loadState; 
+this.isContentComplete = isContentComplete;
+this.isRefreshing = isRefreshing; 
+this.completedRefreshId = completedRefreshId; 
+this.refreshFailure = refreshFailure; 
+this.readState = readState;
+this.isReadStateLoading = isReadStateLoading;
+this.hasPendingSyncedPosition = hasPendingSyncedPosition; 
+this.shouldRestoreSyncedPosition = shouldRestoreSyncedPosition; 
+this.readingGeneration = readingGeneration; 
+this.openingStartedAt = openingStartedAt; 
+this.readingScrollRequest = readingScrollRequest; 
+this.newResponsesMarker = newResponsesMarker; 
+this.newResponsesJumpDeadline = newResponsesJumpDeadline; 
+this.endLabelState = endLabelState; 
+this.imageThumbnails = imageThumbnails; 
+this.imageViewerImages = imageViewerImages; 
+this.imageViewer = imageViewer; 
+this.imageActionMenu = imageActionMenu;
+this.isDeletingImageCaches =  isDeletingImageCaches; 
+this.internalUrlLocations = internalUrlLocations; 
+this.requestedResponseNumber = requestedResponseNumber; 
+this.myResponseNumbers = myResponseNumbers; 
+this.responseAnnotations = responseAnnotations; 
+this.isResponseAnnotationPresentationPending = isResponseAnnotationPresentationPending; 
+this.responseAnnotationFailureCount = responseAnnotationFailureCount; 
+this.replyNotifications = replyNotifications; 
+this.threadPresentation = threadPresentation; 
+this.isMutePresentationPending = isMutePresentationPending; 
+this.mutedResponseKeys = mutedResponseKeys; 
+this.isResponseSearchVisible = isResponseSearchVisible; 
+this.responseFilterQuery = responseFilterQuery; 
+this.isResponseFilterBarVisible = isResponseFilterBarVisible; 
+this.showResponseFilterOnOpen = showResponseFilterOnOpen; 
+this.selectedResponseFilters = selectedResponseFilters; 
+this.responseFilterMatches = responseFilterMatches; 
+this.responseFilterSubtrees = responseFilterSubtrees; 
+this.responseDisplayMode = responseDisplayMode; 
+this.tweetMedia = tweetMedia; 
+this.imgurAlbums = imgurAlbums; 
+this.siteCards = siteCards; 
+this.nextThreadSearch = nextThreadSearch; 
+}//end constructor
+
+// Default-argument constructor: each bit set in the masks replaces the matching argument with its default.
+public ThreadUiState(
+ThreadId threadId, 
+String boardBaseUrl, 
+String title,
+String boardTitle,
+long readingGeneration, 
+InstantValue openingStartedAt,
+boolean isDeletingImageCaches,
+Count requestedResponseNumber,
+boolean isResponseAnnotationPresentationPending,
+FilterSpec responseDisplayMode,
+int mask0,
+int mask1) {
+	
+	// Bit n of mask0 stands for parameter n of the full constructor, counted from zero, and bit n
+	// of mask1 for parameter 32 plus n. For example, responseDisplayMode is parameter 42, so its
+	// bit is 42 minus 32, which is bit 10 of mask1, or 0x400. Fields with no parameter here always
+	// get the fixed starting values written below, such as null, LoadStates.INSTANCE,
+	// EndLabelState.End and EmptyMaps.INSTANCE. title and boardTitle fall back to "", while
+	// threadId and boardBaseUrl fall back to null.
+	this(
+		(mask0 & 1) != 0 ? null : threadId, 
+		(mask0 & 2) != 0 ? null : boardBaseUrl, 
+		(mask0 & 4) != 0 ? "" : title, 
+		null, 
+		(mask0 & 0x10) != 0 ? "" : boardTitle, 
+		LoadStates.INSTANCE, 
+		(mask0 & 0x40) != 0, 
+		false, 
+		0L, 
+		null, 
+		null, 
+		(mask0 & 0x800) == 0, 
+		false, 
+		false, 
+		(mask0 & 0x4000) != 0 ? 0L : readingGeneration, 
+		(mask0 & 0x8000) != 0 ? null : openingStartedAt, 
+		0L, 
+		null, 
+		null, 
+		EndLabelState.End, 
+		EmptyMaps.INSTANCE, 
+		EmptyMaps.INSTANCE, 
+		null, 
+		null, 
+		(mask0 & 0x1000000) != 0 ? false : isDeletingImageCaches, 
+		EmptyMaps.INSTANCE, 
+		(mask0 & 0x4000000) != 0 ? null : requestedResponseNumber, 
+		CoroutineFailure.INSTANCE, 
+		new ResponseAnnotations(), 
+		(mask0 & 0x20000000) != 0 ? false : isResponseAnnotationPresentationPending, 
+		0L, 
+		new ThreadReplyNotifications(CoroutineFailure.INSTANCE, null, CoroutineFailure.INSTANCE, 0, EmptyMaps.INSTANCE), 
+		null, 
+		false, 
+		CoroutineFailure.INSTANCE, 
+		false, 
+		"", 
+		false, 
+		false, 
+		CoroutineFailure.INSTANCE, 
+		null, 
+		null, 
+		(mask1 & 0x400) != 0 ? FilterSpec.Tree : responseDisplayMode, 
+		EmptyMaps.INSTANCE, 
+		EmptyMaps.INSTANCE, 
+		EmptyMaps.INSTANCE, 
+		null
+	); 
+}
+
+/**
+ * True while the thread counts as not settled: still at the starting load state, refreshing, or
+ * failed before the content was complete.
+ */
+public final boolean isLoadingOrStale() {
+	LoadState state = loadState; 
+	// Because && binds tighter than ||, the last two tests form one clause. A LoadStateFailure
+	// counts only while isContentComplete is false, so a failure over complete content is not
+	// counted by that clause. loadState equal to LoadStates.INSTANCE, the value the short
+	// constructor starts with, counts on its own.
+	return ObjectsUtil.areEqual(state, LoadStates.INSTANCE) || isRefreshing || state instanceof LoadStateFailure && !isContentComplete;
+}
+
+/**
+ * Reads only the selection: true exactly when ResponseFilter.Muted is among
+ * selectedResponseFilters, whatever mutedResponseKeys holds.
+ */
+public final boolean isMuted() {
+	return selectedResponseFilters.contains(ResponseFilter.Muted);
+}
+
+/**
+ * A visible search bar counts as active even when no filter is selected.
+ */
+public final boolean isFilterActive() {
+	return isResponseSearchVisible || !selectedResponseFilters.isEmpty();
+}
+
+// One set per selected filter: its subtree set when requested and present, else its match set, else an empty set.
+public final ArrayList getResponseFilterSets(boolean viewSubtrees) {
+	Iterable filters = selectedResponseFilters;
+	ArrayList list = new ArrayList(CollectionSizes.sizeOrDefault(filters, 10));
+	// Output order follows the iteration order of selectedResponseFilters, and an empty selection
+	// yields an empty list.
+	for (ResponseFilter filter : (Iterable<ResponseFilter>) filters) {
+		Set filterSet = null;
+		if (responseFilterSubtrees != null) {
+			filterSet = (Set) responseFilterSubtrees.get(filter);
+			// With viewSubtrees false, a present subtree set is dropped so that the match set is
+			// used instead. A null responseFilterSubtrees map leads to the same path.
+			if (filterSet != null && !viewSubtrees) {
+				filterSet = null;
+			}
+		}
+		if (filterSet == null) {
+			// responseFilterMatches may be null. A filter with no entry in it gets
+			// CoroutineFailure.INSTANCE, so every selected filter adds exactly one element and
+			// list positions line up with the selection.
+			Set matches = responseFilterMatches != null ? (Set) responseFilterMatches.get(filter) : null;
+			filterSet = matches == null ? CoroutineFailure.INSTANCE : matches;
+		}
+		list.add(filterSet);
+	}
+	return list;
+}
+
+/**
+ * Compares every field in declaration order and stops at the first difference. postingRestriction,
+ * endLabelState and responseDisplayMode are compared with != rather than equals, so equal but
+ * distinct instances of those types count as different.
+ */
+@Override
+public final boolean equals(Object other) {
+	if (this == other) {
+		return true;
+	}
+	if (!(other instanceof ThreadUiState)) {
+		return false;
+	}
+	ThreadUiState that = (ThreadUiState) other;
+	if (!ObjectsUtil.areEqual(this.threadId, that.threadId)) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.boardBaseUrl, that.boardBaseUrl)) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.title, that.title)) {
+		return false;
+	}
+	if (this.postingRestriction != that.postingRestriction) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.boardTitle, that.boardTitle)) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.loadState, that.loadState)) {
+		return false;
+	}
+	if (this.isContentComplete != that.isContentComplete) {
+		return false;
+	}
+	if (this.isRefreshing != that.isRefreshing) {
+		return false;
+	}
+	if (this.completedRefreshId != that.completedRefreshId) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.refreshFailure, that.refreshFailure)) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.readState, that.readState)) {
+		return false;
+	}
+	if (this.isReadStateLoading != that.isReadStateLoading) {
+		return false;
+	}
+	if (this.hasPendingSyncedPosition != that.hasPendingSyncedPosition) {
+		return false;
+	}
+	if (this.shouldRestoreSyncedPosition != that.shouldRestoreSyncedPosition) {
+		return false;
+	}
+	if (this.readingGeneration != that.readingGeneration) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.openingStartedAt, that.openingStartedAt)) {
+		return false;
+	}
+	if (this.readingScrollRequest != that.readingScrollRequest) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.newResponsesMarker, that.newResponsesMarker)) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.newResponsesJumpDeadline, that.newResponsesJumpDeadline)) {
+		return false;
+	}
+	if (this.endLabelState != that.endLabelState) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.imageThumbnails, that.imageThumbnails)) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.imageViewerImages, that.imageViewerImages)) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.imageViewer, that.imageViewer)) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.imageActionMenu, that.imageActionMenu)) {
+		return false;
+	}
+	if (this.isDeletingImageCaches != that.isDeletingImageCaches) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.internalUrlLocations, that.internalUrlLocations)) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.requestedResponseNumber, that.requestedResponseNumber)) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.myResponseNumbers, that.myResponseNumbers)) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.responseAnnotations, that.responseAnnotations)) {
+		return false;
+	}
+	if (this.isResponseAnnotationPresentationPending != that.isResponseAnnotationPresentationPending) {
+		return false;
+	}
+	if (this.responseAnnotationFailureCount != that.responseAnnotationFailureCount) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.replyNotifications, that.replyNotifications)) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.threadPresentation, that.threadPresentation)) {
+		return false;
+	}
+	if (this.isMutePresentationPending != that.isMutePresentationPending) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.mutedResponseKeys, that.mutedResponseKeys)) {
+		return false;
+	}
+	if (this.isResponseSearchVisible != that.isResponseSearchVisible) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.responseFilterQuery, that.responseFilterQuery)) {
+		return false;
+	}
+	if (this.isResponseFilterBarVisible != that.isResponseFilterBarVisible) {
+		return false;
+	}
+	if (this.showResponseFilterOnOpen != that.showResponseFilterOnOpen) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.selectedResponseFilters, that.selectedResponseFilters)) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.responseFilterMatches, that.responseFilterMatches)) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.responseFilterSubtrees, that.responseFilterSubtrees)) {
+		return false;
+	}
+	if (this.responseDisplayMode != that.responseDisplayMode) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.tweetMedia, that.tweetMedia)) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.imgurAlbums, that.imgurAlbums)) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.siteCards, that.siteCards)) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.nextThreadSearch, that.nextThreadSearch)) {
+		return false;
+	}
+	return true;
+}
+
+/**
+ * Must agree with equals: two equal states have to give the same result. Each step adds one
+ * field's hash and multiplies by 31, in declaration order, and int overflow simply wraps. The last
+ * field is added without a final multiply.
+ */
+@Override
+public final int hashCode() {
+	int result = (this.threadId == null ? 0 : this.threadId.hashCode()) * 31;
+	result = BoardUtils.hashString((result + (this.boardBaseUrl == null ? 0 : this.boardBaseUrl.hashCode())) * 31, 31, this.title);
+	result = BoardUtils.hashString((result + (this.postingRestriction == null ? 0 : this.postingRestriction.hashCode())) * 31, 31, this.boardTitle);
+	result = BoardUtils.hashLong(BoardUtils.hashBoolean(BoardUtils.hashBoolean((this.loadState.hashCode() + result) * 31, 31, this.isContentComplete), 31, this.isRefreshing), this.completedRefreshId, 31);
+	result = (result + (this.refreshFailure == null ? 0 : this.refreshFailure.hashCode())) * 31;
+	result = BoardUtils.hashLong(BoardUtils.hashBoolean(BoardUtils.hashBoolean(BoardUtils.hashBoolean((result + (this.readState == null ? 0 : this.readState.hashCode())) * 31, 31, this.isReadStateLoading), 31, this.hasPendingSyncedPosition), 31, this.shouldRestoreSyncedPosition), this.readingGeneration, 31);
+	// openingStartedAt and newResponsesJumpDeadline are hashed from their value alone, as
+	// requestedResponseNumber is further down. This matches equals only while equal instances of
+	// those types hold equal value.
+	result = BoardUtils.hashLong((result + (this.openingStartedAt == null ? 0 : Long.hashCode(this.openingStartedAt.value))) * 31, this.readingScrollRequest, 31);
+	result = (result + (this.newResponsesMarker == null ? 0 : this.newResponsesMarker.hashCode())) * 31;
+	result = (result + (this.newResponsesJumpDeadline == null ? 0 : Long.hashCode(this.newResponsesJumpDeadline.value))) * 31;
+	result = (this.endLabelState.hashCode() + result) * 31;
+	result = BoardUtils.hashMap(this.imageThumbnails, result, 31);
+	result = BoardUtils.hashMap(this.imageViewerImages, result, 31);
+	result = (result + (this.imageViewer == null ? 0 : this.imageViewer.hashCode())) * 31;
+	result = BoardUtils.hashBoolean((result + (this.imageActionMenu == null ? 0 : this.imageActionMenu.hashCode())) * 31, 31, this.isDeletingImageCaches);
+	result = BoardUtils.hashMap(this.internalUrlLocations, result, 31);
+	result = (result + (this.requestedResponseNumber == null ? 0 : Integer.hashCode(this.requestedResponseNumber.value))) * 31;
+	result = (this.myResponseNumbers.hashCode() + result) * 31;
+	result = BoardUtils.hashLong(BoardUtils.hashBoolean((this.responseAnnotations.hashCode() + result) * 31, 31, this.isResponseAnnotationPresentationPending), this.responseAnnotationFailureCount, 31);
+	result = (this.replyNotifications.hashCode() + result) * 31;
+	result = BoardUtils.hashBoolean((result + (this.threadPresentation == null ? 0 : this.threadPresentation.hashCode())) * 31, 31, this.isMutePresentationPending);
+	result = BoardUtils.hashBoolean(BoardUtils.hashBoolean(BoardUtils.hashString(BoardUtils.hashBoolean((this.mutedResponseKeys.hashCode() + result) * 31, 31, this.isResponseSearchVisible), 31, this.responseFilterQuery), 31, this.isResponseFilterBarVisible), 31, this.showResponseFilterOnOpen);
+	result = (this.selectedResponseFilters.hashCode() + result) * 31;
+	result = (result + (this.responseFilterMatches == null ? 0 : this.responseFilterMatches.hashCode())) * 31;
+	result = (result + (this.responseFilterSubtrees == null ? 0 : this.responseFilterSubtrees.hashCode())) * 31;
+	result = (this.responseDisplayMode.hashCode() + result) * 31;
+	result = BoardUtils.hashMap(this.tweetMedia, result, 31);
+	result = BoardUtils.hashMap(this.imgurAlbums, result, 31);
+	result = BoardUtils.hashMap(this.siteCards, result, 31);
+	return result + (this.nextThreadSearch != null ? this.nextThreadSearch.hashCode() : 0);
+}
+
+@Override
+public final String toString() {
+	StringBuilder sb = new StringBuilder();
+	// Prints every field as name=value inside ThreadUiState(...), in declaration order, so a new
+	// field needs its own append here as well.
+	sb.append("ThreadUiState(threadId=").append(this.threadId)
+	.append(", boardBaseUrl=").append(this.boardBaseUrl)
+	.append(", title=").append(this.title)
+	.append(", postingRestriction=").append(this.postingRestriction)
+	.append(", boardTitle=").append(this.boardTitle)
+	.append(", loadState=").append(this.loadState)
+	.append(", isContentComplete=");
+	BoardUtils.appendBooleans(sb, this.isContentComplete, ", isRefreshing=", this.isRefreshing, ", completedRefreshId=");
+	sb.append(this.completedRefreshId)
+	.append(", refreshFailure=").append(this.refreshFailure)
+	.append(", readState=").append(this.readState)
+	.append(", isReadStateLoading=").append(this.isReadStateLoading)
+	.append(", hasPendingSyncedPosition=").append(this.hasPendingSyncedPosition)
+	.append(", shouldRestoreSyncedPosition=").append(this.shouldRestoreSyncedPosition)
+	.append(", readingGeneration=").append(this.readingGeneration)
+	.append(", openingStartedAt=").append(this.openingStartedAt)
+	.append(", readingScrollRequest=").append(this.readingScrollRequest);
+	
+	return sb.append(", newResponsesMarker=").append(this.newResponsesMarker)
+	.append(", newResponsesJumpDeadline=").append(this.newResponsesJumpDeadline)
+	.append(", endLabelState=").append(this.endLabelState)
+	.append(", imageThumbnails=").append(this.imageThumbnails)
+	.append(", imageViewerImages=").append(this.imageViewerImages)
+	.append(", imageViewer=").append(this.imageViewer)
+	.append(", imageActionMenu=").append(this.imageActionMenu)
+	.append(", isDeletingImageCaches=").append(this.isDeletingImageCaches)
+	.append(", internalUrlLocations=").append(this.internalUrlLocations)
+	.append(", requestedResponseNumber=").append(this.requestedResponseNumber)
+	.append(", myResponseNumbers=").append(this.myResponseNumbers)
+	.append(", responseAnnotations=").append(this.responseAnnotations)
+	.append(", isResponseAnnotationPresentationPending=").append(this.isResponseAnnotationPresentationPending)
+	.append(", responseAnnotationFailureCount=").append(this.responseAnnotationFailureCount)
+	.append(", replyNotifications=").append(this.replyNotifications)
+	.append(", threadPresentation=").append(this.threadPresentation)
+	.append(", isMutePresentationPending=").append(this.isMutePresentationPending)
+	.append(", mutedResponseKeys=").append(this.mutedResponseKeys).append(", isResponseSearchVisible=")
+	.append(this.isResponseSearchVisible).append(", responseFilterQuery=").append(this.responseFilterQuery)
+	.append(", isResponseFilterBarVisible=").append(this.isResponseFilterBarVisible).append(", showResponseFilterOnOpen=").append(this.showResponseFilterOnOpen)
+	.append(", selectedResponseFilters=").append(this.selectedResponseFilters).append(", responseFilterMatches=").append(this.responseFilterMatches)
+	.append(", responseFilterSubtrees=").append(this.responseFilterSubtrees)
+	.append(", responseDisplayMode=").append(this.responseDisplayMode)
+	.append(", tweetMedia=").append(this.tweetMedia)
+	.append(", imgurAlbums=").append(this.imgurAlbums)
+	.append(", siteCards=").append(this.siteCards).append(", nextThreadSearch=")
+	.append(this.nextThreadSearch).append(")").toString();
+}
+
+// Copy with defaults: each bit set in the masks keeps the matching value of uiState.
+public static ThreadUiState copy(ThreadUiState uiState, String boardBaseUrl, String title, PostingRestriction postingRestriction, 
+String boardTitle, LoadState loadState, boolean isContentComplete,
+boolean isRefreshing, long completedRefreshId, RefreshFailure refreshFailure, Key readState, boolean isReadStateLoading, 
+boolean hasPendingSyncedPosition, boolean shouldRestoreSyncedPosition, long readingGeneration, InstantValue openingStartedAt, 
+long readingScrollRequest,
+NewResponsesMarker newResponsesMarker, InstantValue newResponsesJumpDeadline, EndLabelState endLabelState, 
+Map imageThumbnails, Map imageViewerImages,
+ImageViewerState imageViewer, ImageActionMenu imageActionMenu, boolean isDeletingImageCaches, Map internalUrlLocations, 
+Count requestedResponseNumber,
+LinkedHashSet myResponseNumbers,
+ResponseAnnotations responseAnnotations, 
+boolean isResponseAnnotationPresentationPending, long responseAnnotationFailureCount, 
+ThreadReplyNotifications replyNotifications,
+ThreadPresentation threadPresentation, boolean isMutePresentationPending, Set mutedResponseKeys,
+boolean isResponseSearchVisible, String responseFilterQuery, boolean isResponseFilterBarVisible,
+boolean showResponseFilterOnOpen,
+Set selectedResponseFilters, Map responseFilterMatches, Map responseFilterSubtrees,
+FilterSpec responseDisplayMode, 
+Map tweetMedia, 
+Map imgurAlbums, 
+Map siteCards, 
+NextThreadSearch nextThreadSearch,
+int mask0,
+int mask1
+) {
+	// Bits use the same numbering as the short constructor, but here a set bit takes the value
+	// from uiState instead of a fixed default. Numbering starts at 2 because bit 1 would be
+	// threadId, which copy never replaces.
+	if ((mask0 & 2) != 0) boardBaseUrl = uiState.boardBaseUrl;
+	if ((mask0 & 4) != 0) title = uiState.title;
+	if ((mask0 & 8) != 0) postingRestriction = uiState.postingRestriction;
+	if ((mask0 & 0x10) != 0) boardTitle = uiState.boardTitle;
+	if ((mask0 & 0x20) != 0) loadState = uiState.loadState;
+	if ((mask0 & 0x40) != 0) isContentComplete = uiState.isContentComplete;
+	if ((mask0 & 0x80) != 0) isRefreshing = uiState.isRefreshing;
+	if ((mask0 & 0x100) != 0) completedRefreshId = uiState.completedRefreshId;
+	if ((mask0 & 0x200) != 0) refreshFailure = uiState.refreshFailure;
+	if ((mask0 & 0x400) != 0) readState = uiState.readState;
+	if ((mask0 & 0x800) != 0) isReadStateLoading = uiState.isReadStateLoading;
+	if ((mask0 & 0x1000) != 0) hasPendingSyncedPosition = uiState.hasPendingSyncedPosition;
+	if ((mask0 & 0x2000) != 0) shouldRestoreSyncedPosition = uiState.shouldRestoreSyncedPosition;
+	if ((mask0 & 0x4000) != 0) readingGeneration = uiState.readingGeneration;
+	if ((mask0 & 0x8000) != 0) openingStartedAt = uiState.openingStartedAt;
+	if ((mask0 & 0x10000) != 0) readingScrollRequest = uiState.readingScrollRequest;
+	if ((mask0 & 0x20000) != 0) newResponsesMarker = uiState.newResponsesMarker;
+	if ((mask0 & 0x40000) != 0) newResponsesJumpDeadline = uiState.newResponsesJumpDeadline;
+	if ((mask0 & 0x80000) != 0) endLabelState = uiState.endLabelState;
+	if ((mask0 & 0x100000) != 0) imageThumbnails = uiState.imageThumbnails;
+	if ((mask0 & 0x200000) != 0) imageViewerImages = uiState.imageViewerImages;
+	if ((mask0 & 0x400000) != 0) imageViewer = uiState.imageViewer;
+	if ((mask0 & 0x800000) != 0) imageActionMenu = uiState.imageActionMenu;
+	if ((mask0 & 0x1000000) != 0) isDeletingImageCaches = uiState.isDeletingImageCaches;
+	if ((mask0 & 0x2000000) != 0) internalUrlLocations = uiState.internalUrlLocations;
+	if ((mask0 & 0x4000000) != 0) requestedResponseNumber = uiState.requestedResponseNumber;
+	// A local is needed because the parameter is declared as LinkedHashSet while the field is a
+	// Set, so the kept value cannot be assigned back to the parameter.
+	Set responseNumbers = (mask0 & 0x8000000) != 0 ? uiState.myResponseNumbers : myResponseNumbers;
+	if ((mask0 & 0x10000000) != 0) responseAnnotations = uiState.responseAnnotations;
+	if ((mask0 & 0x20000000) != 0) isResponseAnnotationPresentationPending = uiState.isResponseAnnotationPresentationPending;
+	if ((mask0 & 0x40000000) != 0) responseAnnotationFailureCount = uiState.responseAnnotationFailureCount;
+	// 0x80000000 is the sign bit of an int, so this test must stay != 0; a test for > 0 would
+	// never see it set.
+	if ((mask0 & 0x80000000) != 0) replyNotifications = uiState.replyNotifications;
+	// From parameter 32 onward the bits move to mask1, starting again at 1 for threadPresentation.
+	// nextThreadSearch, parameter 46, uses 0x4000.
+	if ((mask1 & 1) != 0) threadPresentation = uiState.threadPresentation;
+	if ((mask1 & 2) != 0) isMutePresentationPending = uiState.isMutePresentationPending;
+	if ((mask1 & 4) != 0) mutedResponseKeys = uiState.mutedResponseKeys;
+	if ((mask1 & 8) != 0) isResponseSearchVisible = uiState.isResponseSearchVisible;
+	if ((mask1 & 0x10) != 0) responseFilterQuery = uiState.responseFilterQuery;
+	if ((mask1 & 0x20) != 0) isResponseFilterBarVisible = uiState.isResponseFilterBarVisible;
+	if ((mask1 & 0x40) != 0) showResponseFilterOnOpen = uiState.showResponseFilterOnOpen;
+	if ((mask1 & 0x80) != 0) selectedResponseFilters = uiState.selectedResponseFilters;
+	if ((mask1 & 0x100) != 0) responseFilterMatches = uiState.responseFilterMatches;
+	if ((mask1 & 0x200) != 0) responseFilterSubtrees = uiState.responseFilterSubtrees;
+	if ((mask1 & 0x400) != 0) responseDisplayMode = uiState.responseDisplayMode;
+	if ((mask1 & 0x800) != 0) tweetMedia = uiState.tweetMedia;
+	if ((mask1 & 0x1000) != 0) imgurAlbums = uiState.imgurAlbums;
+	if ((mask1 & 0x2000) != 0) siteCards = uiState.siteCards;
+	if ((mask1 & 0x4000) != 0) nextThreadSearch = uiState.nextThreadSearch;
+	
+	// threadId always comes from uiState, whatever the masks hold.
+	return new ThreadUiState(uiState.threadId, boardBaseUrl, title, postingRestriction, boardTitle,
+	loadState, isContentComplete, isRefreshing, completedRefreshId, 
+	refreshFailure, readState, isReadStateLoading, hasPendingSyncedPosition, shouldRestoreSyncedPosition,
+	readingGeneration, openingStartedAt, readingScrollRequest, newResponsesMarker,
+	newResponsesJumpDeadline, endLabelState, imageThumbnails,
+	imageViewerImages, imageViewer, imageActionMenu, isDeletingImageCaches, internalUrlLocations, 
+	requestedResponseNumber, responseNumbers, responseAnnotations, 
+	isResponseAnnotationPresentationPending, responseAnnotationFailureCount, replyNotifications, 
+	threadPresentation, isMutePresentationPending, mutedResponseKeys, isResponseSearchVisible, 
+	responseFilterQuery, isResponseFilterBarVisible, showResponseFilterOnOpen, selectedResponseFilters, 
+	responseFilterMatches, responseFilterSubtrees, responseDisplayMode, 
+	tweetMedia, imgurAlbums, siteCards, nextThreadSearch
+	); 
+}
+}

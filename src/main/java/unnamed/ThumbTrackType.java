@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Reordering these constants changes ordinal() and the order of values().
+ */
+public enum ThumbTrackType {
+    THUMB,
+    TRACK;
+
+    ThumbTrackType() {
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+/**
+ * Singleton: equality is by type, and the hash is a constant.
+ */
+public final class ToggleAutoScrollCommandHandler implements Resolver2 {
+    public static final ToggleAutoScrollCommandHandler INSTANCE = new ToggleAutoScrollCommandHandler();
+    public static final String label = ActionKeys.viewportAutoScrollToggle;
+
+    @Override
+    public final Object resolve(CommandContext context, Continuation continuation) {
+        ProfileInstaller target = context.target;
+        UnavailableReason reason = UnavailableReason.NoActiveTarget;
+        if (target == null) {
+            return new ErrorResult(reason);
+        }
+        if (context.scope.kind != TargetKind.Thread) {
+            return new ErrorResult(reason);
+        }
+        AutoScrollState state = (AutoScrollState) target.store;
+        boolean running = state.isRunning();
+        MutableStateFlag enabledState = state.enabledState;
+        if (running) {
+            enabledState.setValue(Boolean.FALSE);
+            state.lastTimestamp = 0L;
+            state.lastIndex = 0;
+        } else {
+            enabledState.setValue(Boolean.TRUE);
+            state.lastTimestamp = 0L;
+            state.lastIndex = 0;
+        }
+        return CommandOk.INSTANCE;
+    }
+
+    @Override
+    public final CommandAvailability prepare(CommandContext context) {
+        if (context.target != null && context.scope.kind == TargetKind.Thread) {
+            return ReadyResult.INSTANCE;
+        }
+        return new UnavailableState(UnavailableReason.NoActiveTarget);
+    }
+
+    @Override
+    public final String getName() {
+        return label;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return other instanceof ToggleAutoScrollCommandHandler;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -142073664;
+    }
+
+    @Override
+    public final String toString() {
+        return "ToggleAutoScrollCommandHandler";
+    }
+}

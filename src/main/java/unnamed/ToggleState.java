@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ToggleState implements ExpandableStateHolder {
+    /**
+     * Starts closed; isOpen reads this state.
+     */
+    public final yc3 openState = yu0.B(Boolean.FALSE);
+    public er1 onDismiss;
+    public yc3 visibleState;
+
+    public final boolean isOpen() {
+        return ((Boolean) this.openState.getValue()).booleanValue();
+    }
+}

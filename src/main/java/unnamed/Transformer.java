@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Produces the panel state that results from applying this to the given context.
+ */
+public interface Transformer extends KeyValueMatcher {
+    PanelState apply(PanelState panelState, Context3 context3);
+}

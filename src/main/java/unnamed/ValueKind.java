@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Renaming or reordering these entries changes their names and ordinals.
+ */
+public enum ValueKind {
+    Text,
+    Number,
+    Date,
+    Age
+}

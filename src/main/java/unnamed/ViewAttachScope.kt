@@ -1,0 +1,29 @@
+package unnamed
+
+import android.view.View
+import kotlinx.coroutines.CoroutineScope
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.CoroutineContext
+
+internal class ViewAttachScope(
+    private val view: View,
+    private val owner: ViewOwner,
+    private val parentContext: CoroutineScope,
+) : CoroutineScope {
+    /**
+     * Work here uses the parent's context, so cancelling the parent cancels it.
+     */
+    override val coroutineContext: CoroutineContext
+        get() = parentContext.coroutineContext
+
+    private val pendingJob = AtomicReference<Any?>(null)
+
+    /**
+     * Returns Nothing, so it can only end by throwing, including cancellation.
+     */
+    suspend fun awaitAttach(b: AttachListener): Nothing {
+        val dispatch = CaseDispatchFunction(4, b, this)
+        val handler = AttachHandler(this, null, 4 + 1)
+        FlowBuilders.runScoped(EditorSaveJob(dispatch, pendingJob, handler, null, 20 + 3))
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ZeroArityLambda extends SourceTracker {
+   /**
+    * Passes 0 to SourceTracker whatever value is given.
+    */
+   public ZeroArityLambda(Object value) {
+      super(0);
+   }
+}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Set;
 
 /**
@@ -28,7 +29,7 @@ public final class AccountSettingsContent implements bf1 {
     // one. Going from the first result (0) back to null (-1) still counts as a change.
     int missingOrdinal = -1;
     w60 empty = wc0.a;
-    i35 unit = i35.a;
+    Unit unit = i35.a;
     PostScreenViewModel viewModel = this.viewModel;
     // This is always false, so each "? true : defaultFlag" condition equals the plain comparison.
     boolean defaultFlag = false;

@@ -16,7 +16,7 @@ internal class AccountStore(
      */
     val accountPrefs: SharedPreferences = context.getSharedPreferences("fivech_accounts", Context.MODE_PRIVATE)
 
-    val lock = Any()
+    @JvmField val lock = Any()
 
     suspend fun runOnDispatcher(): Any? =
         withContext(dispatcher, StoreTaskLambda(this, null, 10))
@@ -70,6 +70,6 @@ internal class AccountStore(
 
     companion object {
         // ignoreUnknownKeys lets stored JSON with extra fields still decode.
-        val json = Json { ignoreUnknownKeys = true }
+        @JvmField val json = Json { ignoreUnknownKeys = true }
     }
 }

@@ -5,7 +5,7 @@ import net.weldafen.arc.R;
 /**
  * Shows the formatted accounts count text for the stored count.
  */
-public final class AccountsCountText implements ComposableFunction2 {
+public final class AccountsCountText implements ComposableFunction {
     public final int count;
 
     public AccountsCountText(int count) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Back callback that forwards cancel straight to the handler and runs start, progress and invoke
  * as coroutines in scope.

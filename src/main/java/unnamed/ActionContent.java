@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 renders EditorScreen.ActionButton and mode 1 renders LogSearchComposables.LabeledText.
  * Both ignore the incoming changed flags and pass fixed spreadBits values instead.
@@ -24,7 +26,7 @@ public final class ActionContent implements BinaryCallback {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         NodeComposer composer2 = (NodeComposer) composer;
         switch (this.mode) {
             case 0:

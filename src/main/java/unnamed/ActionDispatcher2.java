@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Iterator;
 
 /**
@@ -18,7 +19,7 @@ public final class ActionDispatcher2 implements Invoker {
 
     @Override
     public final Object invoke(Object p0) {
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         Object result = null;
         int i = this.kind;
         ContentState contentState = this.contentState;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * One Function1 whose behaviour is chosen by mode; every mode reads flag. Modes 6 and 13 build
  * their offsets from modes 4/5 and 14/15, so renumbering those modes breaks the transitions.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class ActionHandler implements ActionHandler4 {
@@ -14,7 +15,7 @@ public final class ActionHandler implements ActionHandler4 {
     @Override
     public final Object invoke(Object obj) {
         final TextFieldNode node = this.owner;
-        UnitResult unit = UnitResult.VALUE;
+        Unit unit = UnitResult.VALUE;
         switch (this.index) {
             case 0:
                 boolean booleanValue = (Boolean) obj;

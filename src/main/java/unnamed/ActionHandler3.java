@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionHandler3 implements ActionHandler4 {
    public final int variant;
    public final PanelViewModel viewModel;

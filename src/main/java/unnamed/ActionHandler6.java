@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.SystemClock;
@@ -38,7 +39,7 @@ public final class ActionHandler6 implements ActionHandler4 {
     @Override
     public final Object invoke(Object o) {
         int k = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object obj2 = this.second;
         Object obj = this.first;
         switch (k) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -222,7 +223,7 @@ public final class ActionHandler7 implements ActionHandler4 {
             case 11:
                 NextThreadSearch nextThreadSearch = (NextThreadSearch) this.first;
                 ActionHandler4 actionHandler42 = (ActionHandler4) this.second;
-                ListBuilder listBuilder = (ListBuilder) obj;
+                LazyListScope listBuilder = (LazyListScope) obj;
                 listBuilder.getClass();
                 // This cast assumes the search ended in a SuccessResult; any other result throws
                 // ClassCastException.

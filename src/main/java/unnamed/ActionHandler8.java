@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One function object serves three callbacks. caseIndex picks which body g runs, and with it how
  * the receiver and both arguments are cast.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ActionInvoker implements Function2 {
 
     public final String title;
@@ -43,6 +46,6 @@ public final class ActionInvoker implements Function2 {
         // mask is passed through unchanged.
         int spread = EntityInsertAdapter.spreadBits(flags | 1);
         ResponseUtils.ResponseMenuItem(title, iconRes, subtitle, onClick, enabled, tag, contentDescription, label, composer, spread, this.mask);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * All kinds behave the same. When W accepts the flags, the action runs with 0; otherwise Z() is
  * called.
@@ -16,7 +18,7 @@ public final class ActionLambda implements tr1 {
     @Override
     public final Object g(Object composer, Object composer2) {
         int i = this.kind;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         ComposableAction composableAction = this.action;
         ss1 composer3 = (ss1) composer;
         // The second argument must be a non-null Integer. W gets false only when its low two bits

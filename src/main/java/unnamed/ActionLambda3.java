@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * All switch ids run the same steps: send the current title text to onTextChange, then call onDone
  * if it is present.
@@ -22,8 +24,8 @@ public final class ActionLambda3 implements ActionHandler4 {
     }
 
     @Override
-    public final Object handle(Object obj) {
-        fv5 unit;
+    public final Object invoke(Object obj) {
+        Unit unit;
         switch (this.switchId) {
             case 0:
                 ((ISerialDescriptor) obj).getClass();

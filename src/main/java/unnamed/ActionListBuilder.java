@@ -21,7 +21,7 @@ public final class ActionListBuilder implements ActionHandler4 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         Model2 model2 = (Model2) obj;
         model2.getClass();
         Coercions.setTag(model2, this.tag);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.net.Uri;
 
 import java.time.ZoneId;
@@ -92,7 +93,7 @@ public final class ActionReference extends MethodReference implements Composable
     @Override
     public final Object invoke(Object obj1, Object obj2, Object obj3) {
 
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
 
         switch (this.kind) {
             case 0 -> {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -48,7 +49,7 @@ public final class ActionRenderer implements tr1 {
     @Override
     public final Object g(Object $composer, Object changed) {
         int i = this.kind;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         int i2 = this.flags;
         // Locals are shifted one letter: d holds third and e holds fourth, while f holds fifth.
         Object e = this.fourth;

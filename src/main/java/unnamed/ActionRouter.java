@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 import android.net.Uri;
 
 import java.util.Collections;
@@ -27,10 +30,10 @@ public final class ActionRouter extends FunctionReference implements ActionHandl
 
     /**
      * spec doubles as kind, so it also chooses the invoke branch. Only the kinds that cast the
-     * receiver to ThreadController are valid here.
+     * receiver to SyncViewModel are valid here.
      */
-    public ActionRouter(ThreadController targetThreadController, int spec) {
-        super(1, 0, ThreadController.class, targetThreadController, controllerFunctionName(spec), controllerFunctionSignature(spec));
+    public ActionRouter(SyncViewModel targetThreadController, int spec) {
+        super(1, 0, SyncViewModel.class, targetThreadController, controllerFunctionName(spec), controllerFunctionSignature(spec));
         this.kind = spec;
     }
 
@@ -43,7 +46,7 @@ public final class ActionRouter extends FunctionReference implements ActionHandl
         this.kind = kind;
     }
 
-    // Name of the ThreadController function bound for the given kind.
+    // Name of the SyncViewModel function bound for the given kind.
     private static String controllerFunctionName(int spec) {
         // Must list the same cases as controllerFunctionSignature. Any spec outside 5 to 14,
         // including 4, reports updateSubject here.
@@ -73,7 +76,7 @@ public final class ActionRouter extends FunctionReference implements ActionHandl
         }
     }
 
-    // JVM signature of the ThreadController function bound for the given kind.
+    // JVM signature of the SyncViewModel function bound for the given kind.
     private static String controllerFunctionSignature(int spec) {
         switch (spec) {
             case 5:
@@ -148,13 +151,13 @@ public final class ActionRouter extends FunctionReference implements ActionHandl
                 return unit;
             case 4:
                 String str = (String) obj;
-                ThreadController threadController = (ThreadController) this.receiver;
+                SyncViewModel threadController = (SyncViewModel) this.receiver;
                 // Kinds 4 and 7 differ only in this event number (5 versus 2); keep them distinct.
                 threadController.updateDraft(new StringSettingEvent(str, 5));
                 return unit;
             case 5:
                 Uri uri2 = (Uri) obj;
-                ThreadController threadController2 = (ThreadController) this.receiver;
+                SyncViewModel threadController2 = (SyncViewModel) this.receiver;
                 MutableStateFlow mutableStateFlow2 = threadController2.state;
                 PostComposerRequest postComposerRequest = ((PostComposerUiState) mutableStateFlow2.getValue()).request;
                 // Attachment changes are ignored unless a request is open, attaching is allowed
@@ -200,12 +203,12 @@ public final class ActionRouter extends FunctionReference implements ActionHandl
                 if (fiveChAccountId != null) {
                     accountId = fiveChAccountId.value;
                 }
-                ThreadController threadController3 = (ThreadController) this.receiver;
+                SyncViewModel threadController3 = (SyncViewModel) this.receiver;
                 threadController3.updateAccounts(new StringSettingEvent(accountId, 1));
                 return unit;
             case 7:
                 String str2 = (String) obj;
-                ThreadController threadController4 = (ThreadController) this.receiver;
+                SyncViewModel threadController4 = (SyncViewModel) this.receiver;
                 threadController4.updateDraft(new StringSettingEvent(str2, 2));
                 return unit;
             case 8:
@@ -214,17 +217,17 @@ public final class ActionRouter extends FunctionReference implements ActionHandl
                 if (fiveChAccountId2 != null) {
                     accountId2 = fiveChAccountId2.value;
                 }
-                ThreadController threadController5 = (ThreadController) this.receiver;
+                SyncViewModel threadController5 = (SyncViewModel) this.receiver;
                 threadController5.updateAccounts(new StringSettingEvent(accountId2, 3));
                 return unit;
             case 9:
                 DonguriSelection donguriSelection = (DonguriSelection) obj;
-                ThreadController threadController6 = (ThreadController) this.receiver;
+                SyncViewModel threadController6 = (SyncViewModel) this.receiver;
                 threadController6.updateAccounts(new DispatchingFunction(13, donguriSelection));
                 return unit;
             case 10:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                ThreadController threadController7 = (ThreadController) this.receiver;
+                SyncViewModel threadController7 = (SyncViewModel) this.receiver;
                 CellularPostingListener cellularPostingListener = threadController7.cellularPostingListener;
                 MutableStateFlow mutableStateFlow3 = threadController7.state;
                 // The preview state is updated first, then the preference is written, then the
@@ -253,7 +256,7 @@ public final class ActionRouter extends FunctionReference implements ActionHandl
                 return unit;
             case 11:
                 String str3 = (String) obj;
-                ThreadController threadController8 = (ThreadController) this.receiver;
+                SyncViewModel threadController8 = (SyncViewModel) this.receiver;
                 MutableStateFlow mutableStateFlow4 = threadController8.state;
                 Object value5;
                 do {
@@ -338,12 +341,12 @@ public final class ActionRouter extends FunctionReference implements ActionHandl
                 return unit;
             case 12:
                 String str4 = (String) obj;
-                ThreadController threadController9 = (ThreadController) this.receiver;
+                SyncViewModel threadController9 = (SyncViewModel) this.receiver;
                 threadController9.updateDraft(new AppDatabaseQuery(str4, 28));
                 return unit;
             case 13:
                 String str5 = (String) obj;
-                ThreadController threadController10 = (ThreadController) this.receiver;
+                SyncViewModel threadController10 = (SyncViewModel) this.receiver;
                 BeAccountSelector beAccountSelector = BeAccountSelector.INSTANCE;
                 PostComposerRequest postComposerRequest3 = ((PostComposerUiState) threadController10.state.getValue()).request;
                 // With no open request nothing is removed or reloaded. Otherwise the same target
@@ -357,7 +360,7 @@ public final class ActionRouter extends FunctionReference implements ActionHandl
                 return unit;
             case 14:
                 String str6 = (String) obj;
-                ThreadController threadController11 = (ThreadController) this.receiver;
+                SyncViewModel threadController11 = (SyncViewModel) this.receiver;
                 DonguriAccountSelector donguriAccountSelector = DonguriAccountSelector.INSTANCE;
                 PostComposerRequest postComposerRequest4 = ((PostComposerUiState) threadController11.state.getValue()).request;
                 if (postComposerRequest4 != null) {

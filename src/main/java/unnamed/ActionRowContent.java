@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionRowContent implements af1 {
    public final oh2 modifier;
    // 0 delegates to PageFlows.f, any other value to LocalsLookup.F.
@@ -24,7 +26,7 @@ public final class ActionRowContent implements af1 {
    @Override
    public final Object f(Object first, Object second) {
       int kind = this.kind;
-      i35 unit = i35.a;
+      Unit unit = i35.a;
       if (kind != 0) {
          zf1 composer = (zf1)first;
          ((Integer)second).getClass();

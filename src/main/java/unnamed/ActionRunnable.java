@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs the action on the state's current value, whatever the mode.
  */
@@ -18,7 +20,7 @@ public final class ActionRunnable implements le1 {
     @Override
     public final Object a() {
         int mode = this.mode;
-        i35 unit = i35.a;
+        Unit unit = i35.a;
         pe3 item = this.state;
         we1 action = this.action;
         // All three branches make the same call and return the unit value, so mode does not change

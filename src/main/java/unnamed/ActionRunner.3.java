@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Both kind values run the same call, invoking action with the context and the captured scope. A
  * null context throws before action runs.

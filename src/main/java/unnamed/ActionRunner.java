@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Every action type switches to the main tab and resets the dialogs before pushing its route. Type
  * 0 pushes FirstRoute, type 1 SecondRoute, and any other value ThirdRoute.

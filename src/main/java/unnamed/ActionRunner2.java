@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Zero-argument wrapper that always returns Unit and discards the action's result.
  */

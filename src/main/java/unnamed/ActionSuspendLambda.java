@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Suspend lambda that runs action once. All three variants behave the same; the variant is only
  * carried through create.
  */
-public final class ActionSuspendLambda extends SuspendLambda2 implements BinaryFunction {
+public final class ActionSuspendLambda extends SuspendLambda3 implements BinaryFunction {
     public final int variant;
     public final ValueProvider action;
 
@@ -17,7 +19,7 @@ public final class ActionSuspendLambda extends SuspendLambda2 implements BinaryF
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         int variant = this.variant;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = VoidResult.INSTANCE;
         TaskScope scope = (TaskScope) scopeArg;
         Scope2 continuation = (Scope2) continuationArg;
         switch (variant) {
@@ -48,7 +50,7 @@ public final class ActionSuspendLambda extends SuspendLambda2 implements BinaryF
     @Override
     public final Object invokeSuspend(Object result) {
         int variant = this.variant;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = VoidResult.INSTANCE;
         ValueProvider action = this.action;
         switch (variant) {
             case 0:

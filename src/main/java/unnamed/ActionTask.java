@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.PendingIntent;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -49,7 +50,7 @@ public final class ActionTask implements ValueProvider {
   int idx = this.kind;
   Object value = this.argument;
   Object owner = this.payload;
-  fv5 unit = fv5.a;
+  Unit unit = fv5.a;
   switch (idx) {
    case 0: {
     ((Invoker) owner).invoke((PosterIdentifierActionState) value);

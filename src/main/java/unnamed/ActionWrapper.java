@@ -8,9 +8,9 @@ import android.net.Uri;
  */
 public final class ActionWrapper implements pr1 {
     public final int kind;
-    public final pr1 action;
+    public final ActionHandler4 action;
 
-    public ActionWrapper(int kind, pr1 action) {
+    public ActionWrapper(int kind, ActionHandler4 action) {
         this.kind = kind;
         this.action = action;
     }
@@ -33,7 +33,7 @@ public final class ActionWrapper implements pr1 {
                 if (!(threadRecord instanceof ThreadInfo)) {
                     return Boolean.valueOf(false);
                 }
-                pr1 handler = this.action;
+                ActionHandler4 handler = this.action;
                 if (((Boolean) handler.j(((ThreadInfo) threadRecord).threadId)).booleanValue()) {
                     return Boolean.valueOf(true);
                 }
@@ -44,7 +44,7 @@ public final class ActionWrapper implements pr1 {
                 // A null input gives false without calling action. Unlike kinds 0 and 1, the whole
                 // ThreadInfo is passed here.
                 if (threadInfo2 != null) {
-                    pr1 handler = this.action;
+                    ActionHandler4 handler = this.action;
                     if (((Boolean) handler.j(threadInfo2)).booleanValue()) {
                         return Boolean.valueOf(true);
                     }
@@ -134,14 +134,14 @@ public final class ActionWrapper implements pr1 {
             case 16: {
                 l81 drawScope = (l81) obj;
                 drawScope.getClass();
-                pr1 handler = this.action;
+                ActionHandler4 handler = this.action;
                 handler.j(drawScope);
                 return fv5.a;
             }
             case 17: {
                 Boolean boolean_ = (Boolean) obj;
                 boolean bool = boolean_.booleanValue();
-                pr1 handler = this.action;
+                ActionHandler4 handler = this.action;
                 // true maps to Descending, false to Ascending.
                 handler.j(bool ? SortOrder.Descending : SortOrder.Ascending);
                 return fv5.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind picks what is returned after calling the delegate. Only kind 0 tolerates a null delegate.
  * Every other kind throws NullPointerException on null.

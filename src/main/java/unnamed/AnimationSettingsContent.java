@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Index 0 draws the two switch rows. Any other index builds index 0 of this class as the body of
  * sectionCard.
@@ -22,7 +24,7 @@ public final class AnimationSettingsContent implements bf1 {
   @Override
   public final Object e(Object receiver, Object composerArg, Object changedArg) {
     int index = this.index;
-    i35 unit = i35.a;
+    Unit unit = i35.a;
     boolean defaultFlag = false;
     switch (index) {
       case 0:

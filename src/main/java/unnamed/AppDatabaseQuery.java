@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
@@ -25,7 +26,7 @@ public final class AppDatabaseQuery implements ActionHandler4 {
       try {
          int operation = this.operation;
          String argument = this.argument;
-         Unit done = Unit.a;
+         Unit done = Unit.INSTANCE;
          switch(operation) {
          // Cases 0 and 1 run the same key lookup. They return null when no row matches, and LIMIT
          // 1 caps the result at one row.

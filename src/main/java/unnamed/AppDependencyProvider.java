@@ -28,7 +28,7 @@ public final class AppDependencyProvider implements ValueProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int tmp = caseId;
         SikiArcApplication application = this.application;
         switch (tmp) {

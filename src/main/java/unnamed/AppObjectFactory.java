@@ -28,7 +28,7 @@ public final class AppObjectFactory implements ValueProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Branches pull their dependencies through the application's getters and lazies. Building
         // one object can therefore build others first, and two ids must not depend on each other
         // in a cycle.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AppStateStore {
     public final d04 dataStore;
     public final LruCache2 cache;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -80,7 +81,7 @@ public final class ArcActionFunction extends es1 implements tr1 {
         int kind = this.kind;
         int none = 0;
         LayoutMode noLayout = null;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         Object receiver = this.g;
         switch (kind) {
             case 0:
@@ -705,7 +706,7 @@ public final class ArcActionFunction extends es1 implements tr1 {
                     String body = (String) o;
                     long draftId = ((Number) o1).longValue();
                     body.getClass();
-                    ThreadController threadController = (ThreadController) receiver;
+                    SyncViewModel threadController = (SyncViewModel) receiver;
                     threadController.getClass();
                     ThreadPostState postState = (ThreadPostState) threadController.postState.getValue();
                     // Edits for another draftId, edits with an unchanged body, and edits made
@@ -800,10 +801,10 @@ public final class ArcActionFunction extends es1 implements tr1 {
     }
 
     /**
-     * Always kind 19, bound to ThreadController.updateBody.
+     * Always kind 19, bound to SyncViewModel.updateBody.
      */
-    public ArcActionFunction(ThreadController threadController) {
-        super(2, 0, ThreadController.class, threadController, "updateBody", "updateBody(Ljava/lang/String;J)V");
+    public ArcActionFunction(SyncViewModel threadController) {
+        super(2, 0, SyncViewModel.class, threadController, "updateBody", "updateBody(Ljava/lang/String;J)V");
         this.kind = 19;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draw callback for a circular indicator. It draws a progress arc in endColor from 0 to sweep
  * degrees, and the remaining arc in startColor with a gap on each side. Both arcs are rotated by

@@ -25,9 +25,9 @@ class ArchiveClient(
     val metadataSource: MetadataService?,
     val fallbackSource: StorageCleaner?,
     val responseCache: ArchiveSyncer?,
-    val archiveWriter: ArchiveWriter?,
+    @JvmField val archiveWriter: ArchiveWriter?,
 ) {
-    val clock: Clock = Clock.systemUTC()
+    @JvmField val clock: Clock = Clock.systemUTC()
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
     val initialResponseCount: Int = 20
     val sitesByKey: Map<String, NetworkConfig>
@@ -151,7 +151,7 @@ class ArchiveClient(
         }
         val status = response.status
         if (status != 200) {
-            Errors.responseFailure("Unexpected full thread response: HTTP $status")
+            Errors.responseFailure<Unit>("Unexpected full thread response: HTTP $status")
         }
         return parseThreadResponse(config, ref, response)
     }
@@ -381,7 +381,7 @@ class ArchiveClient(
         val body = response.body
         // An empty body is rejected before buildSnapshot, which requires a non-empty tail.
         if (body.isEmpty()) {
-            Errors.responseFailure("Thread response is empty")
+            Errors.responseFailure<Unit>("Thread response is empty")
         }
         val pair = withContext(dispatcher) {
             // The body is decoded and stored with the site charset, so later reads of this log
@@ -562,7 +562,7 @@ class ArchiveClient(
     }
 
     companion object {
-        val SHA256_HEX_REGEX = Pattern2("[0-9a-f]{64}")
+        @JvmField val SHA256_HEX_REGEX = Pattern2("[0-9a-f]{64}")
 
         /**
          * Unknown or illegal names give null, and callers fall back to the site charset.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ArrowIndicatorDraw implements ActionHandler4 {
     public final boolean centered;
     public final long colorValue;

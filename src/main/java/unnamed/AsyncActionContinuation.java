@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -53,7 +54,7 @@ public final class AsyncActionContinuation extends SuspendLambdaBase implements 
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         switch (this.label) {
             case 0:
                 return ((AsyncActionContinuation) create((CoroutineContinuation) obj2, obj)).invokeSuspend(unit);
@@ -239,7 +240,7 @@ public final class AsyncActionContinuation extends SuspendLambdaBase implements 
     public final Object invokeSuspend(Object obj) {
         try {
             Object result = null;
-            UnitResult unit = UnitResult.INSTANCE;
+            Unit unit = UnitResult.INSTANCE;
             switch (this.label) {
                 case 0: {
                     RuntimeSupport.throwOnFailure(obj);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Routes author-related requests to showAuthorPosts, and kind decides how the three arguments are
  * read.
@@ -20,7 +22,7 @@ public final class AuthorRouter implements ur1 {
 
     @Override
     public final Object f(Object p0, Object p1, Object p2) {
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         Object result = null;
 
         Author series2;

@@ -117,7 +117,7 @@ public abstract class BbsSite implements ResponseFactory {
      * otherwise returns the whole text with no suffix.
      */
     public static FormField splitBracketSuffix(String text) {
-        Matcher match = BRACKET_NAME_PATTERN.find(text);
+        EntityMatch match = BRACKET_NAME_PATTERN.find(text);
         if (match == null) {
             return new FormField(text, null);
         }
@@ -322,7 +322,7 @@ public abstract class BbsSite implements ResponseFactory {
      */
     public PostHeader parsePostHeader(String headerText, String postUrl) {
         Instant timestamp;
-        Matcher dateMatcher = Logger.findFirst(DATE_PATTERN, headerText);
+        EntityMatch dateMatcher = Logger.findFirst(DATE_PATTERN, headerText);
         if (dateMatcher != null) {
             try {
                 int year = Integer.parseInt((String) ((GroupValues) dateMatcher.groupValues()).get(1));
@@ -380,7 +380,7 @@ public abstract class BbsSite implements ResponseFactory {
         }
 
         // The ID runs up to the next ASCII or full-width space.
-        Matcher idMatcher = Logger.findFirst(ID_PATTERN, headerText);
+        EntityMatch idMatcher = Logger.findFirst(ID_PATTERN, headerText);
         String id = idMatcher != null ? (String) ((GroupValues) idMatcher.groupValues()).get(1) : null;
 
         return new PostHeader(timestamp, id, null, null, null);

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Click handler that passes the sheet's board to action. caseIndex only tells instances apart;
  * every case makes the same call.
  */
 public final class BoardAction implements ComposableAction {
     public final int caseIndex;
-    public final Action action;
+    public final ActionHandler4 action;
     public final BoardActionSheetState state;
 
-    public BoardAction(Action action, BoardActionSheetState state, int caseIndex) {
+    public BoardAction(ActionHandler4 action, BoardActionSheetState state, int caseIndex) {
         this.caseIndex = caseIndex;
         this.action = action;
         this.state = state;
@@ -22,7 +24,7 @@ public final class BoardAction implements ComposableAction {
         int caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         BoardActionSheetState state = this.state;
-        Action action = this.action;
+        ActionHandler4 action = this.action;
         switch (caseIndex) {
             case 0:
                 {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
  * Holds the arguments of one showSelectableList call so the composer can repeat that call later
  * with the same values.
  */
-public final class BoardActionContent implements ComposableFunction2 {
+public final class BoardActionContent implements ComposableFunction {
     public final int flags;
     public final Object value;
     public final List items;

@@ -32,8 +32,10 @@ class BoardCache(directory: File) {
      * Optional observer notified when a single entry's on-disk state changes.
      * It is cleared when a deletion fails.
      */
+    @JvmField
     var listener: CacheListener? = null
 
+    @JvmField
     val directory: File = directory
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
     val lock = Mutex()
@@ -87,6 +89,9 @@ class BoardCache(directory: File) {
         require(normalized.startsWith(root)) { "Board cache path escapes the log directory" }
         return normalized.toFile()
     }
+
+    /** The board's log directory under the name the cache cleaner uses. */
+    fun directoryFor(key: Key): File = boardDir(key)
 
     fun fileFor(key: EntryKey): File {
         val file = File(boardDir(key.board), key.threadId + ".dat")
@@ -258,6 +263,14 @@ class BoardCache(directory: File) {
     }
 
     companion object {
+        /** Name of the default log directory under the app's files directory. */
+        @JvmField
+        val DEFAULT: String = "logs"
+
+        /** createInfo under the name the thread-log filter uses. */
+        @JvmStatic
+        fun createEntry(key: EntryKey, dataFile: File, metaFile: File?): CacheEntryInfo = createInfo(key, dataFile, metaFile)
+
         /**
          * Exactly 64 lowercase hex digits, the length of a hex SHA-256 digest; uppercase digits
          * fail the match.
@@ -267,6 +280,7 @@ class BoardCache(directory: File) {
         /**
          * Reads the whole file, or returns null if it is not a regular file.
          */
+        @JvmStatic
         fun readBytes(file: File): ByteArray? {
             if (!file.isFile()) {
                 return null
@@ -278,6 +292,7 @@ class BoardCache(directory: File) {
          * Returns the response sets stored in the metadata of [file], or empty
          * sets when there is no data file or no readable metadata.
          */
+        @JvmStatic
         fun readResponses(file: File, rethrowIoErrors: Boolean): ResponseSets {
             // Metadata is consulted only while the data file exists; metadata left without its
             // data file is ignored.
@@ -296,6 +311,7 @@ class BoardCache(directory: File) {
          * or fails validation is dropped; an unknown charset is dropped too.
          * I/O failures return null unless [rethrowIoErrors] is set.
          */
+        @JvmStatic
         fun readMeta(file: File, rethrowIoErrors: Boolean): CacheMeta? {
             if (!file.isFile()) {
                 return null
@@ -366,6 +382,7 @@ class BoardCache(directory: File) {
             return null
         }
 
+        @JvmStatic
         fun createInfo(key: EntryKey, dataFile: File, metaFile: File?): CacheEntryInfo {
             return CacheEntryInfo(
                 key,
@@ -375,6 +392,7 @@ class BoardCache(directory: File) {
             )
         }
 
+        @JvmStatic
         fun metaFileOf(file: File): File {
             // "123.dat" maps to "123.dat.meta"; a file with no parent gives a bare relative name.
             return File(file.getParentFile(), file.getName() + ".meta")
@@ -383,6 +401,7 @@ class BoardCache(directory: File) {
         /**
          * Writes [bytes] to a temporary file next to [file] and moves it into place.
          */
+        @JvmStatic
         fun writeAtomically(file: File, bytes: ByteArray) {
             val parentFile = file.getParentFile()
                 ?: throw IOException("Cache file has no parent directory: $file")
@@ -416,6 +435,7 @@ class BoardCache(directory: File) {
         /**
          * Stores [meta] in [file], or deletes the file when there is nothing to store.
          */
+        @JvmStatic
         fun writeMeta(file: File, meta: CacheMeta) {
             val charsetEncoding: String? = meta.charsetName
             val resumeTokens: CacheVersion? = meta.resumeInfo

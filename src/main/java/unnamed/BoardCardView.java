@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Calls SectionHeader again with the captured arguments. The incoming change flags are ignored.
  * The captured flags are used with bit 0 forced on through spreadBits.

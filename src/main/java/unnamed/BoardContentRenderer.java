@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -16,7 +17,7 @@ public final class BoardContentRenderer implements ComposableFunction3 {
     public final TabRefreshRequest backStack;
     public final boolean isSplitLayout;
     public final NavigationHistory history;
-    public final ThreadController threadController;
+    public final SyncViewModel threadController;
     public final MutableState2 screenKindState;
     public final UiScope scope;
     public final ContentStore contentStore;
@@ -92,7 +93,7 @@ public final class BoardContentRenderer implements ComposableFunction3 {
      * reference, so later changes by the caller show up here.
      */
     public BoardContentRenderer(NavigationViewModel navigationViewModel, TabRefreshRequest backStack, boolean isSplitLayout,
-            NavigationHistory history, ThreadController threadController, MutableState2 screenKindState, UiScope scope,
+            NavigationHistory history, SyncViewModel threadController, MutableState2 screenKindState, UiScope scope,
             ContentStore contentStore, MutableState2 activeTabState, ArcRepository arcRepository,
             ListController listController, Context context, MutableState2 dialogState, CacheKey cacheKey,
             BoardViewModel boardViewModel, MutableState2 uiState, SelectionState selectionState, BadgeState badgeState,
@@ -213,7 +214,7 @@ public final class BoardContentRenderer implements ComposableFunction3 {
         // and bit 16 set, bit 1 clear. For example 0x12 & 0x13 = 18 gives false, while 0x14 & 0x13
         // = 0x10 and 0x13 & 0x13 = 0x13 both give true.
         boolean execute = composer.shouldExecute(changes & 1, (changes & 0x13) != 18);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // Skipping must leave the composer at the group end and return before any remember slot is
         // read. Reading slots here would desync them from the next full run.
         if (!execute) {
@@ -232,7 +233,7 @@ public final class BoardContentRenderer implements ComposableFunction3 {
         // layout state always gives false.
         boolean effectsEnabled = isCurrent && (!isSplitLayout || !navigationViewModel.layoutState.isExpanded())
                 && (tabActive || isSplitLayout && history.canGoBack() && !CommonUtils2.isRestricted(history, isSplitLayout));
-        ThreadController threadController = this.threadController;
+        SyncViewModel threadController = this.threadController;
         MutableState2 screenKindState = this.screenKindState;
         UiScope scope = this.scope;
         ContentStore contentStore = this.contentStore;

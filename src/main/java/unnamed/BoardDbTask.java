@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,7 +25,7 @@ public final class BoardDbTask implements ActionHandler4 {
    */
   @Override
   public Object invoke(final Object o) {
-    final fv5 unit = fv5.a;
+    final Unit unit = fv5.a;
     switch (this.kind) {
     case 0: {
       final DatabaseConnection connection = (DatabaseConnection) o;

@@ -35,7 +35,7 @@ public final class BoardFetchContinuation extends ContinuationBase {
      * continuation; the other arguments are null.
      */
     @Override
-    public final Object resume(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         bits |= 0x80000000;
         return owner.groupItems(null, null, null, null, null, this);

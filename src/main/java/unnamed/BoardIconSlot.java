@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Lays out a centered box with the slot shape and padding that includes cornerRadius. It then
  * provides colorValue and a resolved text style to content.

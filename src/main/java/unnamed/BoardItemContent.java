@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import net.weldafen.arc.R;
 
 // Mode 0 draws the board list menu editor, mode 1 draws a single board row.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 
@@ -97,7 +98,7 @@ public final class BoardListContent3 implements tr1 {
         zg1 uiUtil = hd2.Y;
         boolean isEditing = this.editing;
         jw2 modifier = jw2.f;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         bs1 slotValue = this.content;
         Object systemService = this.boardList;
         Object requestType = this.title;

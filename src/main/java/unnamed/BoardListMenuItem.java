@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Builds a column holding a label or an editor field. When the editor has a source, it adds a row
  * with two action buttons. While loading, it adds one more element at the end.

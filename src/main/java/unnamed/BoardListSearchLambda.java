@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -39,7 +40,7 @@ public final class BoardListSearchLambda implements tr1 {
     @Override
     public final Object g(Object first, Object second) {
         int kind = this.kind;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         zg1 factory = ColorScheme2.Y;
         ModifierCompanion modifierCompanion = ModifierCompanion.f;
         qf0 empty = DefaultConfig3.defaultValue;

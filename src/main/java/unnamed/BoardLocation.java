@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Value type. boardId and baseUrl are required, while title may be null.
  */
-public final class BoardLocation {
+public class BoardLocation {
     public final ThreadId boardId;
     public final String baseUrl;
     public final String title;

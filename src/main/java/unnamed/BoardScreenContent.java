@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.res.Resources;
 
 import java.util.List;
@@ -8,7 +9,7 @@ import java.util.List;
  * Composable body for the board screen. Every value it reads is held in a final field, so the
  * composer can invoke it again without capturing anything new.
  */
-public final class BoardScreenContent implements ComposableFunction2 {
+public final class BoardScreenContent implements ComposableFunction {
     public final boolean enabled;
     public final BoardViewModel boardState;
     public final List threads;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Recomposes searchBar with the captured arguments. It holds no logic beyond repassing them.
  */

@@ -127,7 +127,7 @@ public final class BoardSettingsAction extends es1 implements ActionHandler4 {
     }
 
     @Override
-    public final Object handle(Object obj) {
+    public final Object invoke(Object obj) {
         Object d;
         switch (this.switchId) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BoardStateUpdater implements BiActionHandler {
    public final int length;
    public final BoardStateHolder offset;
@@ -12,7 +14,7 @@ public final class BoardStateUpdater implements BiActionHandler {
    @Override
    public final Object invoke(final Object first, final Object second) {
       final int length = this.length;
-      final UnitValue unit = UnitValue.INSTANCE;
+      final Unit unit = UnitValue.INSTANCE;
       final BoardStateHolder holder = this.offset;
       // length picks the operation: 0 binds the node's state, 1 sets its modifier, and any other
       // value installs the measure policy.

@@ -67,6 +67,11 @@ public abstract class BoardUtils {
         return (value.hashCode() + hash) * multiplier;
     }
 
+    /** Same for composers held under another composer name (the object is always an ss1). */
+    public static hg0 startGroupWithFlag(ComposerHandle composer, int groupKey, boolean flags) {
+        return startGroupWithFlag((ss1) composer, groupKey, flags);
+    }
+
     /**
      * The group is opened and closed at once. The returned hg0 is always a new instance.
      */
@@ -119,6 +124,11 @@ public abstract class BoardUtils {
         sb.append(prefix);
         sb.append(tail);
         return sb.toString();
+    }
+
+    /** Same for composers held under another composer name (the object is always an ss1). */
+    public static String stringResourceInGroup(ComposerHandle composer, int groupKey, int resId, ComposerHandle nestedComposer, boolean endGroupFlag) {
+        return stringResourceInGroup((ss1) composer, groupKey, resId, (ss1) nestedComposer, endGroupFlag);
     }
 
     /**

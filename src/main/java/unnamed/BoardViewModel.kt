@@ -39,14 +39,14 @@ class BoardViewModel(
 	val boardPreferences: BoardPreferences?,
 ) : BaseViewModel() {
 
-	val clock: Clock = Clock.systemUTC()
+	@JvmField val clock: Clock = Clock.systemUTC()
 	val ioDispatcher = AppDispatchers.background
 	val workDispatcher = ioDispatcher
 	val threadLinker = ThreadLinker(9)
 	val idleFlow: Flow<Nothing> = emptyFlow()
 
 	var pendingJob: Job? = null
-	var loadJob: Job? = null
+	@JvmField var loadJob: Job? = null
 	var boardUpdatesJob: Job? = null
 	var syncJob: Job? = null
 	var refreshStamp: Long = 0L
@@ -109,7 +109,7 @@ class BoardViewModel(
 	 * Property initializers and init blocks run in declaration order, so mutableState must be
 	 * assigned in the init block above before this line reads it.
 	 */
-	val state: StateFlow<BoardUiState> = mutableState.asStateFlow()
+	@JvmField val state: StateFlow<BoardUiState> = mutableState.asStateFlow()
 	val loadingFlag: MutableStateFlow<Boolean> = MutableStateFlow(false)
 	val sharedBoardLoads = LinkedHashMap<ThreadId, SharedLoad>()
 	val boardSnapshots = LinkedHashMap<ThreadId, BoardCacheEntry>()

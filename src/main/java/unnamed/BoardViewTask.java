@@ -8,7 +8,7 @@ import java.util.List;
  * kind 0 (site, board and timestamp constructor) updates a board row; kind 1 (controller
  * constructor) draws the list scrollbar.
  */
-public final class BoardViewTask implements Action {
+public final class BoardViewTask implements Invoker {
     public final int kind;
     public final long value;
     public final Object first;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ButtonContent implements ComposableFunction2 {
+public final class ButtonContent implements ComposableFunction {
     public final long backgroundColor;
     public final ValueProvider content;
     public final ProgressStateHolder state;

@@ -5,14 +5,14 @@ import java.util.Map;
 public final class CacheSnapshot implements nu2 {
     public final Map map;
     public final int count;
-    public final pr1 predicate;
+    public final ActionHandler4 predicate;
     public final int firstIndex;
     public final int kind;
 
     /**
      * Stores map and predicate as passed, and a() and e() return those same objects.
      */
-    public CacheSnapshot(int firstIndex, int count, Map map, pr1 predicate, int kind) {
+    public CacheSnapshot(int firstIndex, int count, Map map, ActionHandler4 predicate, int kind) {
         this.kind = kind;
         this.firstIndex = firstIndex;
         this.count = count;
@@ -44,7 +44,7 @@ public final class CacheSnapshot implements nu2 {
     }
 
     @Override
-    public final pr1 e() {
+    public final ActionHandler4 e() {
         return this.predicate;
     }
 

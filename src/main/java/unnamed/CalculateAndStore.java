@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CalculateAndStore implements ValueProvider {
     public final LongHolder result;
     public final CalcState state;
@@ -16,7 +18,7 @@ public final class CalculateAndStore implements ValueProvider {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         // The calculator and direction are read from state when provide runs, not when this object
         // is built.
         CalcState state = this.state;

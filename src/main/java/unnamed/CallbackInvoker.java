@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Holds every argument of one ActionBar call so the call can be repeated later with whatever
  * Composer invoke receives.

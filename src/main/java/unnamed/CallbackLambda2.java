@@ -17,7 +17,7 @@ public final class CallbackLambda2 extends LambdaBase implements ValueProvider {
     }
 
     @Override // unnamed.ValueProvider
-    public final Object provide() {
+    public final Object invoke() {
         Object result;
         int kind = this.kind;
         Object obj = this.target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CancelHandler3 implements ActionHandler4 {
 
     public final int index;
@@ -13,9 +15,9 @@ public final class CancelHandler3 implements ActionHandler4 {
     }
 
     @Override
-    public final Object j(Object cause) {
+    public final Object invoke(Object cause) {
         int caseIndex = this.index;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ValueProvider action = this.action;
         ProgressStateHolder job = this.job;
         Throwable e = (Throwable) cause;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Recomposes scope.card with the captured arguments. This wrapper carries a single changed mask
  * and no default masks.

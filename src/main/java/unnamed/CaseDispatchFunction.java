@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.os.Build;
 import android.view.View;
 import android.view.accessibility.AccessibilityManager;
@@ -271,7 +273,7 @@ public final class CaseDispatchFunction implements ArcFunction2 {
             case 21: {
                 ViewState viewState = (ViewState) first;
                 ArcFunction2 arcFunction2 = (ArcFunction2) second;
-                ListBuilder builder = (ListBuilder) value;
+                LazyListScope builder = (LazyListScope) value;
                 builder.getClass();
                 List list = viewState.items;
                 KeySelector keySelector = new KeySelector(7);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The three-argument constructor always picks variant 1, and the four-argument one lets the caller
  * choose. The two take their arguments in different orders.
@@ -20,7 +22,7 @@ public final class CenteredDrawAction implements we1 {
     @Override
     public final Object j(Object p1) {
         int variant = this.variant;
-        i35 unit = i35.a;
+        Unit unit = i35.a;
         int offsetY = this.offsetY;
         int offsetX = this.offsetX;
         c13 size = this.size;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places three children in one row: leading at the left edge, trailing at the right edge, middle
  * by alignment and kept between them.

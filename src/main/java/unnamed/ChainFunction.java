@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -51,7 +52,7 @@ public final class ChainFunction implements tr1 {
         Object firstValue = this.first;
         int kind = this.kind;
         int count = this.count;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         switch (kind) {
             case 0:
                 ((Integer) changedObject).getClass();

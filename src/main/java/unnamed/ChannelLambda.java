@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ChannelLambda extends SuspendLambda2 implements tr1 {
+import kotlin.Unit;
+
+public final class ChannelLambda extends yu4 implements tr1 {
     public final int stateIndex;
     public final DeferredDensity flow;
 
     @Override
     public final Object invokeSuspend(Object x0) {
         int index = this.stateIndex;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
             // Indexes 0, 3 and 6 cancel flow. Every other index, including the default, settles
             // it. Each branch first passes x0 to cv0.a0.
             switch (index) {
@@ -72,7 +74,7 @@ public final class ChannelLambda extends SuspendLambda2 implements tr1 {
     @Override
     public final Object g(Object p1, Object p2) {
         int index = this.stateIndex;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         ao0 coroutineScope = (ao0) p1;
         am0 continuation = (am0) p2;
         switch (index) {

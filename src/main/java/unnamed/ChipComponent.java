@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import net.weldafen.arc.R;
 
 /**
@@ -54,7 +55,7 @@ public final class ChipComponent implements Lambda2 {
     public final Object invoke(Object o,
                                Object o1) {
         int variant = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         Object contentAlt = this.contentAlt;
         int iconRes = this.iconRes;
         Object content = this.content;

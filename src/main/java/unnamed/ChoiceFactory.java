@@ -16,7 +16,7 @@ public final class ChoiceFactory implements ValueProvider {
 
     // The variant selects which type is built from the two values
     @Override
-    public Object provide() {
+    public Object invoke() {
         switch (this.variant) {
             case 0:
                 return new Board(this.first, this.second);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClearStoreSuspend extends SuspendLambda2 implements ComposableFunction3 {
+public final class ClearStoreSuspend extends SuspendLambda3 implements ComposableFunction3 {
     public final StoreOwner host;
 
     public ClearStoreSuspend(final StoreOwner host, final Scope2 scope2) {

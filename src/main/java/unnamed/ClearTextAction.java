@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ClearTextAction implements Action {
     public final int kind;
     public final StateResetter state;
@@ -17,21 +19,21 @@ public final class ClearTextAction implements Action {
                 if (!this.state.tryClear()) {
                     this.state.state.setValue("");
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 MutableState2 text = this.state.state;
                 // A null text stays null; only a non-null value is reset to "".
                 if (text.getValue() != null) {
                     text.setValue("");
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 // kind 2 and higher ignore whether tryClear cleared anything.
                 this.state.tryClear();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.state.tryClear();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

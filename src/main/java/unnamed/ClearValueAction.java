@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two actions chosen by label. The fields hold different types in each constructor, so the casts
  * in invoke depend on which constructor ran.

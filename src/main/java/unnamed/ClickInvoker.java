@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ClickInvoker implements Invoker {
     public final int mode;
     public final ClickHandler target;
@@ -23,7 +27,7 @@ public final class ClickInvoker implements Invoker {
             case 0:
                 FloatMath packedOffset = (FloatMath) obj;
                 long value = packedOffset.packedValue;
-                ((Function3) target).invoke(new IndexSelection(ListUtils.toList(new IntRange(index, index, 1)), true), packedOffset, null);
+                ((Function3) target).invoke(new IndexSelection(ListUtils.toList(new MatchRange(index, index, 1)), true), packedOffset, null);
                 return object;
             default:
                 long packedSize = ((SizeUtil) obj).packedValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Maps classes to their serializers: primitives, their arrays, unsigned types, Unit and Void, plus
  * optional types added only when present.

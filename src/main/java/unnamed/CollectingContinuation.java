@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectingContinuation extends Continuation2 {
    public DensityDelegate flow;
    public NsCollector collector;

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Adapter whose kind decides how the incoming value is written to state and what is forwarded to
  * callback. The getClass() calls reject null with a NullPointerException.
  */
 public final class CollectorFunction implements pr1 {
     public final int kind;
-    public final pr1 callback;
+    public final ActionHandler4 callback;
     public final yz2 state;
 
     /**
      * Fixes kind 7, which clears state to null and forwards the string.
      */
-    public CollectorFunction(yz2 state, pr1 callback) {
+    public CollectorFunction(yz2 state, ActionHandler4 callback) {
         this.kind = 7;
         this.state = state;
         this.callback = callback;
@@ -21,9 +23,9 @@ public final class CollectorFunction implements pr1 {
     @Override
     public final Object j(Object obj) {
         int kind = this.kind;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         yz2 state = this.state;
-        pr1 callback = this.callback;
+        ActionHandler4 callback = this.callback;
         switch (kind) {
             // Kinds 0, 1 and 6 behave identically. Each stores the h25 value and forwards its a.g.
             case 0: {
@@ -98,7 +100,7 @@ public final class CollectorFunction implements pr1 {
         }
     }
 
-    public CollectorFunction(pr1 callback, yz2 state, int kind) {
+    public CollectorFunction(ActionHandler4 callback, yz2 state, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;

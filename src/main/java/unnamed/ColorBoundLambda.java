@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // simple wrappers
 public final class ColorBoundLambda implements tr1 {
     public final int kind;
@@ -14,7 +16,7 @@ public final class ColorBoundLambda implements tr1 {
 
     @Override
     public final Object g(Object p1, Object p2) {
-        fv5 common = fv5.a;
+        Unit common = fv5.a;
         tr1 content = this.content;
         long color = this.color;
         // Kinds 0 and 1 pass ll0.a.a applied to the color into e04.e. Kind 2 passes the raw color

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a colored box holding the label for colorIndex. Colors come from the theme color scheme.
  */

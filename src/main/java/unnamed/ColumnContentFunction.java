@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class ColumnContentFunction implements tr1 {
@@ -20,7 +21,7 @@ public final class ColumnContentFunction implements tr1 {
     @Override
     public final Object g(Object o, Object o2) {
         int kind = this.kind;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         // Both kinds make the same call with the fixed value op0.n0(49). The incoming Integer is
         // only null-checked.
         switch (kind) {

@@ -648,7 +648,7 @@ public abstract class CommonHelpers {
         }
     }
 
-    public static final void ComposeListContent(ThreadTheme threadTheme, pr1 onItemSelected, List list, ss1 composer, int changed, int defaults) {
+    public static final void ComposeListContent(ThreadTheme threadTheme, ActionHandler4 onItemSelected, List list, ss1 composer, int changed, int defaults) {
         threadTheme.getClass();
         onItemSelected.getClass();
         composer.g0(-1335045376);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import net.weldafen.arc.R;
 
 /**
@@ -19,7 +20,7 @@ public final class ComposableActionLambda implements Lambda3 {
         int variant = this.variant;
         // Read once here so every case that needs a base modifier starts from the same root.
         ModifierRoot modifier = ModifierRoot.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         boolean alwaysFalse = false;
         switch (variant) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two behaviours chosen by caseIndex: 0 builds a ListDialogActions handler, and any other value
  * builds a ListContents handler with a modifier made from 1.0f and 320.0f.
@@ -16,7 +18,7 @@ public final class ComposableActions implements tr1 {
     @Override
     public final Object g(Object arg0, Object arg1) {
         int caseIndex = this.caseIndex;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         ModalTransformer sharedCache = DefaultConfig3.defaultValue;
         boolean defaultFalse = false;
         var stateController = this.stateController;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableContent implements ComposableFunction {
     public final int variant;
     public final boolean primary;

@@ -18,7 +18,7 @@ public final class ComposableContentLambda implements ComposableFunction2 {
     }
 
     @Override
-    public final Object renderContent(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         switch (this.variant) {
             case 0: {
                 DensityDelegate densityDelegate = (DensityDelegate) p0;

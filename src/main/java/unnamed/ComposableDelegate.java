@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Replays IndicatorContent with the captured arguments. The second invoke argument is ignored.
  */
@@ -32,6 +35,6 @@ public final class ComposableDelegate implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Bit 0 is always set on flags before spreadBits, whatever the caller stored.
         this.renderer.IndicatorContent(this.state, this.enabled, this.modifier, this.fraction, this.style, this.color, this.elevation, this.shape, (Composer) obj, EntityInsertAdapter.spreadBits(this.flags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

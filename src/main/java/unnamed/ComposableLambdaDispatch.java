@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -515,7 +516,7 @@ public final class ComposableLambdaDispatch implements tr1 {
         }
         // The callback is null whenever the state was before Idle, so nothing is invoked then.
         if (callback != null) {
-            fv5 unit = fv5.a;
+            Unit unit = fv5.a;
             ((k70) callback).h(unit);
         }
         return fv5.a;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -68,7 +69,7 @@ public final class ComposableLambdaWrapper implements tr1 {
     public final Object g(Object composer, Object changedArg) {
         int variant = this.variant;
         int flags = this.changedFlags;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         Object fifth = this.arg4;
         Object fourth = this.arg3;
         Object third = this.arg2;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * A single Function2 serves two composable bodies; switchId picks the body and content is cast
  * back to that case's callback type.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.Set;
 
 /**
@@ -176,6 +178,6 @@ public final class ComposableRenderer implements Function2 {
         // Arguments are passed by position. Their order must match boardScaffold's parameter list
         // exactly, and the composer and flags must come last.
         BoardThreadListKt.boardScaffold(content, enabled, visible, scope, inner, showTopBar, showFab, showSnackbar, titleBarPosition, onBack, onRefresh, onOpen, sheetContent, onSearch, onSort, onFilter, onSelect, onMenu, onAppMenu, onSettings, onHistory, onCollapse, onExpand, topBarContent, onClear, onDismiss, onConfirm, onPin, onUnpin, onMute, onUnmute, onHide, onUnhide, onRetry, onFavorite, onUnfavorite, onReadAll, onMarkRead, onCopy, onShare, onDelete, emptyContent, onDrag, onDrop, onSwipe, onScroll, onResize, onTap, onLongTap, onPress, onRelease, fallbackContent, onLoad, loadingContent, onError, onEmpty, onRetryAll, onClose, onOpenLink, linkContent, onNavigate, onBackPress, channelOwner, filterState, threadId, threadSortOrder, onSortChange, expandedIds, textPreferences, onTextChange, onTextClear, theme, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

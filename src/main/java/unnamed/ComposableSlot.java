@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two modes share the same fields. Mode 0 emits the column layout directly. Mode 1 passes every
  * stored value on to TextLayoutUtils.ShowSubtitle.
@@ -35,7 +37,7 @@ public final class ComposableSlot implements BinaryCallback {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         switch (i) {
             case 0:
                 NodeComposer composer = (NodeComposer) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart body for one of four composables, chosen by switchId from the constructor used.
  * callback, subject and target are stored as Object and cast back by switchId, so each must keep

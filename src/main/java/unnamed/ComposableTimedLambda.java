@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws the unread counts for the given reaction count and timestamp inside a fill-width slot.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Build;
 import android.view.View;
 
@@ -104,7 +105,7 @@ public final class ComposeBlock implements ComposableFunction3 {
     }
 
     private final Object favoriteLevelColorRows(Object scopeArg, Object composerArg, Object changedArg) {
-        ValueState editingState = (MutableValueState) this.fourth;
+        MutableValueState editingState = (MutableValueState) this.fourth;
         Map levelColors = (Map) this.first;
         LevelColorSource colorSource = (LevelColorSource) this.second;
         MutableValueState editorState = (MutableValueState) this.third;
@@ -161,8 +162,8 @@ public final class ComposeBlock implements ComposableFunction3 {
 
     private final Object styledItem(Object keyArg, Object composerArg, Object changedArg) {
         ItemBundle bundle = (ItemBundle) this.first;
-        ValueState styleState = (MutableValueState) this.fourth;
-        ValueState visibleState = (MutableValueState) this.second;
+        MutableValueState styleState = (MutableValueState) this.fourth;
+        MutableValueState visibleState = (MutableValueState) this.second;
         MutableValueState itemState = (MutableValueState) this.third;
         Integer key = (Integer) keyArg;
         int keyValue = key;
@@ -246,7 +247,7 @@ public final class ComposeBlock implements ComposableFunction3 {
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         // In the changed bits, 4 marks an argument as changed and 2 as unchanged.
         int changedFlag = 4;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Tag 2 renders the padded column; tags 0 and 1 both render the attachment section with identical
  * arguments.
@@ -26,7 +28,7 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = UnitValue.INSTANCE;
         switch (tag) {
             case 0:
                 ((Integer) second).getClass();

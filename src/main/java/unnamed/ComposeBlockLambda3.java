@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two behaviours share this class. Case 0 renders through tj0.a inside a composer group, and case
  * 1 calls block.a directly.
@@ -23,7 +25,7 @@ public final class ComposeBlockLambda3 implements tr1 {
     @Override
     public final Object g(Object composerObj, Object changedObj) {
         int caseId = this.caseId;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         ah0 content = this.content;
         f7 autofillNode = this.autofillNode;
         xi0 block = this.block;

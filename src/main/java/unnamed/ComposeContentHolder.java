@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Build;
 import android.view.View;
 
@@ -118,7 +119,7 @@ public final class ComposeContentHolder implements ComposableFunction2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.DEFAULT_STATE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -127,7 +128,7 @@ public final class ComposeContentHolder implements ComposableFunction2 {
         NodeFactory layoutNodeFactory = LayoutNode.CONSTRUCTOR;
         Modifier modifier = Color2.MODIFIER;
         Empty empty = SharedContextHolder.shared;
-        Unit unit = Unit.DEFAULT_STATE;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;

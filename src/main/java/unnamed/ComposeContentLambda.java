@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.res.Resources;
 
 import java.util.ArrayList;
@@ -585,7 +589,7 @@ public final class ComposeContentLambda implements Function2 {
             // Post composer for the active thread, or a progress indicator - switch 12
             case 12:
                 PostSession postSession12 = (PostSession) first;
-                ThreadController threadController = (ThreadController) second;
+                SyncViewModel threadController = (SyncViewModel) second;
                 PostComposerActions postActions2 = (PostComposerActions) third;
                 AnimatedValue threadIdState1 = (MutableState2) fourth;
                 Composer c18 = (Composer) composer;

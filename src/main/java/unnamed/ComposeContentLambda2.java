@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 
@@ -32,7 +33,7 @@ public final class ComposeContentLambda2 implements tr1 {
     @Override
     public final Object g(Object composerObject, Object changedObject) {
         int variant = this.variant;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         bs1 third = this.third;
         Object fifth = this.fifth;
         Object fourth = this.fourth;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
 import android.content.res.Resources;
 import android.graphics.RectF;
 
@@ -44,7 +46,7 @@ public final class ComposeDispatcher implements ComposableFunction {
         // case "zero != 0" is false, so "(flags & 3) != 2 ? true : zero != 0" means the same as
         // "(flags & 3) != 2".
         int zero = 0;
-        Unit unit = Unit.DEFAULT_STATE;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         switch (kind) {
             case 0:

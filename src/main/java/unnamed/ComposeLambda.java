@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import net.weldafen.arc.R;
 
 // Composable lambda whose body is selected by caseIndex.
@@ -34,7 +35,7 @@ public final class ComposeLambda implements tr1 {
         int i = this.caseIndex;
         qf0 modalTransformer = zi0.a;
         boolean enabled = this.enabled;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         Object extra = this.extra;
         Object secondary = this.secondary;
         Object primary = this.primary;

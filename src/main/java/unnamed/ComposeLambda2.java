@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Composable wrapper whose layout depends on variant. Every variant runs content. All except 8
  * emit one layout node with the top-start measure policy, and content becomes its child.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class stands for many composable bodies. index picks the body run in g, and content is the
  * action each body is given. Every index except 7 comes from the three-argument constructor.
@@ -26,7 +28,7 @@ public final class ComposeLambda4 implements tr1 {
     @Override
     public final Object g(Object composerObject, Object changedObject) {
         int index = this.index;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         Action content = this.content;
         jw2 modifier = jw2.f;
         switch (index) {

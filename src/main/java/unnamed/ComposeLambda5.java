@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Bundle;
 
 import java.util.Collections;
@@ -38,7 +39,7 @@ public final class ComposeLambda5 implements Callback3 {
         EmptyMarker empty = ComposerConstants.empty;
         FillModifier base = FillModifier.base;
         int sameFlag = 2;
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         boolean handled = true;
         boolean falseValue = false;
         Object target = this.captured;
@@ -268,7 +269,7 @@ public final class ComposeLambda5 implements Callback3 {
             case 23: {
                 ExpectedHandle handle = (ExpectedHandle) target;
                 Throwable cause = (Throwable) first;
-                UnitValue ignored = (UnitValue) second;
+                Unit ignored = (Unit) second;
                 TaskContext context = (TaskContext) third;
                 // Runs whatever the cause, including normal completion: the handle is always
                 // disposed.
@@ -421,7 +422,7 @@ public final class ComposeLambda5 implements Callback3 {
             case 17: {
                 SuspendLock lock = (SuspendLock) target;
                 Throwable cause = (Throwable) first;
-                UnitValue ignored = (UnitValue) second;
+                Unit ignored = (Unit) second;
                 TaskContext context = (TaskContext) third;
                 // The stored owner is cleared before unlock is called with a null owner. This runs
                 // whatever the cause.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 import net.weldafen.arc.R;
@@ -33,7 +34,7 @@ public final class ComposeLambda6 implements tr1 {
       qf0 empty = zi0.a;
       zg1 nodeFactory = hd2.Y;
       jw2 modifier = jw2.f;
-      fv5 unit = fv5.a;
+      Unit unit = fv5.a;
       Object captured = this.captured;
       switch (caseIndex) {
          case 0: {
@@ -647,7 +648,7 @@ public final class ComposeLambda6 implements tr1 {
             dh2 sink = (dh2) captured;
             // second is cast only for its type and its value is unused; first goes to sink.j
             // unchanged.
-            fv5 ignored = (fv5) second;
+            Unit ignored = (Unit) second;
             sink.j(first);
             return unit;
          }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -38,7 +39,7 @@ public final class ComposeLambda7 implements tr1 {
         int kind = this.kind;
         int defaults = this.defaults;
         int changed = this.changed;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         Object payload = this.payload;
         Object target = this.target;
         switch (kind) {

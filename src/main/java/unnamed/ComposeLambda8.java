@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.res.Resources;
 
 /**
@@ -134,7 +135,7 @@ public final class ComposeLambda8 implements tr1 {
                 Invoker bannerInvoker = (Invoker) this.banner;
                 Content content = (Content) this.anchor;
                 int intValue = ((Integer) param2).intValue();
-                fv5 unit = fv5.a;
+                Unit unit = fv5.a;
                 // The body runs only when W accepts bit 0 and the low two bits of the second
                 // argument. Otherwise only composer.Z() is called.
                 if (composer.W(intValue & 1, (intValue & 3) != 2)) {
@@ -231,7 +232,7 @@ public final class ComposeLambda8 implements tr1 {
                 yz2 anchorState = (yz2) this.anchor;
                 ss1 composer = (ss1) param1;
                 int intValue = ((Integer) param2).intValue();
-                fv5 unit = fv5.a;
+                Unit unit = fv5.a;
                 if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                     // The state is read twice from the same holder, once for the load target and
                     // once for the event, so each effect follows its own part of LoadingUiState.
@@ -316,7 +317,7 @@ public final class ComposeLambda8 implements tr1 {
                 yz2 bannerState = (yz2) this.banner;
                 SettingsRepository settingsRepository = (SettingsRepository) this.anchor;
                 int intValue = ((Integer) param2).intValue();
-                fv5 unit = fv5.a;
+                Unit unit = fv5.a;
                 if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                     // candidateEvent is read here and candidateState after the effect, each from
                     // its own getValue() call, so the two can come from different reads.

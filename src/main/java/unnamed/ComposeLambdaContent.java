@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import java.util.ArrayList;
 
 import net.weldafen.arc.R;
@@ -66,7 +68,7 @@ public final class ComposeLambdaContent implements Function3 {
     public final Object invoke(Object o, Object o3, Object o4) {
         final FillModifier modifier = FillModifier.EMPTY;
         final Object empty = Composer.DefaultConfig3.a;
-        final Unit value = Unit.a;
+        final Unit value = Unit.INSTANCE;
         switch (this.caseIndex) {
             default: {
                 final ClosedThreadTabHistoryItem historyItem = (ClosedThreadTabHistoryItem) this.content;

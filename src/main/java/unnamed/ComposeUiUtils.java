@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Bitmap;
@@ -173,7 +174,7 @@ public abstract class ComposeUiUtils {
      * Returns a map from semantics id (root as -1) to the uncovered part of each node's touch
      * rect, with children rejected by action left out.
      */
-    public static final NodeMap collectUncoveredSemanticsNodes(SemanticsOwner semanticsOwner, Action action) {
+    public static final NodeMap collectUncoveredSemanticsNodes(SemanticsOwner semanticsOwner, ActionHandler4 action) {
         Trace.beginSection("getAllUncoveredSemanticsNodesToIntObjectMap");
         try {
             SemanticsNode rootNode = semanticsOwner.rootNode();
@@ -203,7 +204,7 @@ public abstract class ComposeUiUtils {
      * This variant is used below a clipped merging node. An empty shared area stops even the root
      * here, and the root gets no fallback entry.
      */
-    public static final void addUncoveredNodes(Action action, NodeMap nodeMap, SemanticsNode rootNode, SemanticsNode node, ClipRegion clipRegion, ClipRegion parentClip) {
+    public static final void addUncoveredNodes(ActionHandler4 action, NodeMap nodeMap, SemanticsNode rootNode, SemanticsNode node, ClipRegion clipRegion, ClipRegion parentClip) {
         Region region = (Region) clipRegion.region;
         Region parentRegion = (Region) parentClip.region;
         LayoutNode layoutNode = node.layoutNode;
@@ -278,7 +279,7 @@ public abstract class ComposeUiUtils {
      * area not yet claimed, and it shrinks as nodes that pass hasTruncatedContent subtract
      * themselves.
      */
-    public static final void addUncoveredNodesClipped(Action action, NodeMap nodeMap, SemanticsNode semanticsNode, SemanticsNode semanticsNode2, ClipRegion clipRegion, ClipRegion clipRegion2) {
+    public static final void addUncoveredNodesClipped(ActionHandler4 action, NodeMap nodeMap, SemanticsNode semanticsNode, SemanticsNode semanticsNode2, ClipRegion clipRegion, ClipRegion clipRegion2) {
         int rootId = semanticsNode.id;
         Region region = (Region) clipRegion.region;
         Region region2 = (Region) clipRegion2.region;
@@ -395,9 +396,9 @@ public abstract class ComposeUiUtils {
     /**
      * An empty collection gives 0..-1, which is an empty range.
      */
-    public static IntRange indicesOf(Collection collection) {
+    public static MatchRange indicesOf(Collection collection) {
         collection.getClass();
-        return new IntRange(0, collection.size() - 1, 1);
+        return new MatchRange(0, collection.size() - 1, 1);
     }
 
     /**
@@ -2415,7 +2416,7 @@ public abstract class ComposeUiUtils {
                 Object[] filterContent = filters.content;
                 int filterCount = filters.size;
                 for (int f = 0; f < filterCount; f++) {
-                    if (!((Boolean) ((Action) filterContent[f]).invoke(item)).booleanValue()) {
+                    if (!((Boolean) ((ActionHandler4) filterContent[f]).invoke(item)).booleanValue()) {
                         accepted = false;
                         break;
                     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.Resources;
@@ -447,14 +450,14 @@ public abstract class ComposeUtilKt {
         }
     }
 
-    public static final String getStringResource(int i, Composer composer) {
+    public static final String getStringResource(int i, ComposerHandle composer) {
         return ((Resources) composer.consume(CompositionLocals.RESOURCES)).getString(i);
     }
 
     public static final String getFormattedStringResource(
             int i,
             Object[] objArr,
-            Composer composer)
+            ComposerHandle composer)
     {
         Resources resources = (Resources) composer.consume(CompositionLocals.RESOURCES);
         // The arguments are passed as a fresh copy of the array.

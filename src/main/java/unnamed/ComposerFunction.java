@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 // Kinds 0-2 run requestBack; kind 3 leaves chat mode.
 public final class ComposerFunction extends es1 implements Function0 {
     public final int kind;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Forwards its fields to state.a when invoked.
  */
-public final class ComposerOverlayContent implements Action {
+public final class ComposerOverlayContent implements ComposableFunction {
     public final e44 state;
 
     public final oj2 style;

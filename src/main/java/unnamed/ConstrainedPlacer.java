@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places the measured children side by side, with an optional extra child at a computed position.
  */
-public final class ConstrainedPlacer implements Action {
+public final class ConstrainedPlacer implements Invoker {
     public final Placeable anchor;
     public final int anchorHeight;
     public final Placeable middle;

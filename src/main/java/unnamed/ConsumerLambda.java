@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Forwards a tapped image to the three-argument listener with the thread id, the response number
  * wrapped in Count and the image URL. All kinds behave the same way.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Collects content items and shows the latest one. Updates are serialized through mutex.
  */

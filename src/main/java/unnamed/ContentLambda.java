@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two kinds share one set of fields. Kind 0 passes an ItemFinder in source to showSurfaceContent,
  * and kind 1 passes a MeasureState to composeAnchoredPanel.
@@ -58,7 +60,7 @@ public final class ContentLambda implements tr1 {
     @Override
     public final Object g(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         int extraFlags = this.extraFlags;
         int flags = this.flags;
         Object source = this.source;

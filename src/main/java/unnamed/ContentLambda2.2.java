@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import net.weldafen.arc.R;
 
 /**
@@ -38,7 +39,7 @@ public final class ContentLambda2 implements tr1 {
         FallbackValueProvider nodeFactory = hd2.Y;
         jw2 modifier = jw2.f;
         boolean valueMode = false;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         Object tagValue = this.capture;
         Object base = this.receiver;
         switch (caseIndex) {

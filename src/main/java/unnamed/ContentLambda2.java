@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards one item to the content lambda. Both variants behave the same and differ only in the
  * cast of the item.
@@ -16,7 +18,7 @@ public final class ContentLambda2 implements Composable {
 
     @Override
     public final Object invoke(Object item, Object index, Object composerValue, Object flags) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         int i = 2;
         ComposableContent composableContent = this.content;
         switch (this.variant) {

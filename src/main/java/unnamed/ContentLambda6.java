@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import net.weldafen.arc.R;
 
 /**
@@ -21,7 +22,7 @@ public final class ContentLambda6 implements tr1 {
     @Override // unnamed.tr1
     public final Object g(Object obj, Object obj2) {
         int i;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         switch (this.caseIndex) {
             case 0:
                 ss1 composer = (ss1) obj;

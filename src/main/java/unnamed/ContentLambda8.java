@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two modes, chosen by constructor.
  */
@@ -25,7 +27,7 @@ public final class ContentLambda8 implements PairHandler {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = UnitValue.INSTANCE;
         switch (this.stateIndex) {
             case 0: {
                 UiComposer composer = (UiComposer) composerArg;

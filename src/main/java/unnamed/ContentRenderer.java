@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both kinds make the same gp0.g call. The flags constructor argument is not stored.
  */
@@ -21,7 +23,7 @@ public final class ContentRenderer implements tr1 {
     @Override
     public final Object g(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         switch (kind) {
             case 0:
                 {

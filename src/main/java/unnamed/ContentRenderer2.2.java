@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Composable body that draws a filled, sized, clickable surface and emits one layout node holding
  * content. Every input is captured at construction.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -62,7 +63,7 @@ public final class ContinuationLambda implements pr1 {
         int index = 0;
         // Stays null in kind 25 when the suffix sequence runs out or the save is refused, so the
         // caller gets null instead of fv5.a.
-        fv5 done = null;
+        Unit done = null;
         switch (kind) {
             case 0:
                 {

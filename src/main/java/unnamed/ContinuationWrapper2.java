@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationWrapper2 extends Continuation2 {
     public Object value;
     public int label;
@@ -11,7 +13,7 @@ public final class ContinuationWrapper2 extends Continuation2 {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // The sign bit of label is set before re-entering emit, so emit can tell a resumption from
         // a fresh call.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One-argument suspend lambda. Branch 0 clears enabled, 1 starts the controller, 2 reapplies
  * enabled through setActive, and any other value stops it.
@@ -18,7 +20,7 @@ public final class ControllerActionLambda extends yu4 implements pr1
     @Override
     public final Object j(final Object o) {
         final int branch = this.branch;
-        final fv5 instance = fv5.a;
+        final Unit instance = fv5.a;
         final Controller controller = this.controller;
         final am0 continuation = (am0)o;
         switch (branch) {
@@ -44,7 +46,7 @@ public final class ControllerActionLambda extends yu4 implements pr1
     @Override
     public final Object t(final Object o) {
         final int branch = this.branch;
-        final fv5 instance = fv5.a;
+        final Unit instance = fv5.a;
         final Controller controller = this.controller;
         switch (branch) {
             default: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -47,7 +48,7 @@ public final class CookieSettingsContent implements tr1 {
     public final Object g(Object composerArg, Object changedArg) {
         int kind = this.kind;
         qf0 empty = zi0.a;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         zg1 vp = hd2.Y;
         Object deleteTarget = this.deleteTarget;
         boolean editable = this.editable;

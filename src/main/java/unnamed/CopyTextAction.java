@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Passes the captured text together with the request's primary text, secondary text or both,
  * chosen by mode.

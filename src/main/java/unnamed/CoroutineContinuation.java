@@ -12,7 +12,7 @@ public final class CoroutineContinuation extends ContinuationBase {
    }
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets the sign bit of label before re-entering owner.execute with this continuation.
       this.label |= Integer.MIN_VALUE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /*
  * Launches work for a name, using the last entry of navigationStack or,
  * when there is none, the settings passed to the constructor.

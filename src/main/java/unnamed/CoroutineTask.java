@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -862,7 +866,7 @@ public final class CoroutineTask extends TaggedAbstractNode implements Composabl
                         // change from false to true, and only while the source is enabled.
                         if (!((Boolean) refreshCallback.getValue()).booleanValue()) {
                             refreshCallback.setValue(Boolean.TRUE);
-                            ((Action) ((RefreshCallback) secondArg).getValue()).run();
+                            ((Action) ((RefreshCallback) secondArg).getValue()).invoke();
                         }
                     }
                     return unit;

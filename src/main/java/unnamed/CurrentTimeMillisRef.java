@@ -14,7 +14,7 @@ public final class CurrentTimeMillisRef extends es1 implements ValueProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         return System.currentTimeMillis();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * length picks which fixed default value is passed to the callback.
  */
@@ -20,7 +22,7 @@ public final class DefaultSettingSetter implements ValueProvider {
       final int length = this.length;
       BoardTab board = BoardTab.Board;
       ShortcutSource toolbar = ShortcutSource.Toolbar;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       ActionHandler4 callback = this.callback;
       // Cases 0 to 28 are listed. Any other value, including a negative one, falls to the default
       // and passes 1.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class DeferredAction2 implements Function0 {
     public final ActionHandler4 handler;
     public final int kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredRefresh
 implements Action {
     public final RefreshState state;
@@ -15,12 +17,12 @@ implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Does nothing while a load is in progress. Otherwise calls refresh(0) before passing the
         // thread to repository.
         if (!this.state.isLoading) {
             ((Refresher)this.refresher).refresh(0);
-            this.repository.accept(this.thread);
+            this.repository.invoke(this.thread);
         }
         return Unit.INSTANCE;
     }

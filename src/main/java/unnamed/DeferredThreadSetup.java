@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredThreadSetup implements BiActionHandler {
    public final int caseIndex;
    public final BoardState owner;
@@ -21,7 +23,7 @@ public final class DeferredThreadSetup implements BiActionHandler {
    public final Object invoke(Object first, Object second) {
       // Both branches make the same call, so caseIndex does not change behaviour.
       int caseIndex = this.caseIndex;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       switch (caseIndex) {
          case 0: {
             SuspendParams composer = (SuspendParams)first;

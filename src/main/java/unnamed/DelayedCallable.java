@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A no-argument callback whose work is chosen by state. Constructor arguments are stored in the
  * generic fields in state-specific order.
@@ -41,7 +43,7 @@ public final class DelayedCallable implements er1 {
     @Override
     public final Object a() {
         int i = this.state;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         switch(i){
             // States 0 and 1 make the same call with the same arguments.
             case 0:

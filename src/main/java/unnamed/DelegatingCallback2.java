@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
@@ -18,7 +19,7 @@ public final class DelegatingCallback2 implements pr1 {
 
     @Override
     public final Object j(Object scope) {
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         int kind = this.kind;
         m7 owner = this.owner;
         switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Shown and enabled flags are computed from the scroll state on first read and then cached;
  * readiness, conversion and mode collection always go straight to the delegate.

@@ -32,7 +32,7 @@ public final class DependencyFactory implements Action
     }
 
     @Override
-    public final Object createDependency() {
+    public final Object invoke() {
         // Anything thrown while building is caught and rethrown unchanged, including the checked
         // exception getPackageInfo can raise. Callers see the original type even though this
         // method declares none.

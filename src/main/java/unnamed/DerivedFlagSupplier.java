@@ -10,7 +10,7 @@ public final class DerivedFlagSupplier implements ValueProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int id = this.id;
         EditorModel model = this.viewModel;
         // id picks the value. 0 returns pending changes. 1 returns dirty when the edited value

@@ -6,7 +6,7 @@ import java.util.List;
  * The defaults report no annotations, not deprecated and not repeated. Implementers override them
  * only when needed.
  */
-public interface Descriptor {
+public interface Descriptor extends re4 {
 
    default List getAnnotations() {
       return EmptyLists.EMPTY;
@@ -34,5 +34,32 @@ public interface Descriptor {
 
    default boolean isRepeated() {
       return false;
+   }
+
+   // Build-A letters (re4) answered from the readable names.
+   @Override
+   default String b() {
+      return getName();
+   }
+
+   @Override
+   default int d() {
+      return getCount();
+   }
+
+   @Override
+   default re4 j(int index) {
+      return getChildAt(index);
+   }
+
+   @Override
+   default boolean k(int index) {
+      return isNullable(index);
+   }
+
+   /** A nullable descriptor wraps another and adds '?' to its serial name. */
+   @Override
+   default boolean h() {
+      return getName().endsWith("?");
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import net.weldafen.arc.R;
 
 /**
@@ -24,7 +25,7 @@ public final class DialogContentLambda implements tr1 {
     @Override
     public final Object g(Object first, Object second) {
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         switch (this.switchId) {
             case 0: {
                 Modifier2 footerModifier = (Modifier2) this.payload;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import net.weldafen.arc.R;
 
 /**
@@ -16,7 +17,7 @@ public final class DialogContentLambda2 implements ur1 {
    @Override
    public final Object f(Object first, Object second, Object third) {
       int id = this.id;
-      fv5 result = fv5.a;
+      Unit result = fv5.a;
       switch(id) {
       case 0: {
          s44 scope = (s44)first;

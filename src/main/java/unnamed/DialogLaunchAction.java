@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Set;
 
 public final class DialogLaunchAction implements tr1 {
@@ -56,7 +57,7 @@ public final class DialogLaunchAction implements tr1 {
     @Override
     public final Object g(Object object, Object object2) {
         int kind = this.kind;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         int bits = this.bits;
         Object sixth = this.sixth;
         Object third = this.third;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
@@ -92,7 +93,7 @@ public final class DispatchFunction implements tr1 {
         Object secondValue = this.second;
         Object firstValue = this.first;
         int kind = this.kind;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         // Each branch casts the shared fields back, so a field holding another type for that kind
         // throws ClassCastException.
         switch (kind) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.os.Build;
 import android.view.accessibility.AccessibilityManager;
 
@@ -32,7 +35,7 @@ public final class DispatchFunction3 implements ActionHandler4 {
         int kind = this.kind;
         boolean result = true;
         Object obj = null;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {

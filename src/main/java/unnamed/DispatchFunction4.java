@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.graphics.RectF;
 
 import java.util.LinkedHashMap;
@@ -10,7 +14,7 @@ import net.weldafen.arc.R;
 /**
  * Two-argument lambda whose body is selected by {@code kind}.
  */
-public final class DispatchFunction4 implements Function2 {
+public final class DispatchFunction4 implements tr1 {
     /**
      * Selects the body run by g. Every value from 0 to 28 except 24 has its own case, and anything
      * else falls to the default branch, the sheet-anchor calculation.
@@ -35,7 +39,7 @@ public final class DispatchFunction4 implements Function2 {
         // Used as the starting modifier for padding helpers and composed-element factories.
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         Object result = null;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Each branch casts first and second to its own types, so callers must pass the argument
         // pair that matches kind.
         switch (kind) {

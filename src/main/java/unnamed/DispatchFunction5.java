@@ -14,7 +14,7 @@ public final class DispatchFunction5 implements ActionHandler4 {
     }
 
     @Override // unnamed.ActionHandler4
-    public final Object handle(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 ActualValue actualValue = (ActualValue) obj;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -85,7 +88,7 @@ public final class DispatchLambda implements ActionHandler4 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         // Each case casts the fields to the types its constructor stored. Pairing a kind with the
         // wrong constructor fails with ClassCastException here.
         switch (this.kind) {

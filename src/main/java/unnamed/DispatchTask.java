@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.view.View;
 
@@ -54,9 +55,9 @@ public final class DispatchTask implements ValueProvider {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         ChartSource coordinates = null;
         int index = this.index;
         Object fifth = this.fifth;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two calls; mode, fixed by the constructor used, selects which one invoke
  * forwards to.
@@ -29,7 +31,7 @@ public final class DispatchedCall implements BinaryFunction {
     @Override
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
         int i = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object obj3 = this.third;
         Object obj4 = this.second;
         Object first = this.first;

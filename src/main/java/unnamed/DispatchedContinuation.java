@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Resumes the wrapped continuation through the dispatcher, or inline on this thread's event loop
  * when no dispatch is needed.

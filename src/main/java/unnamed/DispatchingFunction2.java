@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A two-argument composable call that dispatches on kind. Each constructor fixes kind and stores
  * its arguments in the shared fields in its own order.
@@ -82,7 +84,7 @@ public final class DispatchingFunction2 implements tr1 {
         int i = kind;
 
         mw2 mw;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
 
         // The lowest bit is always set before op0.n0 derives the bits passed to every callee.
         int bits = op0.n0(this.changed | 1);

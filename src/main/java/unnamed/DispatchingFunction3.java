@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -54,7 +55,7 @@ public final class DispatchingFunction3 implements ActionHandler4 {
             // Shared result slot; the parsing branches return it as null when they reject their
             // input.
             Object result = null;
-            UnitResult unit = UnitResult.INSTANCE;
+            Unit unit = UnitResult.INSTANCE;
             boolean consumed = false;
             // Starts at 1 (wide); only case 3 lowers it.
             int wideBadge = 1;

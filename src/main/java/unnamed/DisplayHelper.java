@@ -37,7 +37,7 @@ import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 
-public final class DisplayHelper implements Renderable, e40, qn0, ScaleResolver, Measurable2, DensityAware {
+public final class DisplayHelper implements Renderable, e40, qn0, ScaleResolver, Measurable2, DensityAware, ContextKeyType {
     public static volatile DisplayHelper instance;
     public static final DisplayHelper VARIANT_0 = new DisplayHelper(0);
     public static final eq TOP_START = new eq(-1.0F, -1.0F);

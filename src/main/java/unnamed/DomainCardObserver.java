@@ -27,7 +27,7 @@ public final class DomainCardObserver implements ArcFunction2 {
     }
 
     @Override
-    public final Object accept(final Object threadId) {
+    public final Object invoke(final Object threadId) {
         switch (mode) {
             default: {
                 // The argument is used as a URL string despite its name. A URL with no extractable

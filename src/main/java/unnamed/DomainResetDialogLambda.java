@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class builds several dialog text buttons; index picks the case. Each case builds a button
  * whose click handler is a SiteLambda kept across recompositions.
@@ -22,7 +24,7 @@ public final class DomainResetDialogLambda implements Lambda2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int index = this.index;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         ModalTransformer empty = DefaultConfig3.defaultValue;
         MutableState2 state = this.state;
         Action block = this.block;

@@ -18,7 +18,7 @@ public final class DownloadContinuation extends Continuation2 {
      * IOException from downloadTo reaches the caller unchanged.
      */
     @Override
-    public final Object invokeSuspend(Object value) throws IOException {
+    public final Object resumeWithResult(Object value) throws IOException {
         this.result = value;
 
         // 0x80000000 is the high bit, the same flag the other continuations set with

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DragState implements ScrollableState {
     public final UnaryFunction onDelta;
     public final DragNestedScrollConnection nestedScrollConnection;

@@ -5,7 +5,7 @@ package unnamed;
  * value moved since the last frame. The animation stops once the target is reached, the scroll is
  * blocked, or the velocity limit is passed.
  */
-public final class DragSwipeHandler implements Action {
+public final class DragSwipeHandler implements Invoker {
     public final int edgeMargin;
     public final ResourceReadLock dragSpec;
     public final FlagHolder dragState;

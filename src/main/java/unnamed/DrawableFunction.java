@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
@@ -19,7 +20,7 @@ public final class DrawableFunction implements ActionHandler4 {
 
     @Override
     public final Object invoke(final Object target) {
-        final Unit unit = Unit.a;
+        final Unit unit = Unit.INSTANCE;
         switch (kind) {
             // The default and kind 2 start the drawable when it is Animatable and return a
             // disposable for it. They differ only in the tag passed, 1 or 0.

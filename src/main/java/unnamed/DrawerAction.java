@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 // Kinds 0-2 open the drawer; kind 3 dismisses the thread tab panel menu.
 public final class DrawerAction extends es1 implements Function0 {
     /**

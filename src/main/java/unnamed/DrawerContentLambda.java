@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 
@@ -88,7 +89,7 @@ public final class DrawerContentLambda implements ur1 {
         jw2 modifierCompanion = jw2.f;
         qf0 modalTransformer = zi0.a;
         er1 valueProvider = this.onNavigate;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         Object onTabsClose = this.onTabsClose;
         bs1 onTabsEdit = this.onTabsEdit;
         Object onTabsMenu = this.onTabsMenu;

@@ -16,7 +16,7 @@ public final class DrawerOpenAction extends FunctionReferenceBase implements Act
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         // Every kind value takes the same path, so kind does not change the behaviour.
         switch (kind) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Every kind runs the same routing. A value with the "custom:" prefix goes to onCustom, skipped if
  * onCustom is null; otherwise a "simple:" value goes to onSimple. A value matching neither prefix
@@ -20,9 +22,9 @@ public final class EditRuleFunction extends es1 implements ActionHandler4 {
     }
 
     @Override // unnamed.ActionHandler4
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         ActionHandler4 actionHandler4 = this.onCustom;
         ActionHandler4 actionHandler42 = this.onSimple;
         switch (i) {

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Has no members; only its type carries meaning.
  */
-public final class EmptyMarker implements Marker {
+public class EmptyMarker implements Marker {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred tab action picked by kind. 0 closes, 1 moves, and 2 moves with no target. Any other
  * kind hands the tab itself to the callback.
@@ -16,9 +18,9 @@ public final class EventDispatchTask implements ValueProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int kind = this.kind;
-        VoidResult done = VoidResult.INSTANCE;
+        Unit done = VoidResult.INSTANCE;
         SavedThreadTab thread = this.thread;
         ActionHandler callback = this.callback;
         switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ExceptionHandlerWrapper extends ContextElementBase implements ErrorCallback {
     public final SubcomposeKey scope;
     public final LazyContextHolder job;

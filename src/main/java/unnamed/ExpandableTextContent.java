@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ExpandableTextContent implements ComposableFunction3 {
    public final ActionEvent content;
    public final boolean showTitle;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.res.Resources;
 
 import java.nio.charset.Charset;
@@ -19,7 +20,7 @@ import net.weldafen.arc.R;
  * event and posts a notice. The generic fields hold different objects for each label, so every
  * cast must match the constructor that set label.
  */
-public final class FavoriteBoardPreviewJob extends SuspendLambda2 implements TwoArgFunction {
+public final class FavoriteBoardPreviewJob extends SuspendLambda3 implements TwoArgFunction {
     public final int label;
     public Object target;
     public final Object source;
@@ -41,7 +42,7 @@ public final class FavoriteBoardPreviewJob extends SuspendLambda2 implements Two
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         AppCoroutineScope coroutineScope = (AppCoroutineScope) scope;
         CoroutineContinuation continuation = (CoroutineContinuation) completion;
         switch (label) {

@@ -27,7 +27,7 @@ class FeedViewModel(
     val connectivity: ConnectivityMonitor,
     val threadTitleResolver: BatchResolver,
     val threadRepository: PostRepository?,
-    val ruleStore: Context2?,
+    @JvmField val ruleStore: Context2?,
     val archiveSyncer: ArchiveSyncer?,
     val entryRepository: EntryRepository,
     val syncer: Syncer,
@@ -50,7 +50,7 @@ class FeedViewModel(
     val nowSupplier: NowSupplier = SystemNowSupplier
     val timeSource = TimeSource.Monotonic
 
-    val stateFlow = MutableStateFlow(ThreadUiState())
+    @JvmField val stateFlow = MutableStateFlow(ThreadUiState())
     val state = Scope2(stateFlow)
 
     var request: RunState? = null

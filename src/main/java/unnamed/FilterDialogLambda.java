@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import net.weldafen.arc.R;
 
 /**
@@ -18,7 +19,7 @@ public final class FilterDialogLambda implements tr1 {
     @Override
     public final Object g(Object p1, Object p2) {
         int i = this.caseIndex;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         CustomFilterRule customFilterRule = this.filter;
         switch (i) {
             case 0:

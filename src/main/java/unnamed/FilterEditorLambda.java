@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -107,7 +108,7 @@ public final class FilterEditorLambda implements ComposableFunction3 {
 		NodeFactory nodeFactory = LayoutNodes.FACTORY;
 		EmptySentinel empty = ComposerSentinels.EMPTY;
 		ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = UnitValue.INSTANCE;
 		Object septenary = this.septenary;
 		Object senary = this.senary;
 		Object quinary = this.quinary;
@@ -517,7 +518,7 @@ public final class FilterEditorLambda implements ComposableFunction3 {
 					ListSelectionModel selectionModel = (ListSelectionModel) primary;
 					ListSelectionConfig selectionConfig = (ListSelectionConfig) quaternary;
 					Map entries = (Map) senary;
-					ValueState selectedState = (MutableValueState) quinary;
+					MutableValueState selectedState = (MutableValueState) quinary;
 					Callback1 onSelectionChange = (Callback1) secondary;
 					Callback1 onItemChange = (Callback1) tertiary;
 					Callback1 onItemAction = (Callback1) septenary;

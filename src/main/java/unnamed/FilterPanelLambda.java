@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
 
@@ -41,7 +42,7 @@ public final class FilterPanelLambda implements tr1 {
       // back.
       int kind = this.kind;
       jw2 modifier = jw2.f;
-      fv5 unit = fv5.a;
+      Unit unit = fv5.a;
       switch (kind) {
          case 0: {
             ao0 scope = (ao0)this.first;

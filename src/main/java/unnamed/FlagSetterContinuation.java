@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * Suspend-lambda node that reports a fixed flag to its callback: case 0 passes true, any other
  * case passes false.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds two boolean flags. The holder counts as active while either flag is true.
  */

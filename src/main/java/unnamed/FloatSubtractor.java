@@ -15,7 +15,7 @@ public final class FloatSubtractor implements ActionHandler4 {
     }
 
     @Override
-    public final Object handle(Object obj) {
+    public final Object invoke(Object obj) {
         float floatValue = ((Float) obj).floatValue();
         // Both kinds behave the same way. obj must be a Float.
         switch (this.kind) {

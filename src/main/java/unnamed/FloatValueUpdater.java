@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FloatValueUpdater implements BinaryCallback {
     public final AnchoredDragState setter;
     public final FloatHolder target;
@@ -13,7 +15,7 @@ public final class FloatValueUpdater implements BinaryCallback {
 
     @Override
     public final Object invoke(Object newValue, Object velocity) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         float f = (Float) newValue;
         float f2 = (Float) velocity;
         switch (this.mode) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class FlowContinuation2 extends Continuation2 {
     public Object result;
     public CoroutineScope scope;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -19,7 +20,7 @@ public final class FocusScroller implements pr1 {
     @Override
     public final Object j(Object scopeArg) {
         int kind = this.kind;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         pm1 owner = this.owner;
         h70 scope = (h70) scopeArg;
         switch (kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import net.weldafen.arc.R;
@@ -36,7 +37,7 @@ public final class FontSettingsContent implements ur1 {
     @Override
     public final Object f(Object scopeObj, Object composerObj, Object changedObj) {
         int caseIndex = this.caseIndex;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         qf0 empty = zi0.a;
         jw2 modifierCompanion = jw2.f;
         switch (caseIndex) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FontStateSupplier implements ValueProvider {
     public final int kind;
     public final MaxLinesNode state;
@@ -13,7 +15,7 @@ public final class FontStateSupplier implements ValueProvider {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
 
         switch (this.kind) {
             case 0 -> {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * Flow that launches one collecting child per item in items. collectTo returns right after
  * launching, without waiting for the children.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ForwardingHandler implements ComposableFunction3 {
     public final int variant;
     public final EventHandler handler;

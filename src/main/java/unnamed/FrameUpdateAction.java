@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Map;
 
 /**
@@ -106,6 +107,6 @@ public final class FrameUpdateAction implements ActionHandler4 {
       // player, theme, colors and trailingModifier feed both calls. startSpacing, alignment,
       // arrangement, shape, paddingValues, endSpacing and extraModifier are used only here.
       FrameUpdates.w(this.startSpacing, this.alignment, player, this.arrangement, this.shape, theme, colors, this.paddingValues, this.endSpacing, trailingModifier, this.extraModifier, viewport);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.io.Closeable;
 import java.util.LinkedHashSet;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.SharedPreferences;
 
 import java.net.URI;
@@ -91,7 +92,7 @@ public final class FunctionReference2 extends es1 implements er1 {
     public final Object a() {
         int i = this.kind;
         BoardTab board = BoardTab.Board;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         Object obj = this.g;
         switch (i) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class GridLinePainter implements ActionHandler4 {
    public final int count;
    public final long color;

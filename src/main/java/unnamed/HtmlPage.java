@@ -65,7 +65,7 @@ public final class HtmlPage {
         Charset foundCharset = null;
 
         while (iterator.hasNext()) {
-            String group = (String) ((MatchGroups) ((MatchResult) iterator.next()).getGroupValues()).get(1);
+            String group = (String) ((MatchGroups) ((EntityMatch) iterator.next()).getGroupValues()).get(1);
             LinkedHashMap attributesMap = FlowHelpersKt.parseHtmlAttributes(group);
 
             // The first meta tag with a usable charset wins. An unknown charset name does not stop

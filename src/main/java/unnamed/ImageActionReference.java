@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.net.Uri;
 
 import java.time.ZoneId;
@@ -71,7 +72,7 @@ public final class ImageActionReference extends lf1 implements bf1 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         int caseId = this.caseId;
-        i35 unit = i35.a;
+        Unit unit = i35.a;
         // Cast per branch to fs1, ThreadViewModel or AppSettingsViewModel, so it must match the
         // constructor used for this caseId.
         Object receiver = this.g;

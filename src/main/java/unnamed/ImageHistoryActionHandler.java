@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
@@ -40,7 +41,7 @@ public final class ImageHistoryActionHandler extends es1 implements pr1 {
         int b = this.branch;
         ViewerImageIdle notLoaded = ViewerImageIdle.INSTANCE;
         // Every branch except 1 returns unit; branch 1 returns a Boolean.
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         switch (b) {
             case 0: {
                 boolean v = ((Boolean) p1).booleanValue();

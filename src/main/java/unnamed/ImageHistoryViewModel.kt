@@ -19,7 +19,9 @@ class ImageHistoryViewModel(
 ) : ViewModel() {
 
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
+    @JvmField
     val state: MutableStateFlow<ImageHistoryUiState>
+    @JvmField
     val viewState: StateFlow<ImageHistoryUiState>
 
     init {
@@ -43,6 +45,10 @@ class ImageHistoryViewModel(
             }
         }
     }
+
+    /** The same state flow under the name the Java action handlers read. */
+    @JvmField
+    val uiState: MutableStateFlow<ImageHistoryUiState> = state
 
     /**
      * Builds the history groups. Thread titles are looked up once per thread key; board

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Header for the image history viewer: a close button followed by a column showing the position
  * and, when present, the first entry's title and response number.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class ImageViewerComposables {
     /**
      * Composable switch row. Bit 0 of $changed is a separate flag. Each parameter then owns a

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import java.io.InputStream;
 
-public final class ImgurSettingsCoroutine extends SuspendLambda2 implements BinaryFunction {
+public final class ImgurSettingsCoroutine extends SuspendLambda3 implements BinaryFunction {
     public final int branch;
     public final Object input;
     public Object receiver;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IndexedRangeFunction extends LambdaBase implements ArcFunction2 {
 
     public final int index;

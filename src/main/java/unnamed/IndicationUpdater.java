@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * mode selects the action. A mode of 0 refreshes the node's indication factory from
  * LocalIndication. Any other value performs a click.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind selects the single field that receives the incoming value. The rest of state is copied and
  * the result is handed to delegate.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards a response event to callback with the thread title, the offset as a TextPosition, and
  * the value. All variants behave identically.

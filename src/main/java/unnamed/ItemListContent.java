@@ -19,7 +19,7 @@ public final class ItemListContent implements ComposableFunction3 {
     }
 
     @Override
-    public final Object renderItems(final Object o, final Object o2, final Object o3) {
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
         final UiComposer composer = (UiComposer)o2;
         final int changed = (Integer)o3;
         // This skip test checks bits 0 and 4 of changed, not bits 0 and 1 as the two-argument

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Composable text content for a stored label. kind picks the layout, and the third argument
  * carries the changed bits.

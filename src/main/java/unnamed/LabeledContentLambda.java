@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LabeledContentLambda implements ComposableFunction7 {
    @Override
    public final Object invoke(Object labelArg, Boolean checkedArg, Object optionsArg, Object contentArg, Object actionArg, Composer composer, Integer changedArg) {

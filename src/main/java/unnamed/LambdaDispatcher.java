@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Set;
 
 /**
@@ -35,7 +36,7 @@ public final class LambdaDispatcher implements tr1 {
         NodeFactory nodeFactory = ColorScheme2.nodeFactory;
         SlotMarker object = DefaultConfig3.defaultValue;
         boolean forceSkip = false;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         Object object2 = secondArg;
         Object object3 = thirdArg;
         Object object4 = firstArg;

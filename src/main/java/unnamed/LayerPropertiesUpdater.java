@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LayerPropertiesUpdater implements ActionHandler4 {
     public final SizeSource sizeSource;
     public final boolean isVisible;

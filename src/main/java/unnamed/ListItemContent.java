@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Map;
 import java.util.Set;
 
@@ -7,7 +8,7 @@ import java.util.Set;
  * Composable list row body. Kind 0 draws the row and kind 1 wraps a kind-0 instance built from the
  * same fields.
  */
-public final class ListItemContent implements ComposableFunction2 {
+public final class ListItemContent implements ComposableFunction {
     public final int kind;
     public final ListState state;
     public final ThreadResponse item;
@@ -104,7 +105,7 @@ public final class ListItemContent implements ComposableFunction2 {
     @Override
     public final Object invoke(Object obj1, Object obj2) {
 
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         UiComposer composer;
 
         int flags;

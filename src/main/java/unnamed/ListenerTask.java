@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -32,7 +33,7 @@ public final class ListenerTask implements ActionHandler4 {
     public final Object invoke(Object $this$$receiver) {
         int i = this.kind;
         long j = this.time;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         Object obj = this.payload;
         switch (i) {
             case 0:

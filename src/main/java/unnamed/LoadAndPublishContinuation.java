@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class LoadAndPublishContinuation extends TaggedAbstractNode implements ArcFunction2 {
     public final DragState target;
     public final Object argument;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LoadingStateController {
     public final TabsStore repository;
     public final BusyState stateHolder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class LoadingViewModel extends BaseViewModel {
     public final Loader repository;
     public final MutableStateFlow mutableState;

@@ -65,7 +65,7 @@ public final class MainScreenContent2 implements ComposableFunction3 {
     }
 
     @Override
-    public final Object Content(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ContentScope it = (ContentScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;

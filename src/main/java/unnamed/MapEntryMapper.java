@@ -20,7 +20,7 @@ public final class MapEntryMapper implements ComposableFunction {
     }
 
     @Override
-    public final Object transform(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         StateHolder2 stateHolder2 = this.valueMapper;
         StateHolder2 stateHolder22 = this.keyMapper;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class MappedFlow implements SuspendFunction2 {
     public final Lambda2 fallback;
     public final SuspendFunction2 source;

@@ -17,7 +17,7 @@ public final class MaxValueSelector implements ValueProvider {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         ChildEntry best;
         switch (this.mode) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import net.weldafen.arc.R;
 
 /**
@@ -25,7 +26,7 @@ public final class MenuActionHandler implements tr1 {
     @Override
     public final Object g(Object composerObject, Object changedObject) {
         int kind = this.kind;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         // Never reassigned, so the second argument to W is false only when the low two bits of
         // changed are exactly 2. For example, changed 2 gives false, while 0, 1 and 3 give true.
         boolean defaultFlag = false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import net.weldafen.arc.R;
 
 /**
@@ -18,7 +19,7 @@ public final class MenuContentLambda implements Callback2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int mode = this.mode;
-        final VoidResult result = VoidResult.INSTANCE;
+        final Unit result = VoidResult.INSTANCE;
         final UiComposer composer = (UiComposer)o;
         final int changed = (Integer)o2;
         switch (mode) {

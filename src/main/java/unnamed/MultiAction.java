@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.database.SQLException;
 
 import java.util.Iterator;

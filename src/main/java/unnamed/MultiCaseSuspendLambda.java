@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -75,7 +76,7 @@ public final class MultiCaseSuspendLambda extends yu4 implements tr1 {
 
     @Override
     public final Object g(Object scope, Object completion) {
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         switch (this.caseIndex) {
             case 0:
                 return ((MultiCaseSuspendLambda) r((am0) completion, (ao0) scope)).t(unit);
@@ -138,7 +139,7 @@ public final class MultiCaseSuspendLambda extends yu4 implements tr1 {
             case 5:
                 return new MultiCaseSuspendLambda((SessionSlot) this.receiver, (AuthSession) this.firstArg, (SessionStore) this.secondArg, (yz2) this.thirdArg, continuation, 5);
             case 6:
-                return new MultiCaseSuspendLambda((PostNotification) this.receiver, (CoroutineLauncher) this.firstArg, (Resources) this.secondArg, (ThreadController) this.thirdArg, continuation, 6);
+                return new MultiCaseSuspendLambda((PostNotification) this.receiver, (CoroutineLauncher) this.firstArg, (Resources) this.secondArg, (SyncViewModel) this.thirdArg, continuation, 6);
             case 7: {
                 MultiCaseSuspendLambda copy = new MultiCaseSuspendLambda((List) this.firstArg, (List) this.secondArg, (yz2) this.thirdArg, continuation, 7);
                 copy.receiver = scope;
@@ -158,7 +159,7 @@ public final class MultiCaseSuspendLambda extends yu4 implements tr1 {
     @Override
     public final Object t(Object result) {
         try {
-            fv5 unit = fv5.a;
+            Unit unit = fv5.a;
             switch (this.caseIndex) {
                 case 0: {
                     cv0.a0(result);
@@ -466,7 +467,7 @@ public final class MultiCaseSuspendLambda extends yu4 implements tr1 {
                         CoroutineLauncher launcher = (CoroutineLauncher) this.firstArg;
                         String message = ((Resources) this.secondArg).getString(messageId);
                         launcher.showToast(message);
-                        ThreadController controller = (ThreadController) this.thirdArg;
+                        SyncViewModel controller = (SyncViewModel) this.thirdArg;
                         er4 state = controller.state;
                         Object current;
                         ThreadScreenState updated;

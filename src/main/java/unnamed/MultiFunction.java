@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Handler whose kind picks one of three behaviours, each reading the three stored objects under
  * different types.
@@ -33,7 +35,7 @@ public final class MultiFunction implements ActionHandler4 {
     @Override
     public final Object invoke(Object value) {
 
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
 
         Object labelValue = label;
         Object actionValue = action;

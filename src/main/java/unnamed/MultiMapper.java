@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -21,7 +22,7 @@ public final class MultiMapper implements ActionHandler4 {
 
     @Override // unnamed.ActionHandler4
     public final Object invoke(Object obj) {
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         String str = "";
         Object obj2 = null;
         int i = 0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -30,7 +31,7 @@ public final class MuteCategoryContent implements Lambda4 {
                                Object o3) {
 
         int switchId = this.switchId;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         ModalTransformer empty = DefaultConfig3.defaultValue;
         MuteRuleStore labelResolver = this.labelResolver;
         List categories = this.categories;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Bound function reference. variant chooses the target, and the receiver f must be a
  * FeedViewModel, MuteCallback or IndexConsumer to match.
@@ -19,7 +21,7 @@ public final class MuteImageFunction extends t3 implements pr1 {
     @Override
     public final Object j(Object p1) {
         int i = this.variant;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         Object variableReceiver = this.f;
         switch (i) {
             case 0:

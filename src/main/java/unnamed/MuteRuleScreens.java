@@ -864,7 +864,7 @@ public abstract class MuteRuleScreens {
      * PostField ordinals 0-7 each map to a category string. An unknown ordinal returns null after
      * the no-branch error call.
      */
-    public static final String categoryTitle(PostField field, Composer composer) {
+    public static final String categoryTitle(PostField field, ComposerHandle composer) {
         int resId;
         switch (field.ordinal()) {
             case 0:

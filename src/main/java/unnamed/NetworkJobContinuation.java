@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -449,7 +452,7 @@ public final class NetworkJobContinuation extends TaggedAbstractNode implements 
                         String str24 = new String(bArr3, charset3);
                         String str25 = threadId5.title;
 
-                        MatchResult headerMatch = Logger.find(ThreadPatterns.HEADER_PATTERN, str24);
+                        EntityMatch headerMatch = Logger.find(ThreadPatterns.HEADER_PATTERN, str24);
 
                         if (headerMatch != null) {
 
@@ -459,7 +462,7 @@ public final class NetworkJobContinuation extends TaggedAbstractNode implements 
 
                             Logger fieldPattern = ThreadPatterns.FIELD_PATTERN;
 
-                            MatchResult matchResultFind = Logger.find(fieldPattern, str26);
+                            EntityMatch matchResultFind = Logger.find(fieldPattern, str26);
 
                             if (matchResultFind != null) {
 
@@ -472,7 +475,7 @@ public final class NetworkJobContinuation extends TaggedAbstractNode implements 
                                     // The same search is run again, and the text is cut at the
                                     // first occurrence of the matched text. As a result, the cnm,
                                     // name, csb and cnw lookups see only the part before it.
-                                    MatchResult matchResultFind2 = Logger.find(fieldPattern, str26);
+                                    EntityMatch matchResultFind2 = Logger.find(fieldPattern, str26);
 
                                     int iLastIndexOf$default = StringUtils2.indexOfText(
                                             str26, matchResultFind2.value(), 0, false, 6);
@@ -494,7 +497,7 @@ public final class NetworkJobContinuation extends TaggedAbstractNode implements 
                                         str31 = "";
                                     }
 
-                                    MatchResult matchResultFind3 = Logger.find(ThreadPatterns.NAME_PATTERN, str26);
+                                    EntityMatch matchResultFind3 = Logger.find(ThreadPatterns.NAME_PATTERN, str26);
                                     if (matchResultFind3 != null) {
 
                                         MatchGroupCollection groups7 = (MatchGroupCollection) matchResultFind3.groups();
@@ -523,7 +526,7 @@ public final class NetworkJobContinuation extends TaggedAbstractNode implements 
                                     }
 
                                     String str35 = strField2 == null ? "" : strField2;
-                                    MatchResult matchResultFind4 = Logger.find(ThreadPatterns.DATE_PATTERN, str35);
+                                    EntityMatch matchResultFind4 = Logger.find(ThreadPatterns.DATE_PATTERN, str35);
                                     String str23 = null;
 
                                     if (matchResultFind4 != null) {
@@ -561,7 +564,7 @@ public final class NetworkJobContinuation extends TaggedAbstractNode implements 
 
                                     }
 
-                                    MatchResult matchResultFind5 = Logger.find(ThreadPatterns.TIME_PATTERN, str35);
+                                    EntityMatch matchResultFind5 = Logger.find(ThreadPatterns.TIME_PATTERN, str35);
 
                                     String strConvertToString = matchResultFind5 != null
                                             ? matchResultFind5.value()
@@ -592,7 +595,7 @@ public final class NetworkJobContinuation extends TaggedAbstractNode implements 
                                     URI uriResolve = new URI(baseUrl).resolve("../");
                                     String strConvertToString2 = uriResolve.toString();
 
-                                    MatchResult matchResultFind6 = Logger.find(ThreadPatterns.ADDRESS_PATTERN, str26);
+                                    EntityMatch matchResultFind6 = Logger.find(ThreadPatterns.ADDRESS_PATTERN, str26);
                                     String addressValue;
 
                                     String parsed = matchResultFind6 != null

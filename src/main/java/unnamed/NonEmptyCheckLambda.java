@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NonEmptyCheckLambda extends SuspendLambdaBase implements Lambda2 {
     public Object argument;
     public final int variant;
@@ -15,7 +17,7 @@ public final class NonEmptyCheckLambda extends SuspendLambdaBase implements Lamb
     @Override
     public final Object invoke(Object o, Object o1) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         FontHandle handle = (FontHandle) o;
         ContinuationRef continuation = (ContinuationRef) o1;
         switch (variant) {

@@ -14,13 +14,13 @@ internal class NoticeViewModel(
     private val collector: Collector<NoticeState?>
 ) : BaseViewModel() {
 
-    internal val stateFlow = MutableStateFlow(NoticeStateData())
+    @JvmField internal val stateFlow = MutableStateFlow(NoticeStateData())
     internal val stateHolder = Scope2(stateFlow)
     internal var labels = emptyMap<String, Any?>()
-    internal var items = emptyList<Any?>()
-    internal var notice: MuteRuleEditorState? = null
+    @JvmField internal var items = emptyList<Any?>()
+    @JvmField internal var notice: MuteRuleEditorState? = null
     internal val source = viewModelScope.async(block = LaunchRunner(this, null, 12))
-    internal var state: NoticeState? = null
+    @JvmField internal var state: NoticeState? = null
 
     init {
         viewModelScope.launch(block = SuspendTask(context, repository, this@NoticeViewModel, null, 9))

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Stateless singleton that opens the composer on the active session. Every instance is equal,
  * which matches the constant hash.

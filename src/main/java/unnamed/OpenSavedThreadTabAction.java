@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.content.res.Resources;
 
 /**
@@ -41,12 +43,12 @@ public final class OpenSavedThreadTabAction extends t3 implements ActionHandler4
    }
 
    @Override
-   public final Object j(Object value) {
+   public final Object invoke(Object value) {
       SavedThreadTab tab = (SavedThreadTab)value;
       // A null tab throws NullPointerException here, before anything is opened.
       tab.getClass();
       Resources resources = this.resources;
       BoardScreenKt.openSavedThreadTab(this.tabState, this.navigationHistory, this.threadOpenViewModel, this.refreshRequestStore, this.coroutineScope, this.dispatcherProvider, this.positionState, this.refreshState, this.listPositionCache, this.savedTabStore, this.snackbarHostState, resources, tab, false);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

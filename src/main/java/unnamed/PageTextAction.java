@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PageTextAction implements Action {
+import kotlin.Unit;
+
+public final class PageTextAction implements Invoker {
     public final int nonce;
     public final boolean nonceLock;
     public final String pageText;

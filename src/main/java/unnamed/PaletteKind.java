@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Supplies a default value chosen by index.
  */
@@ -11,10 +13,10 @@ public final class PaletteKind implements ValueProvider {
     }
 
     @Override
-    public Object getValue() {
+    public Object invoke() {
         // Negative or unlisted indexes return a new DefaultLocalValue on each call.
         int i = this.index;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
             switch (i) {
                 case 0:
                     return Boolean.TRUE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Two variants chosen by tag. Both pick transitions from headerContent and wrap bodyContent the
  * same way. They differ only in the key passed to rememberStateHolder and the ForwardingHandler
@@ -56,7 +59,7 @@ public final class PanelContent implements Function2 {
                 } else {
                     composer.Z();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue() & 1;
@@ -83,7 +86,7 @@ public final class PanelContent implements Function2 {
                 } else {
                     composer2.Z();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

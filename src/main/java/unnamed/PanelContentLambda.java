@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * One class, two renderings selected by variant, which is fixed at construction. The two-argument
  * constructor picks 0 and the three-argument constructor picks 1.

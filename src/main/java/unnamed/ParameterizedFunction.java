@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * kind picks one of three bodies. Each constructor fills the slots in its own order, so a slot's
  * meaning depends on kind. Kinds 0 and 1 recompose a section. Kind 2 measures and lays out the

@@ -8,7 +8,7 @@ import java.util.regex.Pattern;
 /**
  * Wraps java.util.regex.Pattern behind the match helpers used elsewhere in the program.
  */
-public final class Pattern2 implements Serializable {
+public class Pattern2 implements Serializable {
     public final Pattern pattern;
 
     public Pattern2(String str) {
@@ -68,6 +68,58 @@ public final class Pattern2 implements Serializable {
             return new cu2(matcher, charSequence);
         }
         return null;
+    }
+
+    /**
+     * The first match at or after startIndex, or null. Kotlin's Regex.find: an index past the
+     * end of the input is an error, not a miss.
+     */
+    public final cu2 find(CharSequence charSequence, int startIndex) {
+        charSequence.getClass();
+        if (startIndex < 0 || startIndex > charSequence.length()) {
+            throw new IndexOutOfBoundsException("Start index out of bounds: " + startIndex + ", input length: " + charSequence.length());
+        }
+        return cu2.find(this.pattern.matcher(charSequence), startIndex, charSequence);
+    }
+
+    public final cu2 find(CharSequence charSequence) {
+        return find(charSequence, 0);
+    }
+
+    /** Static form of find from the start of the input, as the decompiled callers call it. */
+    public static cu2 find(Pattern2 pattern2, CharSequence charSequence) {
+        return pattern2.find(charSequence, 0);
+    }
+
+    /** Regex.find with its default start index. */
+    public static cu2 find$default(Pattern2 pattern2, CharSequence charSequence) {
+        return pattern2.find(charSequence, 0);
+    }
+
+    /** The name some files give matchEntire: a match of the whole input, or null. */
+    public final cu2 match(CharSequence charSequence) {
+        return matchEntire(charSequence);
+    }
+
+    /** replace with a transform, under the names some files use. */
+    public final String replaceWith(CharSequence charSequence, kotlin.jvm.functions.Function1 transform) {
+        return replace(charSequence, transform::invoke);
+    }
+
+    public final String replaceEach(CharSequence charSequence, kotlin.jvm.functions.Function1 transform) {
+        return replace(charSequence, transform::invoke);
+    }
+
+    public final String replaceMatches(CharSequence charSequence, kotlin.jvm.functions.Function1 transform) {
+        return replace(charSequence, transform::invoke);
+    }
+
+    /**
+     * Replaces every match with replacement, where $n and ${name} stand for groups and a
+     * backslash quotes the next character, as in Kotlin's Regex.replace.
+     */
+    public final String replace(CharSequence charSequence, String replacement) {
+        return replaceAll(charSequence, replacement);
     }
 
     public final boolean matches(CharSequence charSequence) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PercentageTransform implements ActionHandler4 {
     public final int strokeCap;
     public final float gap;

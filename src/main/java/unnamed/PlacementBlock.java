@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places the navigation icon and title at the origin, centres actions between the insets,
  * bottom-aligns the fab, and places an optional anchored item.

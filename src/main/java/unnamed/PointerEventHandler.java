@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -20,7 +22,7 @@ public final class PointerEventHandler implements PointerInputEventHandler {
         int i = this.mode;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         PointerState scope = this.scope;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 Object result = CoroutineHelpers.runInScope(new TaskRunner(scope, pointerScope, null, 12), continuation);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import net.weldafen.arc.R;
 
 /**
@@ -31,7 +32,7 @@ public final class PopupContentLambda implements ur1 {
 	public final Object f(final Object o, final Object o2, final Object o3) {
 		final int kind = this.kind;
 		final jw2 modifier = jw2.f;
-		final fv5 unit = fv5.a;
+		final Unit unit = fv5.a;
 		final Object payload = this.payload;
 		int rating = this.rating;
 		switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places two boxes in sequence. The second box's y offset comes from layout.
  */

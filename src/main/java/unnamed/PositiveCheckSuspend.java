@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PositiveCheckSuspend extends SuspendLambda2 implements BinaryCallback {
+public final class PositiveCheckSuspend extends SuspendLambda3 implements BinaryCallback {
     public float F$0;
 
     public PositiveCheckSuspend(int i, Scope2 scope2) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import net.weldafen.arc.R;
 
 public final class PostComposerContent implements tr1 {
@@ -15,7 +16,7 @@ public final class PostComposerContent implements tr1 {
     public final Object g(Object obj, Object obj2) {
         int mode = this.mode;
         jw2 modifier = jw2.f;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         PostComposerUiState postComposerUiState = this.state;
         // mode picks the slot to draw: 0 the destination title, 1 the submit button content, any
         // other value the byte and line counters.

@@ -98,7 +98,7 @@ public final class PostListComposable {
         else {
             zf.X();
         }
-        final ac3 restartScope = zf.u();
+        final ac3 restartScope = zf.endRestartGroup();
         if (restartScope != null) {
             // Reruns Content later with the same spec and flags.
             restartScope.d = new RestartContent(i, 18, this, spec);

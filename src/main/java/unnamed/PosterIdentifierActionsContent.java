@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 
@@ -32,7 +33,7 @@ public final class PosterIdentifierActionsContent implements ComposableFunction3
 	@Override
 	public final Object invoke(Object a, Object b, Object c) {
 		int id = this.lambdaId;
-		UnitResult unit = UnitResult.INSTANCE;
+		Unit unit = UnitResult.INSTANCE;
 		switch (id) {
 			case 0: {
 				LazyItemsScope scope = (LazyItemsScope) a;

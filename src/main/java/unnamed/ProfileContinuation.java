@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ProfileContinuation extends ContinuationBase {
    public Function2 onEvent;
    public PointerScope scope;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProgressStart extends SuspendLambda2 implements ActionHandler4 {
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
+public final class ProgressStart extends SuspendLambda3 implements ActionHandler4 {
    public final ProgressRunner runner;
    public final Object value;
 
@@ -16,7 +19,7 @@ public final class ProgressStart extends SuspendLambda2 implements ActionHandler
       // Each call builds a fresh instance bound to the given continuation and runs its body at
       // once. It always returns Unit.
       ProgressStart start = new ProgressStart(this.runner, this.value, continuation);
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       start.invokeSuspend(unit);
       return unit;
    }
@@ -30,6 +33,6 @@ public final class ProgressStart extends SuspendLambda2 implements ActionHandler
       // After prepare, the target state and currentState receive the same converted value.
       runner.target.state.setValue(converted);
       runner.currentState.setValue(converted);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,7 +19,7 @@ public final class PropertyAccessor implements UnaryFunction {
    @Override
    public final Object invoke(Object value) {
       int kind = this.kind;
-      fv5 unit = fv5.a;
+      Unit unit = fv5.a;
       switch(kind) {
       // value must be an ArrayList of at least three strings: board, thread, extra. A shorter list
       // throws IndexOutOfBoundsException.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Bundle;
 import android.webkit.WebView;
 
@@ -24,8 +25,8 @@ public final class PropertyMerger implements BinaryFunction {
      * ClassCastException.
      */
     @Override
-    public final Object merge(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = UnitValue.INSTANCE;
         boolean z = true;
         Integer num = null;
         switch (this.type) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
@@ -38,7 +39,7 @@ public final class QueryDispatcher implements Invoker {
                 return CacheDrawModifierNode.attach(new BlurDrawCallback(width2, blurred, colorFilter, 0));
             case 1:
                 DeferredResultHolder deferredResultHolder = (DeferredResultHolder) itemWidth;
-                Invoker function1 = deferredResultHolder.deferredJob;
+                ActionHandler4 function1 = deferredResultHolder.deferredJob;
                 // The job runs only when both deferredJob and callback are set. If either is null,
                 // nothing runs and Unit is still returned.
                 if (function1 != null) {

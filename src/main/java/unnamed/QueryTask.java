@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
@@ -17,7 +18,7 @@ public final class QueryTask implements pr1 {
     public final Object j(Object obj) {
         try {
             int i = this.kind;
-            fv5 unit = fv5.a;
+            Unit unit = fv5.a;
             switch (i) {
                 // Kinds 0 and 22 only cast their argument, so null passes. Kinds 4, 15, 16, 20,
                 // 21, 23 and 26 also reject null. All of them return unit.

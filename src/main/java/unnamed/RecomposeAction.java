@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Recomposition callback that calls sourceRow again with the arguments captured at construction
  * and the composer it is given.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind selects one of four bodies, and kinds 1 and 2 are identical.
  */
@@ -16,7 +18,7 @@ public final class RecompositionTask implements tr1 {
     @Override
     public final Object g(Object param1, Object param2) {
         int kind = this.kind;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         ListSettingsValue content = this.content;
         switch (kind) {
             case 0 -> {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.time.Duration;
 import java.time.Instant;
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Stateless singleton. Every instance is equal, with a fixed hash and a name read once at class
  * load.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class ReleaseAction implements Function0 {
     public final int branch;
     public final ViewLifecycle target;

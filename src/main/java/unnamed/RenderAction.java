@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * This holds every argument ThreadScreens.selectItemFromState takes, so the call can run later as
  * an Action.

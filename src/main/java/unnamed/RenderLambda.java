@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Restartable render lambda that calls DelayKt.render again with the captured arguments and the
  * composer it is given.

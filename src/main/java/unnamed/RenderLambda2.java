@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Four renderers share this class, and label picks one. The meaning of first, second and block
  * depends on the label, and the casts in invoke throw ClassCastException if the constructor
@@ -30,7 +34,7 @@ public final class RenderLambda2 implements Function2 {
     public final Object invoke(Object composerParam, Object changedParam) {
         int caseIndex = this.label;
         ThreadMenuLambda groupKey = hd2.Y;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Function2 block = this.block;
         Object first = this.first;

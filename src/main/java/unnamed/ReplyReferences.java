@@ -12,7 +12,7 @@ public abstract class ReplyReferences {
    /**
     * Shared by all threads. Every get and put goes through cacheLock.
     */
-   public static final BoundedLruCache<String, List<IntRange>> referenceCache = new BoundedLruCache<>(128, 0.75F, true, 2);
+   public static final BoundedLruCache<String, List<MatchRange>> referenceCache = new BoundedLruCache<>(128, 0.75F, true, 2);
    public static final Object cacheLock = new Object();
    // Matches reply references such as >>12, >>3-5 or >>1,4-6
    public static final Pattern2 referencePattern = new Pattern2("(?<!>)>>([1-9][0-9]*+(?:-[1-9][0-9]*+)?+(?:,[1-9][0-9]*+(?:-[1-9][0-9]*+)?+)*+)(?![0-9,-])");
@@ -82,7 +82,7 @@ public abstract class ReplyReferences {
 
       for (ThreadResponse response : responses) {
          checkpoint.get();
-         List<IntRange> ranges = (List<IntRange>)parser.parse(response.body);
+         List<MatchRange> ranges = (List<MatchRange>)parser.parse(response.body);
          if (!ranges.isEmpty()) {
             Iterable<Integer> targets;
             if (ranges.size() == 1) {
@@ -91,10 +91,10 @@ public abstract class ReplyReferences {
                // Overlapping ranges such as 1-3 and 2-4 are merged, so post 3 records this reply
                // once, not twice.
                TreeSet<Integer> merged = new TreeSet<>();
-               Iterator<IntRange> rangeIterator = ranges.iterator();
+               Iterator<MatchRange> rangeIterator = ranges.iterator();
 
                while (rangeIterator.hasNext()) {
-                  IntRange range = rangeIterator.next();
+                  MatchRange range = rangeIterator.next();
                   NavigableSet<Integer> subset = numbers.subSet(range.start, true, range.end, true);
                   subset.getClass();
                   CollectionsUtil.addAll(merged, subset);
@@ -143,7 +143,7 @@ public abstract class ReplyReferences {
 
       for (ThreadResponse response : responses) {
          checkpoint.get();
-         List<IntRange> ranges = parseReferences(response.body);
+         List<MatchRange> ranges = parseReferences(response.body);
          IterableSequence rangeSequence = new IterableSequence(1, ranges);
          MultiMapper expandRange = new MultiMapper(24);
          ThreadIdFilter filter;
@@ -165,7 +165,7 @@ public abstract class ReplyReferences {
       return counts;
    }
 
-   public static final List<IntRange> parseReferences(String body) {
+   public static final List<MatchRange> parseReferences(String body) {
       body.getClass();
       boolean noReferences;
       // Only bodies starting with ">>" are scanned. An empty body, or one where references appear
@@ -181,19 +181,19 @@ public abstract class ReplyReferences {
       } else {
          Object lock = cacheLock;
 
-         BoundedLruCache<String, List<IntRange>> cache;
+         BoundedLruCache<String, List<MatchRange>> cache;
          // Lookup and insert are locked separately and parsing runs unlocked, so two threads may
          // parse the same body and the later put wins. Cached lists are shared with every caller,
          // so callers must not modify them.
          synchronized (lock) {
             cache = referenceCache;
-            List<IntRange> cached = cache.get(body);
+            List<MatchRange> cached = cache.get(body);
             if (cached != null) {
                return cached;
             }
          }
 
-         List<IntRange> parsed = SequenceUtils.toList(SequenceUtils.map(Pattern2.findAll(referencePattern, body), new MultiMapper(25)));
+         List<MatchRange> parsed = SequenceUtils.toList(SequenceUtils.map(Pattern2.findAll(referencePattern, body), new MultiMapper(25)));
          synchronized (lock) {
             cache.put(body, parsed);
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetFlagAction implements er1 {
 
     public final int variant;
@@ -14,7 +16,7 @@ public final class ResetFlagAction implements er1 {
     @Override
     public final Object a() {
         int variant = this.variant;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         OwnerFlags flagOwner = this.flagOwner;
         // Both variants clear resetPending, so the variant value does not change the outcome.
         switch (variant) {

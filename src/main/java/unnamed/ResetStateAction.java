@@ -2,11 +2,11 @@ package unnamed;
 
 public final class ResetStateAction implements ComposableAction {
     public final int kind;
-    public final Action action;
+    public final ActionHandler4 action;
     public final String text;
     public final EditorTabState flag;
 
-    public ResetStateAction(Action action, String str, EditorTabState editorTabState, int i) {
+    public ResetStateAction(ActionHandler4 action, String str, EditorTabState editorTabState, int i) {
         this.kind = i;
         this.action = action;
         this.text = str;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 registers the two actions on a semantics Model. Any other mode runs resource, then closes
  * the handle unless onClose returns false.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class ResourceUseCoroutine extends TaggedAbstractNode implements ArcFunction2 {
     public final ResourceStorage storage;
     public final String key;

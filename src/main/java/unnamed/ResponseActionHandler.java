@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResponseActionHandler extends es1 implements pr1 {
     public final int kind;
     public final HapticFeedback hapticFeedback;

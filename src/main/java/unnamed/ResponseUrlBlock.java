@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
 /**
  * Holds every argument for BlockRenderer.render so the call can be replayed unchanged each time
  * the composer invokes this function.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.io.IOException;
 import java.time.Instant;
 
@@ -14,7 +15,7 @@ public final class ResumableFetch extends Continuation2 {
     public Instant startedAt;
 
     @Override
-    public final Object resume(Object alpha2) throws IOException, ImportException {
+    public final Object resumeWithResult(Object alpha2) throws IOException, ImportException {
         this.input = alpha2;
         this.flags |= Integer.MIN_VALUE;
         return ThreadViewKt.readBackupFile(null, null, null, this);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation2 extends ContinuationBase {
    public Object value;
    public int flags;
@@ -11,7 +13,7 @@ public final class ResumeContinuation2 extends ContinuationBase {
    }
 
    @Override
-   public final Object resume(Object value) {
+   public final Object invokeSuspend(Object value) {
       this.value = value;
       // Stores the result and sets the sign bit of flags, then re-enters the owner's call with
       // this continuation.

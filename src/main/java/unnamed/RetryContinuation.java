@@ -18,7 +18,7 @@ public final class RetryContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // Setting the sign bit of label marks this call as a resumption, so backfillChunk
         // continues from the saved state.

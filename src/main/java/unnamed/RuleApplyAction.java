@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class RuleApplyAction implements ValueProvider {
    public final int index;
    public final long time;

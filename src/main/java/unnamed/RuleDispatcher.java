@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.Unit;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.Set;
@@ -176,7 +178,7 @@ public final class RuleDispatcher implements ActionHandler4 {
                 PendingUpdates.apply((PendingUpdate) obj);
                 return Unit.INSTANCE;
             case 19:
-                MatchResult matchResult = (MatchResult) obj;
+                EntityMatch matchResult = (EntityMatch) obj;
                 matchResult.getClass();
                 // Group 1 is parsed as decimal. A non-numeric group returns the match unchanged.
                 Integer intOrNull = TextParsing.toIntOrNull((String) ((GroupValueList) matchResult.getGroupValues()).get(1));
@@ -201,7 +203,7 @@ public final class RuleDispatcher implements ActionHandler4 {
                 }
                 return sequence;
             case 20:
-                MatchResult matchResult2 = (MatchResult) obj;
+                EntityMatch matchResult2 = (EntityMatch) obj;
                 matchResult2.getClass();
                 // Same as case 19, but group 1 is parsed in base 16, so "41" gives 65 and decodes
                 // to "A".
@@ -290,7 +292,7 @@ public final class RuleDispatcher implements ActionHandler4 {
                 return Float.valueOf(fFloatValue * 0.5f);
             case 26:
                 // Decodes a named or numeric HTML character reference, falling back to the matched text.
-                MatchResult matchResult3 = (MatchResult) obj;
+                EntityMatch matchResult3 = (EntityMatch) obj;
                 matchResult3.getClass();
                 String entityName = (String) ((GroupValueList) matchResult3.getGroupValues()).get(1);
                 // Names match exactly and case-sensitively. "#39" is answered here before the

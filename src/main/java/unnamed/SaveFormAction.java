@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
 public final class SaveFormAction extends FunctionReferenceImpl implements ValueProvider {
     public final boolean closeAfterSave;
     public final HandlerChain counter;

@@ -16,7 +16,7 @@ public final class SaverSwitch implements ComposableFunction {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Object result = null;
         int i = 0;
         switch (this.caseIndex) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls ua2.q.d with two flags and stored arguments. Every kind currently takes the same path.
  */
@@ -23,7 +25,7 @@ public final class ScaffoldInvoker implements tr1 {
 
     @Override
     public final Object g(Object c, Object flags) {
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         ss1 composer;
         int changed;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /* Re-invokes a SurfaceBuilder function with the captured arguments */
 public final class ScaffoldLambda implements Function2 {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScaleFunction implements ActionHandler4 {
     public final ProgressStateHolder state;
 
@@ -11,7 +13,7 @@ public final class ScaleFunction implements ActionHandler4 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         float f = 1.0f;
         ProgressStateHolder progressStateHolder = this.state;
         GraphicsLayerState graphicsLayerState = (GraphicsLayerState) obj;

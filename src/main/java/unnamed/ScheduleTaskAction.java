@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
 public final class ScheduleTaskAction implements ValueProvider {
     public final ThreadId2 host;
     public final boolean disabled;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
 /**
  * Two sheet actions, chosen by kind. Parameter order decides which one: (ui, scope, onBack) gives
  * kind 0, and (ui, onBack, scope) gives kind 1.

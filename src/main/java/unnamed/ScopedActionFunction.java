@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScopedActionFunction implements ActionHandler4 {
     public final int kind;
     public final Keyboard state;
@@ -18,10 +20,10 @@ public final class ScopedActionFunction implements ActionHandler4 {
     }
 
     @Override // unnamed.ActionHandler4
-    public final Object handle(Object obj) {
+    public final Object invoke(Object obj) {
         // Both kinds run the same load, so kind does not change behavior.
         int i = this.kind;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         NavigationHistory navigationHistory = this.scope;
         BoardViewModel boardViewModel = this.callbacks;
         Keyboard keyboard = this.state;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Path;
 
 import java.util.ArrayList;
@@ -22,7 +23,7 @@ public final class ScopedLambda implements ActionHandler4 {
     @Override
     public final Object invoke(Object p0) {
         int kind = this.kind;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         Object scope = this.seventh;
         Object action = this.sixth;
         Object ratings = this.fifth;

@@ -17,7 +17,7 @@ public final class ScopedLaunchAction implements ValueProvider {
     }
 
     @Override // unnamed.ValueProvider
-    public final Object get() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 // Each call builds a new action and hands it to launchPendingLoad with this scope

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -39,7 +40,7 @@ public final class ScreenContentLambda6 implements ur1 {
         // Stays null unless branch 5 finds the theme in the stored list, so the theme editor can
         // receive null here.
         pr1 optionalHandler = null;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         // Sentinel compared against each value read back from composer.R(). A match means the slot
         // holds nothing yet and must be filled.
         qf0 modalTransformer = zi0.a;

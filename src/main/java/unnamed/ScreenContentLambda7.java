@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.text.Spannable;
@@ -38,7 +39,7 @@ public final class ScreenContentLambda7 implements ur1 {
 		zg1 positioner = hd2.Y;
 		qf0 alignment = zi0.a;
 		jw2 measurePolicy = jw2.f;
-		fv5 u = fv5.a;
+		Unit u = fv5.a;
 		Object object = this.second;
 		Object measurePolicy1 = this.first;
 		switch (classId) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.view.ScrollCaptureTarget;
@@ -23,7 +24,7 @@ public final class ScrollCaptureHelper {
         // With no candidate the consumer is never called, so nothing is offered for capture.
         if (bestCandidate != null) {
             ScrollPosition scrollPosition = bestCandidate.position;
-            CoroutineScopeHolder coroutineHolder = ComposeHelpersKt.scopeOf(coroutineContext);
+            CoroutineScopeHolder coroutineHolder = ComposeHelpersKt.scopeOf(rn0.of(coroutineContext));
             ScrollCaptureSession session = new ScrollCaptureSession(bestCandidate.view, scrollPosition, coroutineHolder, this, autofillNode);
             SemanticsNode semanticsNode = bestCandidate.root;
             Rect2 localBoundingBox = SemanticsKt.findRootNode(semanticsNode).boundsOf(semanticsNode, true);

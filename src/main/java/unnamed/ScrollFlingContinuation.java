@@ -16,7 +16,7 @@ public final class ScrollFlingContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // The sign bit of label marks a resumption, so settleVelocity continues from the saved
         // state.

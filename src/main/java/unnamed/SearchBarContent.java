@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two composable bodies share this class. The first constructor gives mode 0, the search text
  * field. The second constructor, with the same types in a different order, gives mode 1, the
@@ -35,7 +37,7 @@ public final class SearchBarContent implements Callback2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int mode = this.mode;
-        final VoidResult result = VoidResult.INSTANCE;
+        final Unit result = VoidResult.INSTANCE;
         final ModalTransformer defaultValue = DefaultConfig3.defaultValue;
         final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         switch (mode) {

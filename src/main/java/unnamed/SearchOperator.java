@@ -4,7 +4,7 @@ package unnamed;
  * The constants' declaration order fixes their ordinal values. Reordering or inserting constants
  * changes ordinal() for the constants after that point.
  */
-public enum SearchOperator {
+public enum SearchOperator implements FilterOperator {
    Contains,
    Equals,
    Regex,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Recomposes Delays.section with the captured arguments. Nothing is computed here beyond the flag
  * masks.

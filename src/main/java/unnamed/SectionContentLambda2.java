@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
@@ -161,7 +162,7 @@ public final class SectionContentLambda2 implements tr1 {
         jw2 companion = jw2.f;
         zg1 nodeFactory = hd2.Y;
         qf0 empty = zi0.a;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         Object items = this.items;
         Object sourceState = this.sourceState;
         Object onOpen = this.onOpen;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SelectBoardAction implements le1 {
     public final int variant;
     public final we1 onSelect;
@@ -14,7 +16,7 @@ public final class SelectBoardAction implements le1 {
     @Override
     public final Object a() {
         int variant = this.variant;
-        i35 unit = i35.a;
+        Unit unit = i35.a;
         BoardInfo board = this.board;
         we1 onSelect = this.onSelect;
         // Variant 0 passes the whole board.source to onSelect. Any other variant passes only

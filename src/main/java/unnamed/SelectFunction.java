@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kinds 0 and 1 both call ColorPickerUtils.select with an int argument. Kind 2 selects a tab page
  * through the stored handler.
@@ -28,7 +30,7 @@ public final class SelectFunction extends FunctionRef implements ActionHandler4 
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         DialogState dialogState = this.state;
         Object obj2 = this.other;
         switch (i) {

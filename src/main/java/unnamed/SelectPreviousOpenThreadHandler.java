@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SelectPreviousOpenThreadHandler implements Transformer {
 
     public static final SelectPreviousOpenThreadHandler INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SelectPreviousUnreadThreadCommandHandler implements Transformer {
     public static final SelectPreviousUnreadThreadCommandHandler INSTANCE =
             new SelectPreviousUnreadThreadCommandHandler();

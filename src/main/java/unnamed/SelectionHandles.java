@@ -42,14 +42,14 @@ public final class SelectionHandles {
      * itemSize starting at num, the current target is kept so it does not flicker at slot edges.
      * Returns null when no post is hit and the circular wrap case does not apply.
      */
-    public static final ReorderTarget resolveTarget(ReorderTarget dropTarget, ArrayList<Post> positioned, SelectionGroup selectionGroup, List<? extends ListItem> items, int i, float containerHeight, Integer num, Integer num2, float f) {
+    public static final ReorderTarget resolveTarget(ReorderTarget dropTarget, ArrayList<VisibleItem> positioned, SelectionGroup selectionGroup, List<? extends ListItem> items, int i, float containerHeight, Integer num, Integer num2, float f) {
         int itemHeight = selectionGroup.itemSize;
         if (num != null && f >= num.intValue() && f < num.intValue() + itemHeight) {
             return dropTarget;
         }
-        Post findSegmentAt = findSegmentAt(positioned, num2, i, selectionGroup, f);
+        VisibleItem findSegmentAt = findSegmentAt(positioned, num2, i, selectionGroup, f);
         if (findSegmentAt == null) {
-            Post holderAt = (Post) ListUtils.lastOrNull(positioned);
+            VisibleItem holderAt = (VisibleItem) ListUtils.lastOrNull(positioned);
             // The wrap case only counts when the last laid-out post is the list's last item.
             if (holderAt == null || holderAt.index != ListIndices.lastIndex(items)) {
                 holderAt = null;
@@ -76,8 +76,8 @@ public final class SelectionHandles {
      * Returns the first post whose shifted vertical span holds f. When a target index is given,
      * the dragged item's own post (index i) is skipped.
      */
-    public static final Post findSegmentAt(ArrayList<Post> list, Integer num, int i, SelectionGroup selectionGroup, float f) {
-        for (Post post : list) {
+    public static final VisibleItem findSegmentAt(ArrayList<VisibleItem> list, Integer num, int i, SelectionGroup selectionGroup, float f) {
+        for (VisibleItem post : list) {
             if (num == null || post.index != i) {
                 int i2 = post.index;
                 int clampedOffset = (int) (post.offset & 0xffffffffL);
@@ -104,9 +104,9 @@ public final class SelectionHandles {
         }
         ThreadInfo2 threadInfo2 = this.layoutResult.getThreadInfo();
         Iterable posts = threadInfo2.posts;
-        Post post2 = null;
+        VisibleItem post2 = null;
         for (Object next : posts) {
-            Post post = (Post) next;
+            VisibleItem post = (VisibleItem) next;
             if (post.index == i && post.key.equals(actionHandler4.invoke(i))) {
                 post2 = post;
                 break;
@@ -115,9 +115,9 @@ public final class SelectionHandles {
         if (post2 == null) {
             return 0L;
         }
-        Post post4 = null;
+        VisibleItem post4 = null;
         for (Object next2 : posts) {
-            Post post3 = (Post) next2;
+            VisibleItem post3 = (VisibleItem) next2;
             if (post3.index == adjustIndex && post3.key.equals(actionHandler4.invoke(adjustIndex))) {
                 post4 = post3;
                 break;
@@ -191,11 +191,11 @@ public final class SelectionHandles {
                 break;
             }
             obj = it.next();
-            if (((Post) obj).index == i) {
+            if (((VisibleItem) obj).index == i) {
                 break;
             }
         }
-        Post post = (Post) obj;
+        VisibleItem post = (VisibleItem) obj;
         if (post == null) {
             return f4;
         }
@@ -243,7 +243,7 @@ public final class SelectionHandles {
      * In right-to-left layouts the start is mirrored. Viewport width 1000, x 100 and width 200
      * give 700.
      */
-    public final int getSegmentStart(Post post, int i) {
+    public final int getSegmentStart(VisibleItem post, int i) {
         if (this.layoutDirection == WritingDirection.Ltr) {
             return (int) (post.offset >> 32);
         }
@@ -278,7 +278,7 @@ public final class SelectionHandles {
                 break;
             }
             obj = it.next();
-            Post post = (Post) obj;
+            VisibleItem post = (VisibleItem) obj;
             Object obj2 = post.key;
             String str = obj2 instanceof String ? (String) obj2 : null;
             if (str != null) {
@@ -296,7 +296,7 @@ public final class SelectionHandles {
                 }
             }
         }
-        Post post2 = (Post) obj;
+        VisibleItem post2 = (VisibleItem) obj;
         if (post2 == null || post2.index == intValue) {
             post2 = null;
         }
@@ -354,9 +354,9 @@ public final class SelectionHandles {
         } else {
             targetIndex = null;
         }
-        ArrayList<Post> matched = new ArrayList<>();
+        ArrayList<VisibleItem> matched = new ArrayList<>();
         for (Object next : threadInfo2.posts) {
-            Post post = (Post) next;
+            VisibleItem post = (VisibleItem) next;
             ListItem orNull = (ListItem) ListUtils.getOrNull(post.index, items);
             // Only posts whose key still matches the item at their index take part in hit testing.
             if (ObjectsUtil.areEqual(orNull != null ? orNull.key : null, post.key)) {
@@ -364,8 +364,8 @@ public final class SelectionHandles {
             }
         }
         if (this.singleLine) {
-            Post post3 = null;
-            for (Post post2 : matched) {
+            VisibleItem post3 = null;
+            for (VisibleItem post2 : matched) {
                 int segmentStart2 = getSegmentStart(post2, (int) (threadInfo2.getViewportSize() >> 32));
                 if (x >= segmentStart2 && x < segmentStart2 + (int) (post2.size >> 32)) {
                     int top = (int) (post2.offset & 0xffffffffL);
@@ -403,7 +403,7 @@ public final class SelectionHandles {
                 }
                 resolveTarget = SystemBarsController.computeSnapTarget(items, i, post3.index, key, (int) (j & 0xffffffffL), f);
             } else {
-                Post post4 = (Post) ListUtils.lastOrNull(matched);
+                VisibleItem post4 = (VisibleItem) ListUtils.lastOrNull(matched);
                 if (post4 == null || post4.index != items.size() - 1) {
                     post4 = null;
                 }
@@ -434,8 +434,8 @@ public final class SelectionHandles {
         if (targetIndex != null) {
             int intValue = targetIndex.intValue();
             if (intValue <= i) {
-                Post post5 = null;
-                for (Post candidate : matched) {
+                VisibleItem post5 = null;
+                for (VisibleItem candidate : matched) {
                     if (candidate.index == intValue) {
                         post5 = candidate;
                         break;
@@ -443,8 +443,8 @@ public final class SelectionHandles {
                 }
                 boundary = post5 != null ? Integer.valueOf((int) (post5.offset & 0xffffffffL)) : null;
             } else {
-                Post post6 = null;
-                for (Post candidate : matched) {
+                VisibleItem post6 = null;
+                for (VisibleItem candidate : matched) {
                     if (candidate.index == intValue - 1) {
                         post6 = candidate;
                         break;
@@ -470,7 +470,7 @@ public final class SelectionHandles {
             InsertAction insertAction = dragTarget instanceof InsertAction ? (InsertAction) dragTarget : null;
             pending = insertAction != null ? insertAction.groupId : null;
         } else {
-            Post findSegmentAt = findSegmentAt(matched, targetIndex, i, handle, y);
+            VisibleItem findSegmentAt = findSegmentAt(matched, targetIndex, i, handle, y);
             if (findSegmentAt != null) {
                 ListItem listItem3 = items.get(findSegmentAt.index);
                 pending = listItem3.useKey ? listItem3.key : listItem3.altKey;

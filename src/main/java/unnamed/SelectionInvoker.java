@@ -24,7 +24,7 @@ public final class SelectionInvoker implements ValueProvider {
     }
 
     @Override // unnamed.ValueProvider
-    public final Object a() {
+    public final Object invoke() {
         // Any mode other than 0 takes the default branch, so out-of-range modes behave like mode
         // 1.
         switch (this.mode) {

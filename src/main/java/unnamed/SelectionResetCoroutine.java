@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * index fixes both the type of value (ThreadInfo for 0, HomeTab otherwise) and which branch
  * invokeSuspend runs.

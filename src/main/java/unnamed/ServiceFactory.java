@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import net.weldafen.arc.SikiArcApplication;
@@ -17,8 +18,8 @@ public final class ServiceFactory implements ValueProvider {
 
 
     @Override
-    public final Object get() {
-        fv5 unit = fv5.a;
+    public final Object invoke() {
+        Unit unit = fv5.a;
         switch (kind) {
             // Each call builds a new MotionSpecs from the five shared PercentSpecs.
             case 0:

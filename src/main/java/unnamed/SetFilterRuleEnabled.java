@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class SetFilterRuleEnabled implements Function1 {
     public final boolean enabled;
     public final long id;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SetTitleTask implements ComposableAction {
    public final int kind;
-   public final Action sink;
+   public final ActionHandler4 sink;
    public final ImageRequest source;
 
-   public SetTitleTask(Action sink, ImageRequest source, int kind) {
+   public SetTitleTask(ActionHandler4 sink, ImageRequest source, int kind) {
       this.kind = kind;
       this.sink = sink;
       this.source = source;
@@ -14,14 +16,14 @@ public final class SetTitleTask implements ComposableAction {
    @Override
    public final Object call() {
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       ImageRequest request = this.source;
-      Action action = this.sink;
+      ActionHandler4 action = this.sink;
       // Kind 0 passes the request key; any other kind passes label, or fallbackLabel when label is
       // null. Both return the unit value.
       switch (kind) {
          case 0:
-            action.accept(request.key);
+            action.invoke(request.key);
             return unit;
          default:
             String label = request.label;
@@ -29,7 +31,7 @@ public final class SetTitleTask implements ComposableAction {
                label = request.fallbackLabel;
             }
 
-            action.accept(label);
+            action.invoke(label);
             return unit;
       }
    }

@@ -134,7 +134,7 @@ public final class SettingsActionHandler extends FunctionReferenceBase implement
      * type fails the cast with ClassCastException before any state changes.
      */
     @Override
-    public final Object runSettingUpdate(Object p0) {
+    public final Object invoke(Object p0) {
         switch (this.functionId) {
             // Id 0 has no case in the name switches above, so it reports the default name.
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import net.weldafen.arc.R;
 
 // Composable content lambdas for the settings and search screens; switchId selects the content

@@ -385,7 +385,7 @@ public final class SettingsActionReference extends es1 implements ActionHandler4
      * before anything changes. Every branch returns fv5.a.
      */
     @Override
-    public final Object j(final Object o) {
+    public final Object invoke(final Object o) {
         switch (this.kind) {
             case 0: {
                 // A null argument throws NullPointerException here; any Number is accepted and

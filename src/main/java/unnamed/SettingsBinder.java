@@ -37,7 +37,7 @@ public final class SettingsBinder implements ActionHandler4 {
     }
 
     @Override
-    public final Object handle(Object obj) {
+    public final Object invoke(Object obj) {
         SwipeCommandLayout swipeCommandLayout = (SwipeCommandLayout) obj;
         WebViewHolder webViewHolder = this.target;
         webViewHolder.gestureHandler = this.gestureHandler;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Map;
 
 import net.weldafen.arc.R;
@@ -29,7 +30,7 @@ public final class SettingsComposables2 implements tr1 {
         ModifierCompanion modifier = ModifierCompanion.f;
         ModalTransformer sharedCache = DefaultConfig3.defaultValue;
         boolean defaultFalse = false;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         var stateHolder = this.stateHolder;
         switch (caseIndex) {
             case 0:

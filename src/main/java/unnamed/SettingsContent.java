@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Collection;
 import java.util.List;
 
@@ -78,7 +79,7 @@ public final class SettingsContent implements ComposableFunction3 {
         // Sentinel returned by rememberedValue when a slot has never been filled. Each "==
         // modalTransformer" test below therefore means this is the first composition.
         ModalTransformer modalTransformer = DefaultConfig3.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         boolean z2 = false;
         Object obj = this.payload;
         Object obj2 = this.primary;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import net.weldafen.arc.R;
 
 /**
@@ -26,7 +27,7 @@ public final class SettingsDialogComposable implements tr1 {
     public final Object g(Object composerObj, Object changedObj) {
         int caseIndex = this.caseIndex;
         jw2 modifier = jw2.f;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         // Always false, so each guard's second argument reduces to (changed & 3) != 2.
         boolean defaultFlag = false;
         switch (caseIndex) {

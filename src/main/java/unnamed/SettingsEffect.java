@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 /**
@@ -105,7 +106,7 @@ public final class SettingsEffect implements ur1 {
         // Any stateIndex other than 0 takes the default branch, but the constructors only ever set
         // 0 or 1.
         int state = this.stateIndex;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         qf0 empty = zi0.a;
         switch (state) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /* Index-dispatched callbacks bound to a ContentState */
 public final class SettingsLambda implements ValueProvider {
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import net.weldafen.arc.R;
 
 /**
@@ -18,7 +19,7 @@ public final class SettingsLinkContent implements BinaryHandler {
 
   @Override
   public final Object invoke(Object o, Object o2) {
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = UnitValue.INSTANCE;
     switch (this.switchId) {
       case 0:
         {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class draws several settings rows. mode selects the row, onClick is its handler, and pinned
  * is its current on/off value.

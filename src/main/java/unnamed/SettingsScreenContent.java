@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -77,7 +78,7 @@ public final class SettingsScreenContent implements TriFunction {
       boolean showAbout = this.showAbout;
       ClassFieldsHolder nodeFactory = NodeFactories.layoutNode;
       ClassFieldsHolder2 empty = ComposerSentinels.empty;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = UnitResult.INSTANCE;
       CallbackBase navState = this.navState;
       Object launcher = this.launcher;
       Object onClick = this.onClick;

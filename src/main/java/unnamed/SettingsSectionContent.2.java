@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 import net.weldafen.arc.R;
@@ -20,7 +21,7 @@ public final class SettingsSectionContent implements ur1 {
     @Override
     public final Object f(Object first, Object second, Object third) {
         int section = this.section;
-        fv5 uV = fv5.a;
+        Unit uV = fv5.a;
         zg1 sectionPolicy = hd2.Y;
         jw2 paddingKt = jw2.f;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import net.weldafen.arc.R;
 
 /**
@@ -22,7 +23,7 @@ public final class SettingsTextLambda implements ur1 {
     public final Object f(Object receiver, Object composerArg, Object changedArg) {
         boolean proceed;
         // Returned on every path, so a caller learns nothing beyond what was drawn.
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         // Declared once and only ever set to true, so in each case it ends up true exactly when
         // that case's flag test holds.
         boolean active = false;

@@ -9,7 +9,7 @@ import java.util.Set;
  * constructor parameters, the flag bits in copy, and the comparison, hashing and output order in
  * equals, hashCode and toString. Adding a field means touching all of these in the same position.
  */
-public final class SettingsUiState {
+public class SettingsUiState {
     public static final int SETTINGS_GROUP_COUNT;
     public final String searchQuery;
     public final ThemeMode themeMode;

@@ -41,7 +41,7 @@ public final class SettingsViewModel2 extends BaseViewModel {
      * copy of a stale snapshot.
      */
     public final StateCell state;
-    public final Scope2 uiState;
+    public final StateFlowView uiState;
     public final TaskDispatcher dispatcher;
     public final ActionHandler4 defaultFilter;
     public final ActionHandler4 defaultLayout;
@@ -610,7 +610,7 @@ public final class SettingsViewModel2 extends BaseViewModel {
                 commandGestures, feedbackMode, networkSettings, externalLinks, videoMode, thumbnailMode, threadText,
                 boardText, scrollSpeed, confirmDeletion, siteCardPolicy, siteCardDomains, fontPreferences, false, null,
                 false, false));
-        uiState = new Scope2(this.state);
+        uiState = new StateFlowView(this.state);
         BoardRepository2 boardRepository = this.initialThread;
         // Collection starts only when a board repository was supplied.
         if (boardRepository != null) {

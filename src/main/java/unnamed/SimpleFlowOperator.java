@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
+
 public final class SimpleFlowOperator extends CombinedCollector {
     /**
      * Each bit of defaultsMask replaces one argument with its default: 2 the context, 4 the

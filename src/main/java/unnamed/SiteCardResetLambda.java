@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SiteCardResetLambda implements Action2 {
 	public final int kind;
 	public final Action onDismiss;
@@ -23,7 +25,7 @@ public final class SiteCardResetLambda implements Action2 {
 	@Override
 	public final Object invoke(Object object, Object object2) {
 		int kind = this.kind;
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = UnitValue.INSTANCE;
 		EmptyMarker empty = RememberSlots.EMPTY;
 		RefreshCallback refreshCallback = this.refreshCallback;
 		Action onDismiss = this.onDismiss;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Renders the site login flow inside the given scaffold, or inside DisplayHelper.DEFAULT_SCAFFOLD
  * when none is given.

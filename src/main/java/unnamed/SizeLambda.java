@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SizeLambda implements Function2 {
     public final long duration;
     public final float size;

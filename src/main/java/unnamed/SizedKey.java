@@ -4,7 +4,7 @@ package unnamed;
  * type chooses the key: 0 maps to KEY, 1 maps to FIRST, and any other type is its own key.
  */
 public final class SizedKey implements ContextElement, ContextKey {
-    public static final Scope KEY = new Scope(28);
+    public static final SizedKey KEY = new SizedKey(0);
     public static final SizedKey FIRST = new SizedKey(1);
     public static final SizedKey SECOND = new SizedKey(2);
     public final int type;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Re-runs SlotWrapper with the arguments captured at creation. The int passed to invoke is never
  * used.
@@ -42,6 +45,6 @@ public final class SlotWrapperContent implements Function2 {
         int updatedFlags = EntityInsertAdapter.n0(this.changedFlags | 1);
         int updatedFlags2 = EntityInsertAdapter.n0(this.changedFlags2);
         SlotWrapperKt.SlotWrapper(this.spacing, this.onItemClick, this.modifier, this.enabled, this.state, this.scrollState, this.itemCount, this.leadingContent, this.trailingContent, this.verticalAlignment, composer, updatedFlags, updatedFlags2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

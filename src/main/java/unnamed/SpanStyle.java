@@ -4,7 +4,7 @@ package unnamed;
  * Text style value. Color, brush and alpha live in a. The other fifteen properties are separate
  * fields.
  */
-public final class SpanStyle implements Styleable {
+public class SpanStyle implements Styleable {
     public final SpanStyleBase a;
     public final long fontSize;
     public final FontWeight fontWeight;

@@ -12,7 +12,7 @@ public final class SqliteQueryFactory implements ValueProvider {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         int mode = this.mode;
         String sql = this.sql;
         TrieWalker database = this.database;

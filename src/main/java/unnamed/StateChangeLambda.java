@@ -18,7 +18,7 @@ public final class StateChangeLambda implements ActionHandler4 {
     }
 
     @Override
-    public final Object handle(final Object o) {
+    public final Object invoke(final Object o) {
         final int branch = this.branch;
         final Object instance = fv5.a;
         final DialogState keyHolder = this.keyHolder;

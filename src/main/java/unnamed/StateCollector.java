@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs once per frame with a Long time. It builds a new slot and applies it, then publishes the
  * slot.

@@ -5,9 +5,9 @@ public final class StateContinuation2 extends ContinuationBase {
    public PostComposerRequest command;
    public Object value;
    public int label;
-   public final ThreadController owner;
+   public final SyncViewModel owner;
 
-   public StateContinuation2(ThreadController owner, ContinuationBase completion) {
+   public StateContinuation2(SyncViewModel owner, ContinuationBase completion) {
       this.owner = owner;
       super(completion);
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One provider for four actions chosen by action; every branch returns the unit value fv5.a.
  */
@@ -15,7 +17,7 @@ public final class StateDispatchAction implements ValueProvider {
     }
 
     @Override // unnamed.ValueProvider
-    public final Object get() {
+    public final Object invoke() {
         int i = this.action;
         StateOwner stateOwner = this.owner;
         StateOwner stateOwner2 = this.owner;
@@ -29,7 +31,7 @@ public final class StateDispatchAction implements ValueProvider {
         // store, and any other value goes to queueCompleted.
         switch (i) {
             case 0: {
-                fv5 unit = fv5.a;
+                Unit unit = fv5.a;
                 String text = ((Title) mutableState2.getValue()).content.text;
                 long range = ((Title) mutableState2.getValue()).range;
                 // the range holds two ints, one in the high and one in the low 32 bits
@@ -38,7 +40,7 @@ public final class StateDispatchAction implements ValueProvider {
             }
 
             case 1:
-                fv5 unit2 = fv5.a;
+                Unit unit2 = fv5.a;
                 // Cases 1 and 2 run the same steps: the flag is set false before the store is
                 // closed.
                 mutableState22.setValue(false);
@@ -46,13 +48,13 @@ public final class StateDispatchAction implements ValueProvider {
                 return unit2;
 
             case 2:
-                fv5 unit3 = fv5.a;
+                Unit unit3 = fv5.a;
                 mutableState23.setValue(false);
                 stateOwner2.store.close();
                 return unit3;
 
             default: {
-                fv5 unit4 = fv5.a;
+                Unit unit4 = fv5.a;
                 String text = ((Title) mutableState24.getValue()).content.text;
                 long range = ((Title) mutableState24.getValue()).range;
                 // The unpacking is the same as in case 0: a range of 0x0000000500000009 passes 5

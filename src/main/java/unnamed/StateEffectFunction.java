@@ -52,7 +52,7 @@ public final class StateEffectFunction implements ActionHandler4 {
     }
 
     @Override
-    public final Object handle(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0: {
                 HistoryState state = (HistoryState) this.first;
@@ -122,19 +122,19 @@ public final class StateEffectFunction implements ActionHandler4 {
                 Map filterMap = (Map) this.third;
                 ActionHandler4 filterHandler = (ActionHandler4) this.fourth;
                 ActionHandler4 labelHandler = (ActionHandler4) this.fifth;
-                ListBuilder builder = (ListBuilder) value;
+                LazyListScope builder = (LazyListScope) value;
                 // A null builder throws here, naming the LazyColumn receiver.
                 Intrinsics.checkNotNullParameter(builder, "$this$LazyColumn");
                 String header = store.header;
                 // The header row is added, with a null key, only when store.header is set.
                 if (header != null) {
                     NameLabel headerLabel = new NameLabel(header, 5);
-                    ListBuilder.addItem(builder, null, new ah0(headerLabel, true, 1653004990), 3);
+                    LazyListScope.addItem(builder, null, new ah0(headerLabel, true, 1653004990), 3);
                 }
                 // Rows go in this order: response header, response categories, response filter
                 // targets, thread header, thread categories, thread filter targets, display
                 // header, label row.
-                ListBuilder.addItem(builder, "mute-section-response", SupportUtils.responseSectionHeader, 2);
+                LazyListScope.addItem(builder, "mute-section-response", SupportUtils.responseSectionHeader, 2);
                 List categories = MuteRuleScreens.categoryDefaults;
                 PropertyAccessor categoryKey = new PropertyAccessor(21);
                 int size = categories.size();
@@ -146,8 +146,8 @@ public final class StateEffectFunction implements ActionHandler4 {
                 builder.addItems(size, categoryItems, categorySource, new ah0(categoryContent, true, 802480018));
                 List items = Mouse.items;
                 FilterTargetContent responseTargets = new FilterTargetContent(filterMap, filterHandler, 0);
-                ListBuilder.addItem(builder, "custom-filter-target-response", new ah0(responseTargets, true, 919867207), 2);
-                ListBuilder.addItem(builder, "mute-section-thread", SupportUtils.threadSectionHeader, 2);
+                LazyListScope.addItem(builder, "custom-filter-target-response", new ah0(responseTargets, true, 919867207), 2);
+                LazyListScope.addItem(builder, "mute-section-thread", SupportUtils.threadSectionHeader, 2);
                 List threads = MuteRuleScreens.threadCategories;
                 PropertyAccessor threadKey = new PropertyAccessor(22);
                 int threadCount = threads.size();
@@ -156,10 +156,10 @@ public final class StateEffectFunction implements ActionHandler4 {
                 MuteCategoryContent threadContent = new MuteCategoryContent(threads, store, handler, 1);
                 builder.addItems(threadCount, threadItems, threadSource, new ah0(threadContent, true, 802480018));
                 FilterTargetContent threadTargets = new FilterTargetContent(filterMap, filterHandler, 1);
-                ListBuilder.addItem(builder, "custom-filter-target-board_thread", new ah0(threadTargets, true, -115168379), 2);
-                ListBuilder.addItem(builder, "mute-section-display", SupportUtils.displaySectionHeader, 2);
+                LazyListScope.addItem(builder, "custom-filter-target-board_thread", new ah0(threadTargets, true, -115168379), 2);
+                LazyListScope.addItem(builder, "mute-section-display", SupportUtils.displaySectionHeader, 2);
                 SettingsRowContent2 labelRow = new SettingsRowContent2(1, labelHandler, this.flag);
-                ListBuilder.addItem(builder, "mute-hidden-response-group-labels", new ah0(labelRow, true, -1150203965), 2);
+                LazyListScope.addItem(builder, "mute-hidden-response-group-labels", new ah0(labelRow, true, -1150203965), 2);
                 return fv5.a;
             }
             case 2: {
@@ -217,7 +217,7 @@ public final class StateEffectFunction implements ActionHandler4 {
                 ActionHandler4 handler = (ActionHandler4) this.third;
                 ActionHandler4 secondHandler = (ActionHandler4) this.fourth;
                 Map labels = (Map) this.fifth;
-                ListBuilder builder = (ListBuilder) value;
+                LazyListScope builder = (LazyListScope) value;
                 Intrinsics.checkNotNullParameter(builder, "$this$LazyColumn");
                 TabDatabaseQuery keyFactory = new TabDatabaseQuery(29);
                 int size = responses.size();

@@ -4,11 +4,11 @@ public final class StateEmitTask implements er1 {
 
     public final int kind;
 
-    public final pr1 handler;
+    public final ActionHandler4 handler;
 
     public final MuteFilterSet state;
 
-    public StateEmitTask(pr1 handler, MuteFilterSet filterSet, int kind) {
+    public StateEmitTask(ActionHandler4 handler, MuteFilterSet filterSet, int kind) {
         this.kind = kind;
         this.handler = handler;
         this.state = filterSet;

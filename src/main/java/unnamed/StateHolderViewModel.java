@@ -3,7 +3,7 @@ package unnamed;
 public final class StateHolderViewModel extends BaseViewModel {
     public final Server handle;
     public final MutableValueFlow state;
-    public final Scope2 store;
+    public final StateFlowView store;
 
     public StateHolderViewModel(Server handle) {
         super();
@@ -17,7 +17,7 @@ public final class StateHolderViewModel extends BaseViewModel {
                         new FiveChAccountEditorUiState(null, null, 511)
                 )
         );
-        this.store = new Scope2(this.state);
+        this.store = new StateFlowView(this.state);
 
         // The restore action runs in the view model scope only after state and store are assigned,
         // because it receives this instance and may read both.

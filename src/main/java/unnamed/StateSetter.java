@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each instance performs one fixed action on state, chosen by kind. Every kind returns unit except
  * kind 3, which returns the current value.
@@ -16,7 +18,7 @@ public final class StateSetter implements er1 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         yz2 state = this.state;
         // Kinds 2, 24 and 25 write null. Kinds 15, 19 and 28 negate the value. Kind 21 writes
         // unit. Kind 3 only reads. Every other kind writes TRUE or FALSE, and any kind not listed,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Iterator;
 
 /**
@@ -27,7 +28,7 @@ public final class StateSyncAction implements er1 {
     public final Object a() {
         int switchId = this.switchId;
         boolean c = true;
-        fv5 uV = fv5.a;
+        Unit uV = fv5.a;
         boolean z = this.flag;
         Object grid = null;
         Object state = this.state;

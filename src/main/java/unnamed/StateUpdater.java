@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each kind is one fixed change to the held state, chosen when the action is built. Any kind above
  * 28 falls to the default branch and writes false.
@@ -14,7 +16,7 @@ public final class StateUpdater implements Action {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
         // Main is shared by kinds 18 and 24, which both reset the screen to it.
         ActionScreen actionScreen = ActionScreen.Main;

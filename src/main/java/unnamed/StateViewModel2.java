@@ -3,7 +3,7 @@ package unnamed;
 public final class StateViewModel2 extends BaseViewModel {
     public final AccountService repository;
     public final MutableValueFlow stateFlow;
-    public final Scope2 sharedState;
+    public final StateFlowView sharedState;
 
     public StateViewModel2(AccountService repository) {
         super();
@@ -13,7 +13,7 @@ public final class StateViewModel2 extends BaseViewModel {
         // view model and may read it.
         MutableValueFlow mutableValueFlow = StateFlowFactory.create(new AccountState(63));
         this.stateFlow = mutableValueFlow;
-        this.sharedState = new Scope2(mutableValueFlow);
+        this.sharedState = new StateFlowView(mutableValueFlow);
         AccountActionContinuation AccountActionContinuationVar = new AccountActionContinuation(this, null, 1);
         // Account work starts as soon as the view model is constructed.
         ComposeUtils.launch(LayoutUtils.scopeOf(this), null, null, AccountActionContinuationVar, 3);

@@ -18,7 +18,7 @@ public final class StepTask implements ValueProvider {
      * return true.
      */
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 int now = index;

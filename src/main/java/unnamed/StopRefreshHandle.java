@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Kind 0 cancels a BoardViewModel's loadJob, and kind 1 runs a ValueProvider. Equality and hashing
  * go through getState.

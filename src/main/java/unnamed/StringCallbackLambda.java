@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * All three ids behave the same: they pass the key's value, the count and the text on to the
  * callback.
@@ -18,7 +20,7 @@ public final class StringCallbackLambda implements tr1 {
    @Override
    public final Object g(Object first, Object second) {
       int id = this.id;
-      fv5 result = fv5.a;
+      Unit result = fv5.a;
       ReplyGroup key = this.key;
       ur1 callback = this.callback;
       switch(id) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind decides null handling. Kind 2 skips a null value, the default skips a null callback, and
  * the other kinds always call.
@@ -21,7 +23,7 @@ public final class StringCallbackTask implements Action {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         String value = this.value;
         Invoker callback = this.callback;
         switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both kinds run the same steps on a submitted string.
  */
@@ -19,7 +21,7 @@ public final class StringValueHandler implements pr1 {
     @Override
     public final Object j(Object obj) {
         int kind = this.kind;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         yp4 keyboard = this.keyboardController;
         SearchState state = this.searchState;
         pr1 callback = this.onValueChange;

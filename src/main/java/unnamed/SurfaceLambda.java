@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Re-invokes the primary surface builder for kind 0 and the secondary one for any other kind,
  * using the captured arguments. p1 is never read.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine frame that runs block once with the given receiver. label 0 means not started, 1 means
  * waiting on the block's suspension, and 2 means done.

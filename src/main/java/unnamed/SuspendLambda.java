@@ -1,23 +1,29 @@
 package unnamed;
 
-public final class SuspendLambda extends ContinuationBase {
-   public String firstArg;
-   public String secondArg;
-   public Object value;
-   public int labelBits;
-   public final FileCache owner;
+import kotlin.coroutines.Continuation;
 
-   public SuspendLambda(FileCache owner, ContinuationBase completion) {
-      super(completion);
-      this.owner = owner;
-   }
+public abstract class SuspendLambda extends BaseContinuation implements ArityFunction {
 
-   @Override
-   public final Object invokeSuspend(Object value) {
-      this.value = value;
-      // Stores the resumed value and sets the sign bit of labelBits, which marks this re-entry
-      // into loadSuspend as a resumption.
-      this.labelBits |= Integer.MIN_VALUE;
-      return this.owner.loadSuspend(null, null, null, this);
-   }
+    public final int depth;
+
+    public SuspendLambda(int i, Continuation continuation) {
+        super(continuation);
+        this.depth = i;
+    }
+
+    @Override
+    public final int getDepth() {
+        return this.depth;
+    }
+
+    @Override
+    public final String toString() {
+        // With a completion set, the base continuation's text is used. Otherwise the lambda is
+        // rendered through the reflection factory.
+        if (this.completion != null) {
+            return super.toString();
+        }
+        KotlinReflectionHelper.reflectionFactory.getClass();
+        return ReflectionFactory.renderLambda(this);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspension state for SuspendLoaderHelper.load. client, request and done are kept across
  * suspension points.

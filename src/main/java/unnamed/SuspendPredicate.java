@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -22,7 +23,7 @@ public final class SuspendPredicate extends SuspendLambda3 implements BinaryFunc
    @Override
    public final Object invoke(Object boardSets, Object completion) {
       int mode = this.mode;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = UnitResult.INSTANCE;
       BoardSet value = (BoardSet) boardSets;
       Scope2 scope = (Scope2) completion;
       switch (mode) {

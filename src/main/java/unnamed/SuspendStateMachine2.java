@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendStateMachine2 extends Continuation2 {
     public SourceLink nextSource;
     public SourceRegistry mainSource;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -73,7 +74,7 @@ public final class SuspendTask2 extends yu4 implements tr1 {
     @Override
     public final Object g(Object ctx, Object childCtx) {
         int taskId = this.taskId;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         switch (taskId) {
             case 0: {
                 ao0 scope = (ao0) ctx;
@@ -271,7 +272,7 @@ public final class SuspendTask2 extends yu4 implements tr1 {
             case 14:
                 return new SuspendTask2((ThemeRegistry) this.receiver, (NavigationHistory) argument, completion, 14);
             case 15:
-                return new SuspendTask2((ThreadController) this.receiver, (ThreadId) argument, completion, 15);
+                return new SuspendTask2((SyncViewModel) this.receiver, (ThreadId) argument, completion, 15);
             case 16:
                 return new SuspendTask2((ThreadId2) this.receiver, (yz2) argument, completion, 16);
             case 17:
@@ -319,7 +320,7 @@ public final class SuspendTask2 extends yu4 implements tr1 {
             int i = 0;
             String name = null;
             Object outcome = null;
-            fv5 unit = fv5.a;
+            Unit unit = fv5.a;
             Object argument = this.argument;
             switch (taskId) {
                 case 0: {
@@ -716,7 +717,7 @@ public final class SuspendTask2 extends yu4 implements tr1 {
                 }
                 case 15:
                     cv0.a0(result);
-                    ((ThreadController) this.receiver).openThread(((ThreadId) argument).value);
+                    ((SyncViewModel) this.receiver).openThread(((ThreadId) argument).value);
                     return unit;
                 case 16: {
                     cv0.a0(result);
@@ -941,7 +942,7 @@ public final class SuspendTask2 extends yu4 implements tr1 {
                     SaveOutcome saveOutcome = (SaveOutcome) this.receiver;
                     // All other outcomes leave the state untouched.
                     if (saveOutcome == SaveOutcome.Saved || saveOutcome == SaveOutcome.Deleted) {
-                        ThreadController controller = contentState.threadController;
+                        SyncViewModel controller = contentState.threadController;
                         PostRequest request = ((PostComposerUiState) controller.uiState.getValue()).request;
                         if (request != null) {
                             AccountStore accountStore = controller.accountStore;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingStateHandler extends ContinuationBase {
     public BoardViewModel state;
     public Object result;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.SharedPreferences;
 
 import java.io.File;
@@ -318,7 +322,7 @@ public final class SwitchAction implements ValueProvider {
                     // The provider is built from the current snapshot and the animation's current
                     // target range.
                     wg2 snapshot = (wg2) items.getValue();
-                    IntRange range = (IntRange) queue.anim.target.getValue();
+                    MatchRange range = (MatchRange) queue.anim.target.getValue();
                     ValueSource cache = new ValueSource(range, snapshot);
                     return new LazyItemProvider2(queue, snapshot, empty, cache);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs a composable body for one of two scope types, chosen by kind. It always returns the same
  * fv5.a value.
@@ -15,7 +17,7 @@ public final class SwitchLambda2 implements ur1 {
 
     @Override
     public final Object f(Object p1, Object p2, Object p3) {
-        fv5 common = fv5.a;
+        Unit common = fv5.a;
         tr1 content = this.content;
         switch (this.kind) {
             case 0:

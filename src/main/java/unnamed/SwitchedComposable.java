@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.Set;
 
 import net.weldafen.arc.R;
@@ -110,7 +113,7 @@ public final class SwitchedComposable implements Function2 {
         jw2 direction = jw2.f;
         FallbackValueProvider searchState = ColorScheme2.Y;
         ModalTransformer item = DefaultConfig3.a;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object unmirroredTabId = this.first;
         Object mergedStateTabId = this.fifth;
         Object learnMoreLink = this.fourth;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.os.Parcel;
@@ -58,7 +59,7 @@ public final class SwitchingCoroutineTask implements Action {
      * after Errors2.fail().
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         CachedPair cached = null;
         Object result = null;
         switch (this.stateIndex) {
@@ -304,7 +305,7 @@ public final class SwitchingCoroutineTask implements Action {
                 }
 
                 // Runs after the event is sent, whichever event it was.
-                action.run();
+                action.invoke();
                 result = UnitValue.INSTANCE;
                 return result;
             }
@@ -314,7 +315,7 @@ public final class SwitchingCoroutineTask implements Action {
                 Action action = (Action) this.thirdArg;
                 // The dismiss request is sent before the action runs.
                 state.dismissEvents.send(new DismissRequest(info.value));
-                action.run();
+                action.invoke();
                 return UnitValue.INSTANCE;
             }
             case 5: {
@@ -322,7 +323,7 @@ public final class SwitchingCoroutineTask implements Action {
                 ValuePair pair = (ValuePair) this.secondArg;
                 Action action = (Action) this.thirdArg;
                 handler.invoke(pair.first, pair.second);
-                action.run();
+                action.invoke();
                 return UnitValue.INSTANCE;
             }
             case 6: {
@@ -330,7 +331,7 @@ public final class SwitchingCoroutineTask implements Action {
                 OptionEntry entry = (OptionEntry) this.secondArg;
                 Action action = (Action) this.thirdArg;
                 handler.handle(entry.value);
-                action.run();
+                action.invoke();
                 return UnitValue.INSTANCE;
             }
             case 7: {
@@ -355,7 +356,7 @@ public final class SwitchingCoroutineTask implements Action {
                     handler.handle(option);
                 }
 
-                action.run();
+                action.invoke();
                 return UnitValue.INSTANCE;
             }
             case 9: {
@@ -451,7 +452,7 @@ public final class SwitchingCoroutineTask implements Action {
                 if (!KtHelpers.areEqual(preferences, BoardTextPreferences.DEFAULT)) {
                     ((ClickCallback) haptics).performFeedback(26);
                 }
-                action.run();
+                action.invoke();
                 return UnitValue.INSTANCE;
             }
             case 14: {
@@ -462,7 +463,7 @@ public final class SwitchingCoroutineTask implements Action {
                 if (!KtHelpers.areEqual(preferences, ThreadTextPreferences.DEFAULT)) {
                     ((ClickCallback) haptics).performFeedback(26);
                 }
-                action.run();
+                action.invoke();
                 return UnitValue.INSTANCE;
             }
             case 15: {
@@ -590,7 +591,7 @@ public final class SwitchingCoroutineTask implements Action {
                 ResponseFilterBarPosition position = (ResponseFilterBarPosition) this.thirdArg;
 
                 // before must run first, ahead of the handler.
-                before.run();
+                before.invoke();
                 handler.handle(position);
                 return UnitValue.INSTANCE;
             }
@@ -655,7 +656,7 @@ public final class SwitchingCoroutineTask implements Action {
                 StateHolder webViewState = (MutableState2) this.firstArg;
                 StateHolder urlState = (MutableState2) this.secondArg;
                 String url = (String) this.thirdArg;
-                UnitValue done = UnitValue.INSTANCE;
+                Unit done = UnitValue.INSTANCE;
                 WebView webView = (WebView) webViewState.getValue();
                 if (webView != null) {
                     String currentUrl = (String) urlState.getValue();
@@ -687,7 +688,7 @@ public final class SwitchingCoroutineTask implements Action {
                 Boolean hidden = Boolean.FALSE;
                 firstFlag.setValue(hidden);
                 secondFlag.setValue(hidden);
-                onDone.run();
+                onDone.invoke();
                 return UnitValue.INSTANCE;
             }
             case 28: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TabComposable implements BiCallback {
     public final int mode;
     public final boolean enabled;
@@ -17,7 +19,7 @@ public final class TabComposable implements BiCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // Mode 0 renders the standard tab, and any other value renders the compact tab.
         switch (mode) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /* Forwards an image item to the sink for the current thread, then runs the callback */
 public final class TabUpdateCallback implements ActionHandler4 {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class TaggedAbstractNode extends Continuation2 implements TaggedNode {
     public final int code;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Dialog;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -30,7 +31,7 @@ public final class TaskFunction implements Invoker {
     public final Object invoke(Object arg) {
         // Any throwable, checked ones included, leaves invoke unchanged through rethrow.
         try {
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             Object payload = this.payload;
             switch (this.kind) {
                 case 0: {

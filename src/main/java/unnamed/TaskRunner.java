@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -29,7 +30,7 @@ import org.json.JSONObject;
  * single place that maps each label to its field roles, so any change to those roles must be made
  * there and in invokeSuspend together.
  */
-public final class TaskRunner extends SuspendLambda2 implements Invokable2 {
+public final class TaskRunner extends SuspendLambda3 implements Invokable2 {
     public final int label;
     public Object first;
     public final Object second;
@@ -513,7 +514,7 @@ public final class TaskRunner extends SuspendLambda2 implements Invokable2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.label;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         ScopeHandle coroutineScope = (ScopeHandle) obj;
         ContinuationHandle continuation = (ContinuationHandle) obj2;
         // The labels that return unit below ignore the body's return value. The others pass the
@@ -604,7 +605,7 @@ public final class TaskRunner extends SuspendLambda2 implements Invokable2 {
                 taskRunner6.first = obj;
                 return taskRunner6;
             case 9:
-                return new TaskRunner((Marker) this.first, (ThreadController) obj3, (Session) obj2, continuation, 9);
+                return new TaskRunner((Marker) this.first, (SyncViewModel) obj3, (Session) obj2, continuation, 9);
             case 10:
                 return new TaskRunner((Key) obj2, (AccountSelectionStore) this.first, (PostType) obj3, continuation);
             case 11:
@@ -636,7 +637,7 @@ public final class TaskRunner extends SuspendLambda2 implements Invokable2 {
             RequestMode general = RequestMode.General;
             StartMode undispatched = StartMode.UNDISPATCHED;
             Object result = null;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             switch (this.label) {
                 case 0: {
                     ScopeHandle coroutineScope = (ScopeHandle) this.first;
@@ -1052,7 +1053,7 @@ public final class TaskRunner extends SuspendLambda2 implements Invokable2 {
                     return StateResetter.stateInScopeDefault(coroutineScope6, null, undispatched, new SuspendActionLambda(markerInterface, trigger, null, 2), 1);
                 }
                 case 9: {
-                    ThreadController threadController = (ThreadController) this.second;
+                    SyncViewModel threadController = (SyncViewModel) this.second;
                     ResultKtGuard.noop();
                     ResultChecks.throwIfFailure(obj);
                     Marker marker = (Marker) this.first;
@@ -1176,7 +1177,7 @@ public final class TaskRunner extends SuspendLambda2 implements Invokable2 {
                         // state holder while the view is visible, not on every run.
                         if (!(Boolean) shownState.getValue()) {
                             shownState.setValue(Boolean.TRUE);
-                            ((Action) ((MutableState2) this.third).getValue()).perform();
+                            ((Action) ((MutableState2) this.third).getValue()).invoke();
                         }
                     }
                     return unit;

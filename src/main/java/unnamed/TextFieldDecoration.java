@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures the arguments so show can run again with the same values on each render.
  */
-public final class TextFieldDecoration implements ComposableFunction2 {
+public final class TextFieldDecoration implements ComposableFunction {
     public final ContentActions label;
     public final TextFieldStateHolder textStyle;
     public final Modifier2 brush;
@@ -33,7 +35,7 @@ public final class TextFieldDecoration implements ComposableFunction2 {
      * spreadBits.
      */
     @Override
-    public final Object render(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         this.label.show(this.textStyle, this.brush, this.singleLine, this.colors, this.icon, this.shape, this.startPadding, this.endPadding, composer, EntityInsertAdapter.spreadBits(this.flags | 1));

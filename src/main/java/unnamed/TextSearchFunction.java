@@ -36,7 +36,7 @@ public final class TextSearchFunction implements Invoker {
                     int parsed = Integer.parseInt(value);
                     matcher = new FieldLambda(configHolder, field, mode, parsed, 2);
                 } else {
-                    IntRange range = FilterPatterns.range;
+                    MatchRange range = FilterPatterns.range;
                     // Only regex modes carry a compiled pattern.
                     Object pattern = mode == MatchMode.Regex || mode == MatchMode.RegexIgnoreCase ? FilterPatterns.compile(filterCondition) : null;
                     // pattern is null for every non-regex mode.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
 
@@ -50,7 +51,7 @@ public final class TextSelectionLambda implements we1 {
     @Override
     public final Object j(Object obj) {
         int i = this.caseIndex;
-        i35 unit = i35.a;
+        Unit unit = i35.a;
         Object obj2 = this.onUpdate;
         Object obj3 = this.callback;
         Object obj4 = this.editor;

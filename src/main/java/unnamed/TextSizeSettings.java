@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import net.weldafen.arc.R;
 
 /**
@@ -28,7 +29,7 @@ public final class TextSizeSettings implements bf1 {
     @Override
     public final Object e(Object scope, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        i35 unit = i35.a;
+        Unit unit = i35.a;
         switch (kind) {
             case 0:
                 {

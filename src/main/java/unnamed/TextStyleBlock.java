@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One Invoker with three behaviours chosen by mode. Modes 0 and 1 fill a semantics Model, and any
  * other mode enqueues onto a DualQueue.

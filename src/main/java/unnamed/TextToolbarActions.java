@@ -420,7 +420,7 @@ public final class TextToolbarActions implements Invoker {
                 // The dismiss action is attached only while the drawer is open.
                 if (((SideDrawerValue) drawerState.swipeState.currentValue.getValue()) == SideDrawerValue.Open) {
                     DrawerLambda drawerLambda = new DrawerLambda(20, drawerState, coroutineScope2);
-                    model.set(SemanticsKeys.dismissAction, new Action2(null, drawerLambda));
+                    model.set(SemanticsKeys.dismissAction, new AccessibilityAction(null, drawerLambda));
                 }
                 return UnitValue.INSTANCE;
             }

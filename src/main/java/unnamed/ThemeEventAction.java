@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ThemeEventAction implements ValueProvider {
     public final int kind;
     public final TwoArgAction trigger;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import net.weldafen.arc.R;
@@ -63,6 +64,6 @@ public final class ThemeSettingsPage implements ComposableFunction3 {
       } else {
          composer.Z();
       }
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ThemedContentLambda implements Function2 {
    /**
     * kind 0 comes from the two-argument constructor, and kind 1 from the one taking an extra int.

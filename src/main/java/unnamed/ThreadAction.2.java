@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 import android.content.Context;
 import android.net.Uri;
 import android.view.MotionEvent;
@@ -282,7 +284,7 @@ public final class ThreadAction implements ActionHandler4 {
                 return restored;
             case 20:
                 TreeSet treeSet = (TreeSet) obj;
-                IntProgression intRange = (IntRange) input;
+                IndexProgression intRange = (MatchRange) input;
                 intRange.getClass();
                 // Both ends are inclusive and the result is a view backed by the TreeSet. For
                 // example, with {1, 3, 5, 8} and range 3..5 it yields 3 and 5.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
@@ -27,7 +28,7 @@ public final class ThreadAction implements ValueProvider {
         int caseId = this.caseId;
         // Two NaN floats packed into one long: the "unspecified" offset
         long offset = 9205357640488583168L;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         ThreadViewModel threadViewModel = this.state;
         switch (caseId) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.SharedPreferences;
 
 import java.time.Instant;
@@ -82,7 +83,7 @@ public final class ThreadActionAdapter extends es1 implements pr1 {
     public final Object j(Object arg) {
         int index = this.actionIndex;
         Object result = null;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         Object receiver = this.g;
         switch (index) {
             case 0: {

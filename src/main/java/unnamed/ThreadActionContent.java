@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import net.weldafen.arc.R;
 
 /**
@@ -18,7 +19,7 @@ public final class ThreadActionContent implements tr1 {
         ss1 composer = (ss1) obj;
         // obj2 is a boxed flags word, and only its two lowest bits are read here.
         int intValue = ((Integer) obj2).intValue();
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         boolean z = false;
         // z is false only when the low two bits are exactly 2. For example, 2 and 6 give false,
         // while 0, 1 and 3 give true.

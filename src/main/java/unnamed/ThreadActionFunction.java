@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.net.URI;
 import java.util.Collection;
 import java.util.Iterator;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.res.Resources;
 
 import java.util.List;
@@ -45,12 +46,12 @@ public final class ThreadActionLauncher implements ActionHandler4 {
     }
 
     @Override // unnamed.ActionHandler4
-    public final Object handle(Object obj) {
+    public final Object invoke(Object obj) {
         // Each case casts the slots to its own types. The second constructor should get 0, 1 or 2,
         // because any other value reaches default, whose casts expect the third constructor's
         // types.
         int i = this.variant;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         Object obj2 = this.resources;
         Object obj3 = this.appSettings;
         Object obj4 = this.tabRepository;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Recomposition callback that re-runs threadActionsMenu with the arguments captured when it was
  * created.

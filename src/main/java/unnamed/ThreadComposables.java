@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.View;
 import android.view.ViewParent;
 
@@ -311,7 +312,7 @@ public abstract class ThreadComposables {
                 $composer.updateRememberedValue(effectContent$iv2);
             }
             // Keyed on a constant, so the focus request runs once when this enters composition.
-            EffectRunner.launchEffect((SuspendBlock) effectContent$iv2, $composer, UnitValue.instance);
+            EffectRunner.launchEffect((SuspendBlock) effectContent$iv2, $composer, Unit.INSTANCE);
             SurfaceComponent.render(ObjectsUtil.testTag(SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0f), "thread-response-search-bar"), null,
                 ((AppColorScheme) $composer.consume(LocalColors.key)).surfaceColor, 0L, 2.0f, 0.0f, null,
                 ThreadViewKt.rememberStateHolder(-1180164676,

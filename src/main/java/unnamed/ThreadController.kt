@@ -26,7 +26,7 @@ internal class ThreadController(
     private val netPrefs: NetworkPrefsHolder?,
     private val cellular: CellularPostingListener?
 ) : BaseViewModel() {
-    private val state = MutableStateFlow(PostComposerUiState())
+    @JvmField val state = MutableStateFlow(PostComposerUiState())
     val stateFlow: StateFlow<PostComposerUiState> = state.asStateFlow()
     private val revision = MutableStateFlow(0L)
     val revisionFlow: StateFlow<Long> = revision.asStateFlow()

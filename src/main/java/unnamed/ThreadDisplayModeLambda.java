@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import net.weldafen.arc.R;
 
 /**
@@ -18,7 +19,7 @@ public final class ThreadDisplayModeLambda implements tr1 {
     @Override
     public final Object g(Object obj, Object obj2) {
         int changed;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         boolean z = false;
         FilterSpec mode = this.mode;
         // This starting value survives only in the icon branch for ordinal 1. The label branch

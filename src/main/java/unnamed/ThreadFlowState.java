@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -123,7 +126,7 @@ public final class ThreadFlowState implements Invoker {
     @Override // unnamed.Invoker
     public final Object invoke(Object obj) {
         // The single argument must be the lazy list scope; any other type fails this cast.
-        Scope LazyColumn = (Scope) obj;
+        LazyListScope LazyColumn = (LazyListScope) obj;
         ThreadPresentation threadPresentation = this.presentation;
         // The response list is read from the presentation on each call, so the items always match
         // the current presentation.
@@ -133,7 +136,7 @@ public final class ThreadFlowState implements Invoker {
         // The notice needs both an empty list and the flag. The response items are still added
         // below with a count of zero, so the end label can still follow the notice.
         if (isEmpty && this.showEmptyNotice) {
-            Scope.addItem(LazyColumn, "thread-response-filter-empty", new ComposableLambda(new FlagLambda(6, compact), true, -1529616182), 2);
+            LazyListScope.addItem(LazyColumn, "thread-response-filter-empty", new ComposableLambda(new FlagLambda(6, compact), true, -1529616182), 2);
         }
         // One list instance is handed to both the key lambda and the item content, so keys and
         // rendered items stay in step. The item count is list.size() at this call, so the list
@@ -144,7 +147,7 @@ public final class ThreadFlowState implements Invoker {
         // The end label is added last, after every response, whether or not the response list is
         // empty.
         if (this.showEndLabel) {
-            Scope.addItem(LazyColumn, "thread-end-label", new ComposableLambda(new ThreadEndLabel(compact, this.anchorNumber, this.anchorOffset, this.endLabelState, this.endLabelEnabled, this.onReload, this.typography), true, 421050867), 2);
+            LazyListScope.addItem(LazyColumn, "thread-end-label", new ComposableLambda(new ThreadEndLabel(compact, this.anchorNumber, this.anchorOffset, this.endLabelState, this.endLabelEnabled, this.onReload, this.typography), true, 421050867), 2);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import net.weldafen.arc.R;
 
 /**
@@ -27,7 +28,7 @@ public final class ThreadIconContent implements tr1 {
     public final Object g(Object obj, Object obj2) {
         int i = this.kind;
         jw2 modifierCompanion = jw2.f;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         int i2 = this.resId;
         switch (i) {
             case 0:

@@ -8,6 +8,11 @@ public final class ThreadInfo2 implements Destination {
         this.location = location;
     }
 
+    /** A location given as a page request (the site clients that build one). */
+    public ThreadInfo2(final PageRequest request) {
+        this(ThreadRef2.of(request));
+    }
+
     /**
      * Equality and hash both come from location alone, so location must be non-null or both
      * methods throw.

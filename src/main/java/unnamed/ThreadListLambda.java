@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -74,7 +75,7 @@ public final class ThreadListLambda implements ur1 {
     @Override
     public final Object f(Object receiver, Object composerArg, Object changedArg) {
         int switchId = this.switchId;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         Object context = this.context;
         Object stateHolder = this.stateHolder;
         Object items = this.items;

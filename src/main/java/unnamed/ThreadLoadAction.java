@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two actions share this class and index selects one. Fields are typed Object because each
  * constructor stores different types in them.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both modes make the identical call. The second argument of invoke() is ignored.
  */
@@ -18,7 +20,7 @@ public final class ThreadLoadingLambda implements Callback2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int mode = this.mode;
-        final VoidResult result = VoidResult.INSTANCE;
+        final Unit result = VoidResult.INSTANCE;
         switch (mode) {
             default: {
                 // The stored changed flags get their lowest bit set before being spread for the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Map;
 
 import net.weldafen.arc.R;
@@ -18,7 +19,7 @@ public final class ThreadMenuLambda implements tr1 {
   @Override
   public final Object g(Object obj, Object obj2) {
     int i = this.kind;
-    fv5 unit = fv5.a;
+    Unit unit = fv5.a;
     boolean z = false;
     switch (i) {
       case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Writes the title, response count and metadata timestamp into the thread_meta row for one site,
  * board and thread.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Routes a ThreadOpenEvent into history and tab state, using the flags captured when the handler
  * was built.

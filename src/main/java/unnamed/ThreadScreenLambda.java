@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.WeakHashMap;
@@ -59,7 +60,7 @@ public final class ThreadScreenLambda implements Fn3 {
     */
    @Override
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       ModifierRoot root = ModifierRoot.INSTANCE;
       switch (this.variant) {
          case 0:

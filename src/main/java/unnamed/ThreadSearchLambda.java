@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
@@ -762,7 +763,7 @@ public final class ThreadSearchLambda implements ComposableFunction3 {
 						NodeSetter setModifier = DisplayHelper.setModifier;
 						ComposerUtils.set(setModifier, composer, outerMaterialized);
 						Modifier2 formModifier = PaddingKt.paddingAll(SizeKt.fillMaxWidth(SizeKt.widthIn(modifier, 0.0F, 720.0F, 1), 1.0F), 16.0F);
-						ColumnMeasurePolicy formPolicy = ColumnKt.measurePolicy(new ColumnInfo(12.0F, true, new Ownership(1)), DisplayHelper.start, composer, 6);
+						ColumnMeasurePolicy formPolicy = ColumnKt.measurePolicy(new SpacedArrangement(12.0F, true, new Ownership(1)), DisplayHelper.start, composer, 6);
 						int formHash = Long.hashCode(composer.compoundKeyHash);
 						CompositionLocalMap formLocals = composer.currentLocals();
 						Modifier2 formMaterialized = PaddingKt.materialize(composer, formModifier);
@@ -823,7 +824,7 @@ public final class ThreadSearchLambda implements ComposableFunction3 {
 							composer.endGroup(false);
 							Modifier2 buttonRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
 							HorizontalAlignment end = DisplayHelper.end;
-							RowMeasurePolicy buttonRowPolicy = RowKt.measurePolicy(new ColumnInfo(8.0F, true, new PaddingMarker(end)), DisplayHelper.top, composer, 6);
+							RowMeasurePolicy buttonRowPolicy = RowKt.measurePolicy(new SpacedArrangement(8.0F, true, new PaddingMarker(end)), DisplayHelper.top, composer, 6);
 							int buttonRowHash = Long.hashCode(composer.compoundKeyHash);
 							CompositionLocalMap buttonRowLocals = composer.currentLocals();
 							Modifier2 buttonRowMaterialized = PaddingKt.materialize(composer, buttonRowModifier);
@@ -882,7 +883,7 @@ public final class ThreadSearchLambda implements ComposableFunction3 {
 					columnScope.getClass();
 					if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
 						Modifier2 columnModifier = PaddingKt.paddingSides(PaddingKt.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-						ColumnMeasurePolicy columnPolicy = ColumnKt.measurePolicy(new ColumnInfo(8.0F, true, new Ownership(1)), DisplayHelper.start, composer, 6);
+						ColumnMeasurePolicy columnPolicy = ColumnKt.measurePolicy(new SpacedArrangement(8.0F, true, new Ownership(1)), DisplayHelper.start, composer, 6);
 						int columnHash = Long.hashCode(composer.compoundKeyHash);
 						CompositionLocalMap columnLocals = composer.currentLocals();
 						Modifier2 columnMaterialized = PaddingKt.materialize(composer, columnModifier);
@@ -952,7 +953,7 @@ public final class ThreadSearchLambda implements ComposableFunction3 {
 						// The progress row with its label is shown only while uploading.
 						if (uploading) {
 							composer.startGroup(335328800);
-							RowMeasurePolicy progressPolicy = RowKt.measurePolicy(new ColumnInfo(8.0F, true, new Ownership(1)), DisplayHelper.centerVertically, composer, 54);
+							RowMeasurePolicy progressPolicy = RowKt.measurePolicy(new SpacedArrangement(8.0F, true, new Ownership(1)), DisplayHelper.centerVertically, composer, 54);
 							int progressHash = Long.hashCode(composer.compoundKeyHash);
 							CompositionLocalMap progressLocals = composer.currentLocals();
 							Modifier2 progressMaterialized = PaddingKt.materialize(composer, modifier);
@@ -977,7 +978,7 @@ public final class ThreadSearchLambda implements ComposableFunction3 {
 						}
 						Modifier2 buttonRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
 						HorizontalAlignment end = DisplayHelper.end;
-						RowMeasurePolicy buttonRowPolicy = RowKt.measurePolicy(new ColumnInfo(8.0F, true, new PaddingMarker(end)), DisplayHelper.top, composer, 6);
+						RowMeasurePolicy buttonRowPolicy = RowKt.measurePolicy(new SpacedArrangement(8.0F, true, new PaddingMarker(end)), DisplayHelper.top, composer, 6);
 						int buttonRowHash = Long.hashCode(composer.compoundKeyHash);
 						CompositionLocalMap buttonRowLocals = composer.currentLocals();
 						Modifier2 buttonRowMaterialized = PaddingKt.materialize(composer, buttonRowModifier);
@@ -1041,7 +1042,7 @@ public final class ThreadSearchLambda implements ComposableFunction3 {
 						NodeSetter setModifier = DisplayHelper.setModifier;
 						ComposerUtils.set(setModifier, composer, outerMaterialized);
 						Modifier2 formModifier = PaddingKt.paddingHV(SizeKt.fillMaxWidth(SizeKt.widthIn(modifier, 0.0F, 720.0F, 1), 1.0F), 16.0F, 16.0F);
-						ColumnMeasurePolicy formPolicy = ColumnKt.measurePolicy(new ColumnInfo(16.0F, true, new Ownership(1)), DisplayHelper.start, composer, 6);
+						ColumnMeasurePolicy formPolicy = ColumnKt.measurePolicy(new SpacedArrangement(16.0F, true, new Ownership(1)), DisplayHelper.start, composer, 6);
 						int formHash = Long.hashCode(composer.compoundKeyHash);
 						CompositionLocalMap formLocals = composer.currentLocals();
 						Modifier2 formMaterialized = PaddingKt.materialize(composer, formModifier);

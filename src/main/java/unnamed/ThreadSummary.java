@@ -7,7 +7,7 @@ import java.time.Instant;
  * publishedAt, lastModifiedAt, creatorID, thumbnailUrl and postingRestriction may be null;
  * hashCode requires id and status to be non-null.
  */
-public final class ThreadSummary {
+public class ThreadSummary {
     public final EntryKey id;
     public final String title;
     public final int responseCount;

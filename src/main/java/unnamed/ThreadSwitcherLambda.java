@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -114,7 +115,7 @@ public final class ThreadSwitcherLambda implements af1 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        i35 unit = i35.a;
+        Unit unit = i35.a;
         switch (this.tag) {
             case 0:
                 {

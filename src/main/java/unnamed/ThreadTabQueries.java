@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One handler for several single-argument actions, chosen by switchId, that all use the captured
  * string: property setters and SQL statements on thread tabs.
@@ -17,7 +19,7 @@ public final class ThreadTabQueries implements ActionHandler4 {
   public final Object invoke(Object o) {
     try {
       Object result = null;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       switch (switchId) {
         // Ids 1 and 12 both set the tag unconditionally; id 6 sets it only when value is non-null.
         case 1:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -210,9 +211,9 @@ public abstract class ThreadTitleMatcher
         for(var i=0; i < string.length(); i++)
         {
         	// iは入力文字列上の位置
-    		IntRange dr = null;
+    		MatchRange dr = null;
         	for (Object element : _disabledRanges) {
-        		final IntRange range = (IntRange)element;
+        		final MatchRange range = (MatchRange)element;
         		// Range ends are inclusive. Setting i to end lets the loop's ++ resume at end + 1.
         		if(range.start <= i && i <= range.end) {
         			dr = range;
@@ -223,7 +224,7 @@ public abstract class ThreadTitleMatcher
         	// Disabled ranges are checked first; tag ranges are skipped the same way.
         	if(dr == null) {
         		for (Object element : enableTagRanges) {
-        			final IntRange range = (IntRange)element;
+        			final MatchRange range = (MatchRange)element;
         			if(range.start <= i && i <= range.end) {
         				dr = range;
         				break;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import net.weldafen.arc.R;
 
 /**
@@ -30,7 +31,7 @@ public final class ThreadToolbarLambda implements tr1 {
         int changed;
         ModifierCompanion companion = ModifierCompanion.companion;
         ValueProvider valueProvider = this.content;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         switch (this.kind) {
             case 0:
                 ss1 composer = (ss1) obj;

@@ -11,7 +11,7 @@ import java.util.Set;
  * constructors, copy, equals, hashCode and toString, in the same position.
  */
 public final class ThreadUiState {
-public final ThreadId threadId;
+public final ThreadId2 threadId;
 public final String boardBaseUrl;
 public final String title;
 public final PostingRestriction postingRestriction;
@@ -68,7 +68,7 @@ public final NextThreadSearch nextThreadSearch;
  * selectedResponseFilters without a check.
  */
 public ThreadUiState(
-ThreadId threadId, 
+ThreadId2 threadId, 
 String boardBaseUrl, 
 String title,
 PostingRestriction postingRestriction, 
@@ -167,7 +167,7 @@ this.nextThreadSearch = nextThreadSearch;
 
 // Default-argument constructor: each bit set in the masks replaces the matching argument with its default.
 public ThreadUiState(
-ThreadId threadId, 
+ThreadId2 threadId, 
 String boardBaseUrl, 
 String title,
 String boardTitle,

@@ -61,8 +61,8 @@ class ThreadViewModel(
     private val dispatcher: CoroutineDispatcher = Dispatchers.Default
     private val clock: () -> Instant = { Instant.now() }
 
-    private val state = MutableStateFlow(ThreadUiState())
-    val uiState: StateFlow<ThreadUiState> = state.asStateFlow()
+    @JvmField val state = MutableStateFlow(ThreadUiState())
+    @JvmField val uiState: StateFlow<ThreadUiState> = state.asStateFlow()
 
     private var nextGalleryPageTitle = ""
     private var nextGalleryPageUrl = ""

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Collects Viewport values and forwards each one, together with the captured state, to
  * reportViewport.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Three panes in left-to-right positions 0, 1 and 2, all distinct by reference.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ThreePartPlacement implements ActionHandler4 {
     public final CenteredBox firstPlaceable;
     public final int firstX;
@@ -30,7 +32,7 @@ public final class ThreePartPlacement implements ActionHandler4 {
     }
 
     @Override
-    public final Object handle(Object scopeArg) {
+    public final Object invoke(Object scopeArg) {
         PlaceableModifier placeableModifier = (PlaceableModifier) scopeArg;
         placeableModifier.getClass();
         int i = this.firstX;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class ThrowableHandlerJob extends AbstractCoroutine {
    public ThrowableHandlerJob(CoroutineContext context, boolean active) {
       super(context, active);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class ThumbnailFetcher(
     val cache: DiskCache,
     val url: String,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TintedTextContent implements TwoArgFunction {
   public final boolean tinted;
   public final String text;
@@ -18,7 +20,7 @@ public final class TintedTextContent implements TwoArgFunction {
   @Override
   public final Object invoke(Object p1, Object p2) {
     int k = this.mode;
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = UnitValue.INSTANCE;
     boolean tinted = this.tinted;
     UiComposer composer;
     switch (k) {

@@ -4,8 +4,8 @@ package unnamed;
  * Value type for one number found in a title. Equality, hash and text cover all nine fields.
  */
 public final class TitleNumberToken {
-    public final IntRange range;
-    public final IntRange labelRange;
+    public final MatchRange range;
+    public final MatchRange labelRange;
     public final String text;
     public final SeriesNumber number;
     public final boolean isKanji;
@@ -14,7 +14,7 @@ public final class TitleNumberToken {
     public final boolean hasUnit;
     public final boolean isEnclosed;
 
-    public TitleNumberToken(IntRange intRange, IntRange intRange2, String str, SeriesNumber seriesNumber, boolean z, boolean z2, boolean z3, boolean z4, boolean z5) {
+    public TitleNumberToken(MatchRange intRange, MatchRange intRange2, String str, SeriesNumber seriesNumber, boolean z, boolean z2, boolean z3, boolean z4, boolean z5) {
         this.range = intRange;
         this.labelRange = intRange2;
         this.text = str;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class backs four row kinds, fixed by which constructor is used: 0 setting item, 1 toggle
  * item with label, 2 icon switch row, 3 filter row. subject and detail are typed per kind and cast
@@ -32,7 +34,7 @@ public final class ToggleRowContent implements BinaryFunction {
     public final Object invoke(Object composerValue, Object changedValue) {
         int kind = this.kind;
         int flags = this.flags;
-        VoidResult done = VoidResult.INSTANCE;
+        Unit done = VoidResult.INSTANCE;
         Object detail = this.detail;
         Object subject = this.subject;
         switch (kind) {

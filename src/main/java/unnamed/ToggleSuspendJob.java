@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two behaviours chosen by kind; each $ field means something different per kind, as the two
  * constructors show.
@@ -62,7 +64,7 @@ public final class ToggleSuspendJob extends yu4 implements tr1 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         ao0 scope = (ao0) obj;
         am0 continuation = (am0) obj2;
         ((ToggleSuspendJob) r(continuation, scope)).t(unit);
@@ -71,7 +73,7 @@ public final class ToggleSuspendJob extends yu4 implements tr1 {
 
     @Override
     public final Object t(Object obj) {
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         switch (this.kind) {
             case 0: {
                 cv0.a0(obj);

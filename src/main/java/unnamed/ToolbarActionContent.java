@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import net.weldafen.arc.R;
 
 /**
@@ -22,7 +23,7 @@ public final class ToolbarActionContent implements tr1 {
         // fillMod is the base passed to the size and offset helpers in cases 1, 3, 4, 6, 13 and
         // 16.
         jw2 fillMod = jw2.f;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         int variant = this.variant;
         switch (variant) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Toolbar click. Variants 0, 1 and others send the primary, secondary and tertiary commands.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class ToolbarContent implements BiCallback {
@@ -19,7 +20,7 @@ public final class ToolbarContent implements BiCallback {
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // Both branches render identically, so the value of mode does not change the output.
         switch (mode) {
             case 0: {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ToolbarRequester {
    public ToolbarFragment fragment;
    public AttachState state;

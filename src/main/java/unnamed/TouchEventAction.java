@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class TouchEventAction implements er1 {
     public final int kind;
-    public final pr1 sink;
+    public final ActionHandler4 sink;
     public final ChatItem source;
 
-    public TouchEventAction(pr1 sink, ChatItem source, int kind) {
+    public TouchEventAction(ActionHandler4 sink, ChatItem source, int kind) {
         this.kind = kind;
         this.sink = sink;
         this.source = source;
@@ -19,7 +19,7 @@ public final class TouchEventAction implements er1 {
     public final Object a() {
         int kind = this.kind;
         ChatItem source = this.source;
-        pr1 sink = this.sink;
+        ActionHandler4 sink = this.sink;
         switch (kind) {
             case 0:
                 sink.j(new ToggleCollapsedEvent(((Group) source).group.id));

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.accessibility.AccessibilityManager;
 
-public final class TouchExplorationListenerAction implements Action {
+public final class TouchExplorationListenerAction implements Invoker {
     public final int nonce;
     public final AccessibilityManager touchExplorationListener;
     public final RefreshCallback areBubblesAllowed;

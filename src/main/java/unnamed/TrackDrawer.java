@@ -12,7 +12,7 @@ public final class TrackDrawer implements ActionHandler4 {
     }
 
     @Override
-    public final Object handle(Object it) {
+    public final Object invoke(Object it) {
         FloatSourceHolder holder = (FloatSourceHolder) it;
         holder.getClass();
 

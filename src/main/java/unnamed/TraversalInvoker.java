@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TraversalInvoker implements Invoker {
     public final int mode;
     public final BooleanHolder2 state;

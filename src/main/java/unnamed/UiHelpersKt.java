@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.BitmapRegionDecoder;
@@ -606,7 +607,7 @@ public abstract class UiHelpersKt {
             dispatched = null;
         }
         bo0 suspended = bo0.COROUTINE_SUSPENDED;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         Object obj;
         if (dispatched == null) {
             obj = unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UseResourceAction implements we1 {
     public final int variant;
     public final le1 acquire;
@@ -15,7 +17,7 @@ public final class UseResourceAction implements we1 {
     public final Object j(Object p1) {
         int variant = this.variant;
         boolean closeByDefault = true;
-        i35 unit = i35.a;
+        Unit unit = i35.a;
         le1 releaseCondition = this.releaseCondition;
         le1 acquire = this.acquire;
         switch (variant) {

@@ -2,7 +2,7 @@ package unnamed
 
 suspend fun userInputEffect(
     inputHandler: InputHandler,
-    state: os3<*>,
+    state: os3,
     range: n93,
     threshold: Float,
     nestedScroll: NestedScrollHandler,

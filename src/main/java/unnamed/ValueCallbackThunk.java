@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Case 0 passes the image id to callback. Every other caseId passes displayName, or fileName when
  * displayName is null.
@@ -19,7 +21,7 @@ public final class ValueCallbackThunk implements er1
     @Override
     public final Object a() {
         final int caseId = this.caseId;
-        final fv5 instance = fv5.a;
+        final Unit instance = fv5.a;
         final UploadedImage source = this.source;
         final pr1 callback = this.callback;
         switch (caseId) {

@@ -14,7 +14,7 @@ public final class ValueConditionLambda implements ValueProvider {
      * above dereference the context, so it must be non-null.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int i = this.kind;
         Context2 context2 = this.context;
         switch (i) {

@@ -18,7 +18,7 @@ public final class ValueFactory implements ValueProvider {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         // Kinds 1, 2 and 4 return shared constants or null, while kinds 0, 3, 5 and 6 build a new
         // object on every call.
         switch (kind) {

@@ -1,33 +1,25 @@
 package unnamed;
 
-/**
- * Reads from an EditableValueState. Variant 0 returns isModified, 1 returns a dirty flag and any
- * other value returns currentResult.
- */
-public final class ValueProvider implements Action {
-    public final int variant;
-    public final EditableValueState state;
+import kotlin.jvm.functions.Function0;
 
-    public ValueProvider(EditableValueState state, int variant) {
-        this.variant = variant;
-        this.state = state;
+/**
+ * A no-argument function giving a value (a state reader, a click or dismiss callback): a real
+ * Kotlin Function0, so Kotlin lambdas and () -> R values pass for it. The widest of the Function0
+ * names: Action and er1 values are ValueProviders. Implementers override invoke().
+ */
+public interface ValueProvider extends Function0 {
+    /** The value, under the name Kotlin callers use. */
+    default Object provide() {
+        return invoke();
     }
 
-    @Override
-    public final Object invoke() {
-        switch (this.variant) {
-            case 0: {
-                return state.isModified();
-            }
-            case 1: {
-                EditableValueState editableValueState = state;
-                // Dirty when the edited value differs from the saved one, when the state is
-                // modified, or when forceDirty is set.
-                return !Equality.areEqual(editableValueState.editedValue.getValue(), editableValueState.saved.get()) || editableValueState.isModified() || (Boolean) editableValueState.forceDirty.getValue();
-            }
-            default: {
-                return state.currentResult();
-            }
-        }
+    /** The value, under the name some Java callers use. */
+    default Object get() {
+        return invoke();
+    }
+
+    /** The value, under its build-A letter. */
+    default Object a() {
+        return invoke();
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one of three actions on owner, picked by kind.
  */
-public final class ViewActionLambda implements Action {
+public final class ViewActionLambda implements Invoker {
 
     public final int kind;
     public final FlagStore owner;
@@ -16,7 +18,7 @@ public final class ViewActionLambda implements Action {
     @Override
     public final Object invoke(Object p1) {
         int kind = this.kind;
-        i35 unit = i35.a;
+        Unit unit = i35.a;
         FlagStore owner = this.owner;
         switch (kind) {
             case 0:

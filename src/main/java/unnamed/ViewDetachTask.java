@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -20,9 +21,9 @@ public final class ViewDetachTask implements Action {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         Object entry = this.entry;
         Object listener = this.listener;
         Object view = this.view;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 import java.util.Set;
 
 public final class ViewModelAction implements SuspendAction {

@@ -13,7 +13,7 @@ import java.util.Set;
  * Dispatches a one-argument call to a view-model method chosen by kind, on the receiver held by
  * the base class. Most kinds return i35.a. Kind 18 returns a Boolean, and kind 10 can return null.
  */
-public final class ViewModelActionFunction extends FunctionReferenceBase implements Action {
+public final class ViewModelActionFunction extends FunctionReferenceBase implements Invoker {
     public final int kind;
 
     /**

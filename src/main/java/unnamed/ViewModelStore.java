@@ -5,8 +5,14 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-public final class ViewModelStore {
+public final class ViewModelStore implements StoreOwner {
     public final LinkedHashMap entries = new LinkedHashMap();
+
+    // A store is its own owner, so code holding the store can pass it where an owner is asked.
+    @Override
+    public final ViewModelStore viewModelStore() {
+        return this;
+    }
 
     public final void clear() {
         LinkedHashMap map = this.entries;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.View;
 
 /**
@@ -83,7 +84,7 @@ public final class ViewPositionNode extends ModifierNode implements CoordinatesR
         event.proceed();
         SignalSink channel = this.updateChannel;
         if (channel != null) {
-            channel.trySend(Unit.a);
+            channel.trySend(Unit.INSTANCE);
         }
     }
 

@@ -829,7 +829,7 @@ public abstract class ViewStateCalculator {
         if (tab != boardTab) {
             boardId = null;
         }
-        ValuePair customMatches = receiver.boardCustomFilterMatches;
+        Pair2 customMatches = receiver.boardCustomFilterMatches;
         Map overrides;
         if (customMatches != null) {
             if (!ObjectsUtil.equals(customMatches.first, boardId)) {

@@ -103,7 +103,7 @@ public final class ViewportSyncHandler extends MethodReference implements Compos
                         // The callback runs before pinning and before interaction events.
                         ArcFunction2 onFocusChange = node.onFocusChange;
                         if (onFocusChange != null) {
-                            onFocusChange.accept(focused);
+                            onFocusChange.invoke(focused);
                         }
                         if (focused) {
                             TaskScope scope = node.nodeScope();

@@ -44,7 +44,7 @@ public final class WebViewLoadHandler implements ActionHandler4 {
     }
 
     @Override
-    public final Object handle(Object obj) {
+    public final Object invoke(Object obj) {
         PageRequest request = (PageRequest) obj;
         // Acts only when no load is flagged and the session request currently equals this web
         // flow. Otherwise the call does nothing.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
@@ -24,7 +25,7 @@ public final class WebViewLoadLambda implements pr1 {
     @Override
     public final Object j(Object value) {
         int kind = this.kind;
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         WebResourceRequest request = this.request;
         WebView view = this.view;
         long requestId = this.requestId;

@@ -14,7 +14,7 @@ public final class WindowAdapterFactory implements ValueProvider {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 return ThreadTextPreferences.e;

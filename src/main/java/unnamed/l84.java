@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class l84 extends yu4 implements tr1 {
     public Object j;
     public final ls3 k;
@@ -15,7 +17,7 @@ public final class l84 extends yu4 implements tr1 {
     public final Object g(Object scope, Object completion) {
         // Builds a fresh copy bound to scope and runs it at once with fv5.a.
         l84 lambda = (l84) r((am0) completion, (t84) scope);
-        fv5 unit = fv5.a;
+        Unit unit = fv5.a;
         lambda.t(unit);
         return unit;
     }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+
 /**
  * Read-only wrapper over a MutableStateFlow. Collection and value reads go straight to the source.
  */
-public final class Scope2 implements ValueHolder, Handler2, StateReader {
+public final class StateFlowView implements ValueHolder, Handler2, StateReader {
     public final ValueHolder source;
 
-    public Scope2(MutableStateFlow mutableStateFlow) {
+    public StateFlowView(MutableStateFlow mutableStateFlow) {
         this.source = mutableStateFlow;
     }
 

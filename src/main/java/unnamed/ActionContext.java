@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * How a command was invoked: the command's key (a CommandId string, e.g. ActionKeys.contentRefresh)
+ * and where the user triggered it (toolbar, gesture, keyboard, ...).
+ */
+public final class ActionContext {
+    public final String command;
+    public final ShortcutSource source;
+
+    public ActionContext(String command, ShortcutSource source) {
+        this.command = command;
+        this.source = source;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ActionContext)) {
+            return false;
+        }
+        ActionContext o = (ActionContext) obj;
+        return java.util.Objects.equals(this.command, o.command) && this.source == o.source;
+    }
+
+    public int hashCode() {
+        return (java.util.Objects.hashCode(this.command) * 31) + java.util.Objects.hashCode(this.source);
+    }
+
+    public String toString() {
+        return "CommandInvocation(command=" + this.command + ", source=" + this.source + ")";
+    }
+}

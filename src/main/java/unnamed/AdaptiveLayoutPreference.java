@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Single or dual pane on wide screens (settings). The labels go by ordinal: Auto, Single,
+ * Dual.
+ */
+public enum AdaptiveLayoutPreference {
+    Auto("auto"),
+    Single("single"),
+    Dual("dual");
+
+    /** The value stored in the preferences. */
+    public final String key;
+
+    public static final java.util.List<AdaptiveLayoutPreference> entries = java.util.List.of(values());
+    public static final java.util.List<AdaptiveLayoutPreference> ENTRIES = java.util.List.of(values());
+
+    AdaptiveLayoutPreference(String key) {
+        this.key = key;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A kotlinx.coroutines.flow.MutableStateFlow whose value the settings code replaces in
+ * getValue/compareAndSet loops.
+ */
+public interface AtomicStateFlow extends MutableEntry {
+}

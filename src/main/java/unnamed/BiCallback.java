@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Two-argument callback (node setters, fold operations): a real Kotlin Function2.
+ */
+public interface BiCallback extends Function2 {
+}

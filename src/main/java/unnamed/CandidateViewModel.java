@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * View model of the site-registration dialog: the user types a board URL (updateUrl), register
+ * checks it and adds the host, dismiss closes the dialog. Its CandidateState (url, loading flag,
+ * result event) lives in one MutableStateFlow that other files read as state or stateFlow; the
+ * check itself runs as a coroutine (SuspendLambda2) launched by the register action.
+ */
+public final class CandidateViewModel extends BaseViewModel {
+    public final CandidateSource source;
+    public final er4 state;
+    public final er4 stateFlow;
+
+    public CandidateViewModel(CandidateSource source) {
+        this.source = source;
+        // All fields default: empty url, not loading, no event.
+        er4 flow = i46.v(new CandidateState(null, null, null, 63));
+        this.state = flow;
+        this.stateFlow = flow;
+    }
+
+    /**
+     * Stores text as the URL being edited, as updateUrl does. A text field commits through here.
+     */
+    public static void submit(CandidateViewModel viewModel, String text) {
+        text.getClass();
+        er4 flow = viewModel.state;
+        Object current;
+        do {
+            current = flow.getValue();
+        } while (!flow.h(current, CandidateState.copy((CandidateState) current, text, false, null, 53)));
+    }
+
+    public final void updateUrl(String text) {
+        submit(this, text);
+    }
+}

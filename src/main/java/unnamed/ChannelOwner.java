@@ -1,0 +1,87 @@
+package unnamed;
+
+/**
+ * Scroll position of a lazy list or grid (LazyListState / LazyGridState): the first visible item
+ * and how far it is scrolled off, a pending scroll request the next measure pass applies, and what
+ * that pass found (whether the content can scroll further either way, the layout info). The
+ * measure pass reports through applyMeasureResult; screens read the position and request scrolls.
+ */
+public class ChannelOwner {
+    public int firstVisibleItemIndex;
+    public int firstVisibleItemScrollOffset;
+    /** A requested position not yet applied by a measure pass, or -1. */
+    public int pendingIndex = -1;
+    public int pendingOffset;
+    public boolean canScrollForward;
+    public boolean canScrollBackward;
+    /** The visible items and viewport of the last measure pass, as the lazy layout produced it. */
+    public Object layoutInfo;
+    /** Scroll delta that the next measure pass still has to consume. */
+    public float scrollToBeConsumed;
+
+    public ChannelOwner(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        if (firstVisibleItemIndex < 0 || firstVisibleItemScrollOffset < 0) {
+            throw new IllegalArgumentException("Index and offset should be non-negative (" + firstVisibleItemIndex + ", " + firstVisibleItemScrollOffset + ')');
+        }
+        this.firstVisibleItemIndex = firstVisibleItemIndex;
+        this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
+    }
+
+    public ChannelOwner() {
+        this(0, 0);
+    }
+
+    public final int getFirstVisibleItemIndex() {
+        return this.firstVisibleItemIndex;
+    }
+
+    public final int getFirstVisibleItemScrollOffset() {
+        return this.firstVisibleItemScrollOffset;
+    }
+
+    /** Asks the next measure pass to start at index, scrolled by offset. */
+    public final void requestScrollToItem(int index, int offset) {
+        if (index < 0) {
+            throw new IllegalArgumentException("Index should be non-negative (" + index + ')');
+        }
+        this.pendingIndex = index;
+        this.pendingOffset = offset;
+        this.scrollToBeConsumed = 0.0f;
+    }
+
+    /** Jumps to index at once (scrollToItem): the position changes now and the request waits for layout. */
+    public final void scrollToItem(int index, int offset) {
+        requestScrollToItem(index, offset);
+        this.firstVisibleItemIndex = index;
+        this.firstVisibleItemScrollOffset = offset;
+    }
+
+    /** Whether a requested position still waits for a measure pass. */
+    public final boolean hasPendingOffset() {
+        return this.pendingIndex >= 0;
+    }
+
+    /** Adds a scroll delta for the next measure pass; returns the part taken (all of it unless blocked). */
+    public final float dispatchRawDelta(float delta) {
+        if ((delta < 0.0f && !this.canScrollForward) || (delta > 0.0f && !this.canScrollBackward)) {
+            return 0.0f;
+        }
+        this.scrollToBeConsumed += delta;
+        return delta;
+    }
+
+    /** What a measure pass reports: the new first item, its offset, the scroll limits and the info. */
+    public final void applyMeasureResult(int firstIndex, int firstOffset, boolean canScrollForward, boolean canScrollBackward, Object layoutInfo) {
+        this.firstVisibleItemIndex = firstIndex;
+        this.firstVisibleItemScrollOffset = firstOffset;
+        this.canScrollForward = canScrollForward;
+        this.canScrollBackward = canScrollBackward;
+        this.layoutInfo = layoutInfo;
+        this.pendingIndex = -1;
+        this.scrollToBeConsumed = 0.0f;
+    }
+
+    public final Object layoutInfo() {
+        return this.layoutInfo;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * What a matching mute/filter rule does to a response: hide its body, hide the whole response
+ * (drawn transparent), or highlight it. key is the value stored with the rule.
+ */
+public enum FilterEffect {
+    HIDE_BODY("hide_body"),
+    HIDE_RESPONSE("hide_response"),
+    HIGHLIGHT("highlight");
+
+    public final String key;
+
+    /** All effects in declaration order, for lookups by key and for the effect selectors. */
+    public static final java.util.List<FilterEffect> ALL = java.util.List.of(values());
+    public static final java.util.List<FilterEffect> ENTRIES = ALL;
+    public static final java.util.List<FilterEffect> options = ALL;
+
+    FilterEffect(String key) {
+        this.key = key;
+    }
+}

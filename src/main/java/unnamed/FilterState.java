@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Scroll state of a lazy list (LazyListState) under the readable names the list screens use; the
+ * state itself is ChannelOwner's.
+ */
+public class FilterState extends ChannelOwner {
+    public FilterState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        super(firstVisibleItemIndex, firstVisibleItemScrollOffset);
+    }
+
+    public FilterState() {
+        super(0, 0);
+    }
+
+    public final int firstVisibleIndex() {
+        return this.firstVisibleItemIndex;
+    }
+
+    public final int firstVisibleOffset() {
+        return this.firstVisibleItemScrollOffset;
+    }
+
+    public final int getFirstVisibleIndex() {
+        return this.firstVisibleItemIndex;
+    }
+
+    public final int getFirstVisibleOffset() {
+        return this.firstVisibleItemScrollOffset;
+    }
+
+    public final int getCurrentIndex() {
+        return this.firstVisibleItemIndex;
+    }
+
+    public final boolean canScrollEnd() {
+        return this.canScrollForward;
+    }
+
+    public final boolean canScrollStart() {
+        return this.canScrollBackward;
+    }
+
+    /** requestScrollToItem with the flag some callers pass; the flag has no effect on the request. */
+    public final void requestScrollToItem(int index, int offset, boolean unused) {
+        requestScrollToItem(index, offset);
+    }
+
+    /** The suspending scrollToItem: applies at once, so it returns Unit without suspending. */
+    public static Object scrollTo(FilterState state, int index, Object continuation) {
+        state.scrollToItem(index, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.time.Duration;
+
+/**
+ * The unit of a custom filter's age value ("thread older than 3 hours"). The labels go by
+ * ordinal (FilterTimeUnitLabel): Minutes, Hours, Days.
+ */
+public enum FilterTimeUnit {
+    Minutes,
+    Hours,
+    Days;
+
+    /** amount of this unit as a duration. */
+    public final Duration toDuration(long amount) {
+        switch (this) {
+            case Minutes:
+                return Duration.ofMinutes(amount);
+            case Hours:
+                return Duration.ofHours(amount);
+            default:
+                return Duration.ofDays(amount);
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.database.Cursor;
+import android.database.CursorWrapper;
+import android.database.sqlite.SQLiteDatabase;
+
+/**
+ * A connection over an open android.database.sqlite database: the driver (MultiplexDelegate's
+ * getResource) wraps the open helper's writable database in one. It is every connection type the
+ * DAO code casts to: DatabaseConnection, Connection, SupportSqliteDatabase and build-A e54.
+ */
+public final class HelperConnection implements SupportSqliteDatabase, e54 {
+    public final SQLiteDatabase db;
+
+    public HelperConnection(SQLiteDatabase db) {
+        this.db = db;
+    }
+
+    @Override
+    public boolean isOpen() {
+        return this.db.isOpen();
+    }
+
+    @Override
+    public DbStatement prepare(String sql) {
+        if (!this.db.isOpen()) {
+            throw new IllegalStateException("connection is closed");
+        }
+        return new HelperStatement(this.db, sql);
+    }
+
+    @Override
+    public g54 D(String sql) {
+        return (HelperStatement) prepare(sql);
+    }
+
+    @Override
+    public RowCursor query(String sql) {
+        return new Rows(this.db.rawQuery(sql, null));
+    }
+
+    @Override
+    public void close() {
+        this.db.close();
+    }
+
+    /** An android Cursor seen as a RowCursor (getText is getString). */
+    static final class Rows extends CursorWrapper implements RowCursor {
+        Rows(Cursor cursor) {
+            super(cursor);
+        }
+
+        @Override
+        public String getText(int index) {
+            return getString(index);
+        }
+    }
+}

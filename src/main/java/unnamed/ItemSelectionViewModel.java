@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * View model of the board list (BBS menu sources, direct boards and the board search). Its
+ * state is one BoardState; the list actions (updateQuery, toggleCategory, setDirectEditing,
+ * updateDirectUrl, addDirectBoard, ...) are bound as function references whose bodies
+ * (BoardSettingsAction, ArcActionFunction, FunctionReference2) update state in compare-and-set
+ * loops and call the stores held here.
+ */
+public final class ItemSelectionViewModel extends BaseViewModel {
+    public final TransactionRunner transactionRunner;
+    public final FileStore fileStore;
+    public final BoardRepository boardRepository;
+    public final EntryUpdater entryUpdater;
+    public final TimeSource timeSource;
+    public final er4 state;
+    public final StateFlowView uiState;
+
+    public ItemSelectionViewModel(TransactionRunner transactionRunner, FileStore fileStore, BoardRepository boardRepository,
+                                  EntryUpdater entryUpdater, TimeSource timeSource) {
+        this.transactionRunner = transactionRunner;
+        this.fileStore = fileStore;
+        this.boardRepository = boardRepository;
+        this.entryUpdater = entryUpdater;
+        this.timeSource = timeSource;
+        this.state = i46.v(new BoardState());
+        this.uiState = new StateFlowView(this.state);
+    }
+
+    /**
+     * Marks item as selected (value 1) or clears its selection in the selections map. The
+     * function completes without suspending; SelectItemContinuation re-enters it after a resume.
+     */
+    public final Object setItemSelected(Object item, boolean selected, Continuation2 continuation) {
+        if (item != null) {
+            String key = String.valueOf(item);
+            er4 flow = this.state;
+            Object current;
+            BoardState next;
+            do {
+                current = flow.getValue();
+                BoardState boardState = (BoardState) current;
+                Map selections = new LinkedHashMap(boardState.selections == null ? new LinkedHashMap() : boardState.selections);
+                if (selected) {
+                    selections.put(key, Integer.valueOf(1));
+                } else {
+                    selections.remove(key);
+                }
+                // Keep every field except selections (bit 128).
+                next = BoardState.copy$default(boardState, null, null, false, null, false, null, null, selections, null, false, 1023 & ~128);
+            } while (!flow.h(current, next));
+        }
+        return fv5.a;
+    }
+}

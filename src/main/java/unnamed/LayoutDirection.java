@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Direction of horizontal layout: left to right or right to left.
+ */
+public enum LayoutDirection {
+    Ltr,
+    Rtl;
+}

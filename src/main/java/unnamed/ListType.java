@@ -1,0 +1,10 @@
+package unnamed;
+
+/** How a board's threads are shown: as a list, or as a catalog of thumbnails. */
+public enum ListType {
+    List,
+    Catalog;
+
+    /** Both display types in declaration order. */
+    public static final java.util.List<ListType> k = java.util.List.of(values());
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Composition-local map as returned by the composer's current-locals accessors (one of its names
+ * in this tree). ef3 is the one implementation: an immutable map from a composition local to the
+ * value provided for it.
+ */
+public interface LocalMap {
+    Object get(Object local);
+
+    boolean containsKey(Object local);
+}

@@ -1,0 +1,155 @@
+package unnamed;
+
+/**
+ * A node of a layout node's modifier chain (Modifier.Node). Nodes are linked through parent and
+ * child; kindSet holds the capability bits of this node and aggregateChildKindSet those of this
+ * node and every node after it, so a walk can skip whole tails. node is the node that heads the
+ * delegation (this node unless it is a delegate). The one-letter fields are the same state under
+ * the build-A names (f node, h kindSet, i aggregateChildKindSet, j parent, k child, s attached,
+ * U0() shouldAutoInvalidate); the setters and lifecycle methods below keep both spellings equal.
+ */
+public abstract class ModifierNode {
+    public ModifierNode node = this;
+    public ModifierNode parent;
+    public ModifierNode child;
+    public int kindSet;
+    public int aggregateChildKindSet = -1;
+    public boolean isAttached;
+    public PlaybackController coordinator;
+    public boolean insertedNodeAwaitingAttachForInvalidation;
+    public boolean updatedNodeAwaitingAttachForInvalidation;
+    public boolean onAttachRunExpected;
+    public boolean onDetachRunExpected;
+
+    public ModifierNode f = this;
+    public int h;
+    public int i = -1;
+    public ModifierNode j;
+    public ModifierNode k;
+    public boolean s;
+
+    /** Whether a change of the element that owns this node invalidates the node's phases. */
+    public boolean shouldAutoInvalidate() {
+        return true;
+    }
+
+    public boolean U0() {
+        return shouldAutoInvalidate();
+    }
+
+    public final boolean isAttached() {
+        return this.isAttached;
+    }
+
+    /** Called once the node is attached; by default it runs the onAttached() hook. */
+    public void onAttach() {
+        onAttached();
+    }
+
+    /** Called before the node leaves its chain; by default it runs the onDetached() hook. */
+    public void onDetach() {
+        onDetached();
+    }
+
+    /** Called when the node is reused for another item of a lazy layout. */
+    public void onReset() {
+    }
+
+    /** Hook for nodes that listen under this name; onAttach() calls it. */
+    public void onAttached() {
+    }
+
+    /** Hook for nodes that listen under this name; onDetach() calls it. */
+    public void onDetached() {
+    }
+
+    /** Sets the coordinator that measures and draws this node. */
+    public void updateCoordinator(PlaybackController coordinator) {
+        this.coordinator = coordinator;
+    }
+
+    /** Links this node in after parentNode and keeps the build-A links equal. */
+    public final void setParent(ModifierNode parentNode) {
+        this.parent = parentNode;
+        this.j = parentNode;
+    }
+
+    /** Links childNode in after this node and keeps the build-A links equal. */
+    public final void setChild(ModifierNode childNode) {
+        this.child = childNode;
+        this.k = childNode;
+    }
+
+    /** Sets the capability bits under both names. */
+    public final void setKindSet(int kinds) {
+        this.kindSet = kinds;
+        this.h = kinds;
+    }
+
+    /** Sets the aggregate bits under both names. */
+    public final void setAggregateChildKindSet(int kinds) {
+        this.aggregateChildKindSet = kinds;
+        this.i = kinds;
+    }
+
+    /** First half of attaching: the node is marked attached and owes an onAttach call. */
+    public void markAsAttached() {
+        if (this.isAttached) {
+            throw new IllegalStateException("node attached multiple times");
+        }
+        if (this.coordinator == null) {
+            throw new IllegalStateException("attach invoked on a node without a coordinator");
+        }
+        this.isAttached = true;
+        this.s = true;
+        this.onAttachRunExpected = true;
+    }
+
+    /** Second half of attaching: runs onAttach exactly once. */
+    public void runAttachLifecycle() {
+        if (!this.isAttached) {
+            throw new IllegalStateException("Must run markAsAttached() prior to runAttachLifecycle");
+        }
+        if (!this.onAttachRunExpected) {
+            throw new IllegalStateException("Must run runAttachLifecycle() only once after markAsAttached()");
+        }
+        this.onAttachRunExpected = false;
+        onAttach();
+        this.onDetachRunExpected = true;
+    }
+
+    /** First half of detaching: runs onDetach while the node is still attached. */
+    public void runDetachLifecycle() {
+        if (!this.isAttached) {
+            throw new IllegalStateException("node detached multiple times");
+        }
+        if (!this.onDetachRunExpected) {
+            throw new IllegalStateException("Must run runDetachLifecycle() once after runAttachLifecycle() and before markAsDetached()");
+        }
+        this.onDetachRunExpected = false;
+        onDetach();
+    }
+
+    /** Second half of detaching: the node is no longer attached. */
+    public void markAsDetached() {
+        if (!this.isAttached) {
+            throw new IllegalStateException("Cannot detach a node that is not attached");
+        }
+        if (this.onAttachRunExpected) {
+            throw new IllegalStateException("Must run runAttachLifecycle() before markAsDetached()");
+        }
+        if (this.onDetachRunExpected) {
+            throw new IllegalStateException("Must run runDetachLifecycle() before markAsDetached()");
+        }
+        this.isAttached = false;
+        this.s = false;
+    }
+
+    /** Resets an attached node for reuse. */
+    public void reset() {
+        if (!this.isAttached) {
+            throw new IllegalStateException("reset() called on an unattached node");
+        }
+        onReset();
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.regex.Matcher;
+
+/**
+ * A regex match under the name some files use; see EntityMatch. The one implementation is cu2.
+ */
+public abstract class RegexMatch extends EntityMatch {
+    protected RegexMatch(Matcher matcher) {
+        super(matcher);
+    }
+}

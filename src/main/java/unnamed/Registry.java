@@ -1,0 +1,138 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Snapshot globals: the shared lock, the global write observers (listeners, each an
+ * ActionHandler4 called with the state written), the apply observers (observers, each called with
+ * the set of states changed since the last advance and the snapshot), and the per-thread stack of
+ * read observers that a composer or a snapshot-flow installs while it runs.
+ */
+public final class Registry {
+    public static final Object lock = new Object();
+    /** Same lock under its writer and initialisation names. */
+    public static final Object writeLock = lock;
+    public static final Object snapshotInitializationLock = lock;
+    /** Global write observers: ActionHandler4 (or any Function1) called with each state written. */
+    public static List listeners = new ArrayList();
+    /** Apply observers: Function2 (changed states, snapshot) called when the global state advances. */
+    public static List observers = Collections.emptyList();
+    /** Apply callback that does nothing: advanceGlobal(noop) only sends pending notifications. */
+    public static final Function1 noop = new NoopObserver();
+    /** States written since the last advanceGlobal, in write order, without repeats. */
+    private static IdentityHashMap pendingChanges = new IdentityHashMap();
+    private static final ThreadLocal readObservers = new ThreadLocal();
+
+    private Registry() {
+    }
+
+    /** Installs a read observer for this thread until popReadObserver(); reads nest. */
+    public static void pushReadObserver(Object observer) {
+        ArrayList stack = (ArrayList) readObservers.get();
+        if (stack == null) {
+            stack = new ArrayList();
+            readObservers.set(stack);
+        }
+        stack.add(observer);
+    }
+
+    public static void popReadObserver() {
+        ArrayList stack = (ArrayList) readObservers.get();
+        if (stack != null && !stack.isEmpty()) {
+            stack.remove(stack.size() - 1);
+        }
+    }
+
+    /** Tells this thread's innermost read observer that state was read. */
+    public static void notifyRead(Object state) {
+        ArrayList stack = (ArrayList) readObservers.get();
+        if (stack != null && !stack.isEmpty()) {
+            invoke1(stack.get(stack.size() - 1), state);
+        }
+    }
+
+    /**
+     * Tells the global write observers that state was written and records it for the next apply
+     * notification. snapshot is the snapshot the write went to (unused by the global observers).
+     */
+    public static void notifyWrite(Object snapshot, Object state) {
+        List current;
+        synchronized (lock) {
+            pendingChanges.put(state, Boolean.TRUE);
+            current = new ArrayList(listeners);
+        }
+        for (int i = 0; i < current.size(); i++) {
+            invoke1(current.get(i), state);
+        }
+    }
+
+    /** Adds a global write observer; remove it with removeListener. */
+    public static void addListener(Object observer) {
+        synchronized (lock) {
+            ArrayList copy = new ArrayList(listeners);
+            copy.add(observer);
+            listeners = copy;
+        }
+    }
+
+    public static void removeListener(Object observer) {
+        synchronized (lock) {
+            ArrayList copy = new ArrayList(listeners);
+            copy.remove(observer);
+            listeners = copy;
+        }
+    }
+
+    /**
+     * Runs block (a Function1 given the changed set, or nothing) and sends the states changed since
+     * the last advance to every apply observer. Returns block's result.
+     */
+    public static Object advanceGlobal(Object block) {
+        Set changed;
+        List current;
+        synchronized (lock) {
+            changed = pendingChanges.keySet();
+            pendingChanges = new IdentityHashMap();
+            current = observers;
+        }
+        Object result = block instanceof Function1 ? ((Function1) block).invoke(changed) : null;
+        if (!changed.isEmpty()) {
+            for (int i = 0; i < current.size(); i++) {
+                Object observer = current.get(i);
+                if (observer instanceof Function2) {
+                    ((Function2) observer).invoke(changed, null);
+                }
+            }
+        }
+        return result;
+    }
+
+    /** True when states were written since the last advanceGlobal. */
+    public static boolean hasPendingChanges() {
+        synchronized (lock) {
+            return !pendingChanges.isEmpty();
+        }
+    }
+
+    private static void invoke1(Object observer, Object value) {
+        if (observer instanceof ActionHandler4) {
+            ((ActionHandler4) observer).invoke(value);
+        } else if (observer instanceof Function1) {
+            ((Function1) observer).invoke(value);
+        }
+    }
+
+    /** The apply callback that does nothing. */
+    static final class NoopObserver implements Function1 {
+        @Override
+        public Object invoke(Object changed) {
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+}

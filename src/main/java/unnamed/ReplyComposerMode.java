@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * How the reply composer opens (settings): a modal sheet, a full screen, or the chat-style
+ * bar; Modal is the default.
+ */
+public enum ReplyComposerMode {
+    Modal("modal"),
+    FullScreen("full_screen"),
+    Chat("chat");
+
+    /** The value stored in the preferences. */
+    public final String key;
+
+    public static final java.util.List<ReplyComposerMode> values = java.util.List.of(values());
+    public static final java.util.List<ReplyComposerMode> ENTRIES = java.util.List.of(values());
+
+    ReplyComposerMode(String key) {
+        this.key = key;
+    }
+}

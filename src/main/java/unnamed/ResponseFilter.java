@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * The quick filters of a thread's response filter bar. Their labels go by ordinal
+ * (SearchUtils.getFilterLabelRes); key is the value stored for the bar's order and hidden set.
+ */
+public enum ResponseFilter {
+    Popular("popular"),
+    Link("link"),
+    Image("image"),
+    Video("video"),
+    Own("own"),
+    Marked("marked"),
+    Muted("muted"),
+    Highlighted("highlighted"),
+    AsciiArt("ascii_art");
+
+    public final String key;
+
+    public static final java.util.List<ResponseFilter> entries = java.util.List.of(values());
+
+    ResponseFilter(String key) {
+        this.key = key;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A prepared query read row by row with step() and getText(column).
+ */
+public interface SqliteCursor extends BindableStatement {
+    @Override
+    void close();
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * A board's group in the open-thread switcher: the board (meta; board is the same), the threads
+ * open on it (items, PendingItem), and the one last selected there (selectedTitle).
+ */
+public final class SyncEntry {
+    public final ArcMeta meta;
+    public final ArcMeta board;
+    public final List items;
+    public final ArcTitle selectedTitle;
+
+    public SyncEntry(ArcMeta meta, List items, ArcTitle selectedTitle) {
+        this.meta = meta;
+        this.board = meta;
+        this.items = items == null ? Collections.emptyList() : items;
+        this.selectedTitle = selectedTitle;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SyncEntry)) {
+            return false;
+        }
+        SyncEntry o = (SyncEntry) obj;
+        return java.util.Objects.equals(this.meta, o.meta) && this.items.equals(o.items) && java.util.Objects.equals(this.selectedTitle, o.selectedTitle);
+    }
+
+    public int hashCode() {
+        return java.util.Objects.hash(this.meta, this.items, this.selectedTitle);
+    }
+
+    public String toString() {
+        return "OpenThreadGroup(board=" + this.meta + ", threads=" + this.items + ", selectedThread=" + this.selectedTitle + ")";
+    }
+}

@@ -1,0 +1,308 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.LinkedHashMap;
+
+import kotlin.coroutines.Continuation;
+import java.util.Map;
+
+/**
+ * The post composer view model that MainActivity keeps as backupViewModel (its state is a
+ * PostComposerUiState). The composer actions (ActionRouter, ArcActionFunction, TaskRunner, ...)
+ * were written against the same object under the name ThreadController, the Kotlin composer of
+ * another version; they now name this class. Other files reach the same object under the names state, uiState and
+ * state$delegate (one MutableStateFlow) and uiStateFlow (its read-only view). The submit,
+ * confirmation and draft tasks run as coroutines (SuspendTask, SuspendTask2) that read and write
+ * the public fields below; this class holds what they share and the small updates they call.
+ */
+public final class SyncViewModel extends BaseViewModel {
+    public final ThreadRepository threadRepository;
+    public final NetworkClient networkClient;
+    public final ComposerSettingsStore composerSettings;
+    public final NameSettingsStore nameSettings;
+    public final ImageSettingsStore imageSettings;
+    public final PostSettingsStore postSettings;
+    public final UploadHistoryStore uploadHistory;
+    public final FileStorage fileStorage;
+    public final ThreadCacheStore threadCache;
+    public final BookmarkRepository bookmarks;
+    public final ApplicationProvider applicationProvider;
+    public final MediaRepository mediaRepository;
+    public final LayoutSettingsStore layoutSettings;
+    /** Started while a request exists and cellular posting is shown and enabled (onStart). */
+    public final CellularPostingListener cellularPostingListener;
+    /** The listener that the current submission holds; released when the draft is discarded. */
+    public CellularPostingListener closeable;
+    /** Proxy and cellular-posting settings. */
+    public final ProxySettingsStore accountSource;
+    /** Stored default name/mail and candidates per board or thread. */
+    public final PostIdentityStore resolver;
+
+    public final er4 state;
+    public final er4 uiState;
+    public final er4 state$delegate;
+    public final StateFlowView uiStateFlow;
+
+    /** The request waiting for the user's answer to a confirmation page. */
+    public Object pendingRequest;
+    /** The body to resend once the confirmation page is accepted. */
+    public PendingRequestBody pendingRequestBody;
+    /** Extra form fields (hidden inputs of the confirmation page) sent with the next attempt. */
+    public Map extras;
+    public m92 collectJob;
+    public m92 pollJob;
+    /** Number of resends made for the current confirmation. */
+    public int attempt;
+    /** The state under the name the draft editor reads. */
+    public final er4 postState;
+    /** Proxy settings under the name the composer actions use (same store as accountSource). */
+    public final ProxySettingsStore proxySettingsStore;
+    /** Application context for the account-candidate stores. */
+    public final Context appContext;
+    /** The attachment load in flight, cancelled when another attachment is picked. */
+    public Job attachmentJob;
+    public PostAttachment pendingAttachment;
+    /** Checks the MIME type of a picked attachment; null where attachments are unsupported. */
+    public ImageMimeChecker imageMimeChecker;
+    /** Preview-image loads by image URL, so repeated opens of one image share a load. */
+    public final LinkedHashMap imageJobs;
+    /** Source of preview images; null until an image cache is attached. */
+    public ImageCache imageCache;
+    /** Stored 5ch accounts; null when accounts are not available. */
+    public AccountStore accountStore;
+
+    public SyncViewModel(ThreadRepository threadRepository, NetworkClient networkClient, ComposerSettingsStore composerSettings,
+                         NameSettingsStore nameSettings, ImageSettingsStore imageSettings, PostSettingsStore postSettings,
+                         UploadHistoryStore uploadHistory, FileStorage fileStorage, ThreadCacheStore threadCache,
+                         BookmarkRepository bookmarks, ApplicationProvider applicationProvider, MediaRepository mediaRepository,
+                         LayoutSettingsStore layoutSettings, CellularPostingListener cellularPostingListener) {
+        this.threadRepository = threadRepository;
+        this.networkClient = networkClient;
+        this.composerSettings = composerSettings;
+        this.nameSettings = nameSettings;
+        this.imageSettings = imageSettings;
+        this.postSettings = postSettings;
+        this.uploadHistory = uploadHistory;
+        this.fileStorage = fileStorage;
+        this.threadCache = threadCache;
+        this.bookmarks = bookmarks;
+        this.applicationProvider = applicationProvider;
+        this.mediaRepository = mediaRepository;
+        this.layoutSettings = layoutSettings;
+        this.cellularPostingListener = cellularPostingListener;
+        Context context = applicationProvider.application;
+        this.accountSource = new ProxySettingsStore(context);
+        this.resolver = new PostIdentityStore(context);
+        this.extras = new LinkedHashMap();
+        this.proxySettingsStore = this.accountSource;
+        this.appContext = context;
+        this.imageJobs = new LinkedHashMap();
+        // Every field takes its default (mask bits 0..25 set): no request, empty texts, not
+        // loading; mask2 bits 1..4 turn the four switches off until refreshStatus reads settings.
+        er4 flow = i46.v(new PostComposerUiState(null, 0L, "", "", "", "", 0L, "", null, null, null, null, true, false,
+                null, null, null, null, null, null, null, false, false, false, false, false, 0x3FFFFFF, 30));
+        this.state = flow;
+        this.uiState = flow;
+        this.state$delegate = flow;
+        this.uiStateFlow = new StateFlowView(flow);
+        this.postState = flow;
+        refreshStatus();
+    }
+
+    /**
+     * Applies reducer to the current state, retrying until no concurrent update intervened.
+     */
+    public final void updateState(pr1 reducer) {
+        er4 flow = this.state;
+        Object current;
+        do {
+            current = flow.getValue();
+        } while (!flow.h(current, reducer.j(current)));
+    }
+
+    /** A text edit: the state changes and the status is recomputed. */
+    public final void updateDraft(pr1 reducer) {
+        updateState(reducer);
+        restartPolling();
+    }
+
+    /** A change of the 5ch account chosen for this composer. */
+    public final void updateAccounts(pr1 reducer) {
+        updateState(reducer);
+    }
+
+    /**
+     * Reads the cellular-posting settings into the state and starts or stops the cellular
+     * listener to match: it runs only while a request exists and the switch is shown and on.
+     */
+    public final void refreshStatus() {
+        NetworkSettings2 settings = this.accountSource.loadSettings();
+        boolean useCellular = settings.showCellularPostingSwitch && settings.useCellularPosting;
+        er4 flow = this.state;
+        Object current;
+        PostComposerUiState next;
+        do {
+            current = flow.getValue();
+            // Keep every field (mask -1, mask2 25) except useCellularPosting.
+            next = PostComposerUiState.copy$default((PostComposerUiState) current, 0L, null, null, null, null, 0L, null, null,
+                    false, null, null, null, null, false, null, null, 0L, null, null, null, null, useCellular, false, false, -1, 25);
+        } while (!flow.h(current, next));
+        CellularPostingListener listener = this.cellularPostingListener;
+        if (listener != null) {
+            if (next.request != null && next.showCellularPostingSwitch && next.useCellularPosting) {
+                listener.start();
+            } else {
+                listener.stop();
+            }
+        }
+    }
+
+    /**
+     * Cancels the running status poll and reads the status again, so that it reflects the state
+     * just written.
+     */
+    public final void restartPolling() {
+        m92 job = this.pollJob;
+        if (job != null) {
+            job.f(null);
+        }
+        this.pollJob = null;
+        refreshStatus();
+    }
+
+    /**
+     * Reloads the stored name and mail candidates for target after they were edited.
+     */
+    public final void updateStatus(ThreadId target) {
+        PostIdentityPreferences identity = this.resolver.loadIdentity(target);
+        er4 flow = this.state;
+        Object current;
+        do {
+            current = flow.getValue();
+            // Keep every field except nameCandidates (2048) and mailCandidates (4096).
+        } while (!flow.h(current, PostComposerUiState.copy$default((PostComposerUiState) current, 0L, null, null, null, null, 0L,
+                null, null, false, identity.nameCandidates, identity.mailCandidates, null, null, false, null, null, 0L, null,
+                null, null, null, false, false, false, ~(2048 | 4096), 31)));
+    }
+
+    /** Reloads the name and mail candidates after one was removed for target key. */
+    public final void reloadCandidates(Object key) {
+        if (key instanceof ThreadId) {
+            updateStatus((ThreadId) key);
+        }
+    }
+
+    /** The composer was opened on thread key: its stored candidates and the status are read. */
+    public final void openThread(Object key) {
+        reloadCandidates(key);
+        refreshStatus();
+    }
+
+    /**
+     * Makes the text field take the body from the state again (after text was inserted from
+     * outside the field) by bumping bodyReplacementVersion.
+     */
+    public final void bumpVersion() {
+        er4 flow = this.state;
+        Object current;
+        do {
+            current = flow.getValue();
+        } while (!flow.h(current, PostComposerUiState.copy$default((PostComposerUiState) current, 0L, null, null, null, null,
+                ((PostComposerUiState) current).bodyReplacementVersion + 1, null, null, false, null, null, null, null, false, null,
+                null, 0L, null, null, null, null, false, false, false, ~64, 31)));
+    }
+
+    /**
+     * An edit of the body in the field of draft draftId. Edits for another draft, edits that
+     * change nothing and edits made while submitting are dropped; otherwise the body is stored
+     * and the draft marked dirty.
+     */
+    public final void updateBody(String body, long draftId) {
+        body.getClass();
+        er4 flow = this.state;
+        Object current;
+        PostComposerUiState value;
+        do {
+            current = flow.getValue();
+            value = (PostComposerUiState) current;
+            if (value.draftId != draftId || value.body.equals(body) || value.isSubmitting()) {
+                return;
+            }
+            // Keep every field except body (32) and isDirty (33554432).
+        } while (!flow.h(current, PostComposerUiState.copy$default(value, 0L, null, null, null, body, 0L, null, null, false,
+                null, null, null, null, true, null, null, 0L, null, null, null, null, false, false, false, ~(32 | 33554432), 31)));
+        restartPolling();
+    }
+
+    /** Applies an editor action to the draft (same as updateDraft). */
+    public final void dispatch(pr1 action) {
+        updateDraft(action);
+    }
+
+    /**
+     * Ends the initial load of a request: the state stops showing progress. Completes without
+     * suspending, so StateContinuation2 never has to resume it.
+     */
+    public final Object finishLoad(Continuation continuation) {
+        er4 flow = this.state;
+        Object current;
+        PostComposerUiState v;
+        do {
+            current = flow.getValue();
+            v = (PostComposerUiState) current;
+            if (!v.isLoading) {
+                break;
+            }
+        } while (!flow.h(current, new PostComposerUiState(v.request, v.draftId, v.subject, v.name, v.mail, v.body,
+                v.bodyReplacementVersion, v.attachmentName, v.attachmentError, v.isAttachmentLoading, v.defaultNamePlaceholder,
+                v.nameCandidates, v.mailCandidates, v.fiveChAccounts, v.fiveChAccountSelection, v.isNewThreadSupported,
+                v.supportsImageAttachments, v.postingCharsetName, v.byteCountCharsetName, v.maximumSubjectBytes,
+                v.maximumNameBytes, v.maximumMailBytes, v.maximumMessageBytes, v.maximumMessageLines, false, v.isDirty,
+                v.submissionState, v.notification, v.focusRequestId, v.previewImageUrls, v.previewThumbnails,
+                v.previewPopupImageUrl, v.previewViewerImages, v.showCellularPostingSwitch, v.useCellularPosting,
+                v.showPostingProxySwitch, v.usePostingProxy)));
+        return fv5.a;
+    }
+
+    /**
+     * Accepts a confirmation page: the body is kept for resending with the page's extra fields,
+     * and the submission state leaves AwaitingConfirmation for an in-progress state.
+     */
+    public final void notifyChange(PendingRequestBody body, Map extraFields, boolean firstAttempt) {
+        body.getClass();
+        this.pendingRequestBody = body;
+        this.extras = extraFields;
+        this.attempt = firstAttempt ? 0 : this.attempt + 1;
+        CellularPostingListener listener = this.cellularPostingListener;
+        this.closeable = listener;
+        er4 flow = this.state;
+        Object current;
+        do {
+            current = flow.getValue();
+            // Keep every field except submissionState (67108864).
+        } while (!flow.h(current, PostComposerUiState.copy$default((PostComposerUiState) current, 0L, null, null, null, null, 0L,
+                null, null, false, null, null, null, null, false, new Indeterminate(""), null, 0L, null, null, null, null,
+                false, false, false, ~67108864, 31)));
+    }
+
+    /** Releases the jobs and the cellular request when the view model is cleared. */
+    public void onCleared() {
+        m92 job = this.pollJob;
+        if (job != null) {
+            job.f(null);
+        }
+        m92 collect = this.collectJob;
+        if (collect != null) {
+            collect.f(null);
+        }
+        Job attachment = this.attachmentJob;
+        if (attachment != null) {
+            attachment.cancel(null);
+        }
+        CellularPostingListener listener = this.cellularPostingListener;
+        if (listener != null) {
+            listener.stop();
+        }
+    }
+}

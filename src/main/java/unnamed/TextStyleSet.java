@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Composable lambda under the name its files use: new TextStyleSet(block, tracking, key). All behaviour is
+ * ah0's (ComposableLambda's).
+ */
+public class TextStyleSet extends ah0 {
+    public TextStyleSet(Object block, boolean tracking, int key) {
+        super(block, tracking, key);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The search history of a search bar: the stored queries, newest first (items; entries is the
+ * same list), and the handlers that record a query in the history and delete one from it. The
+ * constants are the history of a search bar that keeps none.
+ */
+public class ThreadTheme {
+    public static final ThreadTheme EMPTY = new ThreadTheme(null, null, null);
+    public static final ThreadTheme DEFAULT = EMPTY;
+    public static final ThreadTheme defaultTheme = EMPTY;
+    public static final ThreadTheme d = EMPTY;
+
+    public final List items;
+    public final List entries;
+    public final ActionHandler4 onAdd;
+    public final ActionHandler4 onRemove;
+
+    public ThreadTheme(List items, ActionHandler4 onAdd, ActionHandler4 onRemove) {
+        this.items = items == null ? Collections.emptyList() : items;
+        this.entries = this.items;
+        this.onAdd = onAdd == null ? Ignore.INSTANCE : onAdd;
+        this.onRemove = onRemove == null ? Ignore.INSTANCE : onRemove;
+    }
+
+    /** The handler of a history that keeps nothing: it drops the query. */
+    static final class Ignore implements ActionHandler4 {
+        static final Ignore INSTANCE = new Ignore();
+
+        public Object invoke(Object query) {
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+}

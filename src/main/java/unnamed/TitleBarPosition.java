@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Where the screens put their title bar (settings). The settings labels go by ordinal:
+ * Top, then Bottom.
+ */
+public enum TitleBarPosition {
+    Top("top"),
+    Bottom("bottom");
+
+    /** The value stored in the preferences. */
+    public final String key;
+
+    public static final java.util.List<TitleBarPosition> entries = java.util.List.of(values());
+    public static final java.util.List<TitleBarPosition> ENTRIES = java.util.List.of(values());
+
+    TitleBarPosition(String key) {
+        this.key = key;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * When thread videos load by themselves (settings). The labels go by ordinal: WifiOnly,
+ * Always, Disabled; WifiOnly is the default.
+ */
+public enum VideoAutoDownloadPolicy {
+    WifiOnly("wifi_only"),
+    Always("always"),
+    Disabled("disabled");
+
+    /** The value stored in the preferences. */
+    public final String key;
+
+    public static final java.util.List<VideoAutoDownloadPolicy> values = java.util.List.of(values());
+    public static final java.util.List<VideoAutoDownloadPolicy> ENTRIES = java.util.List.of(values());
+
+    VideoAutoDownloadPolicy(String key) {
+        this.key = key;
+    }
+}

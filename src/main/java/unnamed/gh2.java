@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * LazyListState in build-A letters: h() first visible index, i() its scroll offset, a() can scroll
+ * forward, c() can scroll backward, l(index, offset) request a scroll.
+ */
+public class gh2 extends FilterState {
+    public gh2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        super(firstVisibleItemIndex, firstVisibleItemScrollOffset);
+    }
+
+    public final int h() {
+        return this.firstVisibleItemIndex;
+    }
+
+    public final int i() {
+        return this.firstVisibleItemScrollOffset;
+    }
+
+    public final boolean a() {
+        return this.canScrollForward;
+    }
+
+    public final boolean c() {
+        return this.canScrollBackward;
+    }
+
+    public final void l(int index, int offset) {
+        requestScrollToItem(index, offset);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Static helpers (build A). O(key, block, composer) is rememberComposableLambda: the composable
+ * lambda for this call site is remembered in the composer's current group and gets the new block
+ * on every pass (a changed block reruns the scopes that ran the old one).
+ */
+public final class k31 {
+    private k31() {
+    }
+
+    public static final ah0 O(int key, Object block, ComposerHandle composer) {
+        Object remembered = composer.rememberedValue();
+        ah0 lambda;
+        if (remembered == zi0.a) {
+            lambda = new ah0(block, true, key);
+            composer.updateRememberedValue(lambda);
+        } else {
+            lambda = (ah0) remembered;
+            lambda.update(block);
+        }
+        return lambda;
+    }
+}

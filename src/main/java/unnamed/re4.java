@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Build-A name of a serial descriptor: b() the serial name, d() the element count, j(i) the
+ * descriptor of element i, k(i) whether element i is optional, h() whether the described type
+ * is nullable. Descriptor and SerialDescriptor are the same thing under readable names.
+ */
+public interface re4 {
+    String b();
+
+    int d();
+
+    re4 j(int index);
+
+    boolean k(int index);
+
+    boolean h();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Composer companion (build A): holds the Empty sentinel that rememberedValue() returns for a slot
+ * that was never written.
+ */
+public final class zi0 {
+    public static final qf0 a = new qf0();
+}

@@ -3,8 +3,9 @@ package unnamed;
 /**
  * A readable state (readable name; animate*AsState and derived values are read through it).
  * getValue() reads the current value; a snapshot-backed implementation (MutableState) also tells
- * the composer reading it, so the reader reruns when the value changes.
+ * the composer reading it, so the reader reruns when the value changes. Not generic: Kotlin files
+ * name it without a type argument (br4 and the other state names narrow the value type).
  */
-public interface AnimatedValue<T> {
-    T getValue();
+public interface AnimatedValue {
+    Object getValue();
 }

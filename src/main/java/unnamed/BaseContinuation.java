@@ -28,11 +28,21 @@ public abstract class BaseContinuation extends ContinuationBase {
      * copy in invoke; the library's create then reports that it has none.
      */
     public Scope2 create(Scope2 completion, Object value) {
-        return (Scope2) (Object) super.create(value, completion);
+        return (Scope2) (Object) libraryCreate(value, completion);
+    }
+
+    /** The library's create, which reports that this lambda has none. */
+    protected final Continuation libraryCreate(Object value, Continuation completion) {
+        return super.create(value, completion);
     }
 
     @Override
     public Continuation create(Object value, Continuation completion) {
+        // Kotlin's builders pass their own coroutine as the receiver; the bodies cast it to the
+        // program's scope types, so it arrives as a view under those names.
+        if (value instanceof kotlinx.coroutines.CoroutineScope && !(value instanceof TaskScope)) {
+            value = ao0.of((kotlinx.coroutines.CoroutineScope) value);
+        }
         return create(completion, value);
     }
 }

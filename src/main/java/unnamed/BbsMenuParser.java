@@ -20,7 +20,7 @@ public final class BbsMenuParser implements Cache {
     static {
         // Case-insensitive, and dot matches newlines, so bold or link markup that spans lines
         // still matches.
-        Set<RegexOption> options = ArrayUtil.toSet(new RegexOption[]{RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL});
+        Set<ws3> options = ArrayUtil.toSet(new ws3[]{ws3.IGNORE_CASE, ws3.DOT_MATCHES_ALL});
         // Group 1 is bold text; groups 2 and 3 are a link's href and text. Each match fills one
         // alternative only.
         boldLinkPattern = new Pattern2("<b\\b[^>]*>(.*?)</b>|<a\\b[^>]*?href\\s*=\\s*[\\\"']?([^\\s\\\"'>]+)[\\\"']?[^>]*>(.*?)</a>", options);

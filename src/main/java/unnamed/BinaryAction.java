@@ -1,21 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument callback whose behaviour depends on mode. Every branch returns fv5.a.
  */
 public final class BinaryAction implements tr1 {
 
     public final ValueProvider handler;
-    public final tr1 action;
+    public final Function2 action;
     public final int mode;
 
-    public BinaryAction(ValueProvider handler, tr1 action) {
+    public BinaryAction(ValueProvider handler, Function2 action) {
         this.mode = 2;
         this.handler = handler;
         this.action = action;
     }
 
-    public BinaryAction(tr1 action, ValueProvider handler, int i) {
+    public BinaryAction(Function2 action, ValueProvider handler, int i) {
         this.mode = i;
         this.action = action;
         this.handler = handler;
@@ -33,7 +35,7 @@ public final class BinaryAction implements tr1 {
                 // or handler runs.
                 first.getClass();
                 second.getClass();
-                this.action.g(first, second);
+                this.action.invoke(first, second);
                 this.handler.a();
                 return fv5.a;
             }
@@ -42,7 +44,7 @@ public final class BinaryAction implements tr1 {
                 String second = (String) obj2;
                 first.getClass();
                 second.getClass();
-                this.action.g(first, second);
+                this.action.invoke(first, second);
                 this.handler.a();
                 return fv5.a;
             }
@@ -52,7 +54,7 @@ public final class BinaryAction implements tr1 {
                 checked.getClass();
                 target.getClass();
                 this.handler.a();
-                this.action.g(target, checked);
+                this.action.invoke(target, checked);
                 return fv5.a;
             }
             default: {
@@ -60,7 +62,7 @@ public final class BinaryAction implements tr1 {
                 String second = (String) obj2;
                 first.getClass();
                 second.getClass();
-                this.action.g(first, second);
+                this.action.invoke(first, second);
                 this.handler.a();
                 return fv5.a;
             }

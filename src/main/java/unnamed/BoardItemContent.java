@@ -10,7 +10,7 @@ public final class BoardItemContent implements Lambda2 {
      * the board row.
      */
     public final int mode;
-    public final FunctionBase content;
+    public final kotlin.Function content;
     public final boolean isCurrent;
     public final boolean isDraggable;
     public final boolean isPinned;
@@ -43,7 +43,7 @@ public final class BoardItemContent implements Lambda2 {
         NodeConstructor nodeConstructor = UiNodes.CONSTRUCTOR;
         Color2 color2 = Color2.EMPTY;
         Object obj4 = this.extra;
-        FunctionBase content = this.content;
+        kotlin.Function content = this.content;
         boolean z = this.isDraggable;
         boolean z2 = this.isPinned;
         boolean z3 = this.isCurrent;

@@ -20,7 +20,7 @@ public final class BoardListComposable implements bf1 {
     public final RegisterController clock;
     public final le1 onAction;
     public final StateHolder2 connectivity;
-    public final LibraryViewModel sheetState;
+    public final BoardViewModel sheetState;
     public final boolean directEditing;
     public final nk2 filterState;
     public final nk2 sortState;
@@ -45,7 +45,7 @@ public final class BoardListComposable implements bf1 {
     public final String menuEditorTitle;
     public final nk2 menuSettings;
 
-    public BoardListComposable(BoardRepository repository, BoardListViewModel viewModel, BoardDataSource dataSource, MenuSource menuSource, u74 uiState, nk2 boardState, nk2 sessionState, RegisterController clock, le1 onAction, StateHolder2 connectivity, LibraryViewModel sheetState, boolean directEditing, nk2 filterState, nk2 sortState, vh0 eventSink, CommandRouter scope, String baseUrl, String title, String query, String category, String menuEditorUrl, String sourceId, ArrayList boardList, nk2 selectedBoard, nk2 editedMenu, nk2 menuItems, nk2 menuOrder, BoardFilter boardFilter, af1 directBoardPicker, String addBoardTitle, we1 menuEditorState, String menuEditorName, String menuEditorTitle, nk2 menuSettings) {
+    public BoardListComposable(BoardRepository repository, BoardListViewModel viewModel, BoardDataSource dataSource, MenuSource menuSource, u74 uiState, nk2 boardState, nk2 sessionState, RegisterController clock, le1 onAction, StateHolder2 connectivity, BoardViewModel sheetState, boolean directEditing, nk2 filterState, nk2 sortState, vh0 eventSink, CommandRouter scope, String baseUrl, String title, String query, String category, String menuEditorUrl, String sourceId, ArrayList boardList, nk2 selectedBoard, nk2 editedMenu, nk2 menuItems, nk2 menuOrder, BoardFilter boardFilter, af1 directBoardPicker, String addBoardTitle, we1 menuEditorState, String menuEditorName, String menuEditorTitle, nk2 menuSettings) {
         this.repository = repository;
         this.viewModel = viewModel;
         this.dataSource = dataSource;
@@ -292,7 +292,7 @@ public final class BoardListComposable implements bf1 {
             LinkedHashSet menuSet = ThreadScreens.buildMenuItems(boardList, router, scope2);
             we1 updateQuery = (we1) updateQueryRef;
             af1 toggleCategory = (af1) toggleCategoryRef;
-            LibraryViewModel sheetState = this.sheetState;
+            BoardViewModel sheetState = this.sheetState;
             boolean changedSheet = composer1.h(sheetState);
             boolean directEditing = this.directEditing;
             // The direct-editing updater is keyed only on the sheet, the directEditing flag and
@@ -411,28 +411,28 @@ public final class BoardListComposable implements bf1 {
                 boolean changedSheetDismiss = composer1.h(sheetState);
                 Object cachedDismissSheet = composer1.P();
                 if (changedSheetDismiss || cachedDismissSheet == empty) {
-                    cachedDismissSheet = new NoArgReference(0, sheetState, LibraryViewModel.class, "dismissBoardActionSheet", "dismissBoardActionSheet()V", 0, 17);
+                    cachedDismissSheet = new NoArgReference(0, sheetState, BoardViewModel.class, "dismissBoardActionSheet", "dismissBoardActionSheet()V", 0, 17);
                     composer1.m0(cachedDismissSheet);
                 }
                 le1 dismissSheet = (le1) ((lf1) cachedDismissSheet);
                 boolean changedShowActions = composer1.h(sheetState);
                 Object cachedShowActions = composer1.P();
                 if (changedShowActions || cachedShowActions == empty) {
-                    cachedShowActions = new NoArgReference(0, sheetState, LibraryViewModel.class, "showBoardActions", "showBoardActions()V", 0, 18);
+                    cachedShowActions = new NoArgReference(0, sheetState, BoardViewModel.class, "showBoardActions", "showBoardActions()V", 0, 18);
                     composer1.m0(cachedShowActions);
                 }
                 le1 showActions = (le1) ((lf1) cachedShowActions);
                 boolean changedShowCopy = composer1.h(sheetState);
                 Object cachedShowCopy = composer1.P();
                 if (changedShowCopy || cachedShowCopy == empty) {
-                    cachedShowCopy = new NoArgReference(0, sheetState, LibraryViewModel.class, "showBoardCopyOptions", "showBoardCopyOptions()V", 0, 19);
+                    cachedShowCopy = new NoArgReference(0, sheetState, BoardViewModel.class, "showBoardCopyOptions", "showBoardCopyOptions()V", 0, 19);
                     composer1.m0(cachedShowCopy);
                 }
                 le1 showCopyOptions = (le1) ((lf1) cachedShowCopy);
                 boolean changedShowDelete = composer1.h(sheetState);
                 Object cachedShowDelete = composer1.P();
                 if (changedShowDelete || cachedShowDelete == empty) {
-                    cachedShowDelete = new NoArgReference(0, sheetState, LibraryViewModel.class, "showBoardDeleteOptions", "showBoardDeleteOptions()V", 0, 20);
+                    cachedShowDelete = new NoArgReference(0, sheetState, BoardViewModel.class, "showBoardDeleteOptions", "showBoardDeleteOptions()V", 0, 20);
                     composer1.m0(cachedShowDelete);
                 }
                 le1 showDeleteOptions = (le1) ((lf1) cachedShowDelete);

@@ -26,7 +26,7 @@ public final class BoardListContent3 implements tr1 {
     public final pr1 onSelect;
     public final er1 onAction;
     public final pr1 onItemClick;
-    public final bs1 content;
+    public final kotlin.Function content;
     public final pr1 onDismiss;
     public final Object thread;
 
@@ -99,7 +99,7 @@ public final class BoardListContent3 implements tr1 {
         boolean isEditing = this.editing;
         jw2 modifier = jw2.f;
         Unit unit = fv5.a;
-        bs1 slotValue = this.content;
+        kotlin.Function slotValue = this.content;
         Object systemService = this.boardList;
         Object requestType = this.title;
         Object threadList = this.board;

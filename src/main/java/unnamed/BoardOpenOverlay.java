@@ -125,7 +125,7 @@ public final class BoardOpenOverlay implements ComposableFunction2 {
             }
             // The scrim is added before the switcher, so the switcher is drawn on top of it and
             // receives touches first.
-            BoxLayout.box(StringUtils.clickable(describedScrim, false, null, null, (Action) (FunctionBase) dismissAction, 15), composer, 0);
+            BoxLayout.box(StringUtils.clickable(describedScrim, false, null, null, (Action) (kotlin.Function) dismissAction, 15), composer, 0);
             BoxAlignment bottomCenter = ActivityBounds.bottomCenter;
             Modifier switcherModifier = Padding.testTag(
                     Bundle2.alpha(SizeModifiers.height(SizeModifiers.widthIn(BoxScopeInstance.INSTANCE.align(emptyModifier, bottomCenter),

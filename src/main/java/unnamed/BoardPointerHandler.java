@@ -34,7 +34,12 @@ public final class BoardPointerHandler implements PointerInputEventHandler {
         this.targetOffset = targetOffset;
     }
 
+    /** The real handler entry point: the scope and continuation go on under this handler's own types. */
     @Override
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
+        return invoke((PointerScope) (Object) scope, (Continuation) (Object) continuation);
+    }
+
     public final Object invoke(PointerScope pointerScope, Continuation continuation) {
         // A fresh set of handlers is built on each invocation. They share the state objects passed
         // to the constructor.

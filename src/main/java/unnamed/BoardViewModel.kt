@@ -1069,8 +1069,23 @@ class BoardViewModel(
 		}
 	}
 
+	// The names the Java board screens bind; each runs the function above that does the work.
+	fun setFilterText(text: String) = setSearchQuery(text)
+
+	fun clearFilterText() = closeSearch()
+
+	fun closeThreadFilter() = closeSearch()
+
 	companion object {
 		@JvmField
 		val DEFAULT_DURATION: Duration = Duration.ofSeconds(30L)
+
+		/** DEFAULT_DURATION under the name the image viewer reads. */
+		@JvmField
+		val DEFAULT_TIMEOUT: Duration = DEFAULT_DURATION
+
+		/** DEFAULT_DURATION under the name the board reducer reads. */
+		@JvmField
+		val TIMEOUT: Duration = DEFAULT_DURATION
 	}
 }

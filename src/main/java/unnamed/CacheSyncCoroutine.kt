@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException
 
 class CacheSyncCoroutine(
     val cacheMutex : CoroutineMutex,
-    val cache : LibraryViewModel,
+    val cache : BoardViewModel,
     val cacheKeys : RequestInfo,
     val hits : Counter,
     val misses : Counter,

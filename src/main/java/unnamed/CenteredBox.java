@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class CenteredBox {
+public abstract class CenteredBox extends Placeable {
     /**
      * Width is in the high 32 bits and height in the low 32; offset packs x and y the same way.
      */
@@ -32,6 +32,10 @@ public abstract class CenteredBox {
         int y = (height - ((int) (this.measuredSize & 4294967295L))) / 2;
         // y is masked so a negative value cannot overwrite x in the high bits.
         this.offset = ((long) x << 32) | (4294967295L & y);
+        // Placeable's fields carry the same clamped size and offset.
+        this.width = width;
+        this.height = height;
+        this.alignmentOffset = this.offset;
     }
 
     public void place(long position, float layer, DrawScopeBlock drawScopeBlock) {

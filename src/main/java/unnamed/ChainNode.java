@@ -20,4 +20,19 @@ public abstract class ChainNode {
         node.time = instant;
         return node;
     }
+
+    /** Name of link in some records (CopyableNode): copies other's data into this record. */
+    public void assign(ChainNode other) {
+        link(other);
+    }
+
+    /** Name of createNode in some records: a new record with this record's data. */
+    public ChainNode create() {
+        return createNode();
+    }
+
+    /** Name of copyAt in some records: a new record with this data and the given snapshot id. */
+    public ChainNode createWithId(long id) {
+        return copyAt(id);
+    }
 }

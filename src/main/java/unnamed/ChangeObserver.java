@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Adds no members to FunctionBase.
  */
-public interface ChangeObserver extends FunctionBase {
+public interface ChangeObserver extends kotlin.Function {
 }

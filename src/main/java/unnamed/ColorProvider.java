@@ -19,7 +19,7 @@ public class ColorProvider extends ColorOps {
     }
 
     /** The box measure policy for the alignment, shared when it is one of the common ones. */
-    public static mu2 c(eq alignment, boolean propagateMinConstraints) {
+    public static mu2 c(Alignment alignment, boolean propagateMinConstraints) {
         return mu2.boxPolicy(alignment, propagateMinConstraints);
     }
 }

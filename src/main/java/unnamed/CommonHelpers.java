@@ -505,7 +505,7 @@ public abstract class CommonHelpers {
 
     public static final Object awaitFrame(pr1 onFrame, yu4 continuation) {
         // The frame callback runs on the clock found in the continuation's context.
-        rn0 context = continuation.g;
+        rn0 context = continuation.e();
         context.getClass();
         return getFrameClock(context).a(new FrameCallback(1, onFrame), continuation);
     }
@@ -972,6 +972,11 @@ public abstract class CommonHelpers {
     public static final int getMetaState(KeyEvent keyEvent) {
         // Bit layout is Alt = 1, Ctrl = 2, Meta = 4 and Shift = 8, and any combination can be set.
         return (keyEvent.isAltPressed() ? 1 : 0) | (keyEvent.isCtrlPressed() ? 2 : 0) | (keyEvent.isMetaPressed() ? 4 : 0) | (keyEvent.isShiftPressed() ? 8 : 0);
+    }
+
+    /** getFrameClock for a context from Kotlin code. */
+    public static final mc getFrameClock(kotlin.coroutines.CoroutineContext context) {
+        return getFrameClock(rn0.of(context));
     }
 
     public static final mc getFrameClock(rn0 context) {

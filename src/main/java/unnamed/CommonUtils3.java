@@ -3,7 +3,7 @@ package unnamed;
 import java.time.Instant;
 
 public abstract class CommonUtils3 {
-    public static final Regex HOST_PATTERN = new Regex("[A-Za-z0-9._-]+");
+    public static final TextPattern HOST_PATTERN = new TextPattern("[A-Za-z0-9._-]+");
 
     /**
      * Returns posts per day as count × 86400 ÷ elapsed seconds, with the elapsed time floored at 1

@@ -58,7 +58,7 @@ public final class ComposableLambda extends ah0 implements tr1, ur1, vr1, wr1, x
         Object objInvoke = ((ur1) obj2).f(obj, composer, iChanged);
         ur3 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new LambdaDispatch(this, obj, iIntValue, 3);
+            recomposeScope.d = new CapturedCall2(this, obj, iIntValue);
         }
         return objInvoke;
     }

@@ -13,7 +13,7 @@ public final class ComposeContentLambda2 implements tr1 {
     public final int variant;
     public final Object first;
     public final Object second;
-    public final bs1 third;
+    public final kotlin.Function third;
     public final Object fourth;
     public final Object fifth;
 
@@ -34,7 +34,7 @@ public final class ComposeContentLambda2 implements tr1 {
     public final Object g(Object composerObject, Object changedObject) {
         int variant = this.variant;
         Unit unit = fv5.a;
-        bs1 third = this.third;
+        kotlin.Function third = this.third;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object second = this.second;

@@ -473,7 +473,7 @@ public abstract class ComposeHelpers {
         // Mask 2 selects the coordinator lookup that requireCoordinates relies on; both the node
         // and the coordinator's tail must be attached.
         PlaybackController coordinator = findCoordinatorOfKind(modifierOwner, 2);
-        if (!coordinator.tail().attached) {
+        if (!coordinator.tail().isAttached) {
             Checks.illegalState("LayoutCoordinates is not attached.");
         }
         return coordinator;

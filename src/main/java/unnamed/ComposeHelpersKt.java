@@ -587,7 +587,7 @@ public abstract class ComposeHelpersKt {
     * count, and anything else gets -1, which matches no arity of 0 or more.
     */
    public static boolean isFunctionOfArity(int arity, Object function) {
-      if (function instanceof bs1) {
+      if (function instanceof kotlin.Function) {
          int actualArity;
          if (function instanceof ds1) {
             actualArity = ((ds1) function).c();

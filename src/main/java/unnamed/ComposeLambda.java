@@ -230,7 +230,7 @@ public final class ComposeLambda implements tr1 {
      * flow is stored as primary, so the chosen case must cast primary to a type that flow
      * satisfies.
      */
-    public ComposeLambda(int caseIndex, bs1 flow, Object secondary, Object extra, boolean enabled) {
+    public ComposeLambda(int caseIndex, kotlin.Function flow, Object secondary, Object extra, boolean enabled) {
         this.caseIndex = caseIndex;
         this.primary = flow;
         this.enabled = enabled;

@@ -8,10 +8,10 @@ import kotlin.Unit;
  */
 public final class ComposeLambda4 implements tr1 {
     public final int index;
-    public final Action content;
+    public final ValueProvider content;
 
     // The index argument is not used; this form always selects case 7
-    public ComposeLambda4(int ignoredIndex, Action content) {
+    public ComposeLambda4(int ignoredIndex, ValueProvider content) {
         this.index = 7;
         this.content = content;
     }
@@ -20,7 +20,7 @@ public final class ComposeLambda4 implements tr1 {
      * index is used exactly as given. Any value outside 0 to 28, negatives included, falls to the
      * default branch.
      */
-    public ComposeLambda4(Action content, int index, byte overloadMarker) {
+    public ComposeLambda4(ValueProvider content, int index, byte overloadMarker) {
         this.index = index;
         this.content = content;
     }
@@ -29,7 +29,7 @@ public final class ComposeLambda4 implements tr1 {
     public final Object g(Object composerObject, Object changedObject) {
         int index = this.index;
         Unit unit = fv5.a;
-        Action content = this.content;
+        ValueProvider content = this.content;
         jw2 modifier = jw2.f;
         switch (index) {
             case 0:

@@ -419,7 +419,7 @@ public final class ComposeLambda6 implements tr1 {
             return unit;
          }
          case 12: {
-            vp4 map = (vp4) captured;
+            SnapshotStateMap map = (SnapshotStateMap) captured;
             Integer key = (Integer) first;
             // The intValue calls unbox both arguments first, so a null key or value throws before
             // the map is touched.

@@ -8,7 +8,7 @@ package unnamed;
  * m currentCompositionLocalMap, k consume, b0/s start/endDefaults, C defaultsInvalid, S inserting,
  * T compound key hash.
  */
-public abstract class Composer extends UiComposer {
+public abstract class Composer extends ComposerImpl {
     /** The Empty sentinel rememberedValue() returns for a slot never written. */
     public static final qf0 EMPTY = zi0.a;
     public boolean S;
@@ -26,6 +26,10 @@ public abstract class Composer extends UiComposer {
 
     /** True when the current group may be skipped (not new, nothing forces it to run). */
     public abstract boolean skipping();
+
+    public final ur3 getCurrentRecomposeScope() {
+        return currentRecomposeScope();
+    }
 
     public final boolean getSkipping() {
         return skipping();

@@ -54,6 +54,14 @@ public interface Config {
         return getBottom(density);
     }
 
+    default int top(ScreenDensity density) {
+        return getTop(density);
+    }
+
+    default int bottom(ScreenDensity density) {
+        return getBottom(density);
+    }
+
     default int left(ScreenDensity density, LayoutDir layoutDirection) {
         return getLeft(density, layoutDirection);
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Immutable bundle of the 26 callbacks for the post composer. Bundles compare equal only when
  * every callback compares equal, so replacing any one callback yields an unequal bundle.
  */
-public final class ConfirmationState {
+public class ConfirmationState {
     public final ArcFunction2 onSubjectChange;
     public final ArcFunction2 onNameChange;
     public final ArcFunction2 onMailChange;

@@ -16,7 +16,7 @@ public final class ContentLambda3 implements tr1 {
    public final Object items;
    public final boolean isSelected;
    public final tr1 trailing;
-   public final bs1 icon;
+   public final kotlin.Function icon;
    public final Object background;
    public final Object border;
    public final Object tint;

@@ -11,10 +11,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * generated suspend functions read and write; subclasses may declare their own copies.
  *
  * The resume body is named invokeSuspend in most subclasses and t (its build-A letter) in others;
- * each name runs the other, so a subclass overrides one of them. It is also a Scope2, the readable
- * Continuation type that many callers pass it as.
+ * each name runs the other, so a subclass overrides one of them. It is also a Scope2 (and its
+ * other readable names ContinuationHandle, ContinuationRef, Completion), the Continuation types
+ * that many callers pass it as.
  */
-public abstract class ContinuationBase extends ContinuationImpl implements Scope2 {
+public abstract class ContinuationBase extends ContinuationImpl implements Scope2, ContinuationHandle, ContinuationRef, Completion {
     public Object result;
     public int label;
 

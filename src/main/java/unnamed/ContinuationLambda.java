@@ -775,7 +775,7 @@ public final class ContinuationLambda implements pr1 {
                 }
             case 25:
                 {
-                    SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
+                    SettingsViewModel2 viewModel = (SettingsViewModel2) this.receiver;
                     Context context = (SikiArcApplication) this.combiner;
                     CustomTheme theme = (CustomTheme) obj;
                     ThemeSet themes = ((SettingsUiState) viewModel.uiState.getValue()).themes;

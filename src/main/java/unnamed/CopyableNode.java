@@ -29,4 +29,14 @@ public final class CopyableNode extends ChainNode {
     public final ChainNode createWithId(long j) {
         return new CopyableNode(j, this.value);
     }
+
+    @Override
+    public final void link(ChainNode chainNode) {
+        assign(chainNode);
+    }
+
+    @Override
+    public final ChainNode createNode() {
+        return create();
+    }
 }

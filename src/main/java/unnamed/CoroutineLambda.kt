@@ -26,7 +26,7 @@ class CoroutineLambda(
             3 -> handlePrimaryPair(receiver as ValuePair, second as PairedInputHandler, third as PrimaryHost)
             4 -> handleSecondaryPair(receiver as ValuePair, second as PairedInputHandler, third as SecondaryHost)
             5 -> collectViewState(receiver as SendScope, second as ViewState, third as StateHolder)
-            6 -> runWithInputLock(second as StateCell, third as InputLock)
+            6 -> runWithInputLock(second as StateCell<*>, third as InputLock)
             7 -> scrollToItem(first as ItemRef?, second as PixelDensity, third as ItemScroller)
             8 -> collectVisibleItems(first as ListState, second as PagerController, third as Map<*, *>)
             9 -> collectOffsets(first as PagerController, second as PixelDensity, third as List<*>)
@@ -338,7 +338,7 @@ class CoroutineLambda(
         stream.collect(StateCollector(scope, viewState, holder, 0))
     }
 
-    private suspend fun runWithInputLock(flag: StateCell, lock: InputLock) {
+    private suspend fun runWithInputLock(flag: StateCell<*>, lock: InputLock) {
         try {
             // The flag is set before waiting for the lock. Release runs in finally only if the
             // lock was actually obtained, so cancellation while waiting skips it.

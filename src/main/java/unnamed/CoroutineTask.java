@@ -176,7 +176,7 @@ public final class CoroutineTask extends TaggedAbstractNode implements Composabl
             case 10:
                 return new CoroutineTask((ThreadHistoryEntry) this.owner, (BoardListViewModel) firstArg, (Navigator) secondArg, continuation, 10);
             case 11:
-                return new CoroutineTask((ThreadViewModel) this.owner, (LibraryViewModel) firstArg, (RefreshCallback) secondArg, continuation, 11);
+                return new CoroutineTask((ThreadViewModel) this.owner, (BoardViewModel) firstArg, (RefreshCallback) secondArg, continuation, 11);
             case 12:
                 return new CoroutineTask((ArcKey) this.owner, (PostAccountSelectionStore) firstArg, (PostKind) secondArg, continuation, 12);
             case 13:
@@ -769,7 +769,7 @@ public final class CoroutineTask extends TaggedAbstractNode implements Composabl
                         threadViewModel.loadTweets();
                         threadViewModel.refreshAll();
                     }
-                    LibraryViewModel libraryViewModel = (LibraryViewModel) firstArg;
+                    BoardViewModel libraryViewModel = (BoardViewModel) firstArg;
                     // The library view model gets the current policy on every run, whether it
                     // changed or not.
                     ImageAutoDownloadPolicy currentPolicy = ((SettingsUiState) settingsState.getValue()).imageAutoDownloadPolicy;

@@ -24,11 +24,11 @@ public final class DeferredLayoutProvider implements Action {
          case 0: {
             LayoutPosition position = scope.dataBuilderSlot;
             OwnerProvider block = new OwnerProvider(4, owner);
-            ObjectRef result = new ObjectRef();
+            os3 result = new os3();
             // The thunk fills result during engine.run. If result is still empty afterwards, an
             // uninitialized-property error is raised.
             scope.engine.run("dataBuilder", position, new DispatchingThunk(3, result, block));
-            Object value = result.value;
+            Object value = result.f;
             if (value == null) {
                Intrinsics.throwUninitializedPropertyAccessException("result");
                throw null;
@@ -39,9 +39,9 @@ public final class DeferredLayoutProvider implements Action {
             LayoutPosition position = scope.positionerSlot;
             // A kind 2 instance supplies the bounds that the positioner computes.
             DeferredLayoutProvider block = new DeferredLayoutProvider(scope, owner, 2);
-            ObjectRef result = new ObjectRef();
+            os3 result = new os3();
             scope.engine.run("positioner", position, new DispatchingThunk(3, result, block));
-            Object value = result.value;
+            Object value = result.f;
             if (value == null) {
                Intrinsics.throwUninitializedPropertyAccessException("result");
                throw null;

@@ -18,4 +18,14 @@ public final class DelegatingValueHolder implements Scope2 {
         next = null;
         this.value = result;
     }
+
+    @Override
+    public final kotlin.coroutines.CoroutineContext getContext() {
+        return getState();
+    }
+
+    @Override
+    public final void resumeWith(Object result) {
+        update(result);
+    }
 }

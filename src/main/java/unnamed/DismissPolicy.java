@@ -8,9 +8,9 @@ public final class DismissPolicy implements DismissHandler {
     public final DismissHandler fallback;
     public final BoardUiState host;
     public final boolean preventDismiss;
-    public final LibraryViewModel dismissAction;
+    public final BoardViewModel dismissAction;
 
-    public DismissPolicy(BoardUiState host, boolean preventDismiss, DismissHandler fallback, LibraryViewModel dismissAction) {
+    public DismissPolicy(BoardUiState host, boolean preventDismiss, DismissHandler fallback, BoardViewModel dismissAction) {
         this.host = host;
         this.preventDismiss = preventDismiss;
         this.fallback = fallback;

@@ -41,8 +41,8 @@ public final class DispatchFunction3 implements ActionHandler4 {
         switch (kind) {
             case 0: {
                 WrapperInterface element = (WrapperInterface) p1;
-                ObjectRef layerRef = (ObjectRef) first;
-                ObjectRef otherRef = (ObjectRef) second;
+                os3 layerRef = (os3) first;
+                os3 otherRef = (os3) second;
                 // GraphicsLayerElement is matched by qualified name, not by type. It goes with
                 // NodeElement and ThemeNodeElement onto layerRef's chain, and every other element
                 // goes onto otherRef's chain. Both paths return TRUE.

@@ -345,7 +345,7 @@ public final class DispatchFunction4 implements tr1 {
                     Function3 factory = ((ComposedElement) element).factory;
                     // Throws before the call if the factory does not take three arguments.
                     TypeChecks.checkFunctionArity(3, factory);
-                    element = ModifierExtensions.materialize(composer, (Modifier2) factory.f(modifier, composer, 0));
+                    element = ModifierExtensions.materialize(composer, (Modifier2) factory.invoke(modifier, composer, 0));
                 }
                 // The element is appended after the accumulated chain, so the fold keeps element
                 // order.

@@ -16,13 +16,13 @@ public final class DrawerContentLambda implements ur1 {
      */
     public final Object drawerState;
     public final er1 onNavigate;
-    public final bs1 onBoardList;
-    public final bs1 onTabsSelect;
+    public final kotlin.Function onBoardList;
+    public final kotlin.Function onTabsSelect;
     public final Object onTabsAction;
     public final Object onTabsMenu;
 
     public final boolean showBoardNames;
-    public final bs1 onTabsEdit;
+    public final kotlin.Function onTabsEdit;
     public final Object onTabsClose;
 
     /**
@@ -91,12 +91,12 @@ public final class DrawerContentLambda implements ur1 {
         er1 valueProvider = this.onNavigate;
         Unit unit = fv5.a;
         Object onTabsClose = this.onTabsClose;
-        bs1 onTabsEdit = this.onTabsEdit;
+        kotlin.Function onTabsEdit = this.onTabsEdit;
         Object onTabsMenu = this.onTabsMenu;
         Object onTabsAction = this.onTabsAction;
         boolean showBoardNames = this.showBoardNames;
-        bs1 onTabsSelect = this.onTabsSelect;
-        bs1 onBoardList = this.onBoardList;
+        kotlin.Function onTabsSelect = this.onTabsSelect;
+        kotlin.Function onBoardList = this.onBoardList;
         Object obj4 = this.drawerState;
         // Only caseIndex 0 and 1 are explicit; any other value falls to default and reads the
         // fields as the third constructor stored them.

@@ -12,7 +12,7 @@ import kotlin.NoWhenBranchMatchedException;
  * the alignment function that Arrangement.spacedBy gives to SpacedAligned, kind 0 Top (always at
  * the start) and kind 1 Start (at the start in Ltr, at the end in Rtl).
  */
-public final class Errors implements PointerIndexResolver {
+public class Errors implements PointerIndexResolver {
     public final int kind;
 
     public Errors(int kind) {

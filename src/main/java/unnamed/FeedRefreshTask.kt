@@ -11,7 +11,7 @@ class FeedRefreshTask() {
         source.syncer.sync(target,  retries)
     }
 
-    suspend fun openSession(source: LibraryViewModel, target: BoardId, retries: Int) {
+    suspend fun openSession(source: BoardViewModel, target: BoardId, retries: Int) {
         try {
             source.favoritesStore.openSession(target, retries)
         } catch(e: CancellationException) {

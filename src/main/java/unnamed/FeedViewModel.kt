@@ -51,7 +51,7 @@ class FeedViewModel(
     val timeSource = TimeSource.Monotonic
 
     @JvmField val stateFlow = MutableStateFlow(ThreadUiState())
-    val state = Scope2(stateFlow)
+    val state = StateFlowView(stateFlow)
 
     var request: RunState? = null
     var loadingSuspended = false
@@ -1239,6 +1239,15 @@ class FeedViewModel(
         // automatic.
         enqueueImageLoad(url, cacheKey, thread, allowNetwork = true, automatic = false)
     }
+
+    // The names the Java thread screens bind; each runs the function above that does the work.
+    fun updateResponseSearchQuery(query: String) = setFilterQuery(query)
+
+    fun closeResponseSearch() = clearQuery()
+
+    fun loadMissingTweets() = loadTweets()
+
+    fun closeImageViewer() = clearFeed()
 
     companion object {
         /**

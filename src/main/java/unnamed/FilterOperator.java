@@ -9,4 +9,9 @@ public interface FilterOperator {
     SearchOperator Contains = SearchOperator.Contains;
     SearchOperator Regex = SearchOperator.Regex;
     SearchOperator RegexIgnoreCase = SearchOperator.RegexIgnoreCase;
+
+    /** Every operator, for the enum serializer. */
+    static SearchOperator[] values() {
+        return SearchOperator.values();
+    }
 }

@@ -13,6 +13,8 @@ public enum FilterSpec {
     public final String key;
 
     public static final java.util.List<FilterSpec> entries = java.util.List.of(values());
+    /** The same list, as the board-preference reader looks a stored key up in it. */
+    public static final java.util.List<FilterSpec> all = entries;
 
     FilterSpec(String key) {
         this.key = key;

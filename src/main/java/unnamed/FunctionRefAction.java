@@ -325,7 +325,7 @@ public final class FunctionRefAction extends lf1 implements le1 {
                 ((ThreadStateViewModel) this.g).dismissSheet();
                 return i35.a;
             case 10:
-                ((LibraryViewModel) this.g).dismissBoardDeletionConfirmation();
+                ((BoardViewModel) this.g).dismissBoardDeletionConfirmation();
                 return i35.a;
             case 11:
                 ((AppSettingsViewModel) this.g).resetThreadTextPreferences();
@@ -414,8 +414,8 @@ public final class FunctionRefAction extends lf1 implements le1 {
         this.kind = i;
     }
 
-    public FunctionRefAction(LibraryViewModel libraryViewModel) {
-        super(0, 0, LibraryViewModel.class, libraryViewModel, "dismissBoardDeletionConfirmation", "dismissBoardDeletionConfirmation()V");
+    public FunctionRefAction(BoardViewModel libraryViewModel) {
+        super(0, 0, BoardViewModel.class, libraryViewModel, "dismissBoardDeletionConfirmation", "dismissBoardDeletionConfirmation()V");
         this.kind = 10;
     }
 

@@ -20,8 +20,8 @@ public final class FunctionRefAdapter extends FunctionReferenceBase implements A
 
     public FunctionRefAdapter(int kind, Object receiver) {
         // Only kind 29 is recorded with AppSettingsViewModel as owner; every other kind is
-        // recorded as a ComposerViewModel reference.
-        super(0, 0, (Class)(kind == 29 ? AppSettingsViewModel.class : ComposerViewModel.class), receiver, composerMethodName(kind), composerMethodSignature(kind));
+        // recorded as a reference on the composer view model, SyncViewModel.
+        super(0, 0, (Class)(kind == 29 ? AppSettingsViewModel.class : SyncViewModel.class), receiver, composerMethodName(kind), composerMethodSignature(kind));
         this.kind = kind;
     }
 
@@ -102,111 +102,29 @@ public final class FunctionRefAdapter extends FunctionReferenceBase implements A
                     return unit;
                 case 15:
                     return ((ThreadViewModel) receiver).handleResponseBack();
-                case 16: {
-                    ComposerViewModel viewModel = (ComposerViewModel) receiver;
-                    // The state is read once; the launched SubmitBlock receives this snapshot, not
-                    // a later value.
-                    ComposerState currentState = (ComposerState) viewModel.state.getValue();
-                    PostComposerRequest request = currentState.request;
-                    // Without a request nothing is cancelled or launched.
-                    if (request != null) {
-                        // The in-flight send and preview jobs are cancelled and pendingJob cleared
-                        // before the new SubmitBlock starts.
-                        CancellableJob sendJob = viewModel.sendJob;
-                        if (sendJob != null) {
-                            sendJob.cancel(null);
-                        }
-                        viewModel.pendingJob = null;
-                        CancellableJob previewJob = viewModel.previewJob;
-                        if (previewJob != null) {
-                            previewJob.cancel(null);
-                        }
-                        Equality.launch(FlowBuilders.scopeOf(viewModel), null, null, new SubmitBlock(viewModel, request, currentState, null, 2), 3);
-                    }
+                // Kinds 16-22 are the post composer's actions (the names composerMethodName
+                // records); their one body each is on SyncViewModel, the composer view model.
+                case 16:
+                    ((SyncViewModel) receiver).discardDraft();
                     return unit;
-                }
-                case 17: {
-                    ComposerViewModel viewModel = (ComposerViewModel) receiver;
-                    SubmissionConfirmation confirmation = viewModel.pendingConfirmation;
-                    // Confirming needs both a pending confirmation and a ConfirmingStatus state;
-                    // otherwise the call does nothing.
-                    if (confirmation != null && ((ComposerState) viewModel.state.getValue()).status instanceof ConfirmingStatus) {
-                        viewModel.applyConfirmation(confirmation, viewModel.pendingFields, false);
-                    }
+                case 17:
+                    ((SyncViewModel) receiver).confirmSubmission();
                     return unit;
-                }
-                case 18: {
-                    ComposerViewModel viewModel = (ComposerViewModel) receiver;
-                    MutableEntry state = viewModel.state;
-                    // Dismissal only acts while confirming. Pending fields are cleared first, then
-                    // the state returns to IdleStatus.
-                    if (((ComposerState) state.getValue()).status instanceof ConfirmingStatus) {
-                        viewModel.pendingFields = EmptyMaps.EMPTY;
-                        Object value;
-                        // compareAndSet retries until the copy lands on an unchanged value, so
-                        // concurrent updates are not lost.
-                        while (!state.compareAndSet(value = state.getValue(),
-                                ComposerState.copy((ComposerState) value, 0L, null, null, null, null, null, null, false, null, null, null,
-                                null, null, false, IdleStatus.INSTANCE, null, 0L, null, null, null, null, false, false, false,
-                                -33554433, 15))) {}
-                    }
+                case 18:
+                    ((SyncViewModel) receiver).dismissConfirmation();
                     return unit;
-                }
-                case 19: {
-                    MutableEntry state = ((ComposerViewModel) receiver).state;
-                    Object value;
-                    // Unconditional, unlike dismissal; same compareAndSet retry loop.
-                    while (!state.compareAndSet(value = state.getValue(),
-                            ComposerState.copy((ComposerState) value, 0L, null, null, null, null, null, null, false, null, null, null,
-                            null, null, false, null, null, 0L, null, null, null, null, false, false, false,
-                            -1073741825, 15))) {}
+                case 19:
+                    ((SyncViewModel) receiver).dismissPreviewImage();
                     return unit;
-                }
-                case 20: {
-                    ComposerViewModel viewModel = (ComposerViewModel) receiver;
-                    ComposerState currentState = (ComposerState) viewModel.state.getValue();
-                    PostComposerRequest request = currentState.request;
-                    if (request != null) {
-                        BoardRef target = request.target;
-                        ValueStore settingsStore = viewModel.settingsStore;
-                        BoardId boardId = target.boardId();
-                        String name = currentState.name;
-                        // The trimmed name becomes the stored default and is put ahead of the
-                        // existing name aliases. Mail and mail aliases are kept from the stored
-                        // snapshot. Nothing is written without a request.
-                        String trimmed = StringUtils2.trim(name).toString();
-                        ValueSnapshot identity = settingsStore.read(boardId);
-                        settingsStore.write(boardId, ValueFactory.create(trimmed, identity.mail, CollectionJoinerKt.joinLists(ComposeUiUtils.singletonListOf(trimmed), identity.nameAliases), identity.mailAliases));
-                        // The board reloads only after the write.
-                        viewModel.reloadBoard(target.boardId());
-                    }
+                case 20:
+                    ((SyncViewModel) receiver).setCurrentNameAsDefault();
                     return unit;
-                }
-                case 21: {
-                    ComposerViewModel viewModel = (ComposerViewModel) receiver;
-                    ComposerState currentState = (ComposerState) viewModel.state.getValue();
-                    PostComposerRequest request = currentState.request;
-                    if (request != null) {
-                        BoardRef target = request.target;
-                        ValueStore settingsStore = viewModel.settingsStore;
-                        BoardId boardId = target.boardId();
-                        String mail = currentState.mail;
-                        // Mirror of the name case: the trimmed mail becomes the default and leads
-                        // the mail aliases; the name fields are kept.
-                        String trimmed = StringUtils2.trim(mail).toString();
-                        ValueSnapshot identity = settingsStore.read(boardId);
-                        settingsStore.write(boardId, ValueFactory.create(identity.name, trimmed, identity.nameAliases, CollectionJoinerKt.joinLists(ComposeUiUtils.singletonListOf(trimmed), identity.mailAliases)));
-                        viewModel.reloadBoard(target.boardId());
-                    }
+                case 21:
+                    ((SyncViewModel) receiver).setCurrentMailAsDefault();
                     return unit;
-                }
-                case 22: {
-                    ComposerViewModel viewModel = (ComposerViewModel) receiver;
-                    // The body is replaced before reset runs.
-                    viewModel.setBody(new KeyFilter("", 26));
-                    viewModel.reset();
+                case 22:
+                    ((SyncViewModel) receiver).clearBody();
                     return unit;
-                }
                 case 23:
                     ((ThreadSearchController) receiver).showResults();
                     return unit;

@@ -28,7 +28,7 @@ public abstract class FutabaThreadParser {
     /**
      * DOT_MATCHES_ALL lets a body span lines. The reluctant group stops at the first closing tag.
      */
-    public static final Pattern2 BLOCKQUOTE_PATTERN = new Pattern2("<blockquote\\b[^>]*>(.*?)</blockquote>", (Set) ArrayUtil.toSet(new RegexOption[]{RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL}));
+    public static final Pattern2 BLOCKQUOTE_PATTERN = new Pattern2("<blockquote\\b[^>]*>(.*?)</blockquote>", (Set) ArrayUtil.toSet(new ws3[]{ws3.IGNORE_CASE, ws3.DOT_MATCHES_ALL}));
 
     public static final Pattern2 MAILTO_PATTERN = new Pattern2("href\\s*=\\s*['\"]mailto:([^'\"]*)['\"]", 0);
 
@@ -61,7 +61,7 @@ public abstract class FutabaThreadParser {
     public static final String extractElementByClass(String html, String className) {
         String regex = BoardUtils.concatThree("<([a-z][a-z0-9]*)\\b[^>]*class\\s*=\\s*['\"][^'\"]*\\b", className, "\\b[^'\"]*['\"][^>]*>(.*?)</\\1>");
         int flags = 0;
-        for (RegexOption option : (Set<RegexOption>) ArrayUtil.toSet(new RegexOption[]{RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL})) {
+        for (ws3 option : (Set<ws3>) ArrayUtil.toSet(new ws3[]{ws3.IGNORE_CASE, ws3.DOT_MATCHES_ALL})) {
             flags |= option.value;
         }
         Pattern compile = Pattern.compile(regex, ComposeUtilKt.ensureUnicodeCase(flags));
@@ -151,7 +151,7 @@ public abstract class FutabaThreadParser {
         ListBuilder lines = CollectionHelpers.createListBuilder();
         lines.add(fallbackHeader);
         for (Pair2 pair : (Iterable<Pair2>) entries) {
-            JsonValue value = (JsonValue) pair.value;
+            JsonValue value = (JsonValue) pair.second;
             JsonObject post;
             if (value instanceof JsonObject) {
                 post = (JsonObject) value;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GestureBinding {
+public final class GestureBinding extends GestureBinding2 {
    public final GestureKind surface;
    public final GesturePattern pattern;
    public final String commandId;
@@ -15,6 +15,7 @@ public final class GestureBinding {
     * A null argument throws NullPointerException from getClass before any field is set.
     */
    public GestureBinding(GestureKind surface, GesturePattern pattern, String commandId) {
+      super(surface, pattern, commandId);
       surface.getClass();
       pattern.getClass();
       commandId.getClass();

@@ -28,7 +28,12 @@ public final class GesturePointerHandler implements PointerInputEventHandler {
         this.response = response;
     }
 
+    /** The real handler entry point: the scope and continuation go on under this handler's own types. */
     @Override
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
+        return invoke((MarkerInterface) (Object) scope, (SuspendContinuation) (Object) continuation);
+    }
+
     public final Object invoke(MarkerInterface scope, SuspendContinuation continuation) {
         TabDatabaseQuery onStart = new TabDatabaseQuery(2);
         DialogState pressState = this.pressState;

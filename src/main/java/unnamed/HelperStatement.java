@@ -95,7 +95,12 @@ public final class HelperStatement implements DbStatement, g54 {
                     program.bindDouble(i + 1, this.doubles[i]);
                     break;
                 case TEXT:
-                    program.bindString(i + 1, this.texts[i]);
+                    // A null text binds SQL NULL (android's bindString refuses null).
+                    if (this.texts[i] == null) {
+                        program.bindNull(i + 1);
+                    } else {
+                        program.bindString(i + 1, this.texts[i]);
+                    }
                     break;
                 default:
                     program.bindNull(i + 1);

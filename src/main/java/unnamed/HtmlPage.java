@@ -9,12 +9,12 @@ import java.util.LinkedHashMap;
 import java.util.Set;
 
 public final class HtmlPage {
-    public static final Regex CHARSET_PATTERN;
-    public static final Regex META_PATTERN;
-    public static final Regex ATTRIBUTE_PATTERN;
+    public static final TextPattern CHARSET_PATTERN;
+    public static final TextPattern META_PATTERN;
+    public static final TextPattern ATTRIBUTE_PATTERN;
     public final String url;
     public final Downloader request;
-    public static final Regex TITLE_PATTERN;
+    public static final TextPattern TITLE_PATTERN;
 
     public HtmlPage(Downloader request, String url) {
         request.getClass();
@@ -24,15 +24,15 @@ public final class HtmlPage {
     }
 
     static {
-        META_PATTERN = new Regex("<meta\\b([^>]*)>", 0);
+        META_PATTERN = new TextPattern("<meta\\b([^>]*)>", 0);
         // Values may be double-quoted, single-quoted, or bare up to whitespace or '>'.
-        ATTRIBUTE_PATTERN = new Regex("([a-zA-Z0-9_\\-:]+)\\s*=\\s*(?:\"([^\"]*)\"|'([^']*)'|([^\\s>]+))");
-        RegexOption[] options = new RegexOption[]{RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL};
+        ATTRIBUTE_PATTERN = new TextPattern("([a-zA-Z0-9_\\-:]+)\\s*=\\s*(?:\"([^\"]*)\"|'([^']*)'|([^\\s>]+))");
+        ws3[] options = new ws3[]{ws3.IGNORE_CASE, ws3.DOT_MATCHES_ALL};
         Set optionSet = ArrayUtils.toSet(options);
         // Ignoring case and letting the dot match newlines lets titles split across lines match.
         // The lazy group stops at the first closing tag.
-        TITLE_PATTERN = new Regex("<title\\b[^>]*>(.*?)</title>", optionSet);
-        CHARSET_PATTERN = new Regex("charset\\s*=\\s*['\"]?([a-zA-Z0-9_\\-]+)", 0);
+        TITLE_PATTERN = new TextPattern("<title\\b[^>]*>(.*?)</title>", optionSet);
+        CHARSET_PATTERN = new TextPattern("charset\\s*=\\s*['\"]?([a-zA-Z0-9_\\-]+)", 0);
     }
 
     // Decodes the page with the header charset, else the charset declared in a meta tag, else UTF-8.
@@ -60,7 +60,7 @@ public final class HtmlPage {
         // ISO-8859-1 maps every byte to exactly one char, so this decoding cannot fail and the
         // scan sees every byte.
         String latin1 = new String(bytes, charset);
-        MatchSequence metaMatches = Regex.findAll(META_PATTERN, latin1);
+        MatchSequence metaMatches = TextPattern.findAll(META_PATTERN, latin1);
         MatchIterator iterator = new MatchIterator(metaMatches, (byte) 0);
         Charset foundCharset = null;
 

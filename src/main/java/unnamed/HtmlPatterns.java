@@ -35,13 +35,13 @@ public abstract class HtmlPatterns {
    public static final Pattern2 wordPattern;
 
    static {
-      PatternFlag ignoreCase;
-      PatternFlag dotAll;
-      headPattern = new Pattern2("<head[^>]*>(.*?)</head>", ArrayHelpers.toSet(new PatternFlag[]{ignoreCase = PatternFlag.IGNORE_CASE, dotAll = PatternFlag.DOT_MATCHES_ALL}));
-      titlePattern = new Pattern2("<title[^>]*>(.*?)</title>", ArrayHelpers.toSet(new PatternFlag[]{ignoreCase, dotAll}));
-      bodyPattern = new Pattern2("<body[^>]*>(.*?)</body>", ArrayHelpers.toSet(new PatternFlag[]{ignoreCase, dotAll}));
-      anchorPattern = new Pattern2("<a\\b([^>]*)>(.*?)</a>", ArrayHelpers.toSet(new PatternFlag[]{ignoreCase, dotAll}));
-      hrefPattern = new Pattern2("<a\\b[^>]*\\bhref\\s*=\\s*(?:\"([^\"]+)\"|\'([^\']+)\')", ArrayHelpers.toSet(new PatternFlag[]{ignoreCase, dotAll}));
+      ws3 ignoreCase;
+      ws3 dotAll;
+      headPattern = new Pattern2("<head[^>]*>(.*?)</head>", ArrayHelpers.toSet(new ws3[]{ignoreCase = ws3.IGNORE_CASE, dotAll = ws3.DOT_MATCHES_ALL}));
+      titlePattern = new Pattern2("<title[^>]*>(.*?)</title>", ArrayHelpers.toSet(new ws3[]{ignoreCase, dotAll}));
+      bodyPattern = new Pattern2("<body[^>]*>(.*?)</body>", ArrayHelpers.toSet(new ws3[]{ignoreCase, dotAll}));
+      anchorPattern = new Pattern2("<a\\b([^>]*)>(.*?)</a>", ArrayHelpers.toSet(new ws3[]{ignoreCase, dotAll}));
+      hrefPattern = new Pattern2("<a\\b[^>]*\\bhref\\s*=\\s*(?:\"([^\"]+)\"|\'([^\']+)\')", ArrayHelpers.toSet(new ws3[]{ignoreCase, dotAll}));
       redirectRange = new IntSpan(300, 399, 1);
       writtenPattern = new Pattern2("書き(?:こ|込)み(?:ました。?|終了|完了)", 0);
       writtenCompletePattern = new Pattern2("書きこみが終わりました", 0);

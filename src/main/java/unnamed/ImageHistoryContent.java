@@ -24,7 +24,7 @@ public final class ImageHistoryContent implements ComposableFunction2 {
     public final CoroutineScope $scope;
     public final ImageHistoryViewModel $viewModel;
     public final RefreshCallback $settingsState;
-    public final LibraryViewModel $libraryViewModel;
+    public final BoardViewModel $libraryViewModel;
     public final LinkedCacheState $cacheState;
     public final SnackbarState $snackbarState;
     public final MenuState $menuState;
@@ -43,7 +43,7 @@ public final class ImageHistoryContent implements ComposableFunction2 {
     public final String $deleteText;
     public final String $thumbnailText;
     public final String $emptyText;
-    public final Pair $itemsState;
+    public final RefreshCallback $itemsState;
     public final RefreshCallback $selectionState;
     public final RefreshCallback $viewerState;
     public final RefreshCallback $dialogState;
@@ -52,7 +52,7 @@ public final class ImageHistoryContent implements ComposableFunction2 {
     public final NoticeHost $noticeHost;
     public final ArrayList $extraActions;
 
-    public ImageHistoryContent(ImageHistoryNavigator historyNavigator, ImageRepository repository, ThumbnailLoader thumbnailLoader, ThreadViewModel threadViewModel, FontFamilySpec fontFamilySpec, boolean useGrid, RefreshCallback initialItems, RefreshCallback selectedItems, CoroutineScope scope, ImageHistoryViewModel viewModel, RefreshCallback settingsState, LibraryViewModel libraryViewModel, LinkedCacheState cacheState, SnackbarState snackbarState, MenuState menuState, ItemActionHandler actionHandler, ArcFunction2 onBack, ArcFunction2 onNavigateUp, ComposableFunction onShareRequest, Context context, ArcFunction2 onOpenSettings, ArcFunction2 onShare, ArcFunction2 onOpenItem, CommandRouter commandRouter, String titleText, String selectedText, String clearText, String deleteText, String thumbnailText, String emptyText, Pair itemsState, RefreshCallback selectionState, RefreshCallback viewerState, RefreshCallback dialogState, RefreshCallback insets, RefreshCallback imageLoader, NoticeHost noticeHost, ArrayList extraActions) {
+    public ImageHistoryContent(ImageHistoryNavigator historyNavigator, ImageRepository repository, ThumbnailLoader thumbnailLoader, ThreadViewModel threadViewModel, FontFamilySpec fontFamilySpec, boolean useGrid, RefreshCallback initialItems, RefreshCallback selectedItems, CoroutineScope scope, ImageHistoryViewModel viewModel, RefreshCallback settingsState, BoardViewModel libraryViewModel, LinkedCacheState cacheState, SnackbarState snackbarState, MenuState menuState, ItemActionHandler actionHandler, ArcFunction2 onBack, ArcFunction2 onNavigateUp, ComposableFunction onShareRequest, Context context, ArcFunction2 onOpenSettings, ArcFunction2 onShare, ArcFunction2 onOpenItem, CommandRouter commandRouter, String titleText, String selectedText, String clearText, String deleteText, String thumbnailText, String emptyText, RefreshCallback itemsState, RefreshCallback selectionState, RefreshCallback viewerState, RefreshCallback dialogState, RefreshCallback insets, RefreshCallback imageLoader, NoticeHost noticeHost, ArrayList extraActions) {
         this.$historyNavigator = historyNavigator;
         this.$repository = repository;
         this.$thumbnailLoader = thumbnailLoader;
@@ -106,7 +106,7 @@ public final class ImageHistoryContent implements ComposableFunction2 {
             RefreshCallback refreshCallback = this.$settingsState;
             // The refresh flag is true exactly while crossBoardRefreshProgress is non-null.
             ScreenConfig screenConfig = new ScreenConfig(ScreenKind.ImageHistory, null, null, ((BoardUiState) refreshCallback.getValue()).crossBoardRefreshProgress != null, 6);
-            Pair pair = this.$itemsState;
+            RefreshCallback pair = this.$itemsState;
             int visibleCount = ((ItemsSnapshot) pair.getValue()).visibleItems().size();
             // The count includes hidden as well as visible items, so 5 visible and 2 hidden give
             // 7.
@@ -266,7 +266,7 @@ public final class ImageHistoryContent implements ComposableFunction2 {
             ArcFunction2 selectViewerImage = (ArcFunction2) (FunctionReferenceBase) viewerImageValue;
 
             RefreshCallback settingsState = this.$settingsState;
-            LibraryViewModel libraryViewModel = this.$libraryViewModel;
+            BoardViewModel libraryViewModel = this.$libraryViewModel;
             LinkedCacheState cacheState = this.$cacheState;
             SnackbarState snackbarState = this.$snackbarState;
             MenuState menuState = this.$menuState;

@@ -146,7 +146,7 @@ public abstract class ImageViewerKt {
                 enabled = true;
             }
             // Padding of 4 dp horizontally and 2 dp vertically.
-            Insets contentPadding = new Insets(4.0F, 2.0F, 4.0F, 2.0F);
+            PaddingValues contentPadding = new PaddingValues(4.0F, 2.0F, 4.0F, 2.0F);
             ComposableLambda content = ComposableLambdas.ComposeContent(-805018181, new ActionButtonLambda(iconRes, label, 3), composer);
             int shifted = dirty >> 6;
             ObjectsUtil.textButton(onClick, modifier, enabled, null, null, contentPadding, content, composer,
@@ -319,7 +319,7 @@ public abstract class ImageViewerKt {
             AdaptiveCells cells = new AdaptiveCells(96.0F);
             // User scrolling is disabled while the grid is locked.
             boolean scrollEnabled = !scrollLocked;
-            Insets contentPadding = new Insets(4.0F, 4.0F, 4.0F, 4.0F);
+            PaddingValues contentPadding = new PaddingValues(4.0F, 4.0F, 4.0F, 4.0F);
             Spacing columnSpacing = new Spacing(4.0F, true, new SpacingAlignment(1));
             Spacing rowSpacing = new Spacing(4.0F, true, new SpacingAlignment(1));
             boolean contentChanged = (dirty & 0x380) == 256 | (stateBits == 4 || composer.changedInstance(state))

@@ -7,9 +7,10 @@ import java.util.Set;
 
 /**
  * A JSON object: an immutable map from keys to elements, kept in the order given. toString
- * prints it as JSON text.
+ * prints it as JSON text. JsonMap, kx1 and ra2 are the same object under other names (each
+ * extends the one before); parsers build ra2 so that every name can read what they return.
  */
-public final class JsonObject extends ba2 implements Map<String, JsonElement> {
+public class JsonObject extends ba2 implements Map<String, JsonElement> {
     public final Map<String, JsonElement> content;
 
     @SuppressWarnings("unchecked")

@@ -371,16 +371,16 @@ public final class LambdaAdapter implements Function2 {
                 // old pattern is one of the kind's defaults, it is added back with no action
                 // (null), so the default slot stays listed.
                 if (existingPattern != null && !existingPattern.equals(gesturePattern)) {
-                    CollectionsUtil.removeAll(bindings, new MatchPredicate(gestureKind, existingPattern, 0));
+                    CollectionsUtil.removeAll(bindings, new MatchPredicate((GestureSurface) gestureKind, existingPattern, 0));
                     if (defaultPatterns.contains(existingPattern)) {
-                        bindings.add(new GestureBinding2(gestureKind, existingPattern, null));
+                        bindings.add(new GestureBinding(gestureKind, existingPattern, null));
                     }
                 }
                 // A null gesturePattern only clears the old binding. Otherwise any binding that
                 // matches the new pattern is removed before it is bound to this action.
                 if (gesturePattern != null) {
-                    CollectionsUtil.removeAll(bindings, new MatchPredicate(gestureKind, gesturePattern, 1));
-                    bindings.add(new GestureBinding2(gestureKind, gesturePattern, str7));
+                    CollectionsUtil.removeAll(bindings, new MatchPredicate((GestureSurface) gestureKind, gesturePattern, 1));
+                    bindings.add(new GestureBinding(gestureKind, gesturePattern, str7));
                 }
                 // Duplicate (kind, pattern) pairs are dropped and the first occurrence wins, so
                 // list order decides which binding survives.

@@ -51,7 +51,7 @@ public final class MachiBoardService extends AbstractForumSite {
         TITLE_PATTERN = new Pattern2("(?s)^(.+?)\\s*\\(([0-9]+)\\)\\s*$");
         BOARD_NAME_PATTERN = new Pattern2("[A-Za-z0-9_]{1,64}");
         FORM_FIELD_NAMES = ArrayUtil.setOf(new String[]{"submit", "TIME", "READ", "CC", "BBS", "KEY", "NAME", "MAIL", "MESSAGE"});
-        BOARD_TITLE_HTML_PATTERN = new Pattern2("<div\\s+align=[\\\"']?left[\\\"']?[^>]*>\\s*<b>\\s*([^<]+)</b>\\s*<br\\s*/?>\\s*</div>", ArrayUtil.setOf(new RegexOption[]{RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL}));
+        BOARD_TITLE_HTML_PATTERN = new Pattern2("<div\\s+align=[\\\"']?left[\\\"']?[^>]*>\\s*<b>\\s*([^<]+)</b>\\s*<br\\s*/?>\\s*</div>", ArrayUtil.setOf(new ws3[]{ws3.IGNORE_CASE, ws3.DOT_MATCHES_ALL}));
         READ_LINK_PATTERN = new Pattern2("<a\\b[^>]*href=[\\\"']?\\./read\\.cgi/", 0);
         CANONICAL_LINK_PATTERN = new Pattern2("<link\\b[^>]*rel=[\\\"']canonical[\\\"'][^>]*href=[\\\"']https://(?:[A-Za-z0-9_]+\\.)?machi\\.to/bbs/read\\.cgi/", 0);
         READ_CGI_PATH_PATTERN = new Pattern2("(?:^|/)read\\.cgi/", 0);

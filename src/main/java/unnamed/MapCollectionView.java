@@ -12,9 +12,9 @@ import java.util.Set;
  */
 public final class MapCollectionView implements Set, CollectionMarker {
     public final int kind;
-    public final vp4 map;
+    public final SnapshotStateMap map;
 
-    public MapCollectionView(vp4 snapshotStateMap, int i) {
+    public MapCollectionView(SnapshotStateMap snapshotStateMap, int i) {
         this.kind = i;
         this.map = snapshotStateMap;
     }
@@ -25,25 +25,25 @@ public final class MapCollectionView implements Set, CollectionMarker {
      */
     private final boolean retainKeys(Collection collection) {
         Set set = ListUtils.toSet((Iterable) collection);
-        vp4 snapshotStateMap = this.map;
+        SnapshotStateMap snapshotStateMap = this.map;
         boolean z = false;
         boolean tryCommit;
         // Rebuilds the map without the dropped entries and retries until the snapshot write succeeds.
         do {
-            ff3 persistentHashMap;
+            PersistentMap persistentHashMap;
             int version;
             // The record and its version are read together under the lock so that the rebuild and
             // the commit refer to the same state.
             synchronized (ComposeHelpersKt.lock) {
-                up4 holder = (up4) Registry.readable(snapshotStateMap.f);
-                persistentHashMap = holder.c;
-                version = holder.d;
+                StateRecord holder = (StateRecord) Registry.readable(snapshotStateMap.current);
+                persistentHashMap = holder.map;
+                version = holder.modification;
             }
             persistentHashMap.getClass();
-            hf3 builder = persistentHashMap.b();
+            PersistentHashMapBuilder builder = persistentHashMap.builder();
             // Removals are made on a builder over the captured map, so the live map is untouched
             // until the commit.
-            Iterator it = snapshotStateMap.g.iterator();
+            Iterator it = snapshotStateMap.entries.iterator();
             while (((MapEntryIterator) it).hasNext()) {
                 Map.Entry entry = (Map.Entry) ((MapEntryIterator) it).next();
                 if (!set.contains(entry.getKey())) {
@@ -51,18 +51,18 @@ public final class MapCollectionView implements Set, CollectionMarker {
                     z = true;
                 }
             }
-            ff3 build = builder.b();
+            PersistentMap build = builder.build();
             // If nothing changed, it returns without a write or a write notification.
             if (ObjectsUtil.areEqual(build, persistentHashMap)) {
                 return z;
             }
-            up4 stateRecord = snapshotStateMap.f;
+            StateRecord stateRecord = snapshotStateMap.current;
             dp4 snapshot;
             synchronized (Registry.snapshotInitializationLock) {
                 snapshot = Registry.currentSnapshot();
                 // c is given the version read above. A false result sends the loop back to reread
                 // and rebuild from the newer map.
-                tryCommit = vp4.c((up4) Registry.writable(stateRecord, snapshotStateMap, snapshot), version, build);
+                tryCommit = SnapshotStateMap.compareAndSet((StateRecord) Registry.writable(stateRecord, snapshotStateMap, snapshot), version, build);
             }
             // The notification is sent after every attempt, outside the lock, including attempts
             // that failed to commit.
@@ -113,7 +113,7 @@ public final class MapCollectionView implements Set, CollectionMarker {
     public final boolean contains(Object obj) {
         boolean z = false;
         int i = this.kind;
-        vp4 snapshotStateMap = this.map;
+        SnapshotStateMap snapshotStateMap = this.map;
         switch (i) {
             case 0:
                 // An entry matches only if the stored value equals the entry's value.
@@ -135,7 +135,7 @@ public final class MapCollectionView implements Set, CollectionMarker {
     public final boolean containsAll(Collection collection) {
         Object next;
         int i = this.kind;
-        vp4 snapshotStateMap = this.map;
+        SnapshotStateMap snapshotStateMap = this.map;
         switch (i) {
             case 0:
                 // An empty collection skips every case's check by falling through and ends at
@@ -187,16 +187,16 @@ public final class MapCollectionView implements Set, CollectionMarker {
     @Override // java.util.Set, java.lang.Iterable
     public final Iterator iterator() {
         int i = this.kind;
-        vp4 snapshotStateMap = this.map;
+        SnapshotStateMap snapshotStateMap = this.map;
         switch (i) {
             case 0:
                 // Every kind iterates the entry set of the same fresh read. Only the last argument
                 // differs, matching kind.
-                return new MapEntryIterator(snapshotStateMap, ((EntrySetView) snapshotStateMap.e().c.entrySet()).iterator(), 0);
+                return new MapEntryIterator(snapshotStateMap, snapshotStateMap.getCurrent().map.entrySet().iterator(), 0);
             case 1:
-                return new MapEntryIterator(snapshotStateMap, ((EntrySetView) snapshotStateMap.e().c.entrySet()).iterator(), 1);
+                return new MapEntryIterator(snapshotStateMap, snapshotStateMap.getCurrent().map.entrySet().iterator(), 1);
             default:
-                return new MapEntryIterator(snapshotStateMap, ((EntrySetView) snapshotStateMap.e().c.entrySet()).iterator(), 2);
+                return new MapEntryIterator(snapshotStateMap, snapshotStateMap.getCurrent().map.entrySet().iterator(), 2);
         }
     }
 
@@ -204,7 +204,7 @@ public final class MapCollectionView implements Set, CollectionMarker {
     public final boolean remove(Object obj) {
         boolean z = false;
         int i = this.kind;
-        vp4 snapshotStateMap = this.map;
+        SnapshotStateMap snapshotStateMap = this.map;
         switch (i) {
             case 0:
                 // Entry removal goes by key only, so the given entry's value is not compared.
@@ -222,7 +222,7 @@ public final class MapCollectionView implements Set, CollectionMarker {
             default:
                 // Removes only the first entry found with an equal value; other keys holding that
                 // value stay.
-                Iterator it = snapshotStateMap.g.iterator();
+                Iterator it = snapshotStateMap.entries.iterator();
                 Object found;
                 do {
                     if (!((MapEntryIterator) it).hasNext()) {
@@ -244,7 +244,7 @@ public final class MapCollectionView implements Set, CollectionMarker {
     public final boolean removeAll(Collection collection) {
         boolean z = false;
         int i = this.kind;
-        vp4 snapshotStateMap = this.map;
+        SnapshotStateMap snapshotStateMap = this.map;
         switch (i) {
             case 0: {
                 boolean z2 = false;
@@ -271,19 +271,19 @@ public final class MapCollectionView implements Set, CollectionMarker {
                 // Removes every key whose value is in the collection, in one committed write per
                 // attempt.
                 Set set = ListUtils.toSet((Iterable) collection);
-                vp4 snapshotStateMap2 = this.map;
+                SnapshotStateMap snapshotStateMap2 = this.map;
                 boolean tryCommit;
                 do {
-                    ff3 persistentHashMap;
+                    PersistentMap persistentHashMap;
                     int version;
                     synchronized (ComposeHelpersKt.lock) {
-                        up4 holder = (up4) Registry.readable(snapshotStateMap2.f);
-                        persistentHashMap = holder.c;
-                        version = holder.d;
+                        StateRecord holder = (StateRecord) Registry.readable(snapshotStateMap2.current);
+                        persistentHashMap = holder.map;
+                        version = holder.modification;
                     }
                     persistentHashMap.getClass();
-                    hf3 builder = persistentHashMap.b();
-                    Iterator it = snapshotStateMap2.g.iterator();
+                    PersistentHashMapBuilder builder = persistentHashMap.builder();
+                    Iterator it = snapshotStateMap2.entries.iterator();
                     while (((MapEntryIterator) it).hasNext()) {
                         Map.Entry entry2 = (Map.Entry) ((MapEntryIterator) it).next();
                         if (set.contains(entry2.getValue())) {
@@ -291,15 +291,15 @@ public final class MapCollectionView implements Set, CollectionMarker {
                             z = true;
                         }
                     }
-                    ff3 build = builder.b();
+                    PersistentMap build = builder.build();
                     if (ObjectsUtil.areEqual(build, persistentHashMap)) {
                         return z;
                     }
-                    up4 stateRecord = snapshotStateMap2.f;
+                    StateRecord stateRecord = snapshotStateMap2.current;
                     dp4 snapshot;
                     synchronized (Registry.snapshotInitializationLock) {
                         snapshot = Registry.currentSnapshot();
-                        tryCommit = vp4.c((up4) Registry.writable(stateRecord, snapshotStateMap2, snapshot), version, build);
+                        tryCommit = SnapshotStateMap.compareAndSet((StateRecord) Registry.writable(stateRecord, snapshotStateMap2, snapshot), version, build);
                     }
                     Registry.notifyWrite(snapshot, snapshotStateMap2);
                 } while (!tryCommit);
@@ -326,19 +326,19 @@ public final class MapCollectionView implements Set, CollectionMarker {
                 for (Object obj : iterable) {
                     linkedHashMap.put(((Map.Entry) obj).getKey(), ((Map.Entry) obj).getValue());
                 }
-                vp4 snapshotStateMap = this.map;
+                SnapshotStateMap snapshotStateMap = this.map;
                 boolean tryCommit;
                 do {
-                    ff3 persistentHashMap;
+                    PersistentMap persistentHashMap;
                     int version;
                     synchronized (ComposeHelpersKt.lock) {
-                        up4 holder = (up4) Registry.readable(snapshotStateMap.f);
-                        persistentHashMap = holder.c;
-                        version = holder.d;
+                        StateRecord holder = (StateRecord) Registry.readable(snapshotStateMap.current);
+                        persistentHashMap = holder.map;
+                        version = holder.modification;
                     }
                     persistentHashMap.getClass();
-                    hf3 builder = persistentHashMap.b();
-                    Iterator it = snapshotStateMap.g.iterator();
+                    PersistentHashMapBuilder builder = persistentHashMap.builder();
+                    Iterator it = snapshotStateMap.entries.iterator();
                     while (((MapEntryIterator) it).hasNext()) {
                         Map.Entry entry = (Map.Entry) ((MapEntryIterator) it).next();
                         if (!linkedHashMap.containsKey(entry.getKey()) || !ObjectsUtil.areEqual(linkedHashMap.get(entry.getKey()), entry.getValue())) {
@@ -346,15 +346,15 @@ public final class MapCollectionView implements Set, CollectionMarker {
                             z = true;
                         }
                     }
-                    ff3 build = builder.b();
+                    PersistentMap build = builder.build();
                     if (ObjectsUtil.areEqual(build, persistentHashMap)) {
                         return z;
                     }
-                    up4 stateRecord = snapshotStateMap.f;
+                    StateRecord stateRecord = snapshotStateMap.current;
                     dp4 snapshot;
                     synchronized (Registry.snapshotInitializationLock) {
                         snapshot = Registry.currentSnapshot();
-                        tryCommit = vp4.c((up4) Registry.writable(stateRecord, snapshotStateMap, snapshot), version, build);
+                        tryCommit = SnapshotStateMap.compareAndSet((StateRecord) Registry.writable(stateRecord, snapshotStateMap, snapshot), version, build);
                     }
                     Registry.notifyWrite(snapshot, snapshotStateMap);
                 } while (!tryCommit);
@@ -366,19 +366,19 @@ public final class MapCollectionView implements Set, CollectionMarker {
                 // Keeps only the entries whose value is in the collection; the others are removed
                 // by key.
                 Set set = ListUtils.toSet((Iterable) collection);
-                vp4 snapshotStateMap2 = this.map;
+                SnapshotStateMap snapshotStateMap2 = this.map;
                 boolean tryCommit;
                 do {
-                    ff3 persistentHashMap2;
+                    PersistentMap persistentHashMap2;
                     int version;
                     synchronized (ComposeHelpersKt.lock) {
-                        up4 holder = (up4) Registry.readable(snapshotStateMap2.f);
-                        persistentHashMap2 = holder.c;
-                        version = holder.d;
+                        StateRecord holder = (StateRecord) Registry.readable(snapshotStateMap2.current);
+                        persistentHashMap2 = holder.map;
+                        version = holder.modification;
                     }
                     persistentHashMap2.getClass();
-                    hf3 builder = persistentHashMap2.b();
-                    Iterator it2 = snapshotStateMap2.g.iterator();
+                    PersistentHashMapBuilder builder = persistentHashMap2.builder();
+                    Iterator it2 = snapshotStateMap2.entries.iterator();
                     while (((MapEntryIterator) it2).hasNext()) {
                         Map.Entry entry2 = (Map.Entry) ((MapEntryIterator) it2).next();
                         if (!set.contains(entry2.getValue())) {
@@ -386,15 +386,15 @@ public final class MapCollectionView implements Set, CollectionMarker {
                             z = true;
                         }
                     }
-                    ff3 build2 = builder.b();
+                    PersistentMap build2 = builder.build();
                     if (ObjectsUtil.areEqual(build2, persistentHashMap2)) {
                         return z;
                     }
-                    up4 stateRecord = snapshotStateMap2.f;
+                    StateRecord stateRecord = snapshotStateMap2.current;
                     dp4 snapshot2;
                     synchronized (Registry.snapshotInitializationLock) {
                         snapshot2 = Registry.currentSnapshot();
-                        tryCommit = vp4.c((up4) Registry.writable(stateRecord, snapshotStateMap2, snapshot2), version, build2);
+                        tryCommit = SnapshotStateMap.compareAndSet((StateRecord) Registry.writable(stateRecord, snapshotStateMap2, snapshot2), version, build2);
                     }
                     Registry.notifyWrite(snapshot2, snapshotStateMap2);
                 } while (!tryCommit);

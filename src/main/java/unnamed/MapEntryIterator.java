@@ -11,19 +11,19 @@ import java.util.Map;
 public final class MapEntryIterator implements Iterator, IteratorMarker {
     // 0 yields entries, 1 yields keys, anything else yields values
     public final int kind;
-    public final vp4 map;
+    public final SnapshotStateMap map;
     public final Iterator iterator;
     public Map.Entry previousEntry;
     public Map.Entry nextEntry;
     public int expectedModCount;
 
-    public MapEntryIterator(vp4 map, Iterator iterator, int kind) {
+    public MapEntryIterator(SnapshotStateMap map, Iterator iterator, int kind) {
         this.kind = kind;
         this.map = map;
         this.iterator = iterator;
         // This is a snapshot of the map's change count. remove() throws
         // ConcurrentModificationException if the count has moved since.
-        this.expectedModCount = map.e().d;
+        this.expectedModCount = map.getCurrent().modification;
         // Primes nextEntry so that hasNext() answers correctly before the first next().
         advance();
     }
@@ -68,7 +68,7 @@ public final class MapEntryIterator implements Iterator, IteratorMarker {
 
     @Override
     public final void remove() {
-        if (this.map.e().d != this.expectedModCount) {
+        if (this.map.getCurrent().modification != this.expectedModCount) {
             throw new ConcurrentModificationException();
         }
         Map.Entry entry = this.previousEntry;
@@ -79,7 +79,7 @@ public final class MapEntryIterator implements Iterator, IteratorMarker {
             // Cleared so that a second remove() without a next() throws.
             this.previousEntry = null;
             // Re-synced so that this iterator's own removal does not trip the check.
-            this.expectedModCount = this.map.e().d;
+            this.expectedModCount = this.map.getCurrent().modification;
             return;
         }
         throw new IllegalStateException();

@@ -35,7 +35,7 @@ public final class MapEntryMapper implements ComposableFunction {
                 Iterator it = map.entrySet().iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    Object transform = ((ComposableFunction) entryMappers.primary).transform(stateKey, next);
+                    Object transform = ((ComposableFunction) entryMappers.primary).invoke(stateKey, next);
                     // A null result for any entry throws NullPointerException; entries keep the
                     // map's own iteration order.
                     transform.getClass();

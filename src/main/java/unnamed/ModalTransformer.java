@@ -10,7 +10,13 @@ import java.util.regex.Pattern;
 /**
  * The mode value picks the branch taken in plus and the name returned by toString.
  */
-public class ModalTransformer implements ContextKeyType, on0, FloatAnimator, OpenHelperFactory {
+public class ModalTransformer extends EmptyMarker implements ContextKeyType, on0, FloatAnimator, OpenHelperFactory {
+    /**
+     * Mode 1 is the composer's Empty sentinel. Its one instance (a qf0, also zi0.a) is made here
+     * because a superclass is always initialised before its subclass.
+     */
+    public static final ModalTransformer EMPTY = new qf0();
+    public static final ModalTransformer defaultValue = EMPTY;
     public final int mode;
 
     public ModalTransformer(int mode) {

@@ -26,10 +26,12 @@ public interface Modifier {
     /** True when every element matches the predicate (vacuously true for the empty chain). */
     boolean all(Function1 predicate);
 
-    /** This chain followed by other; the empty companion on either side is dropped. */
-    default Modifier then(Modifier other) {
-        return Modifier.concat(this, other);
-    }
+    /**
+     * This chain followed by other; the empty companion on either side is dropped. The body is
+     * oh2's (every modifier is one). Modifier itself declares no default method, so creating the
+     * empty modifier never initialises this interface before its constants can be read.
+     */
+    Modifier then(Modifier other);
 
     /** Joins two chains; returns oh2 because every modifier at run time is one. */
     static oh2 concat(Modifier outer, Modifier inner) {

@@ -4,10 +4,16 @@ package unnamed;
  * The two kinds of custom filter/mute targets: responses, and thread titles on a board's
  * thread list (the mute settings screen shows a section for each).
  */
-public enum Mouse {
+public enum Mouse implements Link {
     Response,
     BoardThread;
 
     /** Both categories in declaration order. */
     public static final java.util.List<Mouse> items = java.util.List.of(values());
+
+    /** The filter fields of this target (Link.fieldsFor). */
+    @Override
+    public java.util.List<FilterField> fieldsFor() {
+        return this == Response ? FilterField.RESPONSE_FIELDS : FilterField.THREAD_FIELDS;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -7,14 +9,19 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * updateState(expect, update) and setValue(expect, update) are StateFlowImpl.updateState, a null
  * expect setting the value unconditionally.
  */
-public interface MutableEntry extends MutableStateFlow {
+public interface MutableEntry<T> extends MutableStateFlow<T> {
+    /** collect, declared once for both Flow and SharedFlow (their Kotlin signatures erase alike). */
+    @Override
+    Object collect(FlowCollector collector, Continuation continuation);
+
     /** Sets update when expect is null or equals the current value; tells whether it was set. */
+    @SuppressWarnings("unchecked")
     default boolean updateState(Object expect, Object update) {
         if (expect == null) {
-            setValue(update);
+            setValue((T) update);
             return true;
         }
-        return compareAndSet(expect, update);
+        return compareAndSet((T) expect, (T) update);
     }
 
     /** updateState under the name some callers give it. */

@@ -5,6 +5,6 @@ package unnamed;
  * value. MutableState is the implementation; a write of a new value tells every composer scope
  * that read it to rerun.
  */
-public interface MutableObservableValue<T> extends br4<T> {
+public interface MutableObservableValue<T> extends ObservableValue<T> {
     void setValue(T value);
 }

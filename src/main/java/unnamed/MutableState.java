@@ -10,33 +10,77 @@ package unnamed;
  * the policy does not find equivalent to the current one and then reports the write
  * (Registry.notifyWrite), which invalidates the scopes that read it.
  */
-public class MutableState<T> implements DialogState<T>, MutableState2<T>, yz2<T>, yc3<T>, RefreshCallback<T>, MutableValue<T>, nk2<T>, MutableObservableValue<T>, MutableValueState<T> {
+public class MutableState<T> implements DialogState<T>, MutableState2<T>, yz2<T>, yc3<T>, RefreshCallback, MutableValue, nk2<T>, MutableObservableValue<T>, MutableValueState<T>,
+        EditorTabState<T>, MutableStateHolder<T>, StateValue, DerivedValue<T>, AnimatedState<T>, Observable<T>, StateStore {
     /** A MutationPolicy, or anything else for structural equality. */
     public final Object policy;
-    private T current;
+    /** The value's per-snapshot records, newest first (see SnapshotState). */
+    public CopyableNode first;
 
     public MutableState(T value, Object policy) {
-        this.current = value;
+        dp4 snapshot = Registry.currentSnapshot();
+        this.first = new CopyableNode(snapshot.getId(), value);
+        if (!(snapshot instanceof GlobalSnapshot)) {
+            // Made inside a taken snapshot: the global snapshot still reads the first value.
+            this.first.next = new CopyableNode(1L, value);
+        }
         this.policy = policy;
     }
 
+    /** The value the current snapshot sees; the read is reported (Registry.readable). */
     @Override
     public T getValue() {
-        Registry.notifyRead(this);
-        synchronized (Registry.lock) {
-            return this.current;
-        }
+        return (T) ((CopyableNode) Registry.readable(this.first, this)).value;
     }
 
     @Override
-    public void setValue(T value) {
-        synchronized (Registry.lock) {
-            if (equivalent(this.current, value)) {
-                return;
-            }
-            this.current = value;
+    public ChainNode getState() {
+        return this.first;
+    }
+
+    @Override
+    public void setState(ChainNode newState) {
+        this.first = (CopyableNode) newState;
+    }
+
+    /**
+     * Merges two writes of a snapshot apply: the current record when both values are
+     * equivalent, else a record of the policy's merged value, or null (a conflict).
+     */
+    @Override
+    public ChainNode combine(ChainNode previous, ChainNode current, ChainNode applied) {
+        Object currentValue = ((CopyableNode) current).value;
+        Object appliedValue = ((CopyableNode) applied).value;
+        if (equivalent(currentValue, appliedValue)) {
+            return current;
         }
-        Registry.notifyWrite(null, this);
+        if (this.policy instanceof MutationPolicy) {
+            Object merged = ((MutationPolicy) this.policy).merge(((CopyableNode) previous).value, currentValue, appliedValue);
+            if (merged != null) {
+                CopyableNode record = (CopyableNode) applied.createNode();
+                record.value = merged;
+                return record;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Takes Object so that it is the setter of the generic state names and of the untyped ones
+     * (RefreshCallback, MutableValue) alike; the value must be a T.
+     */
+    @Override
+    public void setValue(Object value) {
+        CopyableNode record = (CopyableNode) Registry.current(this.first);
+        if (equivalent(record.value, value)) {
+            return;
+        }
+        dp4 snapshot;
+        synchronized (Registry.lock) {
+            snapshot = Registry.currentSnapshot();
+            ((CopyableNode) Registry.writableRecord(this.first, this, snapshot)).value = value;
+        }
+        Registry.notifyWrite(snapshot, this);
     }
 
     /** True when policy finds a and b equivalent (structural equality without a policy). */
@@ -64,10 +108,7 @@ public class MutableState<T> implements DialogState<T>, MutableState2<T>, yz2<T>
 
     @Override
     public String toString() {
-        T v;
-        synchronized (Registry.lock) {
-            v = this.current;
-        }
+        Object v = ((CopyableNode) Registry.current(this.first)).value;
         return "MutableState(value=" + v + ")@" + Integer.toHexString(System.identityHashCode(this));
     }
 

@@ -6,7 +6,7 @@ import java.time.Instant;
  * Immutable editor state. target, value, effect, scope, createdAt, highlight and chain must be
  * non-null. boardId, expiresAt, threadId and error may be null.
  */
-public final class MuteRuleEditorState {
+public final class MuteRuleEditorState extends MuteEditorState {
    public final long ruleId;
    public final FilterHighlight highlight;
    public final Id2Kind target;
@@ -24,6 +24,7 @@ public final class MuteRuleEditorState {
    public final boolean isSaving;
 
    public MuteRuleEditorState(long ruleId, Id2Kind target, String value, FilterEffect effect, RuleScope scope, ThreadId boardId, boolean enabled, int priority, Instant expiresAt, Instant createdAt, ThreadId2 threadId, boolean isSaving, EditorError error, FilterHighlight highlight, RuleChain chain) {
+      super(ruleId, target, value, effect, scope, boardId, enabled, threadId, isSaving, error, highlight, chain);
       // These checks throw NullPointerException before any field is assigned.
       target.getClass();
       value.getClass();

@@ -14,11 +14,11 @@ public final class NavigationHistory {
 
    public NavigationHistory(Object initial) {
       List initialEntries = CollectionsKt.listOf(initial);
-      ObservableList back = new ObservableList();
+      ObservableList back = new TabRefreshRequest();
       back.addAll(initialEntries);
       this.backEntries = back;
       ArrayList emptyEntries = new ArrayList<>();
-      ObservableList forward = new ObservableList();
+      ObservableList forward = new TabRefreshRequest();
       forward.addAll(emptyEntries);
       this.forwardEntries = forward;
    }

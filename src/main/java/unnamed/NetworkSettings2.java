@@ -2,11 +2,11 @@ package unnamed;
 
 public final class NetworkSettings2 {
 
-    public final ProxyConfig proxy;
+    public final ProxyPairValue proxy;
     public final boolean showCellularPostingSwitch;
     public final boolean useCellularPosting;
 
-    public NetworkSettings2(ProxyConfig proxy, boolean showCellularPostingSwitch, boolean useCellularPosting) {
+    public NetworkSettings2(ProxyPairValue proxy, boolean showCellularPostingSwitch, boolean useCellularPosting) {
         this.proxy = proxy;
         this.showCellularPostingSwitch = showCellularPostingSwitch;
         this.useCellularPosting = useCellularPosting;
@@ -17,7 +17,7 @@ public final class NetworkSettings2 {
      * flags has bit 2 set, the passed switch value is ignored. For example, flags = 2 changes only
      * the proxy.
      */
-    public static NetworkSettings2 copy(NetworkSettings2 settings, ProxyConfig proxy, boolean cellularPostingSwitch, int flags) {
+    public static NetworkSettings2 copy(NetworkSettings2 settings, ProxyPairValue proxy, boolean cellularPostingSwitch, int flags) {
         if ((flags & 2) != 0)
             cellularPostingSwitch = settings.showCellularPostingSwitch;
 

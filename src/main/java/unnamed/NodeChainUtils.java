@@ -17,13 +17,13 @@ public abstract class NodeChainUtils {
      * reach its delegates through u and their k chain. For example, with t 0x4 and mask 0x84, the
      * node gets 0x4 and the delegates get 0x80.
      */
-    public static final void dispatchChanges(lw2 node, int mask, int phase) {
+    public static final void dispatchChanges(ModifierNode node, int mask, int phase) {
         if (node instanceof f11) {
             f11 delegating = (f11) node;
             int selfKinds = delegating.t;
             dispatchNode(node, selfKinds & mask, phase);
             int remaining = ~selfKinds & mask;
-            for (lw2 child = delegating.u; child != null; child = child.k) {
+            for (ModifierNode child = delegating.u; child != null; child = child.k) {
                 dispatchChanges(child, remaining, phase);
             }
             return;
@@ -36,7 +36,7 @@ public abstract class NodeChainUtils {
      * Phase 0 acts only when U0() is true, while phases 1 and 2 always run. Phase 2 skips the 0x80
      * and 0x400000 work, and it is the only phase that runs the v42 callback.
      */
-    public static final void dispatchNode(lw2 node, int mask, int phase) {
+    public static final void dispatchNode(ModifierNode node, int mask, int phase) {
         if (phase != 0 || node.U0()) {
             if ((mask & 2) != 0 && node instanceof xc2) {
                 mq0.T((xc2) node).E();
@@ -100,14 +100,14 @@ public abstract class NodeChainUtils {
                 e70.b = null;
                 propertiesNode.j0(e70.a);
                 if (e70.b != null) {
-                    lw2 root = (lw2) propertiesNode;
+                    ModifierNode root = (ModifierNode) propertiesNode;
                     if (!root.f.s) {
                         q52.c("visitChildren called on an unattached node");
                     }
                     // Depth-first walk over the children that carry kind 0x400.
-                    c03 stack = new c03(0, new lw2[16]);
-                    lw2 self = root.f;
-                    lw2 child = self.k;
+                    c03 stack = new c03(0, new ModifierNode[16]);
+                    ModifierNode self = root.f;
+                    ModifierNode child = self.k;
                     if (child == null) {
                         mq0.n(stack, self);
                     } else {
@@ -119,7 +119,7 @@ public abstract class NodeChainUtils {
                             break;
                         }
                         size--;
-                        lw2 current = (lw2) stack.k(size);
+                        ModifierNode current = (ModifierNode) stack.k(size);
                         // A node with no 0x400 in i is handed back to mq0.n and is not scanned
                         // itself.
                         if ((current.i & 0x400) == 0) {
@@ -139,7 +139,7 @@ public abstract class NodeChainUtils {
                                             invalidations.a();
                                         }
                                     } else if ((current.h & 0x400) != 0 && current instanceof f11) {
-                                        lw2 delegate = ((f11) current).u;
+                                        ModifierNode delegate = ((f11) current).u;
                                         int count = 0;
                                         for (; delegate != null; delegate = delegate.k) {
                                             if ((delegate.h & 0x400) != 0) {
@@ -150,7 +150,7 @@ public abstract class NodeChainUtils {
                                                     current = delegate;
                                                 } else {
                                                     if (pending == null) {
-                                                        pending = new c03(0, new lw2[16]);
+                                                        pending = new c03(0, new ModifierNode[16]);
                                                     }
                                                     if (current != null) {
                                                         pending.b(current);
@@ -188,7 +188,7 @@ public abstract class NodeChainUtils {
     /**
      * Expects an attached node (s set), then dispatches every kind (mask -1) in phase 0.
      */
-    public static final void invalidateUpdatedNode(lw2 node) {
+    public static final void invalidateUpdatedNode(ModifierNode node) {
         if (!node.s) {
             q52.c("autoInvalidateUpdatedNode called on unattached node");
         }
@@ -236,7 +236,7 @@ public abstract class NodeChainUtils {
      * then from a full type scan that is stored in the cache. Bit 1 is always set, so a scanned
      * mask is never 0.
      */
-    public static final int computeKindMask(lw2 node) {
+    public static final int computeKindMask(ModifierNode node) {
         int known = node.h;
         if (known != 0) {
             return known;
@@ -331,11 +331,11 @@ public abstract class NodeChainUtils {
      * Returns the union of a delegating node's own kinds with everything its delegates carry,
      * recursively.
      */
-    public static final int aggregateKindMask(lw2 node) {
+    public static final int aggregateKindMask(ModifierNode node) {
         if (node instanceof f11) {
             f11 delegating = (f11) node;
             int kinds = delegating.t;
-            for (lw2 child = delegating.u; child != null; child = child.k) {
+            for (ModifierNode child = delegating.u; child != null; child = child.k) {
                 kinds |= aggregateKindMask(child);
             }
             return kinds;

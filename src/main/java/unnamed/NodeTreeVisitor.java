@@ -12,11 +12,11 @@ public final class NodeTreeVisitor implements NodeVisitor {
         while (node != null) {
             if (node instanceof PointerInputNode) {
                 ((PointerInputNode) node).cancelInput();
-            } else if ((node.kindMask & 16) != 0 && node instanceof DelegateHolderNode) {
+            } else if ((node.kindSet & 16) != 0 && node instanceof DelegateHolderNode) {
                 ModifierNode delegate = ((DelegateHolderNode) node).delegate;
                 int count = 0;
-                for (; delegate != null; delegate = delegate.next) {
-                    if ((delegate.kindMask & 16) != 0) {
+                for (; delegate != null; delegate = delegate.child) {
+                    if ((delegate.kindSet & 16) != 0) {
                         // A single matching delegate is followed without using the stack. From the
                         // second match on, the first delegate and each later one are pushed.
                         if (++count == 1) {
@@ -67,20 +67,20 @@ public final class NodeTreeVisitor implements NodeVisitor {
         PlaybackController modifierNodes = (PlaybackController) colorScheme2.owner.nodes;
         modifierNodes.getClass();
         ModifierNode innermostNode = modifierNodes.findFirst(NodeChainUtils.hasAutoInvalidateFlags(16));
-        if (innermostNode == null || !innermostNode.attached) {
+        if (innermostNode == null || !innermostNode.isAttached) {
             return false;
         }
         // Fails if the parent is detached, before anything is walked.
-        if (!innermostNode.parent.attached) {
+        if (!innermostNode.parent.isAttached) {
             NodeAssertions.fail("visitLocalDescendants called on an unattached node");
         }
         ModifierNode modifierNode = innermostNode.parent;
         // If the aggregate mask lacks bit 16, the scan is skipped and false is returned.
-        if ((modifierNode.aggregateMask & 16) == 0) {
+        if ((modifierNode.aggregateChildKindSet & 16) == 0) {
             return false;
         }
-        for (; modifierNode != null; modifierNode = modifierNode.next) {
-            if ((modifierNode.kindMask & 16) != 0) {
+        for (; modifierNode != null; modifierNode = modifierNode.child) {
+            if ((modifierNode.kindSet & 16) != 0) {
                 ModifierNode current = modifierNode;
                 GrowableArray stack = null;
                 // Uses the same depth-first delegate walk as cancelPointerInput.
@@ -92,11 +92,11 @@ public final class NodeTreeVisitor implements NodeVisitor {
                             hitResults.cursor = hitResults.values.size - 1;
                             return true;
                         }
-                    } else if ((current.kindMask & 16) != 0 && current instanceof DelegateHolderNode) {
+                    } else if ((current.kindSet & 16) != 0 && current instanceof DelegateHolderNode) {
                         ModifierNode delegate = ((DelegateHolderNode) current).delegate;
                         int count = 0;
-                        for (; delegate != null; delegate = delegate.next) {
-                            if ((delegate.kindMask & 16) != 0) {
+                        for (; delegate != null; delegate = delegate.child) {
+                            if ((delegate.kindSet & 16) != 0) {
                                 if (++count == 1) {
                                     current = delegate;
                                 } else {

@@ -15,7 +15,7 @@ internal class NoticeViewModel(
 ) : BaseViewModel() {
 
     @JvmField internal val stateFlow = MutableStateFlow(NoticeStateData())
-    internal val stateHolder = Scope2(stateFlow)
+    internal val stateHolder = StateFlowView(stateFlow)
     internal var labels = emptyMap<String, Any?>()
     @JvmField internal var items = emptyList<Any?>()
     @JvmField internal var notice: MuteRuleEditorState? = null

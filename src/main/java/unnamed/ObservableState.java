@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -7,6 +9,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * code; get() is its current value.
  */
 public interface ObservableState extends MutableStateFlow {
+    /** collect, declared once for both Flow and SharedFlow (their Kotlin signatures erase alike). */
+    @Override
+    Object collect(FlowCollector collector, Continuation continuation);
+
     /** The current value. */
     default Object get() {
         return getValue();

@@ -32,7 +32,7 @@ class PageLoadCoroutine(
     val resources: Resources,
     val pendingOpen: MutableValue,
     completion: Scope2
-) : SuspendLambda3(2, completion), TwoArgFunction {
+) : KotlinScopeSuspendLambda(2, completion), TwoArgFunction {
 
     var session: ActiveThreadSession? = null
     var pageEntry: SavedThreadTab? = null

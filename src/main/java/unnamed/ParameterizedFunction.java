@@ -11,12 +11,12 @@ import kotlin.Unit;
 public final class ParameterizedFunction implements Function2 {
     public final int kind;
     public final Object scope;
-    public final FunctionBase first;
-    public final FunctionBase second;
+    public final kotlin.Function first;
+    public final kotlin.Function second;
     public final Object third;
     public final Object fourth;
     public final Object fifth;
-    public final FunctionBase sixth;
+    public final kotlin.Function sixth;
     public final int flags;
 
     /**

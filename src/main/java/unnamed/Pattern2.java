@@ -101,17 +101,49 @@ public class Pattern2 implements Serializable {
         return matchEntire(charSequence);
     }
 
+    // The same operations under their build-A letters, which files call on Pattern2 values too.
+
+    /** containsMatchIn. */
+    public final boolean a(CharSequence charSequence) {
+        return containsMatchIn(charSequence);
+    }
+
+    /** matchEntire. */
+    public final cu2 d(CharSequence charSequence) {
+        return matchEntire(charSequence);
+    }
+
+    /** matches. */
+    public final boolean e(CharSequence charSequence) {
+        return matches(charSequence);
+    }
+
+    /** replace with a transform of each match. */
+    public final String f(CharSequence charSequence, kotlin.jvm.functions.Function1 transform) {
+        return replace(charSequence, transform);
+    }
+
+    /** replace with a replacement string. */
+    public final String g(CharSequence charSequence, String replacement) {
+        return replaceAll(charSequence, replacement);
+    }
+
     /** replace with a transform, under the names some files use. */
     public final String replaceWith(CharSequence charSequence, kotlin.jvm.functions.Function1 transform) {
-        return replace(charSequence, transform::invoke);
+        return replace(charSequence, transform);
     }
 
     public final String replaceEach(CharSequence charSequence, kotlin.jvm.functions.Function1 transform) {
-        return replace(charSequence, transform::invoke);
+        return replace(charSequence, transform);
     }
 
     public final String replaceMatches(CharSequence charSequence, kotlin.jvm.functions.Function1 transform) {
-        return replace(charSequence, transform::invoke);
+        return replace(charSequence, transform);
+    }
+
+    /** replace with any one-argument function as the transform. */
+    public final String replace(CharSequence charSequence, kotlin.jvm.functions.Function1 transform) {
+        return replace(charSequence, (pr1) transform::invoke);
     }
 
     /**

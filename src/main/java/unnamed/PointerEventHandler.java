@@ -17,7 +17,12 @@ public final class PointerEventHandler implements PointerInputEventHandler {
         this.scope = pointerState;
     }
 
+    /** The real handler entry point: the scope goes on under this handler's own type. */
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, Continuation continuation) {
+        return invoke((LruCache2) (Object) scope, continuation);
+    }
+
     public final Object invoke(LruCache2 pointerScope, Continuation continuation) {
         int i = this.mode;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

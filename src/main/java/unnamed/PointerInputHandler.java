@@ -30,7 +30,12 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         this.fifth = fifth;
     }
 
+    /** The real handler entry point: the scope and continuation go on under this handler's own types. */
     @Override
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
+        return invoke((yh3) (Object) scope, (am0) (Object) continuation);
+    }
+
     public final Object invoke(yh3 scope, am0 continuation) {
         int kind = this.kind;
         Object fifth = this.fifth;

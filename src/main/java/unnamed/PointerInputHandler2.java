@@ -37,7 +37,12 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
       this.state = state;
    }
 
+   /** The real handler entry point: the scope and continuation go on under this handler's own types. */
    @Override
+   public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
+       return invoke((MarkerInterface) (Object) scope, (am0) (Object) continuation);
+   }
+
    public final Object invoke(MarkerInterface scope, am0 continuation) {
       int kind = this.kind;
       Object extra = this.extra;

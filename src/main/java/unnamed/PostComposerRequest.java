@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value type whose equals, hashCode and toString cover all six fields.
  */
-public final class PostComposerRequest {
+public class PostComposerRequest {
     public final String boardName;
     public final String boardUrl;
     public final PostComposerPrefill prefill;

@@ -8,7 +8,7 @@ class ProviderWorker(
     val owner: UpdateController,
     completion: am0?,
     val variant: Int
-) : yu4(2, completion), tr1 {
+) : KotlinSuspendLambdaA(2, completion), tr1 {
 
     var label: Int = 0
 

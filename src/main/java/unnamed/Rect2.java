@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Rect2 {
+public final class Rect2 extends hs3 {
     public static final Rect2 ZERO = new Rect2(0.0f, 0.0f, 0.0f, 0.0f);
 
     public final float left;
@@ -12,6 +12,7 @@ public final class Rect2 {
     public final float bottom;
 
     public Rect2(float left, float top, float right, float bottom) {
+        super(left, top, right, bottom);
         this.left = left;
         this.top = top;
         this.right = right;

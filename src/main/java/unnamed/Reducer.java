@@ -18,9 +18,9 @@ import java.util.Map;
  */
 public final class Reducer implements FlowCollector {
     public final int $id;
-    public final LibraryViewModel store;
+    public final BoardViewModel store;
 
-    public Reducer(LibraryViewModel libraryViewModel, int i) {
+    public Reducer(BoardViewModel libraryViewModel, int i) {
         this.$id = i;
         this.store = libraryViewModel;
     }
@@ -30,8 +30,8 @@ public final class Reducer implements FlowCollector {
         switch (this.$id) {
             case 0: {
                 ResetEvent resetEvent = (ResetEvent) list;
-                Duration duration = LibraryViewModel.TIMEOUT;
-                LibraryViewModel libraryViewModel = this.store;
+                Duration duration = BoardViewModel.TIMEOUT;
+                BoardViewModel libraryViewModel = this.store;
                 // Any reset event triggers a host sync; nothing from the event itself is used.
                 libraryViewModel.syncWithHost();
                 return Unit.INSTANCE;

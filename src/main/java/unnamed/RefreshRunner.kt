@@ -15,7 +15,7 @@ class RefreshRunner private constructor(
     val secondArg: Any?,
     val thirdArg: Any?,
     completion: am0?
-) : yu4(2, completion), tr1 {
+) : KotlinSuspendLambdaA(2, completion), tr1 {
 
     var label: Int = 0
     var payload: Any? = null

@@ -62,6 +62,14 @@ public final class Registry {
      * notification. snapshot is the snapshot the write went to (unused by the global observers).
      */
     public static void notifyWrite(Object snapshot, Object state) {
+        if (snapshot instanceof dp4 && !(snapshot instanceof GlobalSnapshot)) {
+            // A write inside a taken snapshot stays its own until it applies (notifyApplied).
+            UnaryFunction observer = ((dp4) snapshot).getWriteObserver();
+            if (observer != null) {
+                observer.invoke(state);
+            }
+            return;
+        }
         List current;
         synchronized (lock) {
             pendingChanges.put(state, Boolean.TRUE);
@@ -96,17 +104,20 @@ public final class Registry {
     public static Object advanceGlobal(Object block) {
         Set changed;
         List current;
+        GlobalSnapshot global = SnapshotState.global;
         synchronized (lock) {
             changed = pendingChanges.keySet();
             pendingChanges = new IdentityHashMap();
             current = observers;
+            // Later global writes go to records of a new id.
+            global.advance();
         }
         Object result = block instanceof Function1 ? ((Function1) block).invoke(changed) : null;
         if (!changed.isEmpty()) {
             for (int i = 0; i < current.size(); i++) {
                 Object observer = current.get(i);
                 if (observer instanceof Function2) {
-                    ((Function2) observer).invoke(changed, null);
+                    ((Function2) observer).invoke(changed, global);
                 }
             }
         }
@@ -120,11 +131,124 @@ public final class Registry {
         }
     }
 
+    /** Records a global write for the next advanceGlobal (GlobalSnapshot.recordModification). */
+    public static void markChanged(Object state) {
+        synchronized (lock) {
+            pendingChanges.put(state, Boolean.TRUE);
+        }
+    }
+
+    /**
+     * A taken snapshot applied the states of changes: the apply observers get (changes,
+     * snapshot) and the global write observers each state, as the writes are global now.
+     */
+    public static void notifyApplied(Set changes, Object snapshot) {
+        List applyObservers;
+        List writeObservers;
+        synchronized (lock) {
+            applyObservers = observers;
+            writeObservers = new ArrayList(listeners);
+        }
+        for (int i = 0; i < applyObservers.size(); i++) {
+            Object observer = applyObservers.get(i);
+            if (observer instanceof Function2) {
+                ((Function2) observer).invoke(changes, snapshot);
+            }
+        }
+        for (Object state : changes) {
+            for (int i = 0; i < writeObservers.size(); i++) {
+                invoke1(writeObservers.get(i), state);
+            }
+        }
+    }
+
+    /** The current thread's snapshot: the one it entered, else the global one. */
+    public static dp4 currentSnapshot() {
+        return SnapshotState.currentSnapshot();
+    }
+
+    /** Name of currentSnapshot in some files. */
+    public static dp4 current() {
+        return SnapshotState.currentSnapshot();
+    }
+
+    /** The record of the chain from first that the current snapshot sees; no read is reported. */
+    public static ChainNode current(ChainNode first) {
+        return SnapshotState.current(first);
+    }
+
+    /** The record the current snapshot sees, reporting the read of state. */
+    public static ChainNode readable(ChainNode first, Object state) {
+        return SnapshotState.readable(first, state);
+    }
+
+    /** Build A name of current(first). */
+    public static ChainNode readable(ChainNode first) {
+        return SnapshotState.current(first);
+    }
+
+    /** The record of state that snapshot writes to (made on its first write). */
+    public static ChainNode writableRecord(ChainNode first, StateStore state, Snapshot snapshot) {
+        return SnapshotState.writableRecord(first, state, snapshot);
+    }
+
+    /** Build A name of writableRecord. */
+    public static ChainNode writable(ChainNode first, StateStore state, Snapshot snapshot) {
+        return SnapshotState.writableRecord(first, state, snapshot);
+    }
+
+    /** A mutable snapshot of the global state (see SnapshotState.takeMutableSnapshot). */
+    public static dp4 takeMutableSnapshot(UnaryFunction readObserver, UnaryFunction writeObserver) {
+        return SnapshotState.takeMutableSnapshot(readObserver, writeObserver);
+    }
+
+    /** Fails for a snapshot that was disposed: it can no longer be read, written or nested. */
+    public static void validateSnapshot(Snapshot snapshot) {
+        if (snapshot.disposed) {
+            throw new IllegalStateException("Cannot use a disposed snapshot");
+        }
+    }
+
+    /**
+     * One read observer calling both (a first); either alone when the other is null or both are
+     * the same. mergeReadObservers true asks for both to be kept.
+     */
+    public static ActionHandler4 mergeReadObservers(ActionHandler4 a, ActionHandler4 b, boolean mergeReadObservers) {
+        if (!mergeReadObservers && b != null) {
+            return b;
+        }
+        if (a == null || a == b) {
+            return b;
+        }
+        if (b == null) {
+            return a;
+        }
+        return new MergedObserver(a, b);
+    }
+
     private static void invoke1(Object observer, Object value) {
         if (observer instanceof ActionHandler4) {
             ((ActionHandler4) observer).invoke(value);
         } else if (observer instanceof Function1) {
             ((Function1) observer).invoke(value);
+        }
+    }
+
+    /** Two read observers called in order. */
+    static final class MergedObserver implements ActionHandler4 {
+        final ActionHandler4 first;
+        final ActionHandler4 second;
+
+        MergedObserver(ActionHandler4 first, ActionHandler4 second) {
+            this.first = first;
+            this.second = second;
+        }
+
+        @Override
+        public Object invoke(Object state) {
+            this.first.invoke(state);
+            this.second.invoke(state);
+            return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -26,7 +26,7 @@ public final class ReplyPanelState implements tr1 {
     public final CountSource sizeSpec;
     public final Integer minWidth;
     public final Integer maxWidth;
-    public final vp4 padding;
+    public final SnapshotStateMap padding;
     public final EndLabelState shape;
     public final ChannelOwner color;
     public final Map primaryMap;
@@ -64,7 +64,7 @@ public final class ReplyPanelState implements tr1 {
      */
     public ReplyPanelState(ClearOnTapHandler context, ArrangementSpec arrangement, ReplyGroup sourceSet, float threshold, boolean enabled, ValueProvider factory, t43 style,
                             ThreadPresentation callbacks, FontFamilyState contents, boolean compact, String title, boolean dismissible, Map labels,
-                            fx3 scrollState, PreparedThreadPresentation lookup, CountSource sizeSpec, Integer minWidth, Integer maxWidth, vp4 padding,
+                            fx3 scrollState, PreparedThreadPresentation lookup, CountSource sizeSpec, Integer minWidth, Integer maxWidth, SnapshotStateMap padding,
                             EndLabelState shape, ChannelOwner color, Map primaryMap, Map secondaryMap, Map tertiaryMap, Map quaternaryMap, Set selectedIds,
                             Set pinnedIds, Set hiddenIds, boolean animated, ComposableFunction3 onClick, ComposableFunction3 onLongClick, ComposableFunction3 onDismiss, ItemRegistry colors,
                             ActionHandler4 leadingIcon, ActionHandler4 trailingIcon, ActionHandler4 badge, tr1 headerBuilder, tr1 footerBuilder, tr1 listBuilder,
@@ -162,7 +162,7 @@ public final class ReplyPanelState implements tr1 {
                 composer.o0(sizeState);
             }
             ActionHandler4 sizeProvider = (ActionHandler4) sizeState;
-            vp4 padState = this.padding;
+            SnapshotStateMap padState = this.padding;
             boolean padChanged = composer.g(padState);
             Object clickState = composer.R();
             // Same rule for padding: ComposeLambda6 is rebuilt only when g is true for it or when

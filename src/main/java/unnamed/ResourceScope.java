@@ -8,10 +8,10 @@ import kotlin.Unit;
  */
 public final class ResourceScope implements Invoker {
     public final int mode;
-    public final Action resource;
-    public final Action onClose;
+    public final ValueProvider resource;
+    public final ValueProvider onClose;
 
-    public ResourceScope(Action function3, Action function32, int i) {
+    public ResourceScope(ValueProvider function3, ValueProvider function32, int i) {
         mode = i;
         resource = function3;
         onClose = function32;
@@ -22,8 +22,8 @@ public final class ResourceScope implements Invoker {
         int i = mode;
         boolean z = true;
         Unit unit = Unit.INSTANCE;
-        Action function3 = onClose;
-        Action function32 = resource;
+        ValueProvider function3 = onClose;
+        ValueProvider function32 = resource;
         switch (i) {
             case 0:
                 Model model = (Model) obj;

@@ -4,7 +4,7 @@ package unnamed;
  * The quick filters of a thread's response filter bar. Their labels go by ordinal
  * (SearchUtils.getFilterLabelRes); key is the value stored for the bar's order and hidden set.
  */
-public enum ResponseFilter {
+public enum ResponseFilter implements ItemValue {
     Popular("popular"),
     Link("link"),
     Image("image"),

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Top of the recompose-scope chain (RestartScope > RecomposeScope > ac3 > ur3). Callers of
+ * Top of the recompose-scope chain (RestartScope > RecomposeScope > RecomposeScopeImpl > ac3 > ur3). Callers of
  * endRestartGroup() store the restart lambda in one of the block fields; the composer reads
  * whichever is set through restartBlock() and calls it with (composer, changed | 1) to rerun the
  * group. The implementation lives in ur3.
@@ -15,7 +15,7 @@ public abstract class RestartScope {
     public Object onRecompose;
     public Object updater;
     /** The composer that owns this scope (null once released). */
-    public Object owner;
+    public ss1 owner;
 
     /** Returns the restart lambda, whichever field the caller used. */
     public abstract Object restartBlock();

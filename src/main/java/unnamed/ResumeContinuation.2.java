@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 public final class ResumeContinuation extends ContinuationBase {
     public Object result;
     public String key;

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Five variants share value and target. target is cast to a different type in each branch, so a
  * variant must be paired with a matching target.
  */
-internal class RuleSuspendLambda : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> Any? {
+internal class RuleSuspendLambda : KotlinSuspendLambda, (CoroutineScope, Continuation<Any?>) -> Any? {
 
     var label = 0
     val variant: Int
@@ -182,7 +182,7 @@ internal class RuleSuspendLambda : SuspendLambda, (CoroutineScope, Continuation<
                 // null action is skipped.
                 val action = (target as MutableValue).value as Action?
                 if (action != null) {
-                    action.perform()
+                    action.invoke()
                 }
                 outcome
             }

@@ -15,7 +15,7 @@ internal class RuleUpdateSuspendLambda(
     val time: Long,
     val detail: String,
     completion: Continuation<Any?>?
-) : SuspendLambda(1, completion), (Continuation<Any?>) -> Any? {
+) : KotlinSuspendLambda(1, completion), (Continuation<Any?>) -> Any? {
 
     var label = 0
 

@@ -65,7 +65,7 @@ public final class SaverSwitch implements ComposableFunction {
                 if (refreshCallback instanceof SaveableState) {
                     SaveableState saveableState = (SaveableState) refreshCallback;
                     Object value = saveableState.getValue();
-                    Object saved = ((ComposableFunction) autoSaver.primary).apply(stateKey, value);
+                    Object saved = ((ComposableFunction) autoSaver.primary).invoke(stateKey, value);
                     if (saved != null) {
                         SnapshotPolicy policy = saveableState.getPolicy();
                         result = new ParcelableMutableState(saved, policy);

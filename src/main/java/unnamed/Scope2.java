@@ -5,7 +5,8 @@ import kotlin.coroutines.CoroutineContext;
 
 /**
  * A kotlin.coroutines.Continuation under its readable names: getState is getContext, resume and
- * update are resumeWith. An implementer gives one name of each pair; the defaults run the others.
+ * update are resumeWith. Implementers give getContext and resumeWith (Kotlin classes can only
+ * give those), and the readable names run them.
  */
 public interface Scope2 extends Continuation<Object> {
     default CoroutineContext getState() {
@@ -16,22 +17,12 @@ public interface Scope2 extends Continuation<Object> {
      * Resumes the suspended caller with the given result value.
      */
     default void resume(Object result) {
-        update(result);
+        resumeWith(result);
     }
 
     /** resume under the name some implementers give it. */
     default void update(Object result) {
         resumeWith(result);
-    }
-
-    @Override
-    default CoroutineContext getContext() {
-        return getState();
-    }
-
-    @Override
-    default void resumeWith(Object result) {
-        resume(result);
     }
 
     /** c itself when it is a Scope2, else a view of it that forwards to it. */
@@ -43,7 +34,7 @@ public interface Scope2 extends Continuation<Object> {
     }
 
     /** A Kotlin continuation seen as a Scope2: context and resumption go to it. */
-    final class View implements Scope2 {
+    final class View implements ContinuationHandle, ContinuationRef, Completion {
         public final Continuation delegate;
 
         public View(Continuation delegate) {

@@ -13,7 +13,12 @@ public final class ScopedPointerHandler implements PointerInputEventHandler {
       this.block = block;
    }
 
+   /** The real handler entry point: the scope and continuation go on under this handler's own types. */
    @Override
+   public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
+       return invoke((PointerInputScope) (Object) scope, (Scope2) (Object) continuation);
+   }
+
    public final Object invoke(PointerInputScope scope, Scope2 continuation) {
       Object unit = Unit.INSTANCE;
       final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -17,7 +17,7 @@ public final class ScreenContentLambda implements tr1 {
     public final Object header;
     public final Object settings;
     public final Object scope;
-    public final bs1 content;
+    public final kotlin.Function content;
     public final pr1 footer;
     public final er1 launcher;
 

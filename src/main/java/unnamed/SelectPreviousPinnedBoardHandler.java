@@ -13,7 +13,7 @@ public final class SelectPreviousPinnedBoardHandler implements Transformer {
     public final Object apply(Scope2 scope, vf0 continuation) {
         CommandTarget target = scope.target;
         if (target != null) {
-            LibraryViewModel viewModel = (LibraryViewModel) target.viewModel;
+            BoardViewModel viewModel = (BoardViewModel) target.viewModel;
             BoardUiState state = (BoardUiState) viewModel.stateFlow.getValue();
             PinnedBoard previous = new PinnedBoardNavigator(state.openBoards, state.pinnedBoards,
                     state.lastSelectedPinnedBoardId, state.favoriteThreads).step(-1);
@@ -35,7 +35,7 @@ public final class SelectPreviousPinnedBoardHandler implements Transformer {
         if (target == null) {
             return new Unavailable(UnavailableReason.NoActiveTarget);
         }
-        BoardUiState state = (BoardUiState) ((LibraryViewModel) target.viewModel).stateFlow.getValue();
+        BoardUiState state = (BoardUiState) ((BoardViewModel) target.viewModel).stateFlow.getValue();
         // Builds the same navigator from the current state that apply uses. The state can change
         // between the two calls, so apply checks for null again.
         return g70.W(new PinnedBoardNavigator(state.openBoards, state.pinnedBoards, state.lastSelectedPinnedBoardId,

@@ -27,7 +27,7 @@ class SelectionObserver(
     val resources: Resources,
     val fallbackFlow: MutableState2,
     completion: am0?
-) : yu4(2, completion), tr1 {
+) : KotlinSuspendLambdaA(2, completion), tr1 {
 
     var label: Int = 0
 

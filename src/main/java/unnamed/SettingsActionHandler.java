@@ -450,7 +450,7 @@ public final class SettingsActionHandler extends FunctionReferenceBase implement
                             break;
                         }
                     }
-                    viewModel.linkPreferences.preferences.edit().putString("external_link_open_mode", openMode.prefValue).apply();
+                    viewModel.linkPreferences.preferences.edit().putString("external_link_open_mode", ((Event) openMode).prefValue).apply();
                 }
                 return i35.a;
             }
@@ -467,7 +467,7 @@ public final class SettingsActionHandler extends FunctionReferenceBase implement
                             break;
                         }
                     }
-                    viewModel.linkPreferences.preferences.edit().putString("video_thumbnail_open_mode", openMode.prefValue).apply();
+                    viewModel.linkPreferences.preferences.edit().putString("video_thumbnail_open_mode", ((Event) openMode).prefValue).apply();
                 }
                 return i35.a;
             }

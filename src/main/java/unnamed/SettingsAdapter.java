@@ -317,7 +317,7 @@ public final class SettingsAdapter extends BoundFunctionReference implements Act
                                     null, null, null, false, null, false, false, -1, 16775167)));
                     // Same rule as the other selectors: state first, then an apply() that persists
                     // in the background.
-                    settingsViewModel212.linkPrefs.preferences.edit().putString("external_link_open_mode", event.key).apply();
+                    settingsViewModel212.linkPrefs.preferences.edit().putString("external_link_open_mode", ((Event) event).key).apply();
                     return UnitValue.INSTANCE;
                 }
                 return UnitValue.INSTANCE;
@@ -344,7 +344,7 @@ public final class SettingsAdapter extends BoundFunctionReference implements Act
                                     false, false, false, false, null, null, false, null, null, null, null, null, null,
                                     null, null, false, null, false, null, null, null, null, event2, null, null, 0.0F, false,
                                     null, null, null, false, null, false, false, -1, 16773119)));
-                    settingsViewModel214.linkPrefs.preferences.edit().putString("video_thumbnail_open_mode", event2.key).apply();
+                    settingsViewModel214.linkPrefs.preferences.edit().putString("video_thumbnail_open_mode", ((Event) event2).key).apply();
                     return UnitValue.INSTANCE;
                 }
                 return UnitValue.INSTANCE;

@@ -715,6 +715,11 @@ public final class SettingsViewModel2 extends BaseViewModel {
         threadPrefs.saveDomains(updated);
     }
 
+    /** addFilter under the name the theme-import action calls. */
+    public final boolean saveTheme(ThemeDefinition theme, Context context, Set domains, boolean forceId) {
+        return addFilter(theme, context, domains, forceId);
+    }
+
     /**
      * Adds or replaces a custom theme definition. Returns true only when it was saved. The current
      * selection stays unless forceId is set, in which case the new definition's id becomes the

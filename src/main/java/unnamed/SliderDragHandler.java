@@ -19,7 +19,12 @@ public final class SliderDragHandler implements PointerInputEventHandler {
         this.valueState = valueState;
     }
 
+    /** The real handler entry point: the scope and continuation go on under this handler's own types. */
     @Override
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
+        return invoke((MarkerInterface) (Object) scope, (ContinuationRef) (Object) continuation);
+    }
+
     public final Object invoke(MarkerInterface marker, ContinuationRef continuation) {
         switch (this.index) {
             case 0:

@@ -130,6 +130,11 @@ public abstract class Snapshot {
       return this.id;
    }
 
+   /** Name of getId in some files. */
+   public long id() {
+      return this.getId();
+   }
+
    public void setId(long id) {
       this.id = id;
    }

@@ -13,14 +13,14 @@ import kotlinx.coroutines.Job;
 
 /**
  * The coroutine that launch starts: a job (m92) that is also the completion of its block and the
- * scope the block runs in. Its context is the parent context with itself as the job, so children
+ * scope the block runs in (under each of the program's scope names). Its context is the parent context with itself as the job, so children
  * launched from the block join it and cancelling it cancels them. A failure that no parent takes
  * goes to the context's exception handler, as with Kotlin's launch.
  *
  * launch and launchDefault are the builders the program's facades call; the block is any suspend
  * lambda with the scope as receiver (build-A yu4, readable suspend lambdas, Kotlin lambdas).
  */
-public class StandaloneCoroutine extends m92 implements Scope2, ao0 {
+public class StandaloneCoroutine extends m92 implements Scope2, AppCoroutineScope, LaunchScope, vh0, ScopeHandle {
     public final CoroutineContext parentContext;
     public final CoroutineContext context;
     /** The block of a LAZY coroutine, run by the first start() or join(). */
@@ -89,6 +89,11 @@ public class StandaloneCoroutine extends m92 implements Scope2, ao0 {
     @Override
     public rn0 j() {
         return rn0.of(this.context);
+    }
+
+    @Override
+    public CoroutineContext context() {
+        return this.context;
     }
 
     /** The block finished: its value or failure completes the job once its children are done. */

@@ -4,5 +4,5 @@ package unnamed;
  * A kotlinx.coroutines.flow.MutableStateFlow holding a view model's state: read with getValue,
  * replaced with compareAndSet or updateState.
  */
-public interface StateCell extends MutableEntry {
+public interface StateCell<T> extends MutableEntry<T> {
 }

@@ -6,9 +6,10 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Read-only wrapper over a MutableStateFlow. Collection and value reads go straight to the source.
+ * It is a kotlinx.coroutines StateFlow itself (asStateFlow), so Kotlin code collects it directly.
  */
-public final class StateFlowView implements ValueHolder, Handler2, StateReader {
-    public final ValueHolder source;
+public final class StateFlowView implements ValueHolder, Handler2, StateReader, kotlinx.coroutines.flow.StateFlow {
+    public final MutableStateFlow source;
 
     public StateFlowView(MutableStateFlow mutableStateFlow) {
         this.source = mutableStateFlow;
@@ -34,5 +35,15 @@ public final class StateFlowView implements ValueHolder, Handler2, StateReader {
     @Override
     public final Object getValue() {
         return this.source.getValue();
+    }
+
+    @Override
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
+        return this.source.collect(collector, continuation);
+    }
+
+    @Override
+    public final java.util.List getReplayCache() {
+        return this.source.getReplayCache();
     }
 }

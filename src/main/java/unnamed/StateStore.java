@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface StateStore {
+public interface StateStore extends TrackedState {
     /**
      * Returns null unless an implementation overrides it to merge the states.
      */
@@ -8,7 +8,23 @@ public interface StateStore {
         return null;
     }
 
-    ChainNode getState();
+    /** The newest record of the chain; states that name it firstRecord override that instead. */
+    default ChainNode getState() {
+        return firstRecord();
+    }
 
-    void setState(ChainNode newState);
+    /** Puts newState at the head of the chain; states that name it prependRecord override that. */
+    default void setState(ChainNode newState) {
+        prependRecord((LinkedStateRecord) newState);
+    }
+
+    /** Name of getState where the records are LinkedStateRecords (SnapshotStateMap). */
+    default LinkedStateRecord firstRecord() {
+        return (LinkedStateRecord) getState();
+    }
+
+    /** Name of setState where the records are LinkedStateRecords (SnapshotStateMap). */
+    default void prependRecord(LinkedStateRecord value) {
+        setState(value);
+    }
 }

@@ -197,7 +197,7 @@ public final class StateSyncAction implements er1 {
     /**
      * id becomes switchId, so the argument types must match the casts in that branch of a().
      */
-    public StateSyncAction(boolean z, bs1 suspendLambda, Object a, Object focusManager, Object useDarkTheme, int id) {
+    public StateSyncAction(boolean z, kotlin.Function suspendLambda, Object a, Object focusManager, Object useDarkTheme, int id) {
         this.switchId = id;
         this.flag = z;
         this.first = suspendLambda;

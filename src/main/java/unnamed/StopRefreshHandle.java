@@ -36,7 +36,7 @@ public final class StopRefreshHandle implements StopHandle, StateSource {
     }
 
     @Override
-    public final FunctionBase getState() {
+    public final kotlin.Function getState() {
         switch (this.kind) {
             case 0:
                 // A new reference is built on every call, so equals and hashCode must not rely on

@@ -178,7 +178,7 @@ class SuspendAction(
     }
 
     private suspend fun caseThree() {
-        val viewModel = sixthArg as LibraryViewModel
+        val viewModel = sixthArg as BoardViewModel
         val state = viewModel.uiState
         val notice = (fifthArg as MutableState<LibraryUiState>).value.boardNotice ?: return
         val snackbar = secondArg as SnackbarHostState
@@ -199,7 +199,7 @@ class SuspendAction(
     }
 
     private suspend fun caseFour() {
-        val viewModel = sixthArg as LibraryViewModel
+        val viewModel = sixthArg as BoardViewModel
         val flow = viewModel.uiState
         val entry = secondArg as RemovalNotice? ?: return
         val items = entry.items
@@ -297,7 +297,7 @@ class SuspendAction(
         val message = resources.getString(R.string.thread_next_favorite_added, (thirdArg as FavoriteResult).count)
         val key = fourthArg as String?
         if (snackbar.showSnackbar(message, key) == SnackbarResult.ActionPerformed) {
-            (fifthArg as LibraryViewModel).openThread((sixthArg as ThreadEntry).key)
+            (fifthArg as BoardViewModel).openThread((sixthArg as ThreadEntry).key)
         }
     }
 

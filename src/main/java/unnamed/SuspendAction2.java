@@ -5,17 +5,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /**
- * Two-argument coroutine block that applies one PageMatch to a LibraryViewModel.
+ * Two-argument coroutine block that applies one PageMatch to a BoardViewModel.
  */
 public final class SuspendAction2 extends TaggedAbstractNode implements ComposableFunction {
     public final int variant;
     public final PageMatch request;
-    public final LibraryViewModel handler;
+    public final BoardViewModel handler;
 
     /**
      * Variants 0 and 1 run identical steps.
      */
-    public SuspendAction2(PageMatch request, LibraryViewModel handler, Continuation continuation, int variant) {
+    public SuspendAction2(PageMatch request, BoardViewModel handler, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.request = request;
@@ -47,7 +47,7 @@ public final class SuspendAction2 extends TaggedAbstractNode implements Composab
     @Override
     public final Continuation create(Continuation continuation, Object value) {
         PageMatch request = this.request;
-        LibraryViewModel handler = this.handler;
+        BoardViewModel handler = this.handler;
         switch (this.variant) {
             case 0:
                 return new SuspendAction2(request, handler, continuation, 0);
@@ -60,7 +60,7 @@ public final class SuspendAction2 extends TaggedAbstractNode implements Composab
     public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
         PageMatch dataObject = this.request;
-        LibraryViewModel handler = this.handler;
+        BoardViewModel handler = this.handler;
         switch (this.variant) {
             case 0:
                 // A failed result is rethrown before anything is applied.

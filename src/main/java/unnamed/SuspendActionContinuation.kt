@@ -18,7 +18,7 @@ import net.weldafen.arc.data.local.SikiArcDatabase
  * Coroutine body shared by several suspend blocks; [caseIndex] selects the block,
  * [label] is the resume point inside it.
  */
-class SuspendActionContinuation : yu4, tr1 {
+class SuspendActionContinuation : KotlinSuspendLambdaA, tr1 {
     /**
      * Starts at 0 in every instance built by r. Each block rejects any label it never sets.
      */

@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
  * Coroutine body shared by several suspend blocks; [caseId] selects the block that runs,
  * [receiver] and [argument] hold the values it captured.
  */
-class SuspendBlock : SuspendLambdaBase, TwoArgFunction {
+class SuspendBlock : KotlinCompletionSuspendLambda, TwoArgFunction {
     /**
      * Resume label: 0 means the block has not started. Each suspension point stores its own label
      * first, and an unexpected label raises the "resume before invoke" error.

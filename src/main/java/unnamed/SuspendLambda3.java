@@ -6,7 +6,8 @@ import kotlin.jvm.internal.FunctionBase;
 
 /**
  * SuspendLambda under a readable name: the base of suspend lambdas whose create takes and returns
- * a Scope2. arity counts the parameters of the lambda, its continuation included.
+ * a Scope2 or a ContinuationHandle. arity counts the parameters of the lambda, its continuation
+ * included.
  */
 public abstract class SuspendLambda3 extends BaseContinuation implements FunctionBase, SuspendFunction {
     public final int arity;
@@ -14,6 +15,17 @@ public abstract class SuspendLambda3 extends BaseContinuation implements Functio
     public SuspendLambda3(int arity, Continuation completion) {
         super(completion);
         this.arity = arity;
+    }
+
+    /** create with the completion typed ContinuationHandle. */
+    public ContinuationHandle create(ContinuationHandle completion, Object value) {
+        return (ContinuationHandle) (Object) libraryCreate(value, completion);
+    }
+
+    @Override
+    public Scope2 create(Scope2 completion, Object value) {
+        // Every Scope2 this base meets is also a ContinuationHandle (continuations and views).
+        return create((ContinuationHandle) completion, value);
     }
 
     @Override

@@ -13,14 +13,12 @@ public abstract class SuspendLambdaBase extends SuspendLambda3 implements Contin
 
     /** create with the completion typed ContinuationRef; the default is the library's create. */
     public ContinuationRef create(ContinuationRef completion, Object value) {
-        return (ContinuationRef) create((Scope2) completion, value);
+        return (ContinuationRef) (Object) libraryCreate(value, completion);
     }
 
     @Override
-    public Continuation create(Continuation completion, Object value) {
-        if (completion instanceof ContinuationRef) {
-            return create((ContinuationRef) completion, value);
-        }
-        return super.create(completion, value);
+    public ContinuationHandle create(ContinuationHandle completion, Object value) {
+        // Every completion this base meets is also a ContinuationRef (continuations and views).
+        return (ContinuationHandle) create((ContinuationRef) completion, value);
     }
 }

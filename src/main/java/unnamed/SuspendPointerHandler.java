@@ -17,7 +17,12 @@ public final class SuspendPointerHandler implements PointerInputEventHandler {
         this.second = obj2;
     }
 
+    /** The real handler entry point: the scope and continuation go on under this handler's own types. */
     @Override
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
+        return invoke((MarkerInterface) (Object) scope, (Scope2) (Object) continuation);
+    }
+
     public final Object invoke(MarkerInterface markerInterface, Scope2 scope) {
         Object runInScope;
         switch (this.kind) {

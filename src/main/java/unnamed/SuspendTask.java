@@ -93,7 +93,7 @@ public final class SuspendTask extends TaggedAbstractNode implements ComposableF
             case 3:
                 return new SuspendTask((List) this.argument, (Continuation) completion, 3);
             case 4:
-                return new SuspendTask((LibraryViewModel) this.argument, (Continuation) completion, 4);
+                return new SuspendTask((BoardViewModel) this.argument, (Continuation) completion, 4);
             case 5:
                 return new SuspendTask((FilterHolder) this.argument, (Continuation) completion, 5);
             case 6:
@@ -209,7 +209,7 @@ public final class SuspendTask extends TaggedAbstractNode implements ComposableF
                 return groups;
             case 4:
                 ResultKt.throwOnFailure(result);
-                final LibraryViewModel viewModel = (LibraryViewModel) this.argument;
+                final BoardViewModel viewModel = (BoardViewModel) this.argument;
                 final MutableEntry stateFlow3 = viewModel.state;
                 // Ordinals 0 and 1 reload the thread list and 2 observes the selected board's
                 // card. Any other ordinal logs an error and returns null.

@@ -26,7 +26,12 @@ public final class SwipeDragHandler implements PointerInputEventHandler
         this.content = content;
     }
     
+    /** The real handler entry point: the scope and continuation go on under this handler's own types. */
     @Override
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
+        return invoke((yh3) (Object) scope, (am0) (Object) continuation);
+    }
+
     public final Object invoke(final yh3 pointerInputScope, final am0 continuation) {
         final ev4 scope = (ev4)pointerInputScope;
         // n is 56 times scope.b(); with b() at 2.75 it is 154.

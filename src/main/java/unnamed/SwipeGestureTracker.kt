@@ -53,7 +53,7 @@ class SwipeGestureTracker(
                                 dismissedState.tracking.value = true
                                 dismissedState.dragging.value = true
                                 dismissedState.setProgress(0.0f)
-                                (dispatch.value as Action).invoke(CommandRequest(HalfPeekSpec.swipeUpId, CommandSource.Gesture))
+                                (dispatch.value as ActionHandler4).invoke(CommandRequest(HalfPeekSpec.swipeUpId, CommandSource.Gesture))
                                 Orientation.Vertical
                             } else {
                                 null
@@ -88,9 +88,9 @@ class SwipeGestureTracker(
                             // that side is enabled.
                             if (abs(dx) >= swipeThreshold) {
                                 if (dx < 0.0f && (swipeLeftEnabled.value as Boolean)) {
-                                    (dispatch.value as Action).invoke(CommandRequest(HalfPeekSpec.swipeLeftId, CommandSource.Gesture))
+                                    (dispatch.value as ActionHandler4).invoke(CommandRequest(HalfPeekSpec.swipeLeftId, CommandSource.Gesture))
                                 } else if (dx > 0.0f && (swipeRightEnabled.value as Boolean)) {
-                                    (dispatch.value as Action).invoke(CommandRequest(HalfPeekSpec.swipeRightId, CommandSource.Gesture))
+                                    (dispatch.value as ActionHandler4).invoke(CommandRequest(HalfPeekSpec.swipeRightId, CommandSource.Gesture))
                                 }
                             }
                         }

@@ -23,7 +23,7 @@ internal class SyncLoopSuspendLambda(
     val handledState: MutableValue,
     val startedState: MutableValue,
     completion: Continuation<Any?>?
-) : SuspendLambda(2, completion), (CoroutineScope, Continuation<Any?>) -> Any? {
+) : KotlinSuspendLambda(2, completion), (CoroutineScope, Continuation<Any?>) -> Any? {
 
     var label = 0
 

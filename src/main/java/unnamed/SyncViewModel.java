@@ -3,18 +3,27 @@ package unnamed;
 import android.content.Context;
 
 import java.util.LinkedHashMap;
+import java.util.Map;
 
 import kotlin.coroutines.Continuation;
-import java.util.Map;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * The post composer view model that MainActivity keeps as backupViewModel (its state is a
  * PostComposerUiState). The composer actions (ActionRouter, ArcActionFunction, TaskRunner, ...)
  * were written against the same object under the name ThreadController, the Kotlin composer of
- * another version; they now name this class. Other files reach the same object under the names state, uiState and
- * state$delegate (one MutableStateFlow) and uiStateFlow (its read-only view). The submit,
- * confirmation and draft tasks run as coroutines (SuspendTask, SuspendTask2) that read and write
- * the public fields below; this class holds what they share and the small updates they call.
+ * another version; they now name this class. Files reach the one state flow under the names
+ * state, uiState, state$delegate and postState, and its read-only view as uiStateFlow. The
+ * submit, confirmation and draft tasks run as coroutines (SuspendTask, SuspendTask2) that read
+ * and write the public fields below; this class holds what they share and the small updates
+ * they call.
  */
 public final class SyncViewModel extends BaseViewModel {
     public final ThreadRepository threadRepository;
@@ -71,6 +80,12 @@ public final class SyncViewModel extends BaseViewModel {
     public ImageCache imageCache;
     /** Stored 5ch accounts; null when accounts are not available. */
     public AccountStore accountStore;
+    /** Scope of the composer's own coroutines (draft saves, resends); cancelled in onCleared. */
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob((Job) null).plus(Dispatchers.getDefault()));
+    /** The draft save started by the last edit; an edit cancels it and starts a new one. */
+    public Job saveJob;
+    /** The send of a confirmed post in flight. */
+    public Job sendJob;
 
     public SyncViewModel(ThreadRepository threadRepository, NetworkClient networkClient, ComposerSettingsStore composerSettings,
                          NameSettingsStore nameSettings, ImageSettingsStore imageSettings, PostSettingsStore postSettings,
@@ -159,8 +174,8 @@ public final class SyncViewModel extends BaseViewModel {
     }
 
     /**
-     * Cancels the running status poll and reads the status again, so that it reflects the state
-     * just written.
+     * After an edit: cancels the running poll and draft save and starts a new save (finishLoad),
+     * so only one save runs and it always sees the latest state.
      */
     public final void restartPolling() {
         m92 job = this.pollJob;
@@ -168,7 +183,11 @@ public final class SyncViewModel extends BaseViewModel {
             job.f(null);
         }
         this.pollJob = null;
-        refreshStatus();
+        Job save = this.saveJob;
+        if (save != null) {
+            save.cancel((java.util.concurrent.CancellationException) null);
+        }
+        this.saveJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ComposerSendTask(this, null, 0));
     }
 
     /**
@@ -266,8 +285,9 @@ public final class SyncViewModel extends BaseViewModel {
     }
 
     /**
-     * Accepts a confirmation page: the body is kept for resending with the page's extra fields,
-     * and the submission state leaves AwaitingConfirmation for an in-progress state.
+     * Accepts a confirmation page: the post is sent again with the page's extra fields as its
+     * confirmation fields, and the submission state leaves AwaitingConfirmation for "sending"
+     * until the site answers (onSendOutcome).
      */
     public final void notifyChange(PendingRequestBody body, Map extraFields, boolean firstAttempt) {
         body.getClass();
@@ -282,8 +302,108 @@ public final class SyncViewModel extends BaseViewModel {
             current = flow.getValue();
             // Keep every field except submissionState (67108864).
         } while (!flow.h(current, PostComposerUiState.copy$default((PostComposerUiState) current, 0L, null, null, null, null, 0L,
-                null, null, false, null, null, null, null, false, new Indeterminate(""), null, 0L, null, null, null, null,
+                null, null, false, null, null, null, null, false, SubmissionInProgress.INSTANCE, null, 0L, null, null, null, null,
                 false, false, false, ~67108864, 31)));
+        if (listener != null && ((PostComposerUiState) flow.getValue()).useCellularPosting) {
+            listener.start();
+        }
+        Job previous = this.sendJob;
+        if (previous != null) {
+            previous.cancel((java.util.concurrent.CancellationException) null);
+        }
+        this.sendJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ComposerSendTask(this, body.withConfirmationFields(extraFields), 1));
+    }
+
+    /** The login client that sends posts (with their cookies and account session). */
+    public final LoginClient loginClient() {
+        return (LoginClient) this.applicationProvider.application.object8.getValue();
+    }
+
+    /**
+     * The site's answer to a resent post (result), or the exception that ended the send. A post
+     * the site took clears the body and the pending confirmation and saves the emptied draft; a
+     * refusal shows the site's message; an exception leaves the outcome unknown (shown with a
+     * no-retry notice), as the post may have arrived.
+     */
+    public final void onSendOutcome(Object result, Throwable error) {
+        this.sendJob = null;
+        CellularPostingListener listener = this.closeable;
+        this.closeable = null;
+        if (listener != null) {
+            listener.dispose();
+        }
+        if (error != null) {
+            String message = error.getMessage();
+            setSubmissionState(new Indeterminate(message != null ? message : "\u66f8\u304d\u8fbc\u307f\u306b\u5931\u6557\u3057\u307e\u3057\u305f\u3002"));
+            return;
+        }
+        if (result instanceof Submitted) {
+            this.pendingRequestBody = null;
+            this.extras = new LinkedHashMap();
+            this.attempt = 0;
+            setSubmissionState(DefaultPostingProxy.INSTANCE);
+            // Empties the body and starts the save of the emptied draft.
+            clearBody();
+            return;
+        }
+        String message;
+        if (result instanceof LoginFailure) {
+            message = ((LoginFailure) result).message;
+        } else if (result instanceof ErrorResult) {
+            message = ((ErrorResult) result).message;
+        } else {
+            // NotLoggedIn: the site or board takes no posts from this client.
+            message = "\u3053\u306e\u30b5\u30a4\u30c8\u3078\u306e\u66f8\u304d\u8fbc\u307f\u306b\u306f\u672a\u5bfe\u5fdc\u3067\u3059\u3002";
+        }
+        this.pendingRequestBody = null;
+        setSubmissionState(new SubmissionFailure(message));
+    }
+
+    /** Writes submissionState, keeping every other field. */
+    public final void setSubmissionState(SubmissionState submissionState) {
+        er4 flow = this.state;
+        Object current;
+        do {
+            current = flow.getValue();
+            // Keep every field except submissionState (67108864).
+        } while (!flow.h(current, PostComposerUiState.copy$default((PostComposerUiState) current, 0L, null, null, null, null, 0L,
+                null, null, false, null, null, null, null, false, submissionState, null, 0L, null, null, null, null,
+                false, false, false, ~67108864, 31)));
+    }
+
+    /*
+     * The composer actions under the names their bound references record (FunctionRefAdapter
+     * kinds 16-22, ViewActionRunnable 27-29, AdaptedFunction 0-3); each body is the matching kind
+     * of ViewActionRunnable or AdaptedFunction.
+     */
+
+    public final void discardDraft() {
+        new ViewActionRunnable(this, 27).a();
+    }
+
+    public final void confirmSubmission() {
+        new ViewActionRunnable(this, 28).a();
+    }
+
+    public final void dismissConfirmation() {
+        new ViewActionRunnable(this, 29).a();
+    }
+
+    public final void dismissPreviewImage() {
+        new AdaptedFunction(this, 0).a();
+    }
+
+    public final void setCurrentNameAsDefault() {
+        new AdaptedFunction(this, 1).a();
+    }
+
+    public final void setCurrentMailAsDefault() {
+        new AdaptedFunction(this, 2).a();
+    }
+
+    public final void clearBody() {
+        new AdaptedFunction(this, 3).a();
     }
 
     /** Releases the jobs and the cellular request when the view model is cleared. */
@@ -298,8 +418,9 @@ public final class SyncViewModel extends BaseViewModel {
         }
         Job attachment = this.attachmentJob;
         if (attachment != null) {
-            attachment.cancel(null);
+            attachment.cancel((java.util.concurrent.CancellationException) null);
         }
+        CoroutineScopeKt.cancel(this.scope, (java.util.concurrent.CancellationException) null);
         CellularPostingListener listener = this.cellularPostingListener;
         if (listener != null) {
             listener.stop();

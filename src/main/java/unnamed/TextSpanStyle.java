@@ -10,8 +10,13 @@ public class TextSpanStyle extends SpanStyle {
         super(color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, mask);
     }
 
+    /** A TextSpanStyle with every property of style. */
+    public TextSpanStyle(SpanStyle style) {
+        super(style.a, style.fontSize, style.fontWeight, style.fontStyle, style.fontSynthesis, style.fontFamily, style.fontFeatureSettings, style.letterSpacing, style.baselineShift, style.textGeometricTransform, style.localeList, style.background, style.textDecoration, style.shadow, style.platformStyle, style.drawStyle);
+    }
+
     /** This style with other's specified properties on top. */
-    public final SpanStyle merge(SpanStyle other) {
-        return c(other);
+    public final TextSpanStyle merge(SpanStyle other) {
+        return new TextSpanStyle(c(other));
     }
 }

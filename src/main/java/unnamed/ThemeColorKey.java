@@ -4,7 +4,7 @@ package unnamed;
  * Each color slot pairs a string key with an isDivider flag. Only the two divider entries and the
  * two badge entries set the flag. Reordering the constants changes their ordinal() values.
  */
-public enum ThemeColorKey {
+public enum ThemeColorKey implements ThemeKey {
     AppBackground("appBackgroundColor", false),
     TitleBarBackground("titleBarBackgroundColor", false),
     ToolbarBackground("toolbarBackgroundColor", false),

@@ -19,7 +19,7 @@ import java.util.UUID;
  * limit share one budget of 32 MiB (33554432 bytes).
  */
 public abstract class ThemeImageStore {
-   public static final Regex UUID_PATTERN = new Regex("[0-9a-f-]{36}");
+   public static final TextPattern UUID_PATTERN = new TextPattern("[0-9a-f-]{36}");
    public static final Lock mutex = new Lock();
    public static final SizeLimitedCache bitmapCache = new SizeLimitedCache(33554432);
 

@@ -153,7 +153,7 @@ public final class ThreadActionFunction extends FunctionReferenceBase implements
             case 0:
                 ViewMode viewMode = (ViewMode) obj;
                 viewMode.getClass();
-                LibraryViewModel libraryViewModel = (LibraryViewModel) this.receiver;
+                BoardViewModel libraryViewModel = (BoardViewModel) this.receiver;
                 libraryViewModel.setViewMode(viewMode);
                 return Unit.INSTANCE;
             case 1:

@@ -34,8 +34,8 @@ public final class ThreadActionHandler extends FunctionReferenceBase implements 
         this.functionId = n;
     }
 
-    public ThreadActionHandler(final LibraryViewModel libraryViewModel) {
-        super(1, 0, LibraryViewModel.class, libraryViewModel, "refreshOpenThreadBoard", "refreshOpenThreadBoard(Lnet/weldafen/arc/domain/model/BbsBoard;)V");
+    public ThreadActionHandler(final BoardViewModel libraryViewModel) {
+        super(1, 0, BoardViewModel.class, libraryViewModel, "refreshOpenThreadBoard", "refreshOpenThreadBoard(Lnet/weldafen/arc/domain/model/BbsBoard;)V");
         this.functionId = 13;
     }
 
@@ -362,7 +362,7 @@ public final class ThreadActionHandler extends FunctionReferenceBase implements 
             case 13: {
                 final BbsBoard board = (BbsBoard) o;
                 board.getClass();
-                ((LibraryViewModel) target).refreshOpenThreadBoard(board);
+                ((BoardViewModel) target).refreshOpenThreadBoard(board);
                 return instance;
             }
             case 14: {

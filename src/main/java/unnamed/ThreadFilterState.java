@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 import java.util.List;
 
@@ -14,7 +15,7 @@ public final class ThreadFilterState {
     public final pv4 actionsLazy;
     public final pv4 summaryLazy;
 
-    public ThreadFilterState(List list, String string, tr1 function, er1 limiter) {
+    public ThreadFilterState(List list, String string, Function2 function, er1 limiter) {
         super();
         // Throws NullPointerException at construction if list is null.
         list.getClass();

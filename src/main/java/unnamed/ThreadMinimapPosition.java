@@ -4,7 +4,7 @@ package unnamed;
  * Where the thread minimap is drawn (settings). The labels go by ordinal: Hidden, Right,
  * Left, Scrollbar; Right is the default.
  */
-public enum ThreadMinimapPosition {
+public enum ThreadMinimapPosition implements Header {
     Hidden("hidden"),
     Right("right"),
     Left("left"),

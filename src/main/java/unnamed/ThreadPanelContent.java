@@ -36,7 +36,7 @@ public final class ThreadPanelContent implements ur1 {
     public final fx3 typography;
     public final PreparedThreadPresentation textStyle;
     public final PaddingSpec padding;
-    public final vp4 icon;
+    public final SnapshotStateMap icon;
     public final PlaceholderSpec tooltip;
     public final Map labels;
     public final Map secondaryLabels;
@@ -78,7 +78,7 @@ public final class ThreadPanelContent implements ur1 {
      * Arguments are stored as given, with no null checks or copies, so the collections and maps
      * stay shared with the caller.
      */
-    public ThreadPanelContent(ThreadMinimapPosition mode, Pair2 style, boolean interactive, gh2 scrollState, float height, er1 onScroll, List items, er1 onSelect, Set expandedIds, Set visibleIds, Map itemOffsets, Integer minIndex, Integer maxIndex, Integer currentIndex, Set highlighted, ClearOnTapHandler colorScheme, ReplyGroup shape, boolean reverse, er1 onDragStart, t43 thumbStyle, ThreadPresentation indicator, FontFamilyState state, boolean visible, String tag, fx3 typography, PreparedThreadPresentation textStyle, PaddingSpec padding, vp4 icon, PlaceholderSpec tooltip, Map labels, Map secondaryLabels, Map badges, Map counts, boolean enabled, ur1 header, ur1 footer, ur1 content, ItemRegistry layout, pr1 leadingSlot, pr1 trailingSlot, pr1 emptySlot, tr1 startAction, tr1 endAction, tr1 topAction, tr1 bottomAction, ur1 headerSlot, ur1 footerSlot, pr1 leadingIcon, pr1 trailingIcon, tr1 overlay, ur1 placeholder, pr1 divider, yz2 sizeState, boolean animated, ah0 motion, AnimatedValue focusState, ao0 focusRequester, PanelConfig scrollbarStyle, boolean dimmed, boolean selectable, boolean locked, ProgressState selection, PaddingSpec dragPadding, yz2 dragState) {
+    public ThreadPanelContent(ThreadMinimapPosition mode, Pair2 style, boolean interactive, gh2 scrollState, float height, er1 onScroll, List items, er1 onSelect, Set expandedIds, Set visibleIds, Map itemOffsets, Integer minIndex, Integer maxIndex, Integer currentIndex, Set highlighted, ClearOnTapHandler colorScheme, ReplyGroup shape, boolean reverse, er1 onDragStart, t43 thumbStyle, ThreadPresentation indicator, FontFamilyState state, boolean visible, String tag, fx3 typography, PreparedThreadPresentation textStyle, PaddingSpec padding, SnapshotStateMap icon, PlaceholderSpec tooltip, Map labels, Map secondaryLabels, Map badges, Map counts, boolean enabled, ur1 header, ur1 footer, ur1 content, ItemRegistry layout, pr1 leadingSlot, pr1 trailingSlot, pr1 emptySlot, tr1 startAction, tr1 endAction, tr1 topAction, tr1 bottomAction, ur1 headerSlot, ur1 footerSlot, pr1 leadingIcon, pr1 trailingIcon, tr1 overlay, ur1 placeholder, pr1 divider, yz2 sizeState, boolean animated, ah0 motion, AnimatedValue focusState, ao0 focusRequester, PanelConfig scrollbarStyle, boolean dimmed, boolean selectable, boolean locked, ProgressState selection, PaddingSpec dragPadding, yz2 dragState) {
         this.mode = mode;
         this.style = style;
         this.interactive = interactive;

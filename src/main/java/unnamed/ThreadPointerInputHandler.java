@@ -39,7 +39,12 @@ public final class ThreadPointerInputHandler implements PointerInputEventHandler
         this.onLongTap = onLongTap;
     }
 
+    /** The real handler entry point: the scope and continuation go on under this handler's own types. */
     @Override
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
+        return invoke((x23) (Object) scope, (vf0) (Object) continuation);
+    }
+
     public final Object invoke(x23 scope, vf0 continuation) {
         TooltipTarget target = this.target;
         nk2 pressedState = this.pressedState;

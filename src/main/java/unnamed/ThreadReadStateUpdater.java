@@ -11,7 +11,7 @@ public final class ThreadReadStateUpdater implements ArcFunction2 {
     public final StateHolder2 stateHolder;
     public final boolean replaceMode;
     public final HistoryEntry anchorFilter;
-    public final LibraryViewModel boardSyncer;
+    public final BoardViewModel boardSyncer;
     public final LinkedCacheState responseStore;
     public final boolean hasAnchor;
     public final TabSwitcher routeEvents;
@@ -21,7 +21,7 @@ public final class ThreadReadStateUpdater implements ArcFunction2 {
     public final u74 boardState;
     public final RefreshCallback stateSetter;
 
-    public ThreadReadStateUpdater(HistoryEntry entry, StateHolder2 stateHolder, boolean replaceMode, HistoryEntry anchorFilter, LibraryViewModel boardSyncer, LinkedCacheState responseStore, boolean hasAnchor, TabSwitcher routeEvents, SavedKeyHolder textHolder, boolean usesAnchor, boolean markOnly, u74 boardState, RefreshCallback stateSetter) {
+    public ThreadReadStateUpdater(HistoryEntry entry, StateHolder2 stateHolder, boolean replaceMode, HistoryEntry anchorFilter, BoardViewModel boardSyncer, LinkedCacheState responseStore, boolean hasAnchor, TabSwitcher routeEvents, SavedKeyHolder textHolder, boolean usesAnchor, boolean markOnly, u74 boardState, RefreshCallback stateSetter) {
         this.entry = entry;
         this.stateHolder = stateHolder;
         this.replaceMode = replaceMode;
@@ -59,7 +59,7 @@ public final class ThreadReadStateUpdater implements ArcFunction2 {
             // The event's board is selected only when its key differs from the selected board, so
             // an unchanged board is not selected again.
             if (!Equality.l(selectedBoard != null ? selectedBoard.key : null, arcMeta.key)) {
-                LibraryViewModel libraryViewModel = this.boardSyncer;
+                BoardViewModel libraryViewModel = this.boardSyncer;
                 libraryViewModel.getClass();
                 libraryViewModel.selectCard(arcMeta, true, false);
             }

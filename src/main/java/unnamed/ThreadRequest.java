@@ -6,7 +6,7 @@ package unnamed;
  * title); id, boardId and key are the board id, typed ThreadId as its readers take it, and
  * baseUrl/boardUrl the readers' names for url.
  */
-public class ThreadRequest extends ArcMeta {
+public class ThreadRequest extends BbsBoard {
     public final ThreadId id;
     public final ThreadId boardId;
     public final ThreadId key;

@@ -183,7 +183,7 @@ public final class ThreadScreenContent implements ComposableFunction3 {
 
          // Null when posting a new thread rather than replying.
          ThreadId2 thread = wrapper != null ? wrapper.threadId : null;
-         ThreadKey key = new ThreadKey(kind, board, thread, false, 8);
+         ScreenConfig key = new ScreenConfig(kind, board, thread, false, 8);
          PaneNavigationPolicy navigationPolicy = new PaneNavigationPolicy(
             this.navigationHistory, syncViewModel, this.navigationViewModel, this.errorState, this.pageState, this.state, this.dialogState, this.extraDialogState, this.itemList, this.listState, this.threadLoadViewModel, this.options, this.context, this.settings, this.scrollState, this.bookmarksState
          );

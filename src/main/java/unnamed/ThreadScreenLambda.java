@@ -21,7 +21,7 @@ public final class ThreadScreenLambda implements Fn3 {
     * tweetCallbackOrItems holds the tweet-mode handler or the item list. flag is the toggle's
     * checked state or the key that resets feedback.
     */
-   public final FnBase limitOrNavigateCallback;
+   public final kotlin.Function limitOrNavigateCallback;
    public final Object videoCallbackOrBrowser;
    public final boolean flag;
    public final Object tweetCallbackOrItems;

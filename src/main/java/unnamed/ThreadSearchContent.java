@@ -124,7 +124,7 @@ public final class ThreadSearchContent implements tr1 {
             ThreadTheme rememberSearchHistory = CommonHelpers.rememberSearchHistory(this.searchSource, searchKind, this.coroutineScope, false, composer, 8, 8);
             // The context flag is true only while the filter state's crossBoardRefreshProgress is
             // non-null.
-            ActionContext actionContext = new ActionContext(ActionSource.ThreadSearch, null, null, ((BoardUiState) this.searchFilterState.getValue()).crossBoardRefreshProgress != null, 6);
+            ScreenConfig actionContext = new ScreenConfig(ActionSource.ThreadSearch, null, null, ((BoardUiState) this.searchFilterState.getValue()).crossBoardRefreshProgress != null, 6);
             ChannelOwner savedLogBadge = this.savedLogBadge;
             ChannelOwner builtInBadge = this.builtInBadge;
             // The badge stays null unless one branch matches. In saved-log mode it counts the

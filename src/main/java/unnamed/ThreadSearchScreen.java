@@ -15,7 +15,7 @@ public final class ThreadSearchScreen implements ComposableCallback {
     public final ThreadSearchViewModel viewModel;
     public final StateHolder2 stateHolder;
     public final RefreshCallback boardState;
-    public final LibraryViewModel libraryViewModel;
+    public final BoardViewModel libraryViewModel;
     public final LinkedCacheState cacheState;
     public final boolean enabled;
     public final SettingsStore settings;
@@ -57,7 +57,7 @@ public final class ThreadSearchScreen implements ComposableCallback {
             ThreadSearchViewModel viewModel,
             StateHolder2 stateHolder,
             RefreshCallback boardState,
-            LibraryViewModel libraryViewModel,
+            BoardViewModel libraryViewModel,
             LinkedCacheState cacheState,
             boolean enabled,
             SettingsStore settings,
@@ -200,7 +200,7 @@ public final class ThreadSearchScreen implements ComposableCallback {
             // The checks are joined with | rather than ||. Every check therefore runs on every
             // pass in the same order, even after an earlier one has reported a change.
             boolean openChanged = composer.h(stateHolder) | composer.f(boardState);
-            LibraryViewModel libraryViewModel = this.libraryViewModel;
+            BoardViewModel libraryViewModel = this.libraryViewModel;
             openChanged = openChanged | composer.h(libraryViewModel);
             LinkedCacheState cacheState = this.cacheState;
             openChanged = openChanged | composer.h(cacheState);

@@ -165,7 +165,7 @@ public final class ThreadSwitcherContent implements ComposableFunction {
                             "enterSelectionMode()V", 0, 17);
                     composer.updateRememberedValue(selectAction);
                 }
-                Buttons.button((Action) (FunctionBase) selectAction, null, false, null, null, null, Bundle2.selectIcon,
+                Buttons.button((Action) (kotlin.Function) selectAction, null, false, null, null, null, Bundle2.selectIcon,
                         composer, 805306368, 510);
                 // The first end closes the hint row and the second closes the replace group. The
                 // closing order must mirror the opening order.

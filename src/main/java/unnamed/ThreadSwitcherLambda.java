@@ -88,7 +88,7 @@ public final class ThreadSwitcherLambda implements af1 {
      * Tags 2 and 3 come only through this constructor. The caller supplies the tag, and the slot
      * types must match what that case casts.
      */
-    public ThreadSwitcherLambda(Object obj, Object obj2, if1 function, if1 function2, Object obj3, if1 function3, int changed, int tag) {
+    public ThreadSwitcherLambda(Object obj, Object obj2, kotlin.Function function, kotlin.Function function2, Object obj3, kotlin.Function function3, int changed, int tag) {
         this.tag = tag;
         this.first = obj;
         this.second = obj2;

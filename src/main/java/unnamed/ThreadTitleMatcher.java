@@ -130,7 +130,7 @@ public abstract class ThreadTitleMatcher
             final Pair difference = findDifferingIndex(leftParsed, rightParsed, defaultIndex, hint);
             if(difference != null)
             {
-                final int candidateSlot = ((Number)difference.index).intValue();
+                final int candidateSlot = ((Number)difference.getFirst()).intValue();
                 return new SeriesAlignment(candidateSlot, candidateSlot, ((TitleNumberToken)leftParsed.get(candidateSlot)).number, ((TitleNumberToken)rightParsed.get(candidateSlot)).number, false);
             }
         }
@@ -182,7 +182,7 @@ public abstract class ThreadTitleMatcher
             final Pair difference = findDifferingIndex(leftTokens, rightTokens, leftDefault, aggregatedHint);
             if(difference != null)
             {
-                final int aggregatedSlot = ((Number)difference.index).intValue();
+                final int aggregatedSlot = ((Number)difference.getFirst()).intValue();
                 // The final true marks an alignment found after excluding tag tokens. The left and
                 // right indices may differ.
                 return new SeriesAlignment(((IndexedPart)leftAggregated.get(aggregatedSlot)).index, ((IndexedPart)rightAggregated.get(aggregatedSlot)).index, ((TitleNumberToken)((IndexedPart)leftAggregated.get(aggregatedSlot)).token).number, ((TitleNumberToken)((IndexedPart)rightAggregated.get(aggregatedSlot)).token).number, true);

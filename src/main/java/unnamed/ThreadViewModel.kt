@@ -1649,6 +1649,40 @@ class ThreadViewModel(
         return null
     }
 
+    // The names the Java screens bind (function references and action handlers); each runs the
+    // function above that does the work.
+    fun openResponseSearch() = openSearch()
+
+    fun closeResponseSearch() = closeSearch()
+
+    fun handleResponseBack(): Boolean = onBack()
+
+    fun toggleResponseFilterBar() = toggleFilterMode()
+
+    fun closeResponseFilterBar() = exitFilterMode()
+
+    fun closeImageViewer() = clearItems()
+
+    fun toggleImageViewerControls() = toggleControls()
+
+    fun showImageGrid() = openGrid()
+
+    fun showSingleImage() = showSingle()
+
+    fun toggleImageViewerSourceResponse() = toggleInfo()
+
+    fun selectImageFromGrid(index: Int) = openFromGrid(index)
+
+    fun onVisibleImageViewerGridImagesChanged(entries: Collection<ResponseEntry>) = onGridItemsVisible(entries)
+
+    fun updateResponseSearchQuery(query: String) = setSearchQuery(query)
+
+    fun toggleHiddenResponseGroup(id: GroupId) = toggleGroup(id)
+
+    fun openImageViewer(number: Int, key: ArcTitle, url: String) = openMedia(number, key, url)
+
+    fun loadImageOnDemand(number: Int, key: ArcTitle, url: String) = loadMedia(number, key, url)
+
     private companion object {
         // Bitmap memory budget for loaded media (32 MiB).
         const val MAX_MEDIA_BYTES = 33_554_432L

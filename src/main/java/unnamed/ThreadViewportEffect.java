@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.Unit;
 
 /**
@@ -34,7 +36,7 @@ public final class ThreadViewportEffect implements bl1, cs1 {
     }
 
     @Override
-    public final bs1 c() {
+    public final kotlin.Function c() {
         // equals and hashCode rely only on this descriptor and never on the captured fields.
         return new t3(2, ThreadScreenKt.class, "reportViewport", "invokeSuspend$reportViewport(Lkotlin/jvm/internal/Ref$ObjectRef;Lnet/weldafen/arc/ui/thread/DisplayModeViewportState;Lnet/weldafen/arc/ui/thread/ResponseFilterViewportState;Lkotlin/jvm/internal/Ref$BooleanRef;Lnet/weldafen/arc/ui/thread/ThreadViewportReporter;Lnet/weldafen/arc/domain/model/ThreadContent;Lnet/weldafen/arc/domain/model/ThreadReadState;Lnet/weldafen/arc/domain/model/ResponseNumber;Lkotlin/jvm/internal/Ref$ObjectRef;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Lnet/weldafen/arc/ui/thread/Viewport;)V", 4);
     }

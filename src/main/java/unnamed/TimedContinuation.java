@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.time.Instant;
 import java.util.List;
 import java.util.Set;

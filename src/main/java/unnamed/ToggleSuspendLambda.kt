@@ -13,7 +13,7 @@ internal class ToggleSuspendLambda(
     val transition: TransitionDriver,
     completion: Continuation<Any?>?,
     val variant: Int
-) : SuspendLambda(1, completion), (Continuation<Any?>) -> Any? {
+) : KotlinSuspendLambda(1, completion), (Continuation<Any?>) -> Any? {
 
     var label = 0
 

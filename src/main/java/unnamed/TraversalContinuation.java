@@ -5,7 +5,7 @@ import java.util.Map;
 import java.util.Set;
 
 public final class TraversalContinuation extends ContinuationBase {
-    public final LibraryViewModel owner;
+    public final BoardViewModel owner;
     public int labelBits;
     public Object result;
     public Iterator iterator;
@@ -13,7 +13,7 @@ public final class TraversalContinuation extends ContinuationBase {
     public Set visited;
     public Map pending;
 
-    public TraversalContinuation(LibraryViewModel loadItemsByIdKt, ContinuationBase continuationBase) {
+    public TraversalContinuation(BoardViewModel loadItemsByIdKt, ContinuationBase continuationBase) {
         super(continuationBase);
         this.owner = loadItemsByIdKt;
 

@@ -3,7 +3,7 @@ package unnamed;
 public final class ValueWrapperFactory extends AsyncStateProvider {
     public final int mode;
 
-    public ValueWrapperFactory(int mode, Action action) {
+    public ValueWrapperFactory(int mode, ValueProvider action) {
         super(action);
         this.mode = mode;
     }

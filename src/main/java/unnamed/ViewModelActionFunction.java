@@ -30,8 +30,8 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
      * This constructor and the next two fix kinds 1, 2 and 0. They pass their metadata directly
      * instead of going through the helpers.
      */
-    public ViewModelActionFunction(LibraryViewModel libraryViewModel) {
-        super(1, 0, LibraryViewModel.class, libraryViewModel, "refreshOpenThreadBoard", "refreshOpenThreadBoard(Lnet/weldafen/arc/domain/model/BbsBoard;)V");
+    public ViewModelActionFunction(BoardViewModel libraryViewModel) {
+        super(1, 0, BoardViewModel.class, libraryViewModel, "refreshOpenThreadBoard", "refreshOpenThreadBoard(Lnet/weldafen/arc/domain/model/BbsBoard;)V");
         this.kind = 1;
     }
 
@@ -63,7 +63,7 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
             case 1: {
                 BbsBoard board = (BbsBoard) obj;
                 board.getClass();
-                ((LibraryViewModel) this.receiver).refreshOpenThreadBoard(board);
+                ((BoardViewModel) this.receiver).refreshOpenThreadBoard(board);
                 return i35.a;
             }
             case 2:

@@ -200,16 +200,16 @@ public final class ViewportSyncHandler extends MethodReference implements Compos
                 return Done.INSTANCE;
             }
             case 8: {
-                ((LibraryViewModel) receiver).refreshCard((ArcMeta) object, ((Boolean)object2).booleanValue());
+                ((BoardViewModel) receiver).refreshCard((ArcMeta) object, ((Boolean)object2).booleanValue());
                 return Done.INSTANCE;
             }
             case 9: {
-                final LibraryViewModel libraryViewModel = (LibraryViewModel) receiver;
+                final BoardViewModel libraryViewModel = (BoardViewModel) receiver;
                 Launcher.launch(DispatcherHolder2.scopeOf(libraryViewModel), null, null, new FeedRefreshTask(libraryViewModel, (ArcKey)object, ((Number)object2).intValue(), null, 1), 3);
                 return Done.INSTANCE;
             }
             case 10: {
-                ((LibraryViewModel) receiver).setAction((ArcMeta) object, (CardAction) object2);
+                ((BoardViewModel) receiver).setAction((ArcMeta) object, (CardAction) object2);
                 return Done.INSTANCE;
             }
             case 11: {

@@ -55,6 +55,11 @@ public class ah0 implements tr1, ur1, wr1 {
         return target().b(p1, flag, p3, p4, p5, composer, changed);
     }
 
+    /** invoke(composer, changed) with the arguments the other way round (restart references). */
+    public final Object d(int changed, ss1 composer) {
+        return target().invoke(changed, composer);
+    }
+
     /** Readable invoke(composer, changed). */
     public final Object invoke(ComposerHandle composer, int changed) {
         return target().invoke(changed, (ss1) composer);

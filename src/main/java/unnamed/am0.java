@@ -18,6 +18,14 @@ public interface am0 extends Continuation<Object> {
         resumeWith(result);
     }
 
+    /**
+     * The value a continuation receives for a failure (kotlin.Result's failure box), for code that
+     * builds a resume argument by hand, as Kotlin-written continuations do.
+     */
+    static Object failure(Throwable exception) {
+        return new kotlin.Result.Failure(exception);
+    }
+
     /** c itself when it is an am0, else a view of it that forwards to it. */
     static am0 of(Continuation c) {
         if (c == null || c instanceof am0) {

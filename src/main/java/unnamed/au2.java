@@ -24,4 +24,11 @@ public final class au2 extends AbstractList implements MatchGroupCollection, Gro
         String group = this.f.group(index);
         return group == null ? "" : group;
     }
+
+    @Override
+    public final MatchGroup group(int index) {
+        String group = this.f.group(index);
+        // Matcher.start is -1 for a group that took no part in the match.
+        return group == null ? null : new MatchGroup(group, new l72(this.f.start(index), this.f.end(index) - 1));
+    }
 }

@@ -43,6 +43,11 @@ public final class cu2 extends PatternMatch {
         return null;
     }
 
+    /** The matched text (build-A letter). */
+    public final String c() {
+        return value();
+    }
+
     @Override
     public final String value() {
         return this.a.group();

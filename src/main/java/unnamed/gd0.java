@@ -4,10 +4,10 @@ package unnamed;
  * Build-A name of the Material colour scheme: ((gd0) composer.k(id0.a)).s etc. Its letters are
  * the roles in field order (a primary ... s onSurfaceVariant ... w error ... G
  * surfaceContainerHighest). It is the one concrete scheme class, so the same object is also a
- * ColorScheme and a ColorPalette (and the AppColors and ThemeTokens the app screens read). a0 caches the button colours built from the scheme.
+ * ColorScheme and a ColorPalette (and the AppColors and ThemeTokens the app screens read, and
+ * the build-B r70). a0 caches the button colours built from the scheme.
  */
-public final class gd0 extends AppColors {
-    public final long b;
+public final class gd0 extends r70 {
     public final long h;
     public final long i;
     public final long l;
@@ -19,14 +19,11 @@ public final class gd0 extends AppColors {
     public final long C;
     public final long F;
     public final long G;
-    public final long H;
-    public final long I;
     /** Default button colours derived from this scheme, built on first use. */
     public s70 a0;
 
     public gd0(long[] roles) {
         super(roles);
-        this.b = roles[1];
         this.h = roles[7];
         this.i = roles[8];
         this.l = roles[11];
@@ -38,8 +35,6 @@ public final class gd0 extends AppColors {
         this.C = roles[28];
         this.F = roles[31];
         this.G = roles[32];
-        this.H = roles[33];
-        this.I = roles[34];
     }
 
     /** The scheme with all 48 roles given in field order. */

@@ -10,6 +10,11 @@ public interface pr1 extends Invoker {
 
     @Override
     default Object invoke(Object p) {
+        // A suspend lambda without a receiver is called with Kotlin's own continuation; the
+        // build-A bodies cast it to am0, so it arrives as a view.
+        if (p instanceof kotlin.coroutines.Continuation && !(p instanceof am0)) {
+            p = am0.of((kotlin.coroutines.Continuation) p);
+        }
         return j(p);
     }
 }

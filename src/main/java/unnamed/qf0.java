@@ -3,10 +3,12 @@ package unnamed;
 /**
  * Type of the composer's Empty sentinel (build A; zi0.a is the one instance). rememberedValue()
  * returns it when the slot holds nothing yet, and callers compare by identity before computing a
- * value to remember.
+ * value to remember. It is ModalTransformer of mode 1 ("Empty", DefaultConfig3.defaultValue) and
+ * carries every Empty type name the files declare.
  */
-public final class qf0 extends EmptyMarker implements w60, EmptySlot, SlotMarker, EmptySentinel, EmptyValue {
-    public final String toString() {
-        return "Empty";
+public final class qf0 extends ModalTransformer implements w60, EmptySlot, SlotMarker, EmptySentinel, EmptyValue, SentinelValue {
+    public qf0() {
+        super(1);
     }
+
 }

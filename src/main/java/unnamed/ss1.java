@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The composer (build A letters; the one implementation of the composer chain ComposerHandle >
- * ComposeContext > UiComposer > Composer > zf1 > ss1).
+ * ComposeContext > UiComposer > ComposerImpl > Composer > zf1 > ss1).
  *
  * It keeps the composition as a tree of groups. Each group has a key (and an optional data key for
  * movable groups), the slots its code remembered, its child groups, and, for a node group, the node
@@ -106,8 +106,12 @@ public class ss1 extends zf1 {
         composeRoot(!same || this.root.children.isEmpty(), true);
     }
 
-    /** Reruns the invalid scopes; returns false when nothing was invalid. */
+    /**
+     * Reruns the invalid scopes; returns false when nothing was invalid. Pending state changes are
+     * first sent to the apply observers (snapshot flows), as a frame does before it recomposes.
+     */
     public final boolean recompose() {
+        Registry.advanceGlobal(Registry.noop);
         synchronized (this.observations) {
             if (this.invalidScopes.isEmpty() || this.disposed) {
                 return false;
@@ -619,6 +623,18 @@ public class ss1 extends zf1 {
         if (added && listener != null) {
             listener.run();
         }
+    }
+
+    /**
+     * Scope owner entry point (RecomposeScopeImpl.owner.invalidate(scope, instance)): invalidates
+     * scope when it belongs to this composer. Returns true when the scope will rerun.
+     */
+    public final boolean invalidate(Object scope, Object instance) {
+        if (!(scope instanceof ur3) || ((ur3) scope).owner != this || this.disposed) {
+            return false;
+        }
+        invalidateScope((ur3) scope);
+        return true;
     }
 
     /** Drops a released scope from the observations and the invalid list. */

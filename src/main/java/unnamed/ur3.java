@@ -13,7 +13,7 @@ public class ur3 extends ac3 {
     public int b;
     public Object c;
 
-    public ur3(Object owner) {
+    public ur3(ss1 owner) {
         this.owner = owner;
     }
 
@@ -28,17 +28,17 @@ public class ur3 extends ac3 {
 
     @Override
     public final void invalidate() {
-        Object composer = this.owner;
-        if (composer instanceof ss1) {
-            ((ss1) composer).invalidateScope(this);
+        ss1 composer = this.owner;
+        if (composer != null) {
+            composer.invalidateScope(this);
         }
     }
 
     @Override
     public final void release() {
-        Object composer = this.owner;
-        if (composer instanceof ss1) {
-            ((ss1) composer).forgetScope(this);
+        ss1 composer = this.owner;
+        if (composer != null) {
+            composer.forgetScope(this);
         }
         this.owner = null;
         this.c = null;

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Set;
 
 /**
- * A compiled regular expression in build-A letters (Kotlin's Regex): a() containsMatchIn,
- * b(regex, input) find, c(regex, input) findAll, d() matchEntire, e() matches. The body is
- * Pattern2.
+ * A compiled regular expression in build-A letters (Kotlin's Regex): b(regex, input) find and
+ * c(regex, input) findAll here; a, d, e, f, g (containsMatchIn, matchEntire, matches, replace)
+ * and the body are Pattern2's.
  */
 public final class vs3 extends Pattern2 {
     public vs3(String pattern) {
@@ -20,10 +20,6 @@ public final class vs3 extends Pattern2 {
         super(pattern, options);
     }
 
-    public final boolean a(CharSequence input) {
-        return containsMatchIn(input);
-    }
-
     /** The first match in input, or null. */
     public static cu2 b(vs3 regex, CharSequence input) {
         return regex.find(input, 0);
@@ -32,14 +28,5 @@ public final class vs3 extends Pattern2 {
     /** Every match in input, in order. */
     public static h51 c(vs3 regex, CharSequence input) {
         return Pattern2.findAll(regex, input);
-    }
-
-    /** A match of the whole input, or null. */
-    public final cu2 d(CharSequence input) {
-        return matchEntire(input);
-    }
-
-    public final boolean e(CharSequence input) {
-        return matches(input);
     }
 }

@@ -9,6 +9,11 @@ public interface we1 extends Invoker {
 
     @Override
     default Object invoke(Object p) {
+        // A suspend lambda without a receiver is called with Kotlin's own continuation; the
+        // build-B bodies cast it to vf0, so it arrives as a view.
+        if (p instanceof kotlin.coroutines.Continuation && !(p instanceof vf0)) {
+            p = vf0.of((kotlin.coroutines.Continuation) p);
+        }
         return j(p);
     }
 }

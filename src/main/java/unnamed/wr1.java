@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Five-argument function type; arguments and result are untyped.
  */

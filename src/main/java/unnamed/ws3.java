@@ -14,8 +14,11 @@ public enum ws3 {
     CANON_EQ(128);
 
     public final int f;
+    /** The same flag under the name some files read. */
+    public final int value;
 
     ws3(int value) {
         this.f = value;
+        this.value = value;
     }
 }

@@ -4,9 +4,10 @@ package unnamed;
  * kotlinx.coroutines.flow.MutableStateFlow as build-B files name it: h(expect, update) is
  * compareAndSet, the step of their update loops.
  */
-public interface x74 extends MutableEntry {
+public interface x74<T> extends MutableEntry<T> {
     /** compareAndSet: sets update only if the value is still expect. */
+    @SuppressWarnings("unchecked")
     default boolean h(Object expect, Object update) {
-        return compareAndSet(expect, update);
+        return compareAndSet((T) expect, (T) update);
     }
 }

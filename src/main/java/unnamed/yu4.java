@@ -35,6 +35,10 @@ public abstract class yu4 extends bm0 implements FunctionBase, SuspendFunction {
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
+        // Kotlin's builders pass their own coroutine as the receiver; build-A bodies cast it to ao0.
+        if (value instanceof kotlinx.coroutines.CoroutineScope && !(value instanceof ao0)) {
+            value = ao0.of((kotlinx.coroutines.CoroutineScope) value);
+        }
         return r(am0.of(completion), value);
     }
 

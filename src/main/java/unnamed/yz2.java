@@ -6,5 +6,4 @@ package unnamed;
  * that read it to rerun.
  */
 public interface yz2<T> extends MutableState2<T> {
-    void setValue(T value);
 }

@@ -5,5 +5,5 @@ package unnamed;
  * that was never written.
  */
 public final class zi0 {
-    public static final qf0 a = new qf0();
+    public static final qf0 a = (qf0) ModalTransformer.EMPTY;
 }

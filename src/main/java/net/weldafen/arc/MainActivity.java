@@ -120,6 +120,7 @@ import unnamed.SearchViewModel;
 import unnamed.SettingsSelector;
 import unnamed.SettingsSnapshot;
 import unnamed.SettingsViewModel;
+import unnamed.SettingsViewModel2;
 import unnamed.SettingsViewModelFactory;
 import unnamed.SiteCatalog;
 import unnamed.SiteRegistry;
@@ -409,10 +410,10 @@ public final class MainActivity extends BaseActivity {
                             StoreOwner boardStore = getViewModelStore();
                             ModelExtras boardExtras = ModelExtrasUtils.defaultExtras(this);
                             ViewModelResolver boardResolver = new ViewModelResolver(boardStore, boardFactory, boardExtras);
-                            ClassReference boardClass = ClassRefs.of(BoardViewModel.class);
+                            ClassReference boardClass = ClassRefs.of(SettingsViewModel.class);
                             String boardName = boardClass.qualifiedName();
                             if (boardName != null) {
-                                BoardViewModel boardViewModel = (BoardViewModel) boardResolver.get(boardClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(boardName));
+                                SettingsViewModel boardViewModel = (SettingsViewModel) boardResolver.get(boardClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(boardName));
                                 NetworkClient siteNetwork = application.networkClient();
                                 SiteCatalog siteCatalog = (SiteCatalog) siteCatalogLazy.getValue();
                                 SiteRegistry siteSiteRegistry = (SiteRegistry) siteRegistryLazy.getValue();
@@ -459,10 +460,10 @@ public final class MainActivity extends BaseActivity {
                                         StoreOwner settingsStore = getViewModelStore();
                                         ModelExtras settingsExtras = ModelExtrasUtils.defaultExtras(this);
                                         ViewModelResolver settingsResolver = new ViewModelResolver(settingsStore, settingsFactory, settingsExtras);
-                                        ClassReference settingsClass = ClassRefs.of(SettingsViewModel.class);
+                                        ClassReference settingsClass = ClassRefs.of(SettingsViewModel2.class);
                                         String settingsName = settingsClass.qualifiedName();
                                         if (settingsName != null) {
-                                            SettingsViewModel settingsViewModel = (SettingsViewModel) settingsResolver.get(settingsClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(settingsName));
+                                            SettingsViewModel2 settingsViewModel = (SettingsViewModel2) settingsResolver.get(settingsClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(settingsName));
                                             SettingsSnapshot settingsSnapshot = settingsViewModel.settings;
                                             ThreadCacheStore threadCache = (ThreadCacheStore) threadCacheLazy.getValue();
                                             SiteRepository threadSites = (SiteRepository) siteRepositoryLazy.getValue();

@@ -1,0 +1,86 @@
+package unnamed;
+
+/**
+ * Where a laid-out element is (LayoutCoordinates), in build-A letters: E() size, R() attached,
+ * l() the parent's coordinates, z/t(source, p) p from source's space into this one, c(p) local to
+ * root, i(p) local to window, K(p) local to screen, f(p) window to local, x(p) screen to local,
+ * A(source, matrix) the transform from source, y(matrix) the transform to the screen, B(source,
+ * clip) source's bounds in this space. Positions and sizes are packed (x or width high 32 bits);
+ * positions are floats, sizes ints. The readable names are the same operations.
+ */
+public interface ChartSource {
+    void A(ChartSource source, float[] matrix);
+
+    Rect2 B(ChartSource source, boolean clipBounds);
+
+    long E();
+
+    long K(long position);
+
+    boolean R();
+
+    long c(long position);
+
+    long f(long position);
+
+    long i(long position);
+
+    ChartSource l();
+
+    long t(ChartSource source, long position);
+
+    long x(long position);
+
+    void y(float[] matrix);
+
+    long z(ChartSource source, long position);
+
+    default long getSize() {
+        return E();
+    }
+
+    default boolean isAttached() {
+        return R();
+    }
+
+    /** Whether the element has been placed; an attached element counts as placed. */
+    default boolean isPlaced() {
+        return R();
+    }
+
+    default ChartSource getParent() {
+        return l();
+    }
+
+    default long localPositionOf(ChartSource source, long position) {
+        return z(source, position);
+    }
+
+    default long localToRoot(long position) {
+        return c(position);
+    }
+
+    default long toRootOffset(long position) {
+        return c(position);
+    }
+
+    default long localToWindow(long position) {
+        return i(position);
+    }
+
+    default long localToScreen(long position) {
+        return K(position);
+    }
+
+    default long windowToLocal(long position) {
+        return f(position);
+    }
+
+    default long screenToLocal(long position) {
+        return x(position);
+    }
+
+    default Rect2 localBoundingBoxOf(ChartSource source, boolean clipBounds) {
+        return B(source, clipBounds);
+    }
+}

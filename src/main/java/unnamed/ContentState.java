@@ -1,0 +1,99 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * What the settings and editor screens of the main screen share: the view models they read and
+ * update (settings, notices, editors, accounts, thread state), the screen's navigation
+ * condition and layout controller, the screen flags (compact layout, hints), and the callbacks the
+ * screen hands down (back, dismiss, clear, events). The main screen fills it in once it has built
+ * those objects, and the screen lambdas capture it instead of each dependency on its own.
+ * Several members are read under more than one name; each name is its own field, set together.
+ */
+public final class ContentState {
+    // View models and stores.
+    public SettingsViewModel2 settingsViewModel;
+    public SettingsViewModel2 settings;
+    public EditorModel editor;
+    public EditorModel editorModel;
+    public NoticeViewModel noticeViewModel;
+    public NoticeViewModel noticeModel;
+    public NoticeViewModel notices;
+    public SubjectViewModel subjectViewModel;
+    public SyncViewModel threadController;
+    public ThreadStateHolder threadStateHolder;
+    public StateHolderViewModel accountFormViewModel;
+    public AccountEditorViewModel accountEditor;
+    public AccountRepository accountRepository;
+    public Keyboard keyboard;
+    public GroupStore store;
+    public Object accountSettings;
+    public Object boardSettings;
+    public Object settingsCache;
+
+    // Navigation and layout.
+    public Condition rootCondition;
+    public Condition condition;
+    public ConstraintController constraintController;
+    public ConstraintController controller;
+    public boolean compactLayout;
+    public boolean showHints;
+    public ThreadId2 threadId;
+    public Object threadTheme;
+    public Object actionSets;
+    public Object tabState;
+    public Object textCodec;
+    public Object resource;
+
+    // Callbacks.
+    public er1 onBack;
+    public ValueProvider onDismiss;
+    public ValueProvider onEditorDismiss;
+    public Action onClear;
+    public Action onCancel;
+    public Action closeAction;
+    public Action finishAction;
+    public Function1 onText;
+    public Function1 onEvent;
+    public Function1 formEvents;
+    public Function1 itemSets;
+    public Function1 onChanged;
+    public Object events;
+    public Object refreshTrigger;
+    public Object reloadTrigger;
+
+    // Selection state of a list row built from it.
+    public MutableState2 highlighted;
+    public MutableState2 selected;
+
+    /** The settings view model under both of its names. */
+    public final ContentState withSettings(SettingsViewModel2 viewModel) {
+        this.settingsViewModel = viewModel;
+        this.settings = viewModel;
+        return this;
+    }
+
+    /** The notice view model under all three of its names. */
+    public final ContentState withNotices(NoticeViewModel viewModel) {
+        this.noticeViewModel = viewModel;
+        this.noticeModel = viewModel;
+        this.notices = viewModel;
+        return this;
+    }
+
+    /** The editor model under both of its names. */
+    public final ContentState withEditor(EditorModel model) {
+        this.editor = model;
+        this.editorModel = model;
+        return this;
+    }
+
+    /** The navigation condition and layout controller under both of their names. */
+    public final ContentState withNavigation(Condition condition, ConstraintController controller) {
+        this.rootCondition = condition;
+        this.condition = condition;
+        this.constraintController = controller;
+        this.controller = controller;
+        return this;
+    }
+}

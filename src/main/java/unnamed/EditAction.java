@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A pending edit of the thread-tab list, held until it is applied: moving a tab (MoveTab),
+ * inserting one (InsertAction) or changing a tab's group (GroupIdEdit). Edits are values,
+ * compared by equals.
+ */
+public interface EditAction {
+}

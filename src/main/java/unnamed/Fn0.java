@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * No-argument function: a real Kotlin Function0.
+ */
+public interface Fn0 extends Action {
+}

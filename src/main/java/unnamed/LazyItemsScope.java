@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Receiver of one lazy-list item's content (LazyItemScope): fillParentMaxWidth/Height size the item
+ * by a fraction of the list's viewport, which the list measures into parentWidth/parentHeight
+ * before composing the item.
+ */
+public interface LazyItemsScope {
+    int getParentWidth();
+
+    int getParentHeight();
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Node updater (readable name of Updater): set(setter, composer, value) remembers value for the
+ * current node property and runs setter(node, value) while the node is new or when the value
+ * changed.
+ */
+public final class NodeUpdater {
+    private NodeUpdater() {
+    }
+
+    public static final void set(Object setter, ComposerHandle composer, Object value) {
+        if (composer.inserting || !equal(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            ((UiComposer) composer).apply(value, setter);
+        }
+    }
+
+    /**
+     * Like set, but a new node only remembers the value: the setter runs when an existing node's
+     * value changes (a new node is built with the value already).
+     */
+    public static final void update(Object setter, ComposerHandle composer, Object value) {
+        boolean inserting = composer.inserting;
+        if (inserting || !equal(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            if (!inserting) {
+                ((UiComposer) composer).apply(value, setter);
+            }
+        }
+    }
+
+    static boolean equal(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * An external-link open mode, under the name the settings code uses here. The modes are the
+ * constants of the enum Event, which implements this; a value's stored key is ((Event) mode).prefValue. OpenRequestEffect's
+ * default/reload open modes are other values of this type.
+ */
+public interface OpenMode {
+    Event Browser = Event.Browser;
+    Event CustomTab = Event.CustomTab;
+    Event CustomTabAdjacent = Event.CustomTabAdjacent;
+    Event SplitView = Event.SplitView;
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import android.text.Layout;
+
+/**
+ * The result of laying out a text (TextLayoutResult): the laid-out lines of an android.text.Layout
+ * and the size the text occupies, with the geometry queries the selection and cursor code ask:
+ * where a line starts and ends, the box of a character, the cursor rectangle at an offset, the
+ * horizontal position of an offset, the line of an offset and the direction of a paragraph.
+ * Positions are in pixels relative to the text's top-left.
+ */
+public final class PointSeries {
+    public final Layout textLayout;
+    /** The packed size (width high 32 bits, height low) the text was laid out into. */
+    public final long size;
+
+    public PointSeries(Layout textLayout, long size) {
+        this.textLayout = textLayout;
+        this.size = size;
+    }
+
+    public final int getLineCount() {
+        return this.textLayout.getLineCount();
+    }
+
+    public final int getLineForOffset(int offset) {
+        return this.textLayout.getLineForOffset(offset);
+    }
+
+    public final float getLineLeft(int line) {
+        return this.textLayout.getLineLeft(line);
+    }
+
+    public final float getLineRight(int line) {
+        return this.textLayout.getLineRight(line);
+    }
+
+    public final float lineLeft(int line) {
+        return getLineLeft(line);
+    }
+
+    public final float lineRight(int line) {
+        return getLineRight(line);
+    }
+
+    public final float getLeft(int line) {
+        return getLineLeft(line);
+    }
+
+    public final float getRight(int line) {
+        return getLineRight(line);
+    }
+
+    public final float getLineTop(int line) {
+        return this.textLayout.getLineTop(line);
+    }
+
+    public final float getLineBottom(int line) {
+        return this.textLayout.getLineBottom(line);
+    }
+
+    /** The x of the cursor at offset: the primary position, or the secondary one at a direction change. */
+    public final float horizontalPosition(int offset, boolean usePrimaryDirection) {
+        return usePrimaryDirection ? this.textLayout.getPrimaryHorizontal(offset) : this.textLayout.getSecondaryHorizontal(offset);
+    }
+
+    /** The box of the character at offset. */
+    public final Rect2 boundsAt(int offset) {
+        int line = this.textLayout.getLineForOffset(offset);
+        float start = this.textLayout.getPrimaryHorizontal(offset);
+        int next = Math.min(offset + 1, this.textLayout.getText().length());
+        float end = next > offset && this.textLayout.getLineForOffset(next) == line ? this.textLayout.getPrimaryHorizontal(next) : this.textLayout.getLineRight(line);
+        float left = Math.min(start, end);
+        float right = Math.max(start, end);
+        return new Rect2(left, this.textLayout.getLineTop(line), right, this.textLayout.getLineBottom(line));
+    }
+
+    public final Rect2 getCharBounds(int offset) {
+        return boundsAt(offset);
+    }
+
+    public final Rect2 getBoundingBox(int offset) {
+        return boundsAt(offset);
+    }
+
+    /** The cursor before offset: a zero-width rectangle over the line's height. */
+    public final Rect2 cursorRect(int offset) {
+        int line = this.textLayout.getLineForOffset(offset);
+        float x = this.textLayout.getPrimaryHorizontal(offset);
+        return new Rect2(x, this.textLayout.getLineTop(line), x, this.textLayout.getLineBottom(line));
+    }
+
+    /** Whether the paragraph holding offset runs right to left. */
+    public final boolean isRtlAt(int offset) {
+        int line = this.textLayout.getLineForOffset(offset);
+        return this.textLayout.getParagraphDirection(line) == Layout.DIR_RIGHT_TO_LEFT;
+    }
+
+    /** Whether the character at offset is set right to left. */
+    public final boolean isRtlCharAt(int offset) {
+        return this.textLayout.isRtlCharAt(offset);
+    }
+
+    public final int getWidth() {
+        return (int) (this.size >> 32);
+    }
+
+    public final int getHeight() {
+        return (int) this.size;
+    }
+}

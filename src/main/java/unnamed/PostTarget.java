@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Where a post goes (PostComposerRequest.target): a new thread on a board (BoardRef) or a reply
+ * in a thread (ReplyTarget, ThreadTarget). Every target knows its board; getState() is the board
+ * id the composer keys its draft by.
+ */
+public abstract class PostTarget {
+    /** The board posted to. */
+    public abstract BoardRef board();
+
+    /** The board posted to, as a location (id, base URL, title). */
+    public BoardLocation location() {
+        BoardRef b = board();
+        return new BoardLocation(b.key, b.url, b.title);
+    }
+
+    /** The id of the board posted to. */
+    public ThreadId getState() {
+        return board().key;
+    }
+}

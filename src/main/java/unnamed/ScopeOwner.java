@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The lifecycle a ScopeProvider hands out from getScope(): a lifecycle registry (Owner), so the
+ * code that asks a provider for its scope can add observers to it and move it.
+ */
+public abstract class ScopeOwner extends Owner {
+    public ScopeOwner(ScopeProvider provider, boolean enforceMainThread) {
+        super(provider, enforceMainThread);
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+/**
+ * The Material typography under its role names: fifteen base styles and their emphasized forms.
+ * Read from the typography composition local, also as TypographyTokens, AppTypography,
+ * TypographySet, ColorScheme3 and (by letters) vt5/y15: all one object, a ColorScheme3.
+ */
+public abstract class Typography extends vt5 {
+    public final x35 displayLarge;
+    public final x35 displayMedium;
+    public final x35 displaySmall;
+    public final x35 headlineLarge;
+    public final x35 headlineMedium;
+    public final x35 headlineSmall;
+    public final x35 titleLarge;
+    public final x35 titleMedium;
+    public final x35 titleSmall;
+    public final x35 bodyLarge;
+    public final x35 bodyMedium;
+    public final x35 bodySmall;
+    public final x35 labelLarge;
+    public final x35 labelMedium;
+    public final x35 labelSmall;
+    public final x35 displayLargeEmphasized;
+    public final x35 displayMediumEmphasized;
+    public final x35 displaySmallEmphasized;
+    public final x35 headlineLargeEmphasized;
+    public final x35 headlineMediumEmphasized;
+    public final x35 headlineSmallEmphasized;
+    public final x35 titleLargeEmphasized;
+    public final x35 titleMediumEmphasized;
+    public final x35 titleSmallEmphasized;
+    public final x35 bodyLargeEmphasized;
+    public final x35 bodyMediumEmphasized;
+    public final x35 bodySmallEmphasized;
+    public final x35 labelLargeEmphasized;
+    public final x35 labelMediumEmphasized;
+    public final x35 labelSmallEmphasized;
+
+    /** The thirty styles in the order of the fields. */
+    public Typography(x35[] styles) {
+        super(styles);
+        this.displayLarge = styles[0];
+        this.displayMedium = styles[1];
+        this.displaySmall = styles[2];
+        this.headlineLarge = styles[3];
+        this.headlineMedium = styles[4];
+        this.headlineSmall = styles[5];
+        this.titleLarge = styles[6];
+        this.titleMedium = styles[7];
+        this.titleSmall = styles[8];
+        this.bodyLarge = styles[9];
+        this.bodyMedium = styles[10];
+        this.bodySmall = styles[11];
+        this.labelLarge = styles[12];
+        this.labelMedium = styles[13];
+        this.labelSmall = styles[14];
+        this.displayLargeEmphasized = styles[15];
+        this.displayMediumEmphasized = styles[16];
+        this.displaySmallEmphasized = styles[17];
+        this.headlineLargeEmphasized = styles[18];
+        this.headlineMediumEmphasized = styles[19];
+        this.headlineSmallEmphasized = styles[20];
+        this.titleLargeEmphasized = styles[21];
+        this.titleMediumEmphasized = styles[22];
+        this.titleSmallEmphasized = styles[23];
+        this.bodyLargeEmphasized = styles[24];
+        this.bodyMediumEmphasized = styles[25];
+        this.bodySmallEmphasized = styles[26];
+        this.labelLargeEmphasized = styles[27];
+        this.labelMediumEmphasized = styles[28];
+        this.labelSmallEmphasized = styles[29];
+    }
+}

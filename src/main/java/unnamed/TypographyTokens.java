@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The typography as the token-reading files name it. Same fields as Typography.
+ */
+public abstract class TypographyTokens extends Typography {
+    public TypographyTokens(x35[] styles) {
+        super(styles);
+    }
+}

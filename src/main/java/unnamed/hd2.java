@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * LayoutNode in build-A files, and the class the node factories make, so a node goes wherever any
+ * of its names is expected. Y is the build-A factory (FallbackValueProvider kind 28, which makes
+ * new hd2(3)); new hd2(mask) is the default-argument constructor, in which a clear bit 1 makes a
+ * virtual node. Letters: u() the parent, p()/q() measure/layout pending,
+ * V a count of invalidation listeners in the subtree (b0 sets it), U whether the node is queued for
+ * the owner's listener dispatch.
+ */
+public final class hd2 extends LayoutNode {
+    public static final FallbackValueProvider Y = new FallbackValueProvider(28);
+
+    public int V;
+    public boolean U;
+
+    public hd2(int mask) {
+        super((mask & 1) == 0);
+    }
+
+    public hd2() {
+        super(false);
+    }
+
+    public final hd2 u() {
+        return (hd2) this.parent;
+    }
+
+    public final boolean p() {
+        return isMeasurePending();
+    }
+
+    public final boolean q() {
+        return isLayoutPending();
+    }
+
+    public final void b0(int count) {
+        this.V = count;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Build-A name of a JSON array: f is its content.
+ */
+public class lw1 extends JsonList {
+    public final List<JsonElement> f;
+
+    public lw1(List<? extends JsonElement> content) {
+        super(content);
+        this.f = this.content;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Build-A name of a Decoder: g boolean, u byte, y short, r int, e long, A float, D double,
+ * i char, z string, h the not-null mark, v(descriptor) the decoder of an inline value.
+ */
+public interface zu0 {
+    boolean g();
+
+    byte u();
+
+    short y();
+
+    int r();
+
+    long e();
+
+    float A();
+
+    double D();
+
+    char i();
+
+    String z();
+
+    boolean h();
+
+    zu0 v(re4 descriptor);
+}

@@ -56,6 +56,13 @@ internal class AccountStore(
         }
     }
 
+    /** getAccounts and saveAccounts under the names the Java account editors call. */
+    fun load(): List<AccountSource> = getAccounts()
+
+    fun accounts(): List<AccountSource> = getAccounts()
+
+    fun save(accounts: ArrayList<AccountSource>) = saveAccounts(accounts)
+
     /**
      * The summary is Base64-encoded JSON. A decode failure or a null uid gives null instead of
      * throwing.
@@ -71,5 +78,8 @@ internal class AccountStore(
     companion object {
         // ignoreUnknownKeys lets stored JSON with extra fields still decode.
         @JvmField val json = Json { ignoreUnknownKeys = true }
+
+        /** json under the name the Java account editor reads. */
+        @JvmField val JSON = json
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * How a command was invoked: the command's key (a CommandId string, e.g. ActionKeys.contentRefresh)
  * and where the user triggered it (toolbar, gesture, keyboard, ...).
  */
-public final class ActionContext {
+public class ActionContext {
     public final String command;
     public final ShortcutSource source;
 

@@ -223,7 +223,7 @@ public final class ActivityBounds implements ContentWrapper, WindowBoundsCalcula
             return EmptyValue.EMPTY;
         }
 
-        final VolumeInfo queryVolume = VolumeNumberParser.parseVolume(queryTitle);
+        final VolumeMatch queryVolume = VolumeNumberParser.parseVolume(queryTitle);
         final String queryCleanTitle = VolumeNumberParser.cleanTitle(queryTitle, queryVolume);
 
         final ArrayList candidates = new ArrayList<>();
@@ -238,7 +238,7 @@ public final class ActivityBounds implements ContentWrapper, WindowBoundsCalcula
                 continue;
             }
 
-            final VolumeInfo candVolume = VolumeNumberParser.parseVolume(candTitleRaw);
+            final VolumeMatch candVolume = VolumeNumberParser.parseVolume(candTitleRaw);
             final String candCleanTitle = VolumeNumberParser.cleanTitle(candTitleRaw, candVolume);
 
             // Similarity lies in [0, 1]: 1 for equal cleaned titles, minLen/maxLen for a prefix

@@ -145,7 +145,7 @@ public abstract class AppHelpers {
         VERSION_001 = new byte[]{48, 48, 49, 0};
         METADATA_VERSION_001 = new byte[]{48, 48, 49, 0};
         METADATA_VERSION_002 = new byte[]{48, 48, 50, 0};
-        LOCK = new Object();
+        LOCK = SnapshotList.LOCK;
         ZERO_BOX = new IntBox(0, 0, 0, 0);
     }
 
@@ -277,7 +277,7 @@ public abstract class AppHelpers {
         FallbackHandling.handleUncaught(context, throwable);
     }
 
-    public static final String importItemCountText(int i, int i2, ComposerState composer) {
+    public static final String importItemCountText(int i, int i2, ComposerImpl composer) {
         return ResourceText.stringResource(net.weldafen.arc.R.string.settings_data_import_item_count,
                 new Object[]{ResourceText.itemTypeLabel(i, composer), Integer.valueOf(i2)}, composer);
     }
@@ -569,7 +569,7 @@ public abstract class AppHelpers {
      * Forwards to animatedContentHost with a remembered no-override check. The first six dirty
      * slots are passed through in place.
      */
-    public static final void animatedContentFromTransition(ContentTransition transition, UiModifier modifier, Lambda1 transitionSpec, ContentAlignment contentAlignment, Lambda1 contentKey, ComposableBlock content, ComposerState composer, int changed) {
+    public static final void animatedContentFromTransition(ContentTransition transition, UiModifier modifier, Lambda1 transitionSpec, ContentAlignment contentAlignment, Lambda1 contentKey, ComposableBlock content, ComposerImpl composer, int changed) {
         composer.startRestartGroup(511725103);
         int dirty;
         if ((changed & 6) == 0) {
@@ -618,7 +618,7 @@ public abstract class AppHelpers {
      * contentAlignment was omitted and TOP_START is used. A transition is created from targetState
      * and label.
      */
-    public static final void animatedContent(Object targetState, UiModifier modifier, Lambda1 transitionSpec, ContentAlignment contentAlignment, String label, Lambda1 contentKey, ComposableBlock content, ComposerState composer, int changed, int defaults) {
+    public static final void animatedContent(Object targetState, UiModifier modifier, Lambda1 transitionSpec, ContentAlignment contentAlignment, String label, Lambda1 contentKey, ComposableBlock content, ComposerImpl composer, int changed, int defaults) {
         composer.startRestartGroup(1501828832);
         int dirty;
         if ((changed & 6) == 0) {
@@ -695,7 +695,7 @@ public abstract class AppHelpers {
      * follow the usual layout: 3 bits per parameter starting at bit 1, where 2 means unchanged, 4
      * means changed and 0 means the composer is asked.
      */
-    public static final void animatedContentHost(ContentTransition transition, UiModifier modifier, Lambda1 transitionSpec, ContentAlignment contentAlignment, Lambda1 contentKey, Lambda1 overrideCheck, ComposableBlock content, ComposerState composer, int changed) {
+    public static final void animatedContentHost(ContentTransition transition, UiModifier modifier, Lambda1 transitionSpec, ContentAlignment contentAlignment, Lambda1 contentKey, Lambda1 overrideCheck, ComposableBlock content, ComposerImpl composer, int changed) {
         TransitionStateHolder state = transition.transitionState;
         composer.startRestartGroup(1935038908);
         int dirty;
@@ -983,7 +983,7 @@ public abstract class AppHelpers {
      * onEnter onward.
      */
     public static final void listScreen(ListScreenState state, Action onClose, Lambda1 onOpen, Lambda1 onSelect, Lambda1 onRemove, Lambda1 onRename, Lambda1 onShare, Action onCreate, Action onEnter, SortOrder sortOrder,
-            Lambda1 onSortOrderChange, Action onImport, DisplayMode displayMode, Lambda1 onDisplayModeChange, Action onExport, Action onSettings, Lambda1 onSelectionChange, Set selectedKeys, Lambda1 onUpgrade, Lambda2 footer, ComposerState composer, int changed,
+            Lambda1 onSortOrderChange, Action onImport, DisplayMode displayMode, Lambda1 onDisplayModeChange, Action onExport, Action onSettings, Lambda1 onSelectionChange, Set selectedKeys, Lambda1 onUpgrade, Lambda2 footer, ComposerImpl composer, int changed,
             int changed1, int defaults) {
         Set excludedKeys = state.excludedKeys;
         Catalog catalog = state.catalog;
@@ -1304,7 +1304,7 @@ public abstract class AppHelpers {
      * Provides one composition local to content. The outer providersInvalid flag is pushed before
      * content runs and popped afterwards, so nesting restores the outer state.
      */
-    public static final void provideLocal(ProvidedValue value, Lambda2 content, ComposerState composer, int changed) {
+    public static final void provideLocal(ProvidedValue value, Lambda2 content, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-149765515);
         IntStack invalidStack = composer.providersInvalidStack;
         LocalsMap scope = composer.currentLocalsMap();
@@ -1375,7 +1375,7 @@ public abstract class AppHelpers {
      * Works like provideLocal for several values. Group 204 holds two slots, read back in the same
      * order on recomposition: the merged map in slot 0 and the updates alone in slot 1.
      */
-    public static final void provideLocals(ProvidedValue[] values, Lambda2 content, ComposerState composer, int changed) {
+    public static final void provideLocals(ProvidedValue[] values, Lambda2 content, ComposerImpl composer, int changed) {
         composer.startRestartGroup(415205898);
         IntStack invalidStack = composer.providersInvalidStack;
         LocalsMap parentScope = composer.currentLocalsMap();
@@ -1447,7 +1447,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void popupHost(Action onDismissRequest, PopupSettings properties, ComposableBlock content, ComposerState composer, int changed) {
+    public static final void popupHost(Action onDismissRequest, PopupSettings properties, ComposableBlock content, ComposerImpl composer, int changed) {
         composer.startRestartGroup(826668973);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1521,7 +1521,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void simpleBox(UiModifier modifier, Lambda2 content, ComposerState composer, int changed) {
+    public static final void simpleBox(UiModifier modifier, Lambda2 content, ComposerImpl composer, int changed) {
         composer.startRestartGroup(1090521195);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1557,7 +1557,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void horizontalDivider(UiModifier modifier, float thickness, long color, ComposerState composer, int changed, int defaults) {
+    public static final void horizontalDivider(UiModifier modifier, float thickness, long color, ComposerImpl composer, int changed, int defaults) {
         composer.startRestartGroup(75144485);
         int modifierDefault = defaults & 1;
         int dirty = (modifierDefault != 0 ? changed | 6 : (changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) | 0x30;
@@ -1603,7 +1603,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void importResultText(int itemType, int importedCount, int skippedCount, ComposerState composer, int changed) {
+    public static final void importResultText(int itemType, int importedCount, int skippedCount, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-841747002);
         int dirty = changed | (composer.changedInt(itemType) ? 4 : 2) | (composer.changedInt(importedCount) ? 32 : 16) | (composer.changedInt(skippedCount) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1628,7 +1628,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void checkboxRow(String label, boolean checked, boolean enabled, String description, Lambda1 onCheckedChange, ComposerState composer, int changed) {
+    public static final void checkboxRow(String label, boolean checked, boolean enabled, String description, Lambda1 onCheckedChange, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-2092278921);
         int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changedBoolean(checked) ? 32 : 16);
         if ((changed & 0x180) == 0) {
@@ -1674,7 +1674,7 @@ public abstract class AppHelpers {
         return new SimpleHolder();
     }
 
-    public static final void verticalDivider(UiModifier modifier, float thickness, long color, ComposerState composer, int changed) {
+    public static final void verticalDivider(UiModifier modifier, float thickness, long color, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-1534852205);
         int dirty = changed | 0xb0;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {

@@ -95,8 +95,8 @@ class ArchiveClient(
 
     suspend fun findSite(siteId: String): NetworkConfig {
         sitesByKey[siteId]?.let { return it }
-        val resolver = siteResolver ?: Errors.unsupported(siteId, "Unsupported site: ")
-        val resolved = resolver.resolve(siteId) ?: Errors.unsupported(siteId, "Unsupported site: ")
+        val resolver = siteResolver ?: throw Errors.unsupported(siteId, "Unsupported site: ")
+        val resolved = resolver.resolve(siteId) ?: throw Errors.unsupported(siteId, "Unsupported site: ")
         return ResolvedSite(resolved.key, resolved.spec)
     }
 
@@ -106,7 +106,7 @@ class ArchiveClient(
         ref: ThreadRef2,
     ): ReplyGroup {
         val fetched = loader.fetchArchived(ref)
-            ?: Errors.responseFailure("Archived thread could not be retrieved")
+            ?: throw Errors.responseFailure("Archived thread could not be retrieved")
         // Archived bodies are stored with null metadata, so the next fetchThread for this id does
         // a full fetch instead of a range request.
         val response = CachedThreadLog(fetched.bytes, fetched.charsetName, null)
@@ -151,7 +151,7 @@ class ArchiveClient(
         }
         val status = response.status
         if (status != 200) {
-            Errors.responseFailure<Unit>("Unexpected full thread response: HTTP $status")
+            throw Errors.responseFailure("Unexpected full thread response: HTTP $status")
         }
         return parseThreadResponse(config, ref, response)
     }
@@ -258,7 +258,7 @@ class ArchiveClient(
             // 416 means the range start is past the server's content, so the range shortcut is
             // dropped for a full fetch.
             416 -> fetchResponse(config, ref, null)
-            else -> Errors.responseFailure("Unexpected thread response: HTTP $status")
+            else -> throw Errors.responseFailure("Unexpected thread response: HTTP $status")
         }
     }
 
@@ -381,7 +381,7 @@ class ArchiveClient(
         val body = response.body
         // An empty body is rejected before buildSnapshot, which requires a non-empty tail.
         if (body.isEmpty()) {
-            Errors.responseFailure<Unit>("Thread response is empty")
+            throw Errors.responseFailure("Thread response is empty")
         }
         val pair = withContext(dispatcher) {
             // The body is decoded and stored with the site charset, so later reads of this log
@@ -556,9 +556,9 @@ class ArchiveClient(
                 val snapshot = config.parseSubject(id.boardId, body.toString(config.subjectCharset()))
                 return Pair2(snapshot, body)
             }
-            Errors.responseFailure("Subject response is empty")
+            throw Errors.responseFailure("Subject response is empty")
         }
-        Errors.responseFailure("Unexpected subject response: HTTP $status")
+        throw Errors.responseFailure("Unexpected subject response: HTTP $status")
     }
 
     companion object {

@@ -4,6 +4,7 @@ public final class ArgbColor extends ColorSpec {
     public final int argb;
 
     public ArgbColor(int argb) {
+        super(argb);
         this.argb = argb;
     }
 

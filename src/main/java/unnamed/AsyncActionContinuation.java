@@ -41,7 +41,7 @@ public final class AsyncActionContinuation extends SuspendLambdaBase implements 
      */
     public Object receiver;
 
-    public AsyncActionContinuation(Object receiver, Object argument, CoroutineContinuation continuation, int i) {
+    public AsyncActionContinuation(Object receiver, Object argument, ContinuationHandle continuation, int i) {
         super(2, continuation);
         this.label = i;
         this.receiver = receiver;
@@ -57,86 +57,86 @@ public final class AsyncActionContinuation extends SuspendLambdaBase implements 
         Unit unit = UnitResult.INSTANCE;
         switch (this.label) {
             case 0:
-                return ((AsyncActionContinuation) create((CoroutineContinuation) obj2, obj)).invokeSuspend(unit);
+                return ((AsyncActionContinuation) create((ContinuationHandle) obj2, obj)).invokeSuspend(unit);
             case 1:
-                ((AsyncActionContinuation) create((CoroutineContinuation) obj2, obj)).invokeSuspend(unit);
+                ((AsyncActionContinuation) create((ContinuationHandle) obj2, obj)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((AsyncActionContinuation) create((CoroutineContinuation) obj2, obj)).invokeSuspend(unit);
+                ((AsyncActionContinuation) create((ContinuationHandle) obj2, obj)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((AsyncActionContinuation) create((CoroutineContinuation) obj2, obj)).invokeSuspend(unit);
+                ((AsyncActionContinuation) create((ContinuationHandle) obj2, obj)).invokeSuspend(unit);
                 return unit;
             case 4:
-                return ((AsyncActionContinuation) create((CoroutineContinuation) obj2, obj)).invokeSuspend(unit);
+                return ((AsyncActionContinuation) create((ContinuationHandle) obj2, obj)).invokeSuspend(unit);
             case 5:
-                return ((AsyncActionContinuation) create((CoroutineContinuation) obj2, obj)).invokeSuspend(unit);
+                return ((AsyncActionContinuation) create((ContinuationHandle) obj2, obj)).invokeSuspend(unit);
             case 6:
-                return ((AsyncActionContinuation) create((CoroutineContinuation) obj2, obj)).invokeSuspend(unit);
+                return ((AsyncActionContinuation) create((ContinuationHandle) obj2, obj)).invokeSuspend(unit);
             case 7:
-                ((AsyncActionContinuation) create((CoroutineContinuation) obj2, obj)).invokeSuspend(unit);
+                ((AsyncActionContinuation) create((ContinuationHandle) obj2, obj)).invokeSuspend(unit);
                 return unit;
             case 8:
-                return ((AsyncActionContinuation) create((CoroutineContinuation) obj2, obj)).invokeSuspend(unit);
+                return ((AsyncActionContinuation) create((ContinuationHandle) obj2, obj)).invokeSuspend(unit);
             case 9:
-                ((AsyncActionContinuation) create((CoroutineContinuation) obj2, obj)).invokeSuspend(unit);
+                ((AsyncActionContinuation) create((ContinuationHandle) obj2, obj)).invokeSuspend(unit);
                 return unit;
             case 10:
-                ((AsyncActionContinuation) create((CoroutineContinuation) obj2, obj)).invokeSuspend(unit);
+                ((AsyncActionContinuation) create((ContinuationHandle) obj2, obj)).invokeSuspend(unit);
                 return unit;
             case 11:
-                ((AsyncActionContinuation) create((CoroutineContinuation) obj2, obj)).invokeSuspend(unit);
+                ((AsyncActionContinuation) create((ContinuationHandle) obj2, obj)).invokeSuspend(unit);
                 return unit;
             case 12:
-                ((AsyncActionContinuation) create((CoroutineContinuation) obj2, obj)).invokeSuspend(unit);
+                ((AsyncActionContinuation) create((ContinuationHandle) obj2, obj)).invokeSuspend(unit);
                 return unit;
             case 13:
-                ((AsyncActionContinuation) create((CoroutineContinuation) obj2, obj)).invokeSuspend(unit);
+                ((AsyncActionContinuation) create((ContinuationHandle) obj2, obj)).invokeSuspend(unit);
                 return unit;
             case 14:
-                ((AsyncActionContinuation) create((CoroutineContinuation) obj2, obj)).invokeSuspend(unit);
+                ((AsyncActionContinuation) create((ContinuationHandle) obj2, obj)).invokeSuspend(unit);
                 return unit;
             case 15:
-                ((AsyncActionContinuation) create((CoroutineContinuation) obj2, obj)).invokeSuspend(unit);
+                ((AsyncActionContinuation) create((ContinuationHandle) obj2, obj)).invokeSuspend(unit);
                 return unit;
             case 16:
-                ((AsyncActionContinuation) create((CoroutineContinuation) obj2, obj)).invokeSuspend(unit);
+                ((AsyncActionContinuation) create((ContinuationHandle) obj2, obj)).invokeSuspend(unit);
                 return unit;
             case 17:
-                ((AsyncActionContinuation) create((CoroutineContinuation) obj2, obj)).invokeSuspend(unit);
+                ((AsyncActionContinuation) create((ContinuationHandle) obj2, obj)).invokeSuspend(unit);
                 return unit;
             case 18:
-                ((AsyncActionContinuation) create((CoroutineContinuation) obj2, obj)).invokeSuspend(unit);
+                ((AsyncActionContinuation) create((ContinuationHandle) obj2, obj)).invokeSuspend(unit);
                 return unit;
             case 19:
-                return ((AsyncActionContinuation) create((CoroutineContinuation) obj2, obj)).invokeSuspend(unit);
+                return ((AsyncActionContinuation) create((ContinuationHandle) obj2, obj)).invokeSuspend(unit);
             case 20:
-                ((AsyncActionContinuation) create((CoroutineContinuation) obj2, obj)).invokeSuspend(unit);
+                ((AsyncActionContinuation) create((ContinuationHandle) obj2, obj)).invokeSuspend(unit);
                 return unit;
             case 21:
-                ((AsyncActionContinuation) create((CoroutineContinuation) obj2, obj)).invokeSuspend(unit);
+                ((AsyncActionContinuation) create((ContinuationHandle) obj2, obj)).invokeSuspend(unit);
                 return unit;
             case 22:
-                ((AsyncActionContinuation) create((CoroutineContinuation) obj2, obj)).invokeSuspend(unit);
+                ((AsyncActionContinuation) create((ContinuationHandle) obj2, obj)).invokeSuspend(unit);
                 return unit;
             case 23:
-                ((AsyncActionContinuation) create((CoroutineContinuation) obj2, obj)).invokeSuspend(unit);
+                ((AsyncActionContinuation) create((ContinuationHandle) obj2, obj)).invokeSuspend(unit);
                 return unit;
             case 24:
-                ((AsyncActionContinuation) create((CoroutineContinuation) obj2, obj)).invokeSuspend(unit);
+                ((AsyncActionContinuation) create((ContinuationHandle) obj2, obj)).invokeSuspend(unit);
                 return unit;
             case 25:
-                ((AsyncActionContinuation) create((CoroutineContinuation) obj2, obj)).invokeSuspend(unit);
+                ((AsyncActionContinuation) create((ContinuationHandle) obj2, obj)).invokeSuspend(unit);
                 return unit;
             case 26:
-                return ((AsyncActionContinuation) create((CoroutineContinuation) obj2, obj)).invokeSuspend(unit);
+                return ((AsyncActionContinuation) create((ContinuationHandle) obj2, obj)).invokeSuspend(unit);
             case 27:
-                ((AsyncActionContinuation) create((CoroutineContinuation) obj2, obj)).invokeSuspend(unit);
+                ((AsyncActionContinuation) create((ContinuationHandle) obj2, obj)).invokeSuspend(unit);
                 return unit;
             case 28:
-                return ((AsyncActionContinuation) create((CoroutineContinuation) obj2, obj)).invokeSuspend(unit);
+                return ((AsyncActionContinuation) create((ContinuationHandle) obj2, obj)).invokeSuspend(unit);
             default:
-                ((AsyncActionContinuation) create((CoroutineContinuation) obj2, obj)).invokeSuspend(unit);
+                ((AsyncActionContinuation) create((ContinuationHandle) obj2, obj)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -146,7 +146,7 @@ public final class AsyncActionContinuation extends SuspendLambdaBase implements 
      * 19, 26 and 28 keep only the argument and take the scope from obj as their receiver.
      */
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation continuation, Object obj) {
+    public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
         switch (this.label) {
             case 0:
                 return new AsyncActionContinuation((AttachmentSource) this.receiver, (Uri) this.argument, continuation, 0);
@@ -987,7 +987,7 @@ public final class AsyncActionContinuation extends SuspendLambdaBase implements 
     /**
      * Leaves receiver null. create must set it before invokeSuspend runs.
      */
-    public AsyncActionContinuation(Object argument, CoroutineContinuation continuation, int i) {
+    public AsyncActionContinuation(Object argument, ContinuationHandle continuation, int i) {
         super(2, continuation);
         this.label = i;
         this.argument = argument;
@@ -996,7 +996,7 @@ public final class AsyncActionContinuation extends SuspendLambdaBase implements 
     /**
      * Leaves receiver null. create must set it before invokeSuspend runs.
      */
-    public AsyncActionContinuation(int i, CoroutineContinuation continuation, ArcFunction2 arcFunction2) {
+    public AsyncActionContinuation(int i, ContinuationHandle continuation, ArcFunction2 arcFunction2) {
         super(2, continuation);
         this.label = i;
         this.argument = arcFunction2;

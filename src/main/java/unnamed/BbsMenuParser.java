@@ -43,7 +43,7 @@ public final class BbsMenuParser implements Cache {
         List boards = firstBoards;
         String category = null;
         while (sequenceIterator.hasNext()) {
-            MatchGroupCollection groups = ((EntityMatch) sequenceIterator.next()).groups;
+            MatchGroups groups = ((EntityMatch) sequenceIterator.next()).groups;
             MatchGroup categoryGroup = groups.group(1);
             String categoryText = categoryGroup != null ? categoryGroup.value : null;
             Pattern2 pattern2 = whitespacePattern;

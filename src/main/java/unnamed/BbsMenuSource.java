@@ -7,6 +7,8 @@ public final class BbsMenuSource {
    public final int displayOrder;
    public final String id;
    public final String url;
+   /** id under the name the source list readers use. */
+   public final String sourceId;
 
    public BbsMenuSource(int displayOrder, String id, String url) {
       // Each getClass call throws NullPointerException on null. So id and url are never null, and
@@ -14,6 +16,7 @@ public final class BbsMenuSource {
       id.getClass();
       url.getClass();
       this.id = id;
+      this.sourceId = id;
       this.url = url;
       this.displayOrder = displayOrder;
    }

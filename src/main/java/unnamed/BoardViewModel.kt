@@ -110,6 +110,9 @@ class BoardViewModel(
 	 * assigned in the init block above before this line reads it.
 	 */
 	@JvmField val state: StateFlow<BoardUiState> = mutableState.asStateFlow()
+	/** state under the names the Java board screens read. */
+	@JvmField val stateFlow: StateFlow<BoardUiState> = state
+	@JvmField val uiState: StateFlow<BoardUiState> = state
 	val loadingFlag: MutableStateFlow<Boolean> = MutableStateFlow(false)
 	val sharedBoardLoads = LinkedHashMap<ThreadId, SharedLoad>()
 	val boardSnapshots = LinkedHashMap<ThreadId, BoardCacheEntry>()
@@ -1075,6 +1078,23 @@ class BoardViewModel(
 	fun clearFilterText() = closeSearch()
 
 	fun closeThreadFilter() = closeSearch()
+
+	// The board action sheet and list actions under the names the Java board screens bind.
+	fun dismissBoardActionSheet() = dismissThreadMenu()
+
+	fun showBoardActions() = showActionsPage()
+
+	fun showBoardCopyOptions() = showCopyPage()
+
+	fun showBoardDeleteOptions() = confirmDelete()
+
+	fun dismissBoardDeletionConfirmation() = dismissThreadDialog()
+
+	fun reloadCurrent() = refresh()
+
+	fun refreshBoards() = refresh()
+
+	fun cancelDetailLoad() = cancelLoading()
 
 	companion object {
 		@JvmField

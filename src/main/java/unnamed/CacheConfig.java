@@ -26,8 +26,11 @@ public final class CacheConfig {
     public final String key;
     /** The largest size loaded by itself, in bytes; null for no limit. */
     public final Long maxSize;
+    /** maxSize under the name the image loaders read. */
+    public final Long maxBytes;
 
     public CacheConfig(String key, Long maxSize) {
+        this.maxBytes = maxSize;
         this.key = key;
         this.maxSize = maxSize;
     }

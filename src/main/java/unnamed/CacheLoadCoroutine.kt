@@ -18,7 +18,7 @@ internal class CacheLoadCoroutine(
     private val policy: CachePolicy,
     private val entryKey: String,
     private val requestSize: Int,
-    private val listener: ImageListener,
+    private val listener: CacheConfig,
     private val threadId: EntryKey,
     private val jobRef: Ref.ObjectRef<Job>,
 ) {

@@ -32,7 +32,7 @@ class CacheSyncCoroutine(
                     val remoteMap = remoteBoard.threads.associateBy { it.id }
                     val board = cacheKeys.board
 
-                    val diff = arrayListOf<FormField>()
+                    val diff = arrayListOf<Pair<Any?, ThreadUpdateMarker>>()
 
                     // Collect reply-count increases for threads the request already knows;
                     // a thread without a known count raises the flag instead.
@@ -42,7 +42,7 @@ class CacheSyncCoroutine(
                             // A reply count that dropped gives no update: seen 10, now 7 yields
                             // delta 0.
                             val delta = (currentCount - seenCount).coerceAtLeast(0)
-                            if (delta > 0) FormField(threadId, ThreadUpdateMarker(delta, 1)) else null
+                            if (delta > 0) Pair(threadId, ThreadUpdateMarker(delta, 1)) else null
                         } else {
                             if (seenCount == null) {
                                 recentlyAccessed.value = true

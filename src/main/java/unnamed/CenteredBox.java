@@ -35,6 +35,8 @@ public abstract class CenteredBox extends Placeable {
         // Placeable's fields carry the same clamped size and offset.
         this.width = width;
         this.height = height;
+        this.f = width;
+        this.g = height;
         this.alignmentOffset = this.offset;
     }
 

@@ -21,6 +21,8 @@ public class ColorScheme2 {
     public static final NodeFactory NODE_CONSTRUCTOR = NodeFactory.INSTANCE;
     public static final NodeFactory FACTORY = NodeFactory.INSTANCE;
     public static final NodeFactory Y = NodeFactory.INSTANCE;
+    /** The node factory under the build-A lambda type some bodies keep it in (makes a new hd2). */
+    public static final FallbackValueProvider defaultScheme = new FallbackValueProvider(28);
 
     /** The policy of a node nobody gave one: it cannot be measured. */
     public static final MeasurePolicy ERROR_MEASURE_POLICY = (scope, measurables, constraints) -> {
@@ -55,6 +57,10 @@ public class ColorScheme2 {
     public final NodePlaceable placeable = new NodePlaceable(this);
     /** The node's coordinator (its LayoutCoordinates), once one is made for it. */
     public PlaybackController coordinator;
+    /** The modifier nodes of this node's modifier (nodeChain and L are the other names). */
+    public final NodeChain nodes = new NodeChain(this);
+    public final NodeChain nodeChain = this.nodes;
+    public final NodeChain L = this.nodes;
 
     public ColorScheme2(boolean isVirtual) {
         this.isVirtual = isVirtual;
@@ -169,6 +175,7 @@ public class ColorScheme2 {
             this.density = this.parent.density;
             this.layoutDirection = this.parent.layoutDirection;
         }
+        this.nodes.attach();
         for (ColorScheme2 child : this.foldedChildren) {
             child.attach(owner);
         }
@@ -182,6 +189,7 @@ public class ColorScheme2 {
         for (ColorScheme2 child : this.foldedChildren) {
             child.detach();
         }
+        this.nodes.detach();
         this.placed = false;
         this.owner = null;
         this.depth = 0;
@@ -199,6 +207,7 @@ public class ColorScheme2 {
     public final void setModifier(Modifier modifier) {
         if (modifier != this.modifier) {
             this.modifier = modifier;
+            this.nodes.update(modifier);
             invalidateMeasurement(false);
         }
     }
@@ -215,6 +224,19 @@ public class ColorScheme2 {
             this.layoutDirection = layoutDirection;
             invalidateMeasurement(false);
         }
+    }
+
+    /** The composition locals in force where the node was composed (SetResolvedCompositionLocals). */
+    public Object compositionLocalMap;
+    /** The compound key hash of the node's group (SetCompositeKeyHash); saved state is keyed by it. */
+    public int compositeKeyHash;
+
+    public final void setCompositionLocalMap(Object locals) {
+        this.compositionLocalMap = locals;
+    }
+
+    public final void setCompositeKeyHash(int hash) {
+        this.compositeKeyHash = hash;
     }
 
     // ---- measure and layout ----

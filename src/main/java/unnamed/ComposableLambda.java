@@ -25,6 +25,11 @@ public final class ComposableLambda extends ah0 implements tr1, ur1, vr1, wr1, x
         return invoke(obj, bool, obj2, obj3, obj4, composer, num.intValue());
     }
 
+    /** Name of invoke(changed, composer) in some callers: runs the no-argument lambda. */
+    public final Object invokeInternal(Composer composer, int changed) {
+        return invoke(changed, (ss1) composer);
+    }
+
     public final Object invoke(int iIntValue, ss1 composer) {
         composer.g0(this.key);
         recordScope(composer);

@@ -3067,4 +3067,9 @@ public abstract class ComposeHelpersKt {
    public static final mw2 withBlockElement(mw2 modifier, tr1 block) {
       return modifier.U(new x3(block));
    }
+
+   /** Fails a change made through a read-only view (adding to a map's key, value or entry set). */
+   public static final void preventInstantiation() {
+      throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+   }
 }

@@ -5,4 +5,8 @@ package unnamed;
  * expected); its callers use members UiComposer declares. See ComposerHandle for the chain.
  */
 public abstract class ComposerImpl extends UiComposer {
+    /** Stores value in the current slot: the remembered value (updateRememberedValue). */
+    public final void updateValue(Object value) {
+        updateRememberedValue(value);
+    }
 }

@@ -6,7 +6,7 @@ import java.util.Map;
  * Value type for a confirmation request. Two instances are equal when the message and every field
  * entry match. Both must be non-null.
  */
-public final class ConfirmationData implements UiRequest {
+public final class ConfirmationData implements LoginResult {
     public final String message;
     public final Map fields;
 

@@ -15,9 +15,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * other readable names ContinuationHandle, ContinuationRef, Completion), the Continuation types
  * that many callers pass it as.
  */
-public abstract class ContinuationBase extends ContinuationImpl implements Scope2, ContinuationHandle, ContinuationRef, Completion {
+public abstract class ContinuationBase extends ContinuationImpl implements Scope2, ContinuationHandle, ContinuationRef, Completion, TaskContinuation {
     public Object result;
     public int label;
+    /** The intercepted form of this continuation, cached by TextLayoutUtils.withContextInterceptor. */
+    public TaskContinuation intercepted;
 
     public ContinuationBase(Continuation completion) {
         super(completion);

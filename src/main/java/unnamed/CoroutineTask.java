@@ -205,7 +205,7 @@ public final class CoroutineTask extends TaggedAbstractNode implements Composabl
     public final Object invokeSuspend(Object result) {
         try {
             int state = this.stateIndex;
-            ConnectionPurpose generalPurpose = ConnectionPurpose.General;
+            RequestMode generalPurpose = RequestMode.General;
             Destination threadDestination = Destination.Thread;
             CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
             Unit unit = Unit.INSTANCE;
@@ -511,7 +511,7 @@ public final class CoroutineTask extends TaggedAbstractNode implements Composabl
                     PostRequest postRequest = (PostRequest) secondArg;
                     // Unlike the other fetches, a bad URL or a failed open throws here rather than
                     // giving null.
-                    HttpURLConnection connection = httpClientHolder.connectionFactory.open(new URL(postRequest.url), ConnectionPurpose.Posting);
+                    HttpURLConnection connection = httpClientHolder.connectionFactory.open(new URL(postRequest.url), RequestMode.Posting);
                     try {
                         connection.setConnectTimeout(15000);
                         connection.setReadTimeout(30000);

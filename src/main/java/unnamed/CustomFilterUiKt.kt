@@ -1,3 +1,5 @@
+@file:JvmName("CustomFilterUiKt")
+
 package unnamed
 
 import androidx.activity.compose.BackHandler

@@ -64,7 +64,7 @@ class DataSuspendLambda(
                 return Unit
             }
             5 -> {
-                val br = secondArg as ObservableValue
+                val br = secondArg as ObservableValue<Any?>
                 val n = owner as PostComposer
                 val t = firstArg as ThreadRef
                 val i = (br.value as PostDraft).options
@@ -89,7 +89,7 @@ class DataSuspendLambda(
             6 -> {
                 val n = owner as PostComposer
                 val st1 = firstArg as BoardRef
-                val br = secondArg as ObservableValue
+                val br = secondArg as ObservableValue<Any?>
                 val value = br.value as PostDraft
                 val l1 = n.catalogTarget
                 // Only a catalog target on the same board is loaded; any other case still returns
@@ -171,8 +171,8 @@ class DataSuspendLambda(
                 return DaoExecutor.execute(DraftUpdateBlock(a1, dr, g1, longValue, null), a5)
             }
             9 -> {
-                val n = secondArg as ObservableValue
-                val br = firstArg as ObservableValue
+                val n = secondArg as ObservableValue<Any?>
+                val br = firstArg as ObservableValue<Any?>
                 val value = br.value as suspend () -> Any?
                 val oq = value() as LoadResult
                 n.value = oq

@@ -2,12 +2,21 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class DatabaseCallback extends DatabaseLifecycleCallback {
+public class DatabaseCallback extends DatabaseLifecycleCallback {
     public final int $callbackType;
 
     public DatabaseCallback(DispatchAdapter dispatchAdapter) {
         super();
         this.$callbackType = 0;
+    }
+
+    /**
+     * For subclasses with their own kinds (DatabaseMigration): -1 is none of the kinds below, and
+     * those subclasses override the create and open hooks under their writer names.
+     */
+    public DatabaseCallback() {
+        super();
+        this.$callbackType = -1;
     }
 
     public DatabaseCallback(int callbackType) {

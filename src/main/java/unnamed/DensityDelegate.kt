@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Result
+
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException

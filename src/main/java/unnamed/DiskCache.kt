@@ -63,7 +63,7 @@ class DiskCache(
             var target = parseHttpUrl(url) ?: return@fetch null
             // Redirects are followed by hand, at most six requests in all.
             repeat(6) {
-                val connection = runCatching { fetcher.open(target, ConnectionPurpose.General) }.getOrNull()
+                val connection = runCatching { fetcher.open(target, RequestMode.General) }.getOrNull()
                     ?: return@fetch null
                 try {
                     connection.connectTimeout = 5000

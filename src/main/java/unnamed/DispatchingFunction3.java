@@ -118,7 +118,7 @@ public final class DispatchingFunction3 implements ActionHandler4 {
                 }
                 case 3: {
                     CenteredBox badge = (CenteredBox) this.firstCapture;
-                    DensityScope densityScope = (LayoutScope) this.secondCapture;
+                    ScreenDensity densityScope = (LayoutScope) this.secondCapture;
                     CenteredBox anchor = (CenteredBox) this.thirdCapture;
                     PlaceableModifier placeableModifier = (PlaceableModifier) object;
                     // A badge no wider than the border width counts as narrow and sits 6dp in from

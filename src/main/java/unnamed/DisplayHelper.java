@@ -37,7 +37,7 @@ import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 
-public final class DisplayHelper implements Renderable, e40, qn0, ScaleResolver, Measurable2, DensityAware, ContextKeyType {
+public final class DisplayHelper implements Renderable, e40, qn0, ScaleResolver, Measurable2, DensityAware, ContextKeyType, e3 {
     public static volatile DisplayHelper instance;
     public static final DisplayHelper VARIANT_0 = new DisplayHelper(0);
     public static final eq TOP_START = new eq(-1.0F, -1.0F);
@@ -68,6 +68,58 @@ public final class DisplayHelper implements Renderable, e40, qn0, ScaleResolver,
     public static final ci0 ACTION_9 = new ci0(9, (byte) 0);
     public static final ci0 ACTION_10 = new ci0(10, (byte) 0);
     public static final ci0 ACTION_11 = new ci0(11, (byte) 0);
+    /** ComposeUiNode.Companion setters under their readable names (ACTION_8..11, e3.F..I). */
+    public static final ci0 SetModifier = ACTION_8;
+    public static final ci0 SetTextStyle = ACTION_9;
+    public static final ci0 SetMeasurePolicy = ACTION_10;
+    public static final ci0 SetHash = ACTION_11;
+    public static final ci0 SCALE_8 = ACTION_8;
+    public static final ci0 SCALE_9 = ACTION_9;
+    public static final ci0 SCALE_10 = ACTION_10;
+    public static final ci0 SCALE_11 = ACTION_11;
+    /* The same four setters under the other names the composable bodies read them by. */
+    public static final ci0 setModifier = ACTION_8;
+    public static final ci0 SET_MODIFIER = ACTION_8;
+    public static final ci0 MODIFIER_SETTER = ACTION_8;
+    public static final ci0 modifierSetter = ACTION_8;
+    public static final ci0 SET_LOCALS = ACTION_9;
+    public static final ci0 setLocalMap = ACTION_9;
+    public static final ci0 setCompositionLocalMap = ACTION_9;
+    public static final ci0 SET_COMPOSITION_LOCALS = ACTION_9;
+    public static final ci0 LOCAL_MAP_SETTER = ACTION_9;
+    public static final ci0 setLocals = ACTION_9;
+    public static final ci0 setCompositionLocals = ACTION_9;
+    public static final ci0 localsSetter = ACTION_9;
+    public static final ci0 SET_LOCAL_MAP = ACTION_9;
+    public static final ci0 setMeasurePolicy = ACTION_10;
+    public static final ci0 SET_MEASURE_POLICY = ACTION_10;
+    public static final ci0 SET_POLICY = ACTION_10;
+    public static final ci0 setPolicy = ACTION_10;
+    public static final ci0 measurePolicySetter = ACTION_10;
+    public static final ci0 setKeyHash = ACTION_11;
+    public static final ci0 SET_KEY_HASH = ACTION_11;
+    public static final ci0 SET_HASH = ACTION_11;
+    public static final ci0 setCompositeKeyHash = ACTION_11;
+    public static final ci0 SET_COMPOSITE_KEY_HASH = ACTION_11;
+    public static final ci0 HASH_SETTER = ACTION_11;
+    public static final ci0 keyHashSetter = ACTION_11;
+    public static final ci0 SET_COMPOSITE_KEY = ACTION_11;
+    /* Alignment constants under the readable names some files use. */
+    public static final eq center = CENTER;
+    public static final eq topStart = TOP_START;
+    /** The box default: content at the top start. */
+    public static final eq ALIGN_DEFAULT = TOP_START;
+    public static final eq DEFAULT_ALIGNMENT = TOP_START;
+    public static final dq top = TOP;
+    public static final dq centerVertically = CENTER_VERTICALLY;
+    public static final dq CENTER_VERTICAL = CENTER_VERTICALLY;
+    public static final cq centerHorizontally = CENTER_HORIZONTALLY;
+    public static final cq start = START;
+    public static final cq end = END;
+    public static final cq startAlignment = START;
+    public static final cq START_ALIGNMENT = START;
+    /** A column's horizontal alignment at its start edge. */
+    public static final cq TOP_BIAS = START;
     public static final p00 ACTION_25 = new p00(25);
     public static final Object LOCK = new Object();
     public static final b8 HANDLER_0 = new b8(0);

@@ -8,10 +8,11 @@ import java.net.URL;
  * posting), so an implementer such as NetworkProxyConnectionFactory can route posting through
  * a proxy or the cellular network. Some callers name the method open.
  */
-public interface Downloader {
+public interface Downloader extends ConnectionFactory {
     HttpURLConnection openConnection(URL url, RequestMode mode);
 
-    /** openConnection under the name some callers use. */
+    /** openConnection under the name some callers use (the ConnectionFactory method). */
+    @Override
     default HttpURLConnection open(URL url, RequestMode mode) {
         return openConnection(url, mode);
     }

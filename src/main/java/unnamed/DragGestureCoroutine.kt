@@ -31,7 +31,7 @@ internal class DragGestureCoroutine(
     private val coroutineScope: CoroutineScope,
     private val velocityTracker: Lazy<VelocityTracker>,
     private val nestedScroll: NestedScrollHandler,
-    private val valueState: MutableState2,
+    private val valueState: MutableState2<Any?>,
 ) {
 
     suspend fun AwaitPointerEventScope.run() {

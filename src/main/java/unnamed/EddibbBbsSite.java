@@ -84,7 +84,7 @@ extends BbsSite {
                 // Creation time is derived from the thread id.
                 Instant createdAt = this.parseEpochSecond(thread.threadId);
                 String date = thread.date;
-                ThreadState state = ThreadState.ACTIVE;
+                ArcStatus state = ArcStatus.ACTIVE;
                 threads.add(new ArcInfo(threadKey, title, responseCount, createdAt, null, state, date, null, 400));
             }
             // An HTML board yielding no threads throws instead of returning an empty board.

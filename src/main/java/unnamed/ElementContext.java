@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * of elements: plus, get, fold (operation first) and minusKey taking the readable key and callback
  * types. The Kotlin methods and the build-A letters of rn0 run these.
  */
-public interface ElementContext extends rn0 {
+public interface ElementContext extends rn0, TaskContext {
     ElementContext plus(ElementContext context);
 
     ContextElement2 get(ContextKeyType key);

@@ -10,7 +10,7 @@ import java.util.regex.Matcher;
  */
 public abstract class EntityMatch {
     /** The group values; some files read them as a field. */
-    public final MatchGroupCollection groups;
+    public final MatchGroups groups;
 
     protected EntityMatch(Matcher matcher) {
         this.groups = new au2(matcher);
@@ -28,11 +28,11 @@ public abstract class EntityMatch {
     }
 
     /** The files read the groups by index as strings, the same list as groupValues. */
-    public final MatchGroupCollection groups() {
+    public final MatchGroups groups() {
         return this.groups;
     }
 
-    public final MatchGroupCollection getGroups() {
+    public final MatchGroups getGroups() {
         return this.groups;
     }
 

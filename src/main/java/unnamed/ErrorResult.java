@@ -4,7 +4,7 @@ package unnamed;
  * Failure value compared by message. The message must be non-null, because equals and hashCode
  * dereference it.
  */
-public final class ErrorResult implements OperationResult {
+public final class ErrorResult implements LoginResult {
     public final String message;
 
     public ErrorResult(String str) {

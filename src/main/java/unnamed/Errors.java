@@ -199,9 +199,17 @@ public class Errors implements PointerIndexResolver {
         sneakyThrow(new IOException(message));
     }
 
-    /** Generic so Kotlin callers can use it as a value (`?: Errors.responseFailure(...)`). */
-    public static <T> T responseFailure(String message) {
-        sneakyThrow(new IOException(message));
-        return null;
+    /**
+     * The exception for a failed archive or board response. It is returned, not thrown: Kotlin
+     * callers write `throw Errors.responseFailure(...)`, which also types as Nothing where they
+     * use it as a value.
+     */
+    public static IOException responseFailure(String message) {
+        return new IOException(message);
+    }
+
+    /** The exception for a site or value this code does not support; Kotlin callers throw it. */
+    public static IllegalStateException unsupported(Object value, String prefix) {
+        return new IllegalStateException(prefix + value);
     }
 }

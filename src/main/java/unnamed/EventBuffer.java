@@ -13,6 +13,7 @@ public class EventBuffer {
 
     public EventBuffer(int initialCapacity) {
         this.content = new Object[Math.max(initialCapacity, 0)];
+        contentChanged();
     }
 
     public EventBuffer() {
@@ -23,6 +24,7 @@ public class EventBuffer {
     public EventBuffer(int size, Object[] content) {
         this.content = content;
         this.size = size;
+        contentChanged();
     }
 
     /** The elements as an array copy (size long). */
@@ -110,6 +112,11 @@ public class EventBuffer {
         int length = oldContent.length;
         int capacity = Math.max(minCapacity, length + (length >> 1));
         this.content = Arrays.copyOf(oldContent, Math.max(capacity, 4));
+        contentChanged();
+    }
+
+    /** Called after content was replaced (subclasses that name the array otherwise follow). */
+    protected void contentChanged() {
     }
 
     public final void throwIndexOutOfBounds(int index) {

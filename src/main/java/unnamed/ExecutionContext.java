@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * elements: plus, get, fold (operation first) and minusKey taking the readable key and callback
  * types. The Kotlin methods and the build-A letters of rn0 run these.
  */
-public interface ExecutionContext extends rn0 {
+public interface ExecutionContext extends rn0, TaskContext {
     ExecutionContext plus(ExecutionContext context);
 
     CoroutineContext.Element get(ContextKeyType key);

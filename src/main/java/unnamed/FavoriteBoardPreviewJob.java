@@ -29,7 +29,7 @@ public final class FavoriteBoardPreviewJob extends SuspendLambda3 implements Two
     public final Object extra;
     public final String charsetName;
 
-    public FavoriteBoardPreviewJob(String charsetName, ArchiveClient archiveClient, NetworkConfig networkConfig, byte[] buffer, String validationText, ThreadId2 threadId, CoroutineContinuation continuation) {
+    public FavoriteBoardPreviewJob(String charsetName, ArchiveClient archiveClient, NetworkConfig networkConfig, byte[] buffer, String validationText, ThreadId2 threadId, ContinuationHandle continuation) {
         super(2, continuation);
         this.label = 1;
         this.charsetName = charsetName;
@@ -44,7 +44,7 @@ public final class FavoriteBoardPreviewJob extends SuspendLambda3 implements Two
     public final Object invoke(Object scope, Object completion) {
         Unit unit = UnitValue.INSTANCE;
         AppCoroutineScope coroutineScope = (AppCoroutineScope) scope;
-        CoroutineContinuation continuation = (CoroutineContinuation) completion;
+        ContinuationHandle continuation = (ContinuationHandle) completion;
         switch (label) {
             case 0:
                 // Every label runs a fresh copy made by create(), and invokeSuspend writes no
@@ -61,7 +61,7 @@ public final class FavoriteBoardPreviewJob extends SuspendLambda3 implements Two
     }
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation completion, Object value) {
+    public final ContinuationHandle create(ContinuationHandle completion, Object value) {
         switch (label) {
             case 0: {
                 FavoriteBoardPreviewJob job = new FavoriteBoardPreviewJob((FilterPreviewSource) source, (FilterRule) data,
@@ -271,7 +271,7 @@ public final class FavoriteBoardPreviewJob extends SuspendLambda3 implements Two
         }
     }
 
-    public FavoriteBoardPreviewJob(FilterPreviewSource previewSource, FilterRule rule, PreviewOptions options, ThreadPage page, String charsetName, CoroutineContinuation continuation) {
+    public FavoriteBoardPreviewJob(FilterPreviewSource previewSource, FilterRule rule, PreviewOptions options, ThreadPage page, String charsetName, ContinuationHandle continuation) {
         super(2, continuation);
         this.label = 0;
         this.source = previewSource;
@@ -281,7 +281,7 @@ public final class FavoriteBoardPreviewJob extends SuspendLambda3 implements Two
         this.charsetName = charsetName;
     }
 
-    public FavoriteBoardPreviewJob(BoardViewModel viewModel, Resources resources, AppCoroutineScope scope, ObservableValue uiState, AppSettings settings, String charsetName, CoroutineContinuation continuation) {
+    public FavoriteBoardPreviewJob(BoardViewModel viewModel, Resources resources, AppCoroutineScope scope, ObservableValue uiState, AppSettings settings, String charsetName, ContinuationHandle continuation) {
         super(2, continuation);
         this.label = 2;
         this.target = viewModel;

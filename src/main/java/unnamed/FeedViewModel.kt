@@ -1249,6 +1249,10 @@ class FeedViewModel(
 
     fun closeImageViewer() = clearFeed()
 
+    fun loadImageOnDemand(number: Int, thread: ThreadId2, url: String) = addLinkedItem(number, thread, url)
+
+    fun handleResponseBack(): Boolean = clearSelection()
+
     companion object {
         /**
          * 32 MiB (32 × 1024 × 1024) of decoded bitmap bytes across all Loaded statuses.

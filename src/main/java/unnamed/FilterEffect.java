@@ -4,7 +4,7 @@ package unnamed;
  * What a matching mute/filter rule does to a response: hide its body, hide the whole response
  * (drawn transparent), or highlight it. key is the value stored with the rule.
  */
-public enum FilterEffect {
+public enum FilterEffect implements BodyMode {
     HIDE_BODY("hide_body"),
     HIDE_RESPONSE("hide_response"),
     HIGHLIGHT("highlight");

@@ -18,5 +18,5 @@ public abstract class FilterUtils {
         return false;
     }
 
-    public static final FilterSpec defaultFilter = new FilterSpec(0, new FilterSpecFactory(0));
+    public static final ValueWrapperFactory defaultFilter = new ValueWrapperFactory(0, new FilterSpecFactory(0));
 }

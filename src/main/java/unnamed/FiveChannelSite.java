@@ -458,7 +458,7 @@ public final class FiveChannelSite extends AbstractForumSite {
 
 
     @Override
-    public final ParseResult createRequest(RawResponse response) { // (RawResponse)
+    public final LoginResult createRequest(RawResponse response) { // (RawResponse)
         ConfirmationFields confirmations = null;
         String responseText = response.body;
         LinkedHashMap headers = response.headers;
@@ -522,7 +522,7 @@ public final class FiveChannelSite extends AbstractForumSite {
         }
         // Anything other than an error or a confirmation falls through to the generic response
         // parser.
-        ParseResult parseResponse = HtmlPatterns.parseResponse(response.status, responseText, headers);
+        LoginResult parseResponse = HtmlPatterns.parseResponse(response.status, responseText, headers);
         return parseResponse;
     }
 

@@ -82,7 +82,7 @@ class FontFamilySpec : EntryResolver, KeyMatcher {
         (primary as EntryIndex).entries.containsKey(key)
     }
 
-    override fun lookup(value: Any?): Any? = (secondary as ArcFunction2).apply(value)
+    override fun lookup(value: Any?): Any? = (secondary as ArcFunction2).invoke(value)
 
     override fun trimEntries(editor: MapEditor) {
         // The counts start from zero on every pass.
@@ -308,7 +308,7 @@ class FontFamilySpec : EntryResolver, KeyMatcher {
             // function held in secondary together with the continuation.
             if (iteration > 0) {
                 suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                    (secondary as BinaryFunction).call(1000L, continuation)
+                    (secondary as BinaryFunction).invoke(1000L, continuation)
                 }
             }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Result
+
 import android.content.Context
 import android.graphics.Typeface
 import android.net.Uri

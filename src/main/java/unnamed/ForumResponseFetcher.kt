@@ -25,7 +25,7 @@ class ForumResponseFetcher(
         if (req.acceptedStatusCodes.any { it !in 100..599 }) {
             throw IllegalArgumentException("Accepted response status codes must be valid HTTP status codes")
         }
-        val conn = source.connectionFactory.open(URL(req.url), ConnectionKind.General)
+        val conn = source.connectionFactory.open(URL(req.url), RequestMode.General)
         // On failure the connection is closed here; on success finish closes it after reading the
         // headers.
         var success = false

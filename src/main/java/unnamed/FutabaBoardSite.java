@@ -578,7 +578,7 @@ public final class FutabaBoardSite extends AbstractForumSite {
    }
 
    @Override
-   public final PostResult createRequest(PostResponse response) {
+   public final LoginResult createRequest(PostResponse response) {
       String body = response.body;
       String trimmed = zs4.X0(body).toString();
       ThreadRef2 redirectThread = null;
@@ -628,9 +628,9 @@ public final class FutabaBoardSite extends AbstractForumSite {
          }
       }
 
-      PostResult result;
+      LoginResult result;
       if (success) {
-         result = new PostSuccess(new PostSuccessData(null, null, null, null, 15));
+         result = new Submitted(new SubmissionInfo(null, null, null, null, 15));
       } else {
          String message = null;
          if (json != null) {
@@ -679,7 +679,7 @@ public final class FutabaBoardSite extends AbstractForumSite {
          result = new ErrorResult(errorMessage);
       }
 
-      if (!(result instanceof PostSuccess)) {
+      if (!(result instanceof Submitted)) {
          return result;
       }
 
@@ -712,7 +712,7 @@ public final class FutabaBoardSite extends AbstractForumSite {
          }
       }
 
-      return new PostSuccess(new PostSuccessData(null, null, null, redirectThread, 7));
+      return new Submitted(new SubmissionInfo(null, null, null, redirectThread, 7));
    }
 
    public FutabaBoardSite(String name, Charset charset, boolean enabled) {

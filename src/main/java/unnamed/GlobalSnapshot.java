@@ -32,6 +32,12 @@ public final class GlobalSnapshot extends dp4 {
         throw new IllegalStateException("Cannot dispose the global snapshot");
     }
 
+    /** A mutable snapshot of the global state (Registry.takeMutableSnapshot). */
+    @Override
+    public MutableStateSnapshot createNested(ArcFunction2 readObserver, ArcFunction2 writeObserver) {
+        return SnapshotState.takeMutableSnapshot(TrackedSnapshot.observer(readObserver), TrackedSnapshot.observer(writeObserver));
+    }
+
     /** Global changes are sent by advanceGlobal. */
     @Override
     public void commitChanges() {

@@ -9,7 +9,7 @@ import android.database.sqlite.SQLiteDatabase;
  * getResource) wraps the open helper's writable database in one. It is every connection type the
  * DAO code casts to: DatabaseConnection, Connection, SupportSqliteDatabase and build-A e54.
  */
-public final class HelperConnection implements SupportSqliteDatabase, e54 {
+public final class HelperConnection implements SupportSqliteDatabase, e54, DatabaseWriter {
     public final SQLiteDatabase db;
 
     public HelperConnection(SQLiteDatabase db) {
@@ -42,6 +42,32 @@ public final class HelperConnection implements SupportSqliteDatabase, e54 {
     @Override
     public void close() {
         this.db.close();
+    }
+
+    @Override
+    public void execute(String sql, Object[] args) {
+        executeWithArgs(sql, args);
+    }
+
+    @Override
+    public void execSQL(String sql) {
+        this.db.execSQL(sql);
+    }
+
+    /** android.database.sqlite's own transaction: bound to this thread, nests. */
+    @Override
+    public void beginTransaction() {
+        this.db.beginTransaction();
+    }
+
+    @Override
+    public void setTransactionSuccessful() {
+        this.db.setTransactionSuccessful();
+    }
+
+    @Override
+    public void endTransaction() {
+        this.db.endTransaction();
     }
 
     /** An android Cursor seen as a RowCursor (getText is getString). */

@@ -210,7 +210,7 @@ public abstract class HtmlPatterns {
     * Confirmation comes before the success phrases. Without a success phrase the result is an
     * error, and a 2xx status only changes the message text.
     */
-   public static final ResponseResult parseResponse(int statusCode, String html, LinkedHashMap headers) {
+   public static final LoginResult parseResponse(int statusCode, String html, LinkedHashMap headers) {
       EntityMatch titleMatch = Pattern2.find(titlePattern, html);
       Instant postedAt = null;
       Object parsedDate = null;
@@ -322,8 +322,8 @@ public abstract class HtmlPatterns {
          postedAt = (Instant)parsedDate;
       }
 
-      PostInfo info = new PostInfo(resNumber, posterId, postedAt, null, 8);
-      return new PostedResult(info);
+      SubmissionInfo info = new SubmissionInfo(resNumber, posterId, postedAt, null, 8);
+      return new Submitted(info);
    }
 
    /**

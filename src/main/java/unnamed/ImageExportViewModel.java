@@ -17,6 +17,8 @@ public final class ImageExportViewModel extends BaseViewModel {
    public final WorkScope scope;
    public ArrayList pendingUris;
    public final MutableState savingState;
+   /** savingState under the name the image viewer reads as its busy flag. */
+   public final MutableState busy;
    public final EventChannel eventChannel;
    public final EventFlow events;
 
@@ -25,6 +27,7 @@ public final class ImageExportViewModel extends BaseViewModel {
       this.application = application;
       this.scope = scope;
       this.savingState = BooleanStateFactory.create(Boolean.FALSE);
+      this.busy = this.savingState;
       this.eventChannel = DisplayHelper.createChannel(-2, 6, null);
       this.events = new EventFlow(this.eventChannel);
    }

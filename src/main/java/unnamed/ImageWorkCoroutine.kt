@@ -441,7 +441,7 @@ class ImageWorkCoroutine(
                 val userAgent = second as String
                 val connectionFactory = third as ConnectionFactory
                 val opened: Any? = try {
-                    connectionFactory.open(URL(url), RequestPurpose.General)
+                    connectionFactory.open(URL(url), RequestMode.General)
                 } catch (e: Throwable) {
                     FailedResult(e)
                 }

@@ -18,44 +18,44 @@ public final class ImgurSettingsCoroutine extends SuspendLambda3 implements Bina
     public final Object invoke(Object first, Object second) {
         switch (branch) {
             case 0:
-                return ((ImgurSettingsCoroutine) create((CoroutineContinuation) second, (LaunchScope) first)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ImgurSettingsCoroutine) create((ContinuationHandle) second, (LaunchScope) first)).invokeSuspend(UnitValue.INSTANCE);
             case 1:
-                ((ImgurSettingsCoroutine) create((CoroutineContinuation) second, (LaunchScope) first)).invokeSuspend(UnitValue.INSTANCE);
+                ((ImgurSettingsCoroutine) create((ContinuationHandle) second, (LaunchScope) first)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 2:
-                ((ImgurSettingsCoroutine) create((CoroutineContinuation) second, (LaunchScope) first)).invokeSuspend(UnitValue.INSTANCE);
+                ((ImgurSettingsCoroutine) create((ContinuationHandle) second, (LaunchScope) first)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 3:
-                return ((ImgurSettingsCoroutine) create((CoroutineContinuation) second, (LaunchScope) first)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ImgurSettingsCoroutine) create((ContinuationHandle) second, (LaunchScope) first)).invokeSuspend(UnitValue.INSTANCE);
             case 4:
-                return ((ImgurSettingsCoroutine) create((CoroutineContinuation) second, (LaunchScope) first)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ImgurSettingsCoroutine) create((ContinuationHandle) second, (LaunchScope) first)).invokeSuspend(UnitValue.INSTANCE);
             case 5:
-                ((ImgurSettingsCoroutine) create((CoroutineContinuation) second, (LaunchScope) first)).invokeSuspend(UnitValue.INSTANCE);
+                ((ImgurSettingsCoroutine) create((ContinuationHandle) second, (LaunchScope) first)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 6:
-                ((ImgurSettingsCoroutine) create((CoroutineContinuation) second, (ReplyGroup) first)).invokeSuspend(UnitValue.INSTANCE);
+                ((ImgurSettingsCoroutine) create((ContinuationHandle) second, (ReplyGroup) first)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             default:
-                ((ImgurSettingsCoroutine) create((CoroutineContinuation) second, (LaunchScope) first)).invokeSuspend(UnitValue.INSTANCE);
+                ((ImgurSettingsCoroutine) create((ContinuationHandle) second, (LaunchScope) first)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
         }
     }
 
-    public ImgurSettingsCoroutine(Object receiver, Object input, CoroutineContinuation completion, int branch) {
+    public ImgurSettingsCoroutine(Object receiver, Object input, ContinuationHandle completion, int branch) {
         super(2, completion);
         this.branch = branch;
         this.receiver = receiver;
         this.input = input;
     }
 
-    public ImgurSettingsCoroutine(Object input, CoroutineContinuation completion, int branch) {
+    public ImgurSettingsCoroutine(Object input, ContinuationHandle completion, int branch) {
         super(2, completion);
         this.branch = branch;
         this.input = input;
     }
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation continuation, Object value) {
+    public final ContinuationHandle create(ContinuationHandle continuation, Object value) {
         // Branches 0, 3 and 6 take their receiver from the launch value; the others carry over the
         // receiver captured at construction.
         switch (branch) {

@@ -3,7 +3,7 @@ package unnamed;
 public final class JsonPrimitiveSerializer implements KSerializer {
     public static final JsonPrimitiveSerializer INSTANCE = new JsonPrimitiveSerializer();
 
-    public static final TypeCheckedResult descriptor;
+    public static final Descriptor descriptor;
 
     @Override
     public final Object deserialize(Decoder decoder) {

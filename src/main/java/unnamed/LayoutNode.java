@@ -22,6 +22,11 @@ public class LayoutNode extends ColorScheme2 {
         return (LayoutNode) this.parent;
     }
 
+    /** The parent under its build-A letter (hd2 narrows it). */
+    public LayoutNode u() {
+        return getParent();
+    }
+
     /** How many times the node was attached to an owner. */
     public int attachCount;
     /** Set when the node must tell its position listeners about a placement. */

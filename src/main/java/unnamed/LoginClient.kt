@@ -81,7 +81,7 @@ class LoginClient(
         val isReply = target is PostSubmissionRequest.Target
         // A redirect to a thread on the target board counts as submitted without parsing the body.
         var result: LoginResult = if (isReply && page.status in RegexHolder.redirectStatuses && threadKey != null) {
-            Submitted(SubmissionInfo(thread = threadKey))
+            Submitted(SubmissionInfo(threadKey))
         } else {
             codec.parseResponse(page)
         }

@@ -413,7 +413,7 @@ public final class MachiBoardService extends AbstractForumSite {
      * Location or a thread response URL means success. Anything else goes to the generic parser.
      */
     @Override
-    public final PostOutcome createRequest(HttpResponse httpResponse) {
+    public final LoginResult createRequest(HttpResponse httpResponse) {
         LinkedHashMap linkedHashMap = httpResponse.headers;
         String str = httpResponse.body;
         MatchResult2 find$default = Pattern2.find$default(BOARD_TITLE_HTML_PATTERN, str);
@@ -450,7 +450,7 @@ public final class MachiBoardService extends AbstractForumSite {
         if (!matches && !matches2 && !z && !z2) {
             return HtmlPatterns.parseResponse(httpResponse.statusCode, str, linkedHashMap);
         }
-        return new PostResult(new PostResultData(null, null, null, null, 15));
+        return new Submitted(new SubmissionInfo(null, null, null, null, 15));
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class MaxLinesNode extends ModifierNode implements LayoutAware, Sty
     }
 
     @Override
-    public final int maxIntrinsicHeight(NodeCoordinator coordinator, IntrinsicMeasureScope measurable, int i) {
+    public final int maxIntrinsicHeight(NodeCoordinator coordinator, MeasurableItem measurable, int i) {
         refreshLines(coordinator);
         int i2 = minWidth;
         int i3 = maxWidth;
@@ -45,7 +45,7 @@ public final class MaxLinesNode extends ModifierNode implements LayoutAware, Sty
     }
 
     @Override
-    public final int minIntrinsicHeight(NodeCoordinator coordinator, IntrinsicMeasureScope measurable, int i) {
+    public final int minIntrinsicHeight(NodeCoordinator coordinator, MeasurableItem measurable, int i) {
         refreshLines(coordinator);
         int i2 = minWidth;
         int i3 = maxWidth;
@@ -143,7 +143,7 @@ public final class MaxLinesNode extends ModifierNode implements LayoutAware, Sty
     }
 
     @Override
-    public final MeasureResult measure(MeasureScope scope, IntrinsicMeasureScope measurable, long j) {
+    public final MeasureResult measure(MeasureScope scope, MeasurableItem measurable, long j) {
         if (dirty) {
             updateLineBounds(scope, getResolvedStyle(), (FontResolver) SupportUtils.readCompositionLocal(this, LocalErrors.localFontResolver));
             dirty = false;

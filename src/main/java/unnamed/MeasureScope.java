@@ -10,7 +10,7 @@ import java.util.Map;
  * MeasureResult: the size is kept and the block runs, with a PlaceableModifier placement scope,
  * when the parent places this layout. Sizes must fit in 24 bits, as in Compose.
  */
-public interface MeasureScope extends ScreenDensity {
+public interface MeasureScope extends LayoutDensity {
     LayoutDirection getLayoutDirection();
 
     /** Whether this pass is the lookahead pass; plain scopes measure for real. */

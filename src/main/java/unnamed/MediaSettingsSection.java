@@ -19,9 +19,9 @@ public final class MediaSettingsSection implements ur1 {
     public final pr1 onEnabledChange;
     public final ImageAutoDownloadPolicy imageAutoDownloadPolicy;
     public final pr1 onImageAutoDownloadPolicyChange;
-    public final ImageListener imageListener;
+    public final CacheConfig imageListener;
     public final pr1 onImageListenerChange;
-    public final ImageListener secondaryImageListener;
+    public final CacheConfig secondaryImageListener;
     public final pr1 onSecondaryImageListenerChange;
     public final VideoAutoDownloadPolicy videoAutoDownloadPolicy;
     public final pr1 onVideoAutoDownloadPolicyChange;
@@ -30,7 +30,7 @@ public final class MediaSettingsSection implements ur1 {
     public final SiteCardAutoDownloadPolicy siteCardAutoDownloadPolicy;
     public final pr1 onSiteCardAutoDownloadPolicyChange;
 
-    public MediaSettingsSection(er1 navigationAction, Set enabledItems, pr1 itemCallback, pr1 itemsCallback, er1 extraAction, boolean enabled, pr1 onEnabledChange, ImageAutoDownloadPolicy imageAutoDownloadPolicy, pr1 onImageAutoDownloadPolicyChange, ImageListener imageListener, pr1 onImageListenerChange, ImageListener secondaryImageListener, pr1 onSecondaryImageListenerChange, VideoAutoDownloadPolicy videoAutoDownloadPolicy, pr1 onVideoAutoDownloadPolicyChange, TweetAutoDownloadPolicy tweetAutoDownloadPolicy, pr1 onTweetAutoDownloadPolicyChange, SiteCardAutoDownloadPolicy siteCardAutoDownloadPolicy, pr1 onSiteCardAutoDownloadPolicyChange) {
+    public MediaSettingsSection(er1 navigationAction, Set enabledItems, pr1 itemCallback, pr1 itemsCallback, er1 extraAction, boolean enabled, pr1 onEnabledChange, ImageAutoDownloadPolicy imageAutoDownloadPolicy, pr1 onImageAutoDownloadPolicyChange, CacheConfig imageListener, pr1 onImageListenerChange, CacheConfig secondaryImageListener, pr1 onSecondaryImageListenerChange, VideoAutoDownloadPolicy videoAutoDownloadPolicy, pr1 onVideoAutoDownloadPolicyChange, TweetAutoDownloadPolicy tweetAutoDownloadPolicy, pr1 onTweetAutoDownloadPolicyChange, SiteCardAutoDownloadPolicy siteCardAutoDownloadPolicy, pr1 onSiteCardAutoDownloadPolicyChange) {
         this.navigationAction = navigationAction;
         this.enabledItems = enabledItems;
         this.itemCallback = itemCallback;

@@ -49,7 +49,7 @@ private suspend fun mediaSyncPass(callback: CallbackLambda, onStart: ThreadLoadA
     }
 }
 
-private suspend fun mediaSyncDrag(handler: SliderDragHandler, index: MutableState2, positionScale: MutableState2, density: DensityDelegate) {
+private suspend fun mediaSyncDrag(handler: SliderDragHandler, index: MutableState2<Any?>, positionScale: MutableState2<Any?>, density: DensityDelegate) {
     val firstChange = density.awaitPassMode()
     firstChange.consume()
     handler.dispatchDrag(index, positionScale, firstChange.position)

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ModifierElement extends NodeElement {
+public final class ModifierElement extends NodeProvider {
     public final NodeSource source;
 
     public ModifierElement(NodeSource source) {

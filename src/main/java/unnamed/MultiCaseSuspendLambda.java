@@ -169,7 +169,7 @@ public final class MultiCaseSuspendLambda extends yu4 implements tr1 {
                         Downloader downloader = (Downloader) this.thirdArg;
                         Object connectionResult;
                         try {
-                            connectionResult = downloader.open(new URL(url), ConnectionKind.General);
+                            connectionResult = downloader.open(new URL(url), RequestMode.General);
                         } catch (Throwable e) {
                             connectionResult = new px3(e);
                         }
@@ -328,7 +328,7 @@ public final class MultiCaseSuspendLambda extends yu4 implements tr1 {
                     }
                     HttpURLConnection connection;
                     try {
-                        connection = config.downloader.open(url, ConnectionKind.General);
+                        connection = config.downloader.open(url, RequestMode.General);
                     } catch (Exception e) {
                         return null;
                     }

@@ -291,7 +291,7 @@ public final class NetworkJobContinuation extends TaggedAbstractNode implements 
                     try {
                         ConnectionFactory connectionFactory = imageDownloader.connectionFactory;
                         URL url = new URL(str);
-                        HttpURLConnection connection = connectionFactory.open(url, ConnectionKind.General);
+                        HttpURLConnection connection = connectionFactory.open(url, RequestMode.General);
                         // Connecting gives up after 15 s and each read after 30 s of stalling. The
                         // download as a whole has no overall limit.
                         connection.setConnectTimeout(15000);
@@ -466,7 +466,7 @@ public final class NetworkJobContinuation extends TaggedAbstractNode implements 
 
                             if (matchResultFind != null) {
 
-                                MatchGroupCollection groups5 = (MatchGroupCollection) matchResultFind.groups();
+                                MatchGroups groups5 = (MatchGroups) matchResultFind.groups();
 
                                 String str29 = (String) groups5.get(1);
 
@@ -500,7 +500,7 @@ public final class NetworkJobContinuation extends TaggedAbstractNode implements 
                                     EntityMatch matchResultFind3 = Logger.find(ThreadPatterns.NAME_PATTERN, str26);
                                     if (matchResultFind3 != null) {
 
-                                        MatchGroupCollection groups7 = (MatchGroupCollection) matchResultFind3.groups();
+                                        MatchGroups groups7 = (MatchGroups) matchResultFind3.groups();
 
                                         str30 = (String) groups7.get(1);
 
@@ -531,7 +531,7 @@ public final class NetworkJobContinuation extends TaggedAbstractNode implements 
 
                                     if (matchResultFind4 != null) {
 
-                                        MatchGroupCollection groups8 = (MatchGroupCollection) matchResultFind4.groups();
+                                        MatchGroups groups8 = (MatchGroups) matchResultFind4.groups();
 
                                         // Two-digit years from 90 on belong to the 1900s.
                                         int year = Integer.parseInt((String) groups8.get(1));
@@ -544,15 +544,15 @@ public final class NetworkJobContinuation extends TaggedAbstractNode implements 
                                         StringBuilder sb = new StringBuilder();
                                         sb.append(i9);
                                         sb.append('/');
-                                        sb.append(((MatchGroupCollection) matchResultFind4.groups()).get(2));
+                                        sb.append(((MatchGroups) matchResultFind4.groups()).get(2));
                                         sb.append('/');
-                                        sb.append(((MatchGroupCollection) matchResultFind4.groups()).get(3));
+                                        sb.append(((MatchGroups) matchResultFind4.groups()).get(3));
                                         sb.append(' ');
-                                        sb.append(((MatchGroupCollection) matchResultFind4.groups()).get(4));
+                                        sb.append(((MatchGroups) matchResultFind4.groups()).get(4));
                                         sb.append(':');
-                                        sb.append(((MatchGroupCollection) matchResultFind4.groups()).get(5));
+                                        sb.append(((MatchGroups) matchResultFind4.groups()).get(5));
                                         sb.append(':');
-                                        sb.append(((MatchGroupCollection) matchResultFind4.groups()).get(6));
+                                        sb.append(((MatchGroups) matchResultFind4.groups()).get(6));
 
                                         str23 = sb.toString();
 
@@ -599,7 +599,7 @@ public final class NetworkJobContinuation extends TaggedAbstractNode implements 
                                     String addressValue;
 
                                     String parsed = matchResultFind6 != null
-                                            && (addressValue = (String) ((MatchGroupCollection) matchResultFind6.groups()).get(1)) != null
+                                            && (addressValue = (String) ((MatchGroups) matchResultFind6.groups()).get(1)) != null
                                             ? HtmlText.resolveUrl(
                                             strConvertToString2,
                                             HtmlText.urlPattern.replaceAll(

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class NodeElementWrapper extends NodeElement {
+final class NodeElementWrapper extends NodeProvider {
     public final ElementTarget target;
 
     public NodeElementWrapper(ElementTarget elementTarget) {

@@ -5,7 +5,7 @@ package unnamed;
  * node. All the constructor statics (LayoutNode.CONSTRUCTOR, ColorScheme2.Y, hd2.Y...) are this one
  * object.
  */
-public final class NodeFactory implements NodeConstructor {
+public final class NodeFactory implements NodeConstructor, zg1 {
     public static final NodeFactory INSTANCE = new NodeFactory();
     public static final NodeFactory CONSTRUCTOR = INSTANCE;
     public static final NodeFactory LAYOUT_NODE = INSTANCE;
@@ -16,5 +16,11 @@ public final class NodeFactory implements NodeConstructor {
     @Override
     public final hd2 invoke() {
         return new hd2();
+    }
+
+    /** The build-A name of invoke (zg1/er1). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

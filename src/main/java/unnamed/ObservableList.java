@@ -6,26 +6,49 @@ import java.util.Collection;
 import java.util.RandomAccess;
 
 /**
- * Snapshot state list: every read reports this list to the thread's read observer
- * (Registry.notifyRead), every change replaces the contents with a new copy and reports one write
- * (Registry.notifyWrite), so composer scopes that read the list rerun after it changes. Readers
- * on other threads always see a whole, unchanged copy.
+ * Snapshot state list: the contents are per-snapshot records (see SnapshotState), each holding an
+ * ArrayList that is never changed once stored. Every read reports this list to the read observers
+ * (Registry.readable), every change stores a new copy in the current snapshot's record and reports
+ * one write (Registry.notifyWrite), so composer scopes that read the list rerun after it changes.
+ * Readers on other threads always see a whole, unchanged copy.
  */
-public class ObservableList extends AbstractList implements tp4, RandomAccess {
-    private volatile ArrayList items = new ArrayList();
+public class ObservableList extends AbstractList implements tp4, RandomAccess, StateStore {
+    /** The contents' records, newest first; each value is an ArrayList. */
+    public CopyableNode first;
 
     public ObservableList() {
+        dp4 snapshot = Registry.currentSnapshot();
+        this.first = new CopyableNode(snapshot.getId(), new ArrayList());
+        if (!(snapshot instanceof GlobalSnapshot)) {
+            // Made inside a taken snapshot: the global snapshot still reads an empty list.
+            this.first.next = new CopyableNode(1L, new ArrayList());
+        }
+    }
+
+    @Override
+    public ChainNode getState() {
+        return this.first;
+    }
+
+    @Override
+    public void setState(ChainNode newState) {
+        this.first = (CopyableNode) newState;
     }
 
     private ArrayList read() {
-        Registry.notifyRead(this);
-        return this.items;
+        return (ArrayList) ((CopyableNode) Registry.readable(this.first, this)).value;
+    }
+
+    /** The current snapshot's contents, without reporting a read (writers hold Registry.lock). */
+    private ArrayList current() {
+        return (ArrayList) ((CopyableNode) Registry.current(this.first)).value;
     }
 
     private void write(ArrayList next) {
-        this.items = next;
+        dp4 snapshot = Registry.currentSnapshot();
+        ((CopyableNode) Registry.writableRecord(this.first, this, snapshot)).value = next;
         this.modCount++;
-        Registry.notifyWrite(null, this);
+        Registry.notifyWrite(snapshot, this);
     }
 
     @Override
@@ -41,11 +64,9 @@ public class ObservableList extends AbstractList implements tp4, RandomAccess {
     @Override
     public Object set(int index, Object element) {
         synchronized (Registry.lock) {
-            ArrayList next = new ArrayList(this.items);
+            ArrayList next = new ArrayList(current());
             Object old = next.set(index, element);
-            this.items = next;
-            this.modCount++;
-            Registry.notifyWrite(null, this);
+            write(next);
             return old;
         }
     }
@@ -53,7 +74,7 @@ public class ObservableList extends AbstractList implements tp4, RandomAccess {
     @Override
     public void add(int index, Object element) {
         synchronized (Registry.lock) {
-            ArrayList next = new ArrayList(this.items);
+            ArrayList next = new ArrayList(current());
             next.add(index, element);
             write(next);
         }
@@ -62,7 +83,7 @@ public class ObservableList extends AbstractList implements tp4, RandomAccess {
     @Override
     public Object remove(int index) {
         synchronized (Registry.lock) {
-            ArrayList next = new ArrayList(this.items);
+            ArrayList next = new ArrayList(current());
             Object old = next.remove(index);
             write(next);
             return old;
@@ -80,7 +101,7 @@ public class ObservableList extends AbstractList implements tp4, RandomAccess {
             return false;
         }
         synchronized (Registry.lock) {
-            ArrayList next = new ArrayList(this.items);
+            ArrayList next = new ArrayList(current());
             next.addAll(index, elements);
             write(next);
             return true;
@@ -90,7 +111,7 @@ public class ObservableList extends AbstractList implements tp4, RandomAccess {
     @Override
     public void clear() {
         synchronized (Registry.lock) {
-            if (this.items.isEmpty()) {
+            if (current().isEmpty()) {
                 return;
             }
             write(new ArrayList());
@@ -103,7 +124,7 @@ public class ObservableList extends AbstractList implements tp4, RandomAccess {
             return;
         }
         synchronized (Registry.lock) {
-            ArrayList next = new ArrayList(this.items);
+            ArrayList next = new ArrayList(current());
             next.subList(fromIndex, toIndex).clear();
             write(next);
         }

@@ -7,9 +7,7 @@ package unnamed;
  * coordinators and nodes, extends this class and keeps the three fields up to date in
  * updateLayout. placeAt puts the child at a packed position (x high 32 bits, y low) in its parent.
  */
-public abstract class Placeable {
-    public int width;
-    public int height;
+public abstract class Placeable extends eg3 {
     public long alignmentOffset;
 
     public abstract void placeAt(long position, float zIndex, ActionHandler4 layerBlock);

@@ -8,13 +8,13 @@ class PointerGestureHandler(
     val state: SelectionHandles,
     val hit2: Subscription,
     val onTap: ImageTarget,
-    val p: MutableState2,
+    val p: MutableState2<Any?>,
     val s: String,
-    val sharedState: MutableState2,
-    val endState: MutableState2,
-    val endResultState: MutableState2,
+    val sharedState: MutableState2<Any?>,
+    val endState: MutableState2<Any?>,
+    val endResultState: MutableState2<Any?>,
     val dragEnabled: Boolean,
-    val dragState: MutableState2
+    val dragState: MutableState2<Any?>
 ) : PointerInputEventHandler {
     /**
      * The holders created here are shared by all four handlers, so they see one drag state.

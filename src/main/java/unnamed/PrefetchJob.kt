@@ -6,8 +6,8 @@ class PrefetchJob(
     val ready: Boolean,
     val fetcher: Board,
     val onDone: () -> Unit,
-    val firstSource: MutableState2,
-    val secondSource: MutableState2
+    val firstSource: MutableState2<Any?>,
+    val secondSource: MutableState2<Any?>
 ) {
     suspend operator fun invoke(scope: Any?) {
         // A disabled job, a null key or a job that is not ready returns without calling onDone.

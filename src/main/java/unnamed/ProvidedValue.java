@@ -3,8 +3,9 @@ package unnamed;
 /**
  * One binding for a composition-local provider: local gets value inside the provider's content.
  * canOverride is false for provideDefault(), which keeps a value an outer provider already gave.
+ * AsyncRequest is the kind an AsyncStateProvider makes.
  */
-public final class ProvidedValue {
+public class ProvidedValue {
     public final Object local;
     public final Object value;
     public final boolean canOverride;

@@ -7,13 +7,13 @@ class RefreshWithRetryJob(
     private val startValue: LayoutMeasure,
     private val startIndex: ScrollDelta,
     private val dragOffset: LayoutMeasure,
-    private val draggingFilter: DialogState,
-    private val filterList: DialogState,
+    private val draggingFilter: DialogState<Any?>,
+    private val filterList: DialogState<Any?>,
 ) {
     suspend fun run(scope: PointerScope) {
         val down = PointerWaits.awaitDown(scope, 3)
         down.consume()
-        val h = LoadedState()
+        val h = DragDistance()
         val a1 = ScoreUpdate(11, h)
         val change = DragSteps.awaitSlop(scope, down.id, a1) ?: return
         // A filter with no stored value ends the gesture after the slop is crossed, and nothing

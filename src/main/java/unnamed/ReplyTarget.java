@@ -3,21 +3,15 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * A reply as a post target: the board and the thread (location: thread key, board URL, the
- * response replied to).
+ * A reply as a post target: the board and the thread's location (thread key, board URL, the
+ * response replied to); a ThreadWrapper for that thread.
  */
-public class ReplyTarget extends PostTarget {
-    public final BoardRef boardRef;
+public class ReplyTarget extends ThreadWrapper {
     public final ThreadLocation location;
 
     public ReplyTarget(BoardRef boardRef, ThreadLocation location) {
-        this.boardRef = boardRef;
+        super(boardRef, location.thread);
         this.location = location;
-    }
-
-    @Override
-    public final BoardRef board() {
-        return boardRef;
     }
 
     @Override

@@ -3,15 +3,14 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Top of the recompose-scope chain (RestartScope > RecomposeScope > RecomposeScopeImpl > ac3 > ur3). Callers of
+ * Recompose-scope chain (RecomposeScopeHandle > RestartScope > RecomposeScope > RecomposeScopeImpl > ac3 > ur3). Callers of
  * endRestartGroup() store the restart lambda in one of the block fields; the composer reads
  * whichever is set through restartBlock() and calls it with (composer, changed | 1) to rerun the
  * group. The implementation lives in ur3.
  */
-public abstract class RestartScope {
+public abstract class RestartScope extends RecomposeScopeHandle {
     /** Restart lambda (composer, changed) as stored by readable callers. */
     public Object block;
-    public Object updateBlock;
     public Object onRecompose;
     public Object updater;
     /** The composer that owns this scope (null once released). */

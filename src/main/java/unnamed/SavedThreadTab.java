@@ -4,7 +4,7 @@ package unnamed;
  * A seven-field value. equals and hashCode cover every field, so a new field must be added to
  * both.
  */
-public final class SavedThreadTab {
+public final class SavedThreadTab implements Tab {
    public final String boardBaseUrl;
    public final String boardTitle;
    public final String groupId;

@@ -15,8 +15,8 @@ class SelectionObserver(
     val target: RequestHolder,
     val request: ThreadRequest,
     val tracker: NavigationViewModel,
-    val preferences: MutableState2,
-    val valueFlow: MutableState2,
+    val preferences: MutableState2<Any?>,
+    val valueFlow: MutableState2<Any?>,
     val enabledFlow: AnimatedValue,
     val eventSink: EventBus,
     val layoutState: ThreadLayoutState,
@@ -25,7 +25,7 @@ class SelectionObserver(
     val repository: ThreadRepository,
     val config: AppSettings,
     val resources: Resources,
-    val fallbackFlow: MutableState2,
+    val fallbackFlow: MutableState2<Any?>,
     completion: am0?
 ) : KotlinSuspendLambdaA(2, completion), tr1 {
 

@@ -7,8 +7,8 @@ import kotlinx.coroutines.launch
 
 private suspend fun CoroutineScope.refreshSession(
     deferredDensity: DeferredDensity,
-    tag: MutableState2,
-    startedAt: MutableState2,
+    tag: MutableState2<Any?>,
+    startedAt: MutableState2<Any?>,
     revision: Long
 ) {
     val first = launch { tag.trackRevision(revision) }

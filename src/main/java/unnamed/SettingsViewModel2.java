@@ -40,7 +40,7 @@ public final class SettingsViewModel2 extends BaseViewModel {
      * Every mutation goes through a compareAndSet retry loop, so concurrent setters never apply a
      * copy of a stale snapshot.
      */
-    public final StateCell state;
+    public final er4 state;
     public final StateFlowView uiState;
     public final TaskDispatcher dispatcher;
     public final ActionHandler4 defaultFilter;

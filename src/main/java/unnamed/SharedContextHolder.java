@@ -2,7 +2,8 @@ package unnamed;
 
 public final class SharedContextHolder {
     /**
-     * A single shared Empty instance built with 3.
+     * The composer's Empty sentinel (zi0.a), which callers compare remembered values with by
+     * identity, so it must be that one instance.
      */
-    public static final Empty shared = new Empty(3);
+    public static final Empty shared = zi0.a;
 }

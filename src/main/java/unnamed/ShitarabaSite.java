@@ -232,7 +232,7 @@ public final class ShitarabaSite implements SiteCodec {
     }
 
     @Override
-    public PostOutcome createCookies(RawResponse response) {
+    public LoginResult createCookies(RawResponse response) {
         return PostCodec.parseResponse(response.status, response.body, response.headers);
     }
 

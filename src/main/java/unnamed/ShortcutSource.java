@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Reordering these constants changes their ordinal() values.
  */
-public enum ShortcutSource {
+public enum ShortcutSource implements ActionSource, ToolbarSource {
     Toolbar,
     Gesture,
     Keyboard,

@@ -23,7 +23,7 @@ public final class SpacedAlignedArrangement implements HorizontalArrangement, Ne
     }
 
     @Override
-    public final void arrange(DensityScope density, int totalSize, int[] sizes, LayoutDir layoutDirection, int[] outPositions) {
+    public final void arrange(ScreenDensity density, int totalSize, int[] sizes, LayoutDir layoutDirection, int[] outPositions) {
         if (sizes.length != 0) {
             int spacePx = density.roundToPx(space);
             boolean rtlMirrored = this.rtlMirrored;
@@ -97,7 +97,7 @@ public final class SpacedAlignedArrangement implements HorizontalArrangement, Ne
     }
 
     @Override
-    public final void arrangeVertically(DensityScope density, int totalSize, int[] sizes, int[] outPositions) {
+    public final void arrangeVertically(ScreenDensity density, int totalSize, int[] sizes, int[] outPositions) {
         // Vertical arranging always passes Ltr, so it is never mirrored.
         arrange(density, totalSize, sizes, LayoutDir.Ltr, outPositions);
     }

@@ -37,12 +37,12 @@ public class SpacedArrangement {
     }
 
     /** Horizontal placement: positions of sizes within totalSize, written to outPositions. */
-    public final void arrange(DensityScope density, int totalSize, int[] sizes, LayoutDir layoutDirection, int[] outPositions) {
+    public final void arrange(ScreenDensity density, int totalSize, int[] sizes, LayoutDir layoutDirection, int[] outPositions) {
         this.arrangement.arrange(density, totalSize, sizes, layoutDirection, outPositions);
     }
 
     /** Vertical placement: as arrange, always top to bottom. */
-    public final void arrangeVertically(DensityScope density, int totalSize, int[] sizes, int[] outPositions) {
+    public final void arrangeVertically(ScreenDensity density, int totalSize, int[] sizes, int[] outPositions) {
         this.arrangement.arrangeVertically(density, totalSize, sizes, outPositions);
     }
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.Job;
  * launch and launchDefault are the builders the program's facades call; the block is any suspend
  * lambda with the scope as receiver (build-A yu4, readable suspend lambdas, Kotlin lambdas).
  */
-public class StandaloneCoroutine extends m92 implements Scope2, AppCoroutineScope, LaunchScope, vh0, ScopeHandle {
+public class StandaloneCoroutine extends m92 implements Scope2, AppCoroutineScope, LaunchScope, vh0, ScopeHandle, LaunchedJob {
     public final CoroutineContext parentContext;
     public final CoroutineContext context;
     /** The block of a LAZY coroutine, run by the first start() or join(). */

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class StateViewModel2 extends BaseViewModel {
     public final AccountService repository;
-    public final MutableValueFlow stateFlow;
+    public final er4 stateFlow;
     public final StateFlowView sharedState;
 
     public StateViewModel2(AccountService repository) {
@@ -11,7 +11,7 @@ public final class StateViewModel2 extends BaseViewModel {
         this.repository = repository;
         // stateFlow is assigned before the job below is launched, because that job receives this
         // view model and may read it.
-        MutableValueFlow mutableValueFlow = StateFlowFactory.create(new AccountState(63));
+        er4 mutableValueFlow = StateFlowFactory.create(new AccountState(63));
         this.stateFlow = mutableValueFlow;
         this.sharedState = new StateFlowView(mutableValueFlow);
         AccountActionContinuation AccountActionContinuationVar = new AccountActionContinuation(this, null, 1);

@@ -7,11 +7,11 @@ import kotlin.Unit;
  */
 public final class StringValueHandler implements pr1 {
     public final int kind;
-    public final pr1 onValueChange;
+    public final ActionHandler4 onValueChange;
     public final SearchState searchState;
     public final yp4 keyboardController;
 
-    public StringValueHandler(pr1 onValueChange, SearchState searchState, yp4 keyboardController, int kind) {
+    public StringValueHandler(ActionHandler4 onValueChange, SearchState searchState, yp4 keyboardController, int kind) {
         this.kind = kind;
         this.onValueChange = onValueChange;
         this.searchState = searchState;
@@ -24,7 +24,7 @@ public final class StringValueHandler implements pr1 {
         Unit unit = fv5.a;
         yp4 keyboard = this.keyboardController;
         SearchState state = this.searchState;
-        pr1 callback = this.onValueChange;
+        ActionHandler4 callback = this.onValueChange;
         String text = (String) obj;
         switch (kind) {
             case 0:

@@ -6,7 +6,7 @@ import java.util.List;
  * A context element stored under KEY that also serves paged items straight from the owner.
  */
 public final class SubcomposeKey implements PagedSource, ContextElement2 {
-    public static final ContextKey KEY = new ContextKey(2);
+    public static final ContextKey KEY = new SizedKey(2);
     public final CompositionOwner owner;
 
     public SubcomposeKey(CompositionOwner owner) {

@@ -8,9 +8,9 @@ suspend fun runSubmitToggle(
     validatorEnsure: ValueProvider,
     intent: Keyboard?,
     actionFlag: Link,
-    loadingInit: MutableState2,
-    submitFlag: MutableState2,
-    resultPayload: MutableState2
+    loadingInit: MutableState2<Any?>,
+    submitFlag: MutableState2<Any?>,
+    resultPayload: MutableState2<Any?>
 ) {
     val captured = BooleanHolder2()
     val ret = SubmitCheck(captured, intent, actionFlag, null, 0)

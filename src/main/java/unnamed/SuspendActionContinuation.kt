@@ -518,7 +518,7 @@ class SuspendActionContinuation : KotlinSuspendLambdaA, tr1 {
                     if (page != null) {
                         val items = page.items
                         if (items != null && !items.isEmpty()) {
-                            val flow = uu0.b0(ne5(thirdArg as yz2?, 20))
+                            val flow = uu0.b0(ne5(thirdArg as yz2<Any?>?, 20))
                             val predicate = bz(2, 7, null)
                             label = 1
                             val reached = bp0.B(flow, predicate, this)
@@ -821,7 +821,7 @@ class SuspendActionContinuation : KotlinSuspendLambdaA, tr1 {
         when (label) {
             0 -> {
                 cv0.a0(result)
-                if (((thirdArg as yz2).getValue() as MessageUiState).message == null) {
+                if (((thirdArg as yz2<Any?>).getValue() as MessageUiState).message == null) {
                     return fv5.a
                 }
                 val host = receiverSlot as no4
@@ -954,10 +954,10 @@ class SuspendActionContinuation : KotlinSuspendLambdaA, tr1 {
                 created.receiverSlot = receiver
                 return created
             }
-            1 -> return SuspendActionContinuation(receiverSlot, firstArg as nd?, second as yz2?, third as yz2?, completion, 1)
+            1 -> return SuspendActionContinuation(receiverSlot, firstArg as nd?, second as yz2<Any?>?, third as yz2<Any?>?, completion, 1)
             2 -> return SuspendActionContinuation(firstArg as ExportViewModel?, second as ExportRequest?,
                     third as ExportUiState?, completion, 2)
-            3 -> return SuspendActionContinuation(firstArg as List<*>?, second as String?, third as yz2?, completion, 3)
+            3 -> return SuspendActionContinuation(firstArg as List<*>?, second as String?, third as yz2<Any?>?, completion, 3)
             4 -> return SuspendActionContinuation(second as List<*>?, third as BatchProcessor?, completion, 4)
             5 -> return SuspendActionContinuation(second as BatchProcessor?, third as ArrayList<*>?, completion, 5)
             6 -> return SuspendActionContinuation(receiverSlot as oi0?, firstArg as ScrollCaptureSession?, second as Rect?,
@@ -990,12 +990,12 @@ class SuspendActionContinuation : KotlinSuspendLambdaA, tr1 {
             14 -> return SuspendActionContinuation(receiverSlot as ImageUploadViewModel?, firstArg as UploadTarget?,
                     second as Uri?, third as UploadSlot?, completion, 14)
             15 -> {
-                val created = SuspendActionContinuation(second as yz2?, third as b52?, completion, 15)
+                val created = SuspendActionContinuation(second as yz2<Any?>?, third as b52?, completion, 15)
                 created.receiverSlot = receiver
                 return created
             }
             16 -> return SuspendActionContinuation(receiverSlot as no4?, firstArg as String?, second as MessageViewModel?,
-                    third as yz2?, completion, 16)
+                    third as yz2<Any?>?, completion, 16)
             17 -> {
                 val created = SuspendActionContinuation(firstArg as TransitionController?, second as TransitionTarget?,
                         third as TransitionTimeline?, completion, 17)
@@ -1022,7 +1022,7 @@ class SuspendActionContinuation : KotlinSuspendLambdaA, tr1 {
             24 -> return SuspendActionContinuation(receiverSlot as jz4?, firstArg as v15?, second as yh3?, third as cw3?,
                     completion, 24)
             25 -> return SuspendActionContinuation(receiverSlot as GalleryUiState?, firstArg as ItemPage?, second as gh2?,
-                    third as yz2?, completion, 25)
+                    third as yz2<Any?>?, completion, 25)
             26 -> return SuspendActionContinuation(receiverSlot as ListingRepository?, firstArg as String?,
                     second as ListingState?, third as ListingViewModel?, completion, 26)
             27 -> return SuspendActionContinuation(second as ArrayList<*>?, third as GalleryViewModel?, completion, 27)
@@ -1072,7 +1072,7 @@ class SuspendActionContinuation : KotlinSuspendLambdaA, tr1 {
                             return unit
                         }
                         val target = receiverSlot
-                        val spec = (secondArg as yz2).getValue() as jf?
+                        val spec = (secondArg as yz2<Any?>).getValue() as jf?
                         label = 1
                         if (nd.a(animatable, target, spec, null, this, 12) === suspended) {
                             return suspended
@@ -1086,7 +1086,7 @@ class SuspendActionContinuation : KotlinSuspendLambdaA, tr1 {
                 }
                 // onFinished is read after the animation, so the latest value of that state is
                 // used.
-                val onFinished = (thirdArg as yz2).getValue() as pr1?
+                val onFinished = (thirdArg as yz2<Any?>).getValue() as pr1?
                 onFinished?.j(animatable.d())
                 return unit
             }
@@ -1182,14 +1182,15 @@ class SuspendActionContinuation : KotlinSuspendLambdaA, tr1 {
                 }
             }
             3 -> {
-                val target: yz2
+                val target: yz2<Any?>
                 val loaded: Any?
                 when (label) {
                     0 -> {
                         cv0.a0(result)
-                        target = thirdArg as yz2
+                        target = thirdArg as yz2<Any?>
                         @Suppress("UNCHECKED_CAST")
-                        val block = e(firstArg as List<Any?>?, secondArg as String?, null, 12)
+                        // Qualified: inside a continuation, a bare e(...) would mean its context getter e().
+                        val block = unnamed.e(firstArg as List<Any?>?, secondArg as String?, null, 12)
                         // target is saved so the resume at label 1 can store the map; a null map
                         // is stored as is.
                         receiverSlot = target
@@ -1200,7 +1201,7 @@ class SuspendActionContinuation : KotlinSuspendLambdaA, tr1 {
                         }
                     }
                     1 -> {
-                        target = receiverSlot as yz2
+                        target = receiverSlot as yz2<Any?>
                         cv0.a0(result)
                         loaded = result
                     }
@@ -1482,7 +1483,7 @@ class SuspendActionContinuation : KotlinSuspendLambdaA, tr1 {
                         clientId = null
                     }
                 }
-                val purpose = ConnectionPurpose.General
+                val purpose = RequestMode.General
                 if (clientId != null) {
                     // the API needs a client id; without one only the embed page is tried
                     val apiUrl: URL? = try {
@@ -1726,7 +1727,7 @@ class SuspendActionContinuation : KotlinSuspendLambdaA, tr1 {
                     }
                 }
                 while (true) {
-                    val state = secondArg as yz2?
+                    val state = secondArg as yz2<Any?>?
                     val callback = thirdArg as b52?
                     val onFrame = id(state, callback, pending, scope, 10)
                     receiverSlot = scope

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Result
+
 import java.time.Instant
 
 /**

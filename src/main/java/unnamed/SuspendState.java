@@ -10,6 +10,9 @@ public final class SuspendState extends ContinuationBase {
     public Object result;
     public int label;
 
+    /** The marker a suspend function returns when it suspended (ImageWorkCoroutine reads it here). */
+    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+
     public SuspendState(Scope2 continuation) { super(continuation); }
 
     @Override

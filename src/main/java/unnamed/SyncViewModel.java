@@ -37,7 +37,7 @@ public final class SyncViewModel extends BaseViewModel {
     public final ThreadCacheStore threadCache;
     public final BookmarkRepository bookmarks;
     public final ApplicationProvider applicationProvider;
-    public final MediaRepository mediaRepository;
+    public final ImageCache mediaRepository;
     public final LayoutSettingsStore layoutSettings;
     /** Started while a request exists and cellular posting is shown and enabled (onStart). */
     public final CellularPostingListener cellularPostingListener;
@@ -90,7 +90,7 @@ public final class SyncViewModel extends BaseViewModel {
     public SyncViewModel(ThreadRepository threadRepository, NetworkClient networkClient, ComposerSettingsStore composerSettings,
                          NameSettingsStore nameSettings, ImageSettingsStore imageSettings, PostSettingsStore postSettings,
                          UploadHistoryStore uploadHistory, FileStorage fileStorage, ThreadCacheStore threadCache,
-                         BookmarkRepository bookmarks, ApplicationProvider applicationProvider, MediaRepository mediaRepository,
+                         BookmarkRepository bookmarks, ApplicationProvider applicationProvider, ImageCache mediaRepository,
                          LayoutSettingsStore layoutSettings, CellularPostingListener cellularPostingListener) {
         this.threadRepository = threadRepository;
         this.networkClient = networkClient;

@@ -7,7 +7,7 @@ import java.util.List;
 public final class ThreadFilterState {
     public final List entries;
     public final String title;
-    public final er1 limiter;
+    public final ValueProvider limiter;
     public final pv4 threadsLazy;
     public final pv4 postsLazy;
     public final pv4 pagesLazy;
@@ -15,7 +15,7 @@ public final class ThreadFilterState {
     public final pv4 actionsLazy;
     public final pv4 summaryLazy;
 
-    public ThreadFilterState(List list, String string, Function2 function, er1 limiter) {
+    public ThreadFilterState(List list, String string, Function2 function, ValueProvider limiter) {
         super();
         // Throws NullPointerException at construction if list is null.
         list.getClass();

@@ -16,10 +16,10 @@ public final class ThreadSearchUiState {
     public final int nextStart;
     public final boolean isSearching;
     public final boolean isLoadingMore;
-    public final ThreadTab failure;
+    public final ThreadSearchFailure failure;
     public final NameMailPayload savedLog;
 
-    public ThreadSearchUiState(LogSourceType method, String webUrl, String query, String submittedQuery, List hits, int total, int nextStart, boolean isSearching, boolean isLoadingMore, ThreadTab failure2, NameMailPayload savedLog2) {
+    public ThreadSearchUiState(LogSourceType method, String webUrl, String query, String submittedQuery, List hits, int total, int nextStart, boolean isSearching, boolean isLoadingMore, ThreadSearchFailure failure2, NameMailPayload savedLog2) {
         // Only method and hits are null-checked here. The other strings and failure may be null.
         method.getClass();
 
@@ -43,7 +43,7 @@ public final class ThreadSearchUiState {
      * isLoadingMore, 512 failure, 1024 savedLog. For example, n2 = 1919 (all bits except 128)
      * changes only isSearching.
      */
-    public static ThreadSearchUiState copy(ThreadSearchUiState threadSearchUiState, LogSourceType searchMethod2, String searchFormAction2, String query2, String submittedQuery2, List hits2, int total2, int nextStart2, boolean isSearching2, boolean isLoadingMore2, ThreadTab failure2, NameMailPayload savedLog2, int n2) {
+    public static ThreadSearchUiState copy(ThreadSearchUiState threadSearchUiState, LogSourceType searchMethod2, String searchFormAction2, String query2, String submittedQuery2, List hits2, int total2, int nextStart2, boolean isSearching2, boolean isLoadingMore2, ThreadSearchFailure failure2, NameMailPayload savedLog2, int n2) {
 
         LogSourceType logSourceType = ((n2 & 1) != 0) ? threadSearchUiState.method : searchMethod2;
         String str2 = ((n2 & 2) != 0) ? threadSearchUiState.webUrl : searchFormAction2;
@@ -54,7 +54,7 @@ public final class ThreadSearchUiState {
         int n2_ = ((n2 & 64) != 0) ? threadSearchUiState.nextStart : nextStart2;
         boolean bl = ((n2 & 128) != 0) ? threadSearchUiState.isSearching : isSearching2;
         boolean bl2 = ((n2 & 256) != 0) ? threadSearchUiState.isLoadingMore : isLoadingMore2;
-        ThreadTab threadTab = ((n2 & 512) != 0) ? threadSearchUiState.failure : failure2;
+        ThreadSearchFailure threadTab = ((n2 & 512) != 0) ? threadSearchUiState.failure : failure2;
         NameMailPayload nameMailPayload = ((n2 & 1024) != 0) ? threadSearchUiState.savedLog : savedLog2;
         // Unlike the constructor, copy also rejects a null savedLog with a NullPointerException.
         threadSearchUiState.getClass();
@@ -73,11 +73,11 @@ public final class ThreadSearchUiState {
     }
 
     /**
-     * False during an initial search or when failure is ThreadTab.Search. Otherwise it is true if
+     * False during an initial search or when failure is ThreadSearchFailure.Search. Otherwise it is true if
      * hits are present or more pages can load, even while loading more.
      */
     public final boolean canShowMore() {
-        return this.submittedQuery != null && !this.isSearching && this.failure != ThreadTab.Search && (!this.hits.isEmpty() || this.hasMoreHits());
+        return this.submittedQuery != null && !this.isSearching && this.failure != ThreadSearchFailure.Search && (!this.hits.isEmpty() || this.hasMoreHits());
     }
 
     @Override
@@ -144,7 +144,7 @@ public final class ThreadSearchUiState {
                 31,
                 this.isLoadingMore
         );
-        ThreadTab failure = this.failure;
+        ThreadSearchFailure failure = this.failure;
         int failureHash = (flagsHash + (failure != null ? failure.hashCode() : 0)) * 31;
         return this.savedLog.hashCode() + failureHash;
     }

@@ -15,7 +15,7 @@ import java.util.LinkedHashMap;
 public final class ThreadSearchViewModel extends BaseViewModel {
     public final WordSearchRepository handler;
     public final MultiplexDelegate appContext;
-    public final MutableStateFlow stateFlow;
+    public final er4 stateFlow;
     public final StateFlowView stateWrapper;
     public StandaloneCoroutine searchJob;
     public StandaloneCoroutine pendingJob;

@@ -17,9 +17,9 @@ public final class ThreadSiteSettingsContent implements ur1 {
     public final pr1 onRefresh;
     public final ImageAutoDownloadPolicy listState;
     public final pr1 onSelect;
-    public final ImageListener onCopy;
+    public final CacheConfig onCopy;
     public final pr1 onDelete;
-    public final ImageListener onEdit;
+    public final CacheConfig onEdit;
     public final pr1 onToggle;
     public final VideoAutoDownloadPolicy scrollState;
     public final pr1 onNavigate;
@@ -28,7 +28,7 @@ public final class ThreadSiteSettingsContent implements ur1 {
     public final SiteCardAutoDownloadPolicy settings;
     public final pr1 onDone;
 
-    public ThreadSiteSettingsContent(Set boardIds, pr1 onOpenMedia, pr1 onOpenThread, er1 itemContent, boolean isLoading, pr1 onRefresh, ImageAutoDownloadPolicy listState, pr1 onSelect, ImageListener onCopy, pr1 onDelete, ImageListener onEdit, pr1 onToggle, VideoAutoDownloadPolicy scrollState, pr1 onNavigate, TweetAutoDownloadPolicy colors, pr1 onBack, SiteCardAutoDownloadPolicy settings, pr1 onDone) {
+    public ThreadSiteSettingsContent(Set boardIds, pr1 onOpenMedia, pr1 onOpenThread, er1 itemContent, boolean isLoading, pr1 onRefresh, ImageAutoDownloadPolicy listState, pr1 onSelect, CacheConfig onCopy, pr1 onDelete, CacheConfig onEdit, pr1 onToggle, VideoAutoDownloadPolicy scrollState, pr1 onNavigate, TweetAutoDownloadPolicy colors, pr1 onBack, SiteCardAutoDownloadPolicy settings, pr1 onDone) {
         this.boardIds = boardIds;
         this.onOpenMedia = onOpenMedia;
         this.onOpenThread = onOpenThread;

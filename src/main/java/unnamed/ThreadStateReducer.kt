@@ -202,7 +202,7 @@ internal class ThreadStateReducer(
                             null, null, null, rows, tabThreads, null, false, 0L, null, null, null, null, null, null,
                             null, null, false, false, false, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null,
-                            -98305, 1048575), BoardStateUtils.tabFilter(ThreadTab.Draft), snapshot.draftThreads, rows)
+                            -98305, 1048575), BoardStateUtils.tabFilter(HistoryMode.Draft), snapshot.draftThreads, rows)
                     if (Shared.tryUpdate(owner.stateTag, next, state, snapshot)) {
                         return
                     }
@@ -267,7 +267,7 @@ internal class ThreadStateReducer(
                             null, rows, null, tabThreads, null, false, 0L, null, null, null, null, null, null, null, null,
                             false, false, false, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null, -81921, 1048575),
-                            BoardStateUtils.tabFilter(ThreadTab.Posted), snapshot.postedThreads, rows)
+                            BoardStateUtils.tabFilter(HistoryMode.Posted), snapshot.postedThreads, rows)
                 } while (!Shared.tryUpdate(owner.stateTag, next, state, snapshot))
             }
             else -> {

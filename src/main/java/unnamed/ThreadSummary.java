@@ -9,6 +9,8 @@ import java.time.Instant;
  */
 public class ThreadSummary {
     public final EntryKey id;
+    /** id under the name the thread switcher uses. */
+    public final EntryKey key;
     public final String title;
     public final int responseCount;
     public final Instant publishedAt;
@@ -20,6 +22,7 @@ public class ThreadSummary {
 
     public ThreadSummary(EntryKey id, String title, int responseCount, Instant created, Instant lastModified, CandidateStatus status, String creatorId, String thumbnailUrl, PostingRestriction postingRestriction) {
         this.id = id;
+        this.key = id;
         this.title = title;
         this.responseCount = responseCount;
         this.publishedAt = created;

@@ -1,3 +1,5 @@
+@file:JvmName("ThreadViewKt")
+
 package unnamed
 
 import android.content.ClipboardManager
@@ -67,38 +69,38 @@ val `cornerShapeLarge`: ColorResolver = ColorResolver.CornerLarge
 
 val `labelLargeStyle`: ColorRole2 = ColorRole2.LabelLarge
 
-val `surfaceColor`: ColorScheme2 = ColorScheme2.Surface
+val `surfaceColor`: hd0 = hd0.Surface
 
 val `cornerShapeNone`: ColorResolver = ColorResolver.CornerNone
 
-val `onSurfaceColor`: ColorScheme2 = ColorScheme2.OnSurface
+val `onSurfaceColor`: hd0 = hd0.OnSurface
 
 val `disabledAlpha`: Float = 0.38f
 
-val `disabledContentColor`: ColorScheme2 = onSurfaceColor
+val `disabledContentColor`: hd0 = onSurfaceColor
 
 val `disabledIconAlpha`: Float = 0.38f
 
-val `disabledIconColor`: ColorScheme2 = disabledContentColor
+val `disabledIconColor`: hd0 = disabledContentColor
 
 val `disabledBorderAlpha`: Float = 0.38f
 
 /**
  * Resolves through disabledIconColor and disabledContentColor to onSurfaceColor.
  */
-val `disabledBorderColor`: ColorScheme2 = disabledIconColor
+val `disabledBorderColor`: hd0 = disabledIconColor
 
 val `bodyLargeStyle`: ColorRole2 = ColorRole2.BodyLarge
 
-val `onSurfaceVariantColor`: ColorScheme2 = ColorScheme2.OnSurfaceVariant
+val `onSurfaceVariantColor`: hd0 = hd0.OnSurfaceVariant
 
 val `defaultIconSize`: Float = 24.0f
 
 val `fabSize`: Float = 56.0f
 
-val `variantContentColor`: ColorScheme2 = onSurfaceVariantColor
+val `variantContentColor`: hd0 = onSurfaceVariantColor
 
-val `secondaryContentColor`: ColorScheme2 = variantContentColor
+val `secondaryContentColor`: hd0 = variantContentColor
 
 val `bodyMediumStyle`: ColorRole2 = ColorRole2.BodyMedium
 
@@ -107,7 +109,7 @@ val `tallItemHeight`: Float = 88.0f
 /**
  * Resolves through the alias chain to onSurfaceVariantColor.
  */
-val `tertiaryContentColor`: ColorScheme2 = secondaryContentColor
+val `tertiaryContentColor`: hd0 = secondaryContentColor
 
 val `smallIconSize`: Float = 24.0f
 
@@ -675,7 +677,7 @@ fun `ThreadListContent`(
       orderValue = StateHelpers.mutableStateOf(null)
       composer.updateRememberedValue(orderValue)
     }
-    val localOrder: MutableState2 = orderValue as MutableState2
+    val localOrder: MutableState2<Any?> = orderValue as MutableState2<Any?>
     val orderChanged: Boolean = composer.changed(localOrder.value as List<Any?>?) or boardsChanged
     var orderedValue: Any? = composer.rememberedValue()
     if (orderChanged || orderedValue === empty) {
@@ -797,7 +799,7 @@ fun `ThreadListContent`(
       positionsValue = positions
     }
     val positions: Map<Any?, Any?> = positionsValue as Map<Any?, Any?>
-    val density = composer.consume(Locals.DENSITY) as DensityScope
+    val density = composer.consume(Locals.DENSITY) as ScreenDensity
     val layoutDirection = composer.consume(Locals.LAYOUT_DIRECTION) as LayoutDirection
     val stateBits: Int = dirty and 0x1c00000
     val editingBits: Int = dirty and 0x70
@@ -828,7 +830,7 @@ fun `ThreadListContent`(
     // The reset effect restarts whenever visible or the path list changes.
     EffectHelpers.launchedEffectPair(visibleKey, paths, resetValue as EffectBlock, composer)
     val positionMap: Map<Any?, Any?>
-    val densityScope: DensityScope
+    val densityScope: ScreenDensity
     if (dragged != null) {
       val draggedKey: String? = dragged.key
       composer.startReplaceGroup(-1907601577)
@@ -998,7 +1000,7 @@ fun `moveItemInList`(
   request: ThreadRequest,
   onMove: ComposableFunction3?,
   listState: FilterState,
-  localOrder: MutableState2,
+  localOrder: MutableState2<Any?>,
   keys: List<Any?>
 ) {
   val key: VisualState = request.key
@@ -1232,7 +1234,7 @@ fun `ProgressBackground`(
       (if (composer.changedBoolean(collapsed)) 32 else 16) or (if (composer.changedInt(level)) 256 else 128) or
       (if (composer.changedInstance(onRestore)) 2048 else 1024) or 0x30000
   if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
-    val density = composer.consume(Locals.DENSITY) as DensityScope
+    val density = composer.consume(Locals.DENSITY) as ScreenDensity
     val sizePx: Float = density.dpToPx(96.0f)
     var progressValue: Any? = composer.rememberedValue()
     val empty = ComposerDefaults.EMPTY
@@ -1634,7 +1636,7 @@ fun `ThreadMinimap`(
     }
     // rememberUpdatedState lets the remembered drag handler call the latest onScroll without being
     // rebuilt each time onScroll changes.
-    val currentOnScroll: MutableState2 = StateHelpers.rememberUpdatedState(onScroll, composer)
+    val currentOnScroll: MutableState2<Any?> = StateHelpers.rememberUpdatedState(onScroll, composer)
     val itemsBits: Int = dirty and 0xe
     val itemsChanged: Boolean = itemsBits == 4
     var readValue: Any? = composer.rememberedValue()
@@ -1646,7 +1648,7 @@ fun `ThreadMinimap`(
       readValue = StateHelpers.mutableStateOf(intensities)
       composer.updateRememberedValue(readValue)
     }
-    val readMarks: MutableState2 = readValue as MutableState2
+    val readMarks: MutableState2<Any?> = readValue as MutableState2<Any?>
     val keys = arrayOf<Any?>(items, readState, seen, hidden)
     val readChanged: Boolean = composer.changed(readMarks) or itemsChanged or ((dirty and 0x70) == 32) or
         ((0x1c00000 and dirty) == 8388608) or ((0x70000000 and dirty) == 536870912)
@@ -2239,7 +2241,7 @@ fun `createBlurredBitmap`(
   val bitmapSize: Long = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
   // The shared draw scope's density, direction, canvas and size are swapped for the mask and
   // restored afterwards, so later users of the scope see their own values.
-  val originalDensity: DensityScope = drawParams.density
+  val originalDensity: BaseMarker = drawParams.density
   val originalDirection: LayoutDirection = drawParams.layoutDirection
   val originalCanvas: DrawCanvas = drawParams.canvas
   val originalSize: Long = drawParams.size

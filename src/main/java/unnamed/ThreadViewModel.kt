@@ -44,7 +44,7 @@ class ThreadViewModel(
     private var loading = false
     private var currentRefreshRequestId = 0L
     private var pendingRefreshCount = 0L
-    private var streamPosition: PageSnapshot? = null
+    private var streamPosition: FontRequest? = null
     private var newResponseWatchJob: Job? = null
     private var savedResponsesJob: Job? = null
     private var filterRulesJob: Job? = null
@@ -144,7 +144,7 @@ class ThreadViewModel(
         location: ThreadLocation,
         title: String,
         thread: ThreadData,
-        position: PageSnapshot?,
+        position: FontRequest?,
         range: NewResponseRange?,
         refreshed: Boolean,
         contentReady: Boolean
@@ -381,7 +381,7 @@ class ThreadViewModel(
         if (current.threadKey == key && current.content is PageError && !current.isBusy() && !loading &&
             info.index >= 0 && info.offset >= 0
         ) {
-            val base = streamPosition?.takeIf { it.threadKey == key } ?: shown ?: PageSnapshot(key)
+            val base = streamPosition?.takeIf { it.threadKey == key } ?: shown ?: FontRequest(key)
             // A report from an older position generation, or one carrying the loadGeneration of an
             // earlier open, is dropped.
             if (info.generation == base.generation && info.loadGeneration == currentRefreshRequestId) {
@@ -410,7 +410,7 @@ class ThreadViewModel(
                         pendingPosition = info.copy(
                             responseCount = arrayOf(previous?.responseCount, count).filterNotNull().maxOrNull()
                         )
-                        val shownBase = shown ?: PageSnapshot(key)
+                        val shownBase = shown ?: FontRequest(key)
                         // Only the count and number reach the shown position. Index and offset
                         // stay in streamPosition.
                         val visible = shownBase.copy(
@@ -795,7 +795,7 @@ class ThreadViewModel(
         }
     }
 
-    suspend fun loadSnapshot(key: ArcTitle): PageSnapshot? {
+    suspend fun loadSnapshot(key: ArcTitle): FontRequest? {
         return try {
             repository.loadSnapshot(key)
         } catch (e: CancellationException) {
@@ -947,7 +947,7 @@ class ThreadViewModel(
                     contentReady = true,
                     refreshing = false,
                     contentVersion = version,
-                    readingPosition = current.readingPosition ?: PageSnapshot(thread.key),
+                    readingPosition = current.readingPosition ?: FontRequest(thread.key),
                     newResponses = range,
                     endState = if (range == null) ThreadEndState.NoNewResponses else ThreadEndState.End,
                     mediaInfo = mediaInfo,
@@ -1166,7 +1166,7 @@ class ThreadViewModel(
         location: ThreadLocation,
         title: String,
         thread: ThreadData,
-        position: PageSnapshot?,
+        position: FontRequest?,
         previous: ThreadData?,
         refreshed: Boolean
     ) {
@@ -1682,6 +1682,10 @@ class ThreadViewModel(
     fun openImageViewer(number: Int, key: ArcTitle, url: String) = openMedia(number, key, url)
 
     fun loadImageOnDemand(number: Int, key: ArcTitle, url: String) = loadMedia(number, key, url)
+
+    fun openImageActionMenu(number: Int, key: ArcTitle, url: String) = focusMedia(number, key, url)
+
+    fun dismissImageActionMenu() = clearFocusedMedia()
 
     private companion object {
         // Bitmap memory budget for loaded media (32 MiB).

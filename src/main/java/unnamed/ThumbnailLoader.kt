@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Result
+
 class ThumbnailLoader(
     private val thumbnailKey: String,
     private val cache: ImageCache,
@@ -7,7 +9,7 @@ class ThumbnailLoader(
     private val autoThumbnailCacheWrite: Boolean,
     private val autoThumbnailGridMode: Boolean,
     private val autoThumbnailSourceNativeOnly: Boolean,
-    private val loadRequest: ImageListener?,
+    private val loadRequest: CacheConfig?,
 ) {
     suspend fun load(): NotifyUtils {
         val isUrl: Boolean = UrlUtils.isMediaUrl(thumbnailKey)

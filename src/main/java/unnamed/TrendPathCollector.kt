@@ -31,7 +31,7 @@ class TrendPathCollector private constructor(
 
     companion object {
         @JvmStatic
-        fun applyIndexUpdate(scrollState: DensityDelegate, items: List<Any>, activeIndex: ValueBox2, scope: CoroutineScope, onIndexChanged: MutableState2, triggerManager: ChannelOwner, newPosition: Float) {
+        fun applyIndexUpdate(scrollState: DensityDelegate, items: List<Any>, activeIndex: ValueBox2, scope: CoroutineScope, onIndexChanged: MutableState2<Any?>, triggerManager: ChannelOwner, newPosition: Float) {
             // lower 32 bits of the packed size hold the height
             val spreadRange = (scrollState.bounds.packedSize and 0xFFFFFFFFL).toInt()
             // The height is floored at 1 so a zero height cannot divide by zero. For example,
@@ -78,8 +78,8 @@ class TrendPathCollector private constructor(
 
     private suspend fun recognizeStroke(scope: DensityDelegate) {
         val thresholds = second as GestureThresholds
-        val result = fourth as MutableState2
-        val hint = third as MutableState2
+        val result = fourth as MutableState2<Any?>
+        val hint = third as MutableState2<Any?>
         val trail = first as TrailList
         val down = awaitDownDefaults(scope, 2)
         // Each new stroke clears the trail and both states, so an earlier result cannot leak into
@@ -185,7 +185,7 @@ class TrendPathCollector private constructor(
 
     private suspend fun scrubIndex(scope: DensityDelegate) {
         val triggerManager = fourth as ChannelOwner
-        val onIndexChanged = third as MutableState2
+        val onIndexChanged = third as MutableState2<Any?>
         val items = first as List<Any>
         // The box starts empty for each gesture, so the first update always fires.
         val activeIndex = ValueBox2()

@@ -6,7 +6,7 @@ suspend fun userInputEffect(
     range: n93,
     threshold: Float,
     nestedScroll: NestedScrollHandler,
-    valueState: MutableState2,
+    valueState: MutableState2<Any?>,
     scope: p50,
 ) {
     try {

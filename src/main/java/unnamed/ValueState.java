@@ -4,7 +4,7 @@ package unnamed;
  * A state that always holds the value it was made with (a composition local's static value, a
  * semantics value): getValue() returns value and never changes, so no reader needs to rerun.
  */
-public class ValueState<T> implements br4<T> {
+public class ValueState<T> implements br4<T>, ResultState {
     public final T value;
 
     public ValueState(T value) {
@@ -13,6 +13,12 @@ public class ValueState<T> implements br4<T> {
 
     @Override
     public T getValue() {
+        return this.value;
+    }
+
+    /** As a composition-local holder: the fixed value. */
+    @Override
+    public Object read(ef3 locals) {
         return this.value;
     }
 

@@ -7,7 +7,7 @@ import android.webkit.WebView;
  * Every operation re-reads the WebView from holder and does nothing when it is null, so calls
  * before attachment or after release are harmless.
  */
-public final class WebViewScrollController implements ReloadableContent, ScrollTarget, BackNavigable {
+public final class WebViewScrollController implements ReloadableContent, ScrollCommandTarget, BackNavigable {
    public final WebViewHolder holder;
    public final Action onFallback;
 

@@ -5,7 +5,7 @@ package unnamed;
  * axis space in proportion to weight, and takes all of its share when fill is set. The element is
  * its own parent data: a row or column reads weight and fill from it.
  */
-public final class WeightModifier implements Modifier.Element {
+public class WeightModifier implements Modifier.Element {
     public final float weight;
     public final boolean fill;
 

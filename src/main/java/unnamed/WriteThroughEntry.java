@@ -39,7 +39,7 @@ public final class WriteThroughEntry implements Map.Entry, MutableEntryMarker {
         SnapshotStateMap snapshotStateMap = mapEntryIterator.map;
         // Writes only while the map's modCount equals the iterator's expected count. Otherwise it
         // throws before anything changes.
-        if (snapshotStateMap.getCurrent().modCount == mapEntryIterator.expectedModCount) {
+        if (snapshotStateMap.getCurrent().modification == mapEntryIterator.expectedModCount) {
             Object obj2 = this.value;
             snapshotStateMap.put(this.key, obj);
             this.value = obj;

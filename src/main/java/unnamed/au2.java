@@ -7,7 +7,7 @@ import java.util.regex.Matcher;
  * Group values of a match (build-A name): a read-only list over the matcher, size groupCount() + 1,
  * with "" for a group that did not take part in the match.
  */
-public final class au2 extends AbstractList implements MatchGroupCollection, GroupValues {
+public final class au2 extends AbstractList implements MatchGroups, GroupValues {
     public final Matcher f;
 
     public au2(Matcher matcher) {

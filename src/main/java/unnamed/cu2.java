@@ -24,7 +24,7 @@ public final class cu2 extends PatternMatch {
     }
 
     @Override
-    public final MatchGroupCollection a() {
+    public final MatchGroups a() {
         return this.groups;
     }
 

@@ -10,9 +10,10 @@ import kotlin.jvm.functions.Function0;
  * of the tree. A mutable snapshot (Registry.takeMutableSnapshot) writes records with its own id
  * that no other snapshot sees until apply() makes them global; a read-only snapshot
  * (takeNestedSnapshot) sees what its parent saw and rejects writes. GlobalSnapshot is the
- * snapshot every thread reads and writes outside any other.
+ * snapshot every thread reads and writes outside any other. A mutable snapshot nested in another
+ * (createNested) applies into that one.
  */
-public class dp4 extends Snapshot {
+public class dp4 extends MutableStateSnapshot {
     public UnaryFunction readObserver;
     public UnaryFunction writeObserver;
     public final boolean readOnly;
@@ -23,6 +24,8 @@ public class dp4 extends Snapshot {
     public boolean applied;
     /** Open nested snapshots (markUnused counts one up, closeNested one down). */
     public int nestedCount;
+    /** Ids this snapshot wrote under before it moved to a new one (advanceId); they stay open. */
+    public IdSet previousIds = IdSet.EMPTY;
 
     public dp4(long id, IdSet invalid, UnaryFunction readObserver, UnaryFunction writeObserver, boolean readOnly, dp4 parentSnapshot) {
         super(id, invalid);
@@ -123,12 +126,15 @@ public class dp4 extends Snapshot {
             throw new IllegalStateException("Unsupported operation on a snapshot that has been applied");
         }
         Registry.validateSnapshot(this);
+        if (this.parentSnapshot != null && !(this.parentSnapshot instanceof GlobalSnapshot)) {
+            return applyToParent();
+        }
         // Global writes made so far are sent first, as their own change set.
         Registry.advanceGlobal(Registry.noop);
         Set changes;
         synchronized (SnapshotState.lock) {
             GlobalSnapshot global = SnapshotState.global;
-            IdSet branched = getParent().set(getId());
+            IdSet branched = getParent().or(this.previousIds).set(getId());
             ArrayList states = new ArrayList(this.modified.keySet());
             ArrayList merges = new ArrayList();
             for (int i = 0; i < states.size(); i++) {
@@ -162,7 +168,7 @@ public class dp4 extends Snapshot {
             }
             changes = new java.util.LinkedHashSet(this.modified.keySet());
             this.applied = true;
-            SnapshotState.openIds = SnapshotState.openIds.clear(getId());
+            SnapshotState.openIds = SnapshotState.openIds.clear(getId()).andNot(this.previousIds);
             // The new global id is above this one and its invalid set no longer holds it, so
             // these records are now the global ones.
             global.advance();
@@ -188,18 +194,109 @@ public class dp4 extends Snapshot {
             if (!this.readOnly && !this.applied) {
                 for (Object state : this.modified.keySet()) {
                     for (ChainNode r = ((StateStore) state).getState(); r != null; r = r.next) {
-                        if (r.time == getId()) {
+                        if (r.time == getId() || this.previousIds.get(r.time)) {
                             r.time = 0L;
                         }
                     }
                 }
                 this.modified.clear();
-                SnapshotState.openIds = SnapshotState.openIds.clear(getId());
+                SnapshotState.openIds = SnapshotState.openIds.clear(getId()).andNot(this.previousIds);
             }
             releaseIndex();
             if (this.parentSnapshot != null) {
                 this.parentSnapshot.closeNested();
             }
+        }
+    }
+
+    /**
+     * Applies a snapshot nested in a mutable one: each written state's value becomes the parent's
+     * write (merged through combine when the parent wrote it too since this one was taken, false
+     * when that does not merge), and this snapshot's records are dropped.
+     */
+    boolean applyToParent() {
+        dp4 parent = this.parentSnapshot;
+        Registry.validateSnapshot(parent);
+        synchronized (SnapshotState.lock) {
+            IdSet branched = getParent().or(this.previousIds).set(getId());
+            ArrayList states = new ArrayList(this.modified.keySet());
+            ArrayList values = new ArrayList();
+            for (int i = 0; i < states.size(); i++) {
+                StateStore state = (StateStore) states.get(i);
+                ChainNode first = state.getState();
+                ChainNode mine = SnapshotState.readableRecord(first, getId(), getParent());
+                ChainNode current = SnapshotState.readableRecord(first, parent.getId(), parent.getParent());
+                ChainNode previous = SnapshotState.readableRecord(first, getId(), branched);
+                ChainNode value = mine;
+                if (current != null && current != previous && previous != null) {
+                    value = state.combine(previous, current, mine);
+                    if (value == null) {
+                        return false;
+                    }
+                }
+                values.add(current);
+                values.add(value);
+            }
+            for (int i = 0; i < states.size(); i++) {
+                StateStore state = (StateStore) states.get(i);
+                ChainNode current = (ChainNode) values.get(i * 2);
+                ChainNode value = (ChainNode) values.get(i * 2 + 1);
+                if (value != current && current != null) {
+                    ChainNode record = SnapshotState.writableRecord(state.getState(), state, parent, current);
+                    record.link(value);
+                }
+                for (ChainNode r = state.getState(); r != null; r = r.next) {
+                    if (r.time == getId() || this.previousIds.get(r.time)) {
+                        r.time = 0L;
+                    }
+                }
+            }
+            this.modified.clear();
+            this.applied = true;
+            SnapshotState.openIds = SnapshotState.openIds.clear(getId()).andNot(this.previousIds);
+            parent.setParent(parent.getParent().clear(getId()));
+            releaseIndex();
+            parent.closeNested();
+        }
+        return true;
+    }
+
+    /**
+     * Moves this snapshot to a new id, so that what it writes from now on stays unseen by a
+     * snapshot nested in it before. The old id stays open and this snapshot's own.
+     */
+    void advanceId() {
+        synchronized (SnapshotState.lock) {
+            this.previousIds = this.previousIds.set(getId());
+            long newId = SnapshotIds.nextId++;
+            SnapshotState.openIds = SnapshotState.openIds.set(newId);
+            setId(newId);
+        }
+    }
+
+    @Override
+    public MutableStateSnapshot createNested(ArcFunction2 readObserver, ArcFunction2 writeObserver) {
+        if (this.readOnly) {
+            throw new IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot");
+        }
+        Registry.validateSnapshot(this);
+        UnaryFunction read = SnapshotState.mergeObservers(TrackedSnapshot.observer(readObserver), this.readObserver);
+        UnaryFunction write = SnapshotState.mergeObservers(TrackedSnapshot.observer(writeObserver), this.writeObserver);
+        synchronized (SnapshotState.lock) {
+            long childId = SnapshotIds.nextId++;
+            IdSet invalid = getParent();
+            // Snapshots opened between this one and the child are as unseen to it as to this one.
+            for (long id = getId() + 1L; id < childId; id++) {
+                invalid = invalid.set(id);
+            }
+            SnapshotState.openIds = SnapshotState.openIds.set(childId);
+            dp4 child = new dp4(childId, invalid, read, write, false, this);
+            markUnused();
+            // This snapshot must not read the child's records before it applies (its new id is
+            // above the child's).
+            setParent(getParent().set(childId));
+            advanceId();
+            return child;
         }
     }
 

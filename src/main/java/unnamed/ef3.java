@@ -59,6 +59,10 @@ public final class ef3 implements LocalMap, LocalsMap, CompositionLocalMap, Loca
         if (this.values.containsKey(local)) {
             return this.values.get(local);
         }
+        if (local instanceof AsyncStateProvider) {
+            // Its default holder (consume reads the value from it).
+            return ((AsyncStateProvider) local).holder;
+        }
         return local instanceof LocalKey ? ((LocalKey) local).defaultValue() : null;
     }
 

@@ -19,6 +19,12 @@ public interface g54 extends AutoCloseable {
 
     boolean isNull(int index);
 
+    /** Number of result columns (0 for a statement that returns no rows). */
+    int getColumnCount();
+
+    /** Name of result column index (0-based). */
+    String getColumnName(int index);
+
     @Override
     void close();
 }

@@ -2,15 +2,17 @@ package unnamed;
 
 /**
  * LayoutNode in build-A files, and the class the node factories make, so a node goes wherever any
- * of its names is expected. Y is the build-A factory (FallbackValueProvider kind 28, which makes
- * new hd2(3)); new hd2(mask) is the default-argument constructor, in which a clear bit 1 makes a
+ * of its names is expected. Y is the build-A factory (zg1: the one NodeFactory, which makes a new
+ * non-virtual hd2); new hd2(mask) is the default-argument constructor, in which a clear bit 1 makes a
  * virtual node. Letters: u() the parent, p()/q() measure/layout pending,
  * V a count of invalidation listeners in the subtree (b0 sets it), U whether the node is queued for
  * the owner's listener dispatch.
  */
 public final class hd2 extends LayoutNode {
-    public static final FallbackValueProvider Y = new FallbackValueProvider(28);
+    public static final zg1 Y = NodeFactory.INSTANCE;
 
+    /** The semantics id under its build-A letter (autofill and semantics lookups compare it). */
+    public final int g = this.semanticsId;
     public int V;
     public boolean U;
 

@@ -48,6 +48,21 @@ public class m92 extends JobSupport implements TabCoroutine, TaskHandle, Cancell
         return makeCompleting$kotlinx_coroutines_core(value);
     }
 
+    /** childCancelled: a child failed with cause; tells whether this job takes (handles) it. */
+    public boolean K(Throwable cause) {
+        return childCancelled(cause);
+    }
+
+    /** The job's state object, under its readable name. */
+    public final Object currentState() {
+        return getState$kotlinx_coroutines_core();
+    }
+
+    /** invokeOnCompletion: handler runs once the job is complete, with its failure or null. */
+    public final kotlinx.coroutines.DisposableHandle v(kotlin.jvm.functions.Function1 handler) {
+        return invokeOnCompletion(handler);
+    }
+
     /** The cancellation exception of this job. */
     public final CancellationException s() {
         return getCancellationException();

@@ -6,7 +6,7 @@ package unnamed;
  * value to remember. It is ModalTransformer of mode 1 ("Empty", DefaultConfig3.defaultValue) and
  * carries every Empty type name the files declare.
  */
-public final class qf0 extends ModalTransformer implements w60, EmptySlot, SlotMarker, EmptySentinel, EmptyValue, SentinelValue {
+public final class qf0 extends ModalTransformer implements Empty, w60, EmptySlot, SlotMarker, EmptySentinel, EmptyValue, SentinelValue {
     public qf0() {
         super(1);
     }

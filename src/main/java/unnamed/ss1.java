@@ -794,7 +794,9 @@ public class ss1 extends zf1 {
 
     @Override
     public final Object consume(Object local) {
-        return currentLocals().read(local);
+        // A map holds a provider's ResultState (fixed, dynamic or computed value); its value is read.
+        ef3 locals = currentLocals();
+        return ResultState.unwrap(locals.read(local), locals);
     }
 
     /**
@@ -817,6 +819,15 @@ public class ss1 extends zf1 {
         }
         Frame frame = startGroupInternal(PROVIDER_KEY, null, false);
         Group group = frame.group;
+        // An AsyncStateProvider local is bound to the ResultState its provider resolves, reusing
+        // the one of the last pass where it still fits (a dynamic one gets the new value).
+        for (int i = 0; i < values.length; i++) {
+            if (values[i] instanceof AsyncRequest && inner.containsKey(((AsyncRequest) values[i]).local)) {
+                AsyncRequest request = (AsyncRequest) values[i];
+                Object previous = group.locals != null && group.locals.containsKey(request.local) ? group.locals.read(request.local) : null;
+                inner = inner.plus(request.local, request.provider.resolve(request, previous instanceof ResultState ? (ResultState) previous : null));
+            }
+        }
         if (!frame.inserting && !inner.equals(group.locals)) {
             frame.force = true;
         }

@@ -87,7 +87,7 @@ import unnamed.LazyValue;
 import unnamed.LinkSettingsStore;
 import unnamed.Logger2;
 import unnamed.MainScreenContent;
-import unnamed.MediaRepository;
+import unnamed.ImageCache;
 import unnamed.MediaStoreWriter;
 import unnamed.ModelExtras;
 import unnamed.ModelExtrasUtils;
@@ -167,7 +167,7 @@ public final class MainActivity extends BaseActivity {
     /**
      * Rebuilt on every onCreate from the application's media repository.
      */
-    public ThreadImageViewerModel pagerState;
+    public ThreadImageViewerModel imageViewerActions;
     /**
      * Non-null only from onStart's bind attempt until onStop.
      */
@@ -329,9 +329,9 @@ public final class MainActivity extends BaseActivity {
             LazyValue cookieRepositoryLazy = application.cookieRepository;
             LazyValue searchRepositoryLazy = application.searchRepository;
             LazyValue threadCacheLazy = application.threadCacheStore;
-            MediaRepository viewerMedia = application.mediaRepository();
+            ImageCache viewerMedia = application.imageCache();
             // A new viewer model is built on every onCreate, including after recreation.
-            this.pagerState = new ThreadImageViewerModel(this, viewerMedia);
+            this.imageViewerActions = new ThreadImageViewerModel(this, viewerMedia);
             ArchiveStore archiveStore = (ArchiveStore) application.archiveStore.getValue();
             ThreadCacheStore threadCacheStore = (ThreadCacheStore) threadCacheLazy.getValue();
             SiteRepository siteRepository = (SiteRepository) siteRepositoryLazy.getValue();
@@ -345,7 +345,7 @@ public final class MainActivity extends BaseActivity {
             CookieRepository cookieRepository = (CookieRepository) cookieRepositoryLazy.getValue();
             FileStorage fileStorage = application.fileStorage();
             PostHistoryRepository postHistoryRepository = (PostHistoryRepository) postHistoryLazy.getValue();
-            MediaRepository homeMedia = application.mediaRepository();
+            ImageCache homeMedia = application.imageCache();
             AccountManager accountManager = (AccountManager) accountManagerLazy.getValue();
             BookmarkRepository bookmarkRepository = (BookmarkRepository) bookmarkRepositoryLazy.getValue();
             ThreadRepository threadRepository = (ThreadRepository) threadRepositoryLazy.getValue();
@@ -467,7 +467,7 @@ public final class MainActivity extends BaseActivity {
                                             SettingsSnapshot settingsSnapshot = settingsViewModel.settings;
                                             ThreadCacheStore threadCache = (ThreadCacheStore) threadCacheLazy.getValue();
                                             SiteRepository threadSites = (SiteRepository) siteRepositoryLazy.getValue();
-                                            MediaRepository threadMedia = application.mediaRepository();
+                                            ImageCache threadMedia = application.imageCache();
                                             AccountManager threadAccounts = (AccountManager) accountManagerLazy.getValue();
                                             UploadService uploadService = (UploadService) application.uploadService.getValue();
                                             BookmarkRepository threadBookmarks = (BookmarkRepository) bookmarkRepositoryLazy.getValue();
@@ -584,7 +584,7 @@ public final class MainActivity extends BaseActivity {
                                                                         if (templateName != null) {
                                                                             TemplateViewModel templateViewModel = (TemplateViewModel) templateResolver.get(templateClass,
                                                                                     "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(templateName));
-                                                                            MediaRepository syncSettingsMedia = application.mediaRepository();
+                                                                            ImageCache syncSettingsMedia = application.imageCache();
                                                                             SyncSettingsStore syncSettings = (SyncSettingsStore) application.syncSettings.getValue();
                                                                             SiteCatalog syncSettingsCatalog = (SiteCatalog) siteCatalogLazy.getValue();
                                                                             NetworkClient syncSettingsNetwork = application.networkClient();
@@ -608,7 +608,7 @@ public final class MainActivity extends BaseActivity {
                                                                                 ThreadCacheStore syncThreadCache = (ThreadCacheStore) threadCacheLazy.getValue();
                                                                                 BookmarkRepository syncBookmarks = (BookmarkRepository) bookmarkRepositoryLazy.getValue();
                                                                                 ApplicationProvider applicationProvider = new ApplicationProvider(application);
-                                                                                MediaRepository syncMedia = application.mediaRepository();
+                                                                                ImageCache syncMedia = application.imageCache();
                                                                                 LayoutSettingsStore syncLayoutSettings = (LayoutSettingsStore) layoutSettingsLazy.getValue();
                                                                                 CellularPostingListener cellularPostingListener = (CellularPostingListener) application.cellularPostingListener.getValue();
                                                                                 SyncViewModelFactory syncFactory = new SyncViewModelFactory(syncThreads, syncNetwork, composerSettings, nameSettings,
@@ -785,6 +785,16 @@ public final class MainActivity extends BaseActivity {
         WebLink parseWebLink = BoardScreenKt.parseWebLink(intent);
         if (parseWebLink != null) {
             this.pendingWebLink.setValue(parseWebLink);
+        }
+    }
+
+    /** Results of pickers this activity starts itself: the image viewer's save folder. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        ThreadImageViewerModel viewer = this.imageViewerActions;
+        if (viewer != null) {
+            viewer.saveLauncher.onResult(requestCode, resultCode, data);
         }
     }
 

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Where a command was triggered, under the name the toolbar code uses; ShortcutSource is the enum
+ * that holds the values.
+ */
+public interface ActionSource {
+    ShortcutSource Toolbar = ShortcutSource.Toolbar;
+    ShortcutSource Gesture = ShortcutSource.Gesture;
+    ShortcutSource Keyboard = ShortcutSource.Keyboard;
+}

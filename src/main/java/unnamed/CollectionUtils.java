@@ -1,0 +1,78 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Set;
+
+/** ListUtils (kotlin.collections' functions) under the name some files call. */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static int collectionSizeOrDefault(Iterable items, int defaultSize) {
+        return ListUtils.collectionSizeOrDefault(items, defaultSize);
+    }
+
+    public static int sizeOrDefault(Iterable items, int defaultSize) {
+        return ListUtils.collectionSizeOrDefault(items, defaultSize);
+    }
+
+    public static Object getOrNull(int index, List items) {
+        return ListUtils.getOrNull(index, items);
+    }
+
+    public static Object firstOrNull(List items) {
+        return ListUtils.firstOrNull(items);
+    }
+
+    public static Object firstOrNull(Iterable items) {
+        return ListUtils.firstOrNull(items);
+    }
+
+    public static Object lastOrNull(List items) {
+        return ListUtils.lastOrNull(items);
+    }
+
+    public static List toList(Iterable items) {
+        return ListUtils.toList(items);
+    }
+
+    public static List toMutableList(Collection items) {
+        return ListUtils.toMutableList(items);
+    }
+
+    public static Set toSet(Iterable items) {
+        return ListUtils.toSet(items);
+    }
+
+    public static List sorted(Iterable items) {
+        return ListUtils.sorted(items);
+    }
+
+    public static List listOf(Object element) {
+        return ListUtils.listOfOne(element);
+    }
+
+    public static List listOf(Object[] elements) {
+        return ListUtils.listOfAll(elements);
+    }
+
+    public static List plus(Collection items, Iterable elements) {
+        return ListUtils.plus(items, elements);
+    }
+
+    public static List plus(Collection items, Object element) {
+        return ListUtils.plus(items, element);
+    }
+
+    /** Sorts list in place (MutableList.sortWith). */
+    public static void sortWith(List list, Comparator comparator) {
+        kotlin.collections.CollectionsKt.sortWith(list, comparator);
+    }
+
+    /** An index that went past Int.MAX_VALUE while counting (withIndex, forEachIndexed). */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.internal.ThreadContextKt;
+
+/**
+ * A top-level function facade under a readable name (the build merged several Kotlin files'
+ * functions into it). Its coroutine members: launch under the names the callers use
+ * (launch, launch$default, stateInScopeDefault, stateInScopeDefault2: all launch with Kotlin's
+ * default-argument mask, bit 1 no context, bit 2 no start mode), runSuspending (withContext),
+ * and the thread-context steps of a dispatched resume (getContextElement, acquireContinuation,
+ * releaseContinuation).
+ */
+public final class ComposeUtils {
+    private ComposeUtils() {
+    }
+
+    /** launch: starts block in a new coroutine of scope and returns its job at once. */
+    public static StandaloneCoroutine launch(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int mask) {
+        return StandaloneCoroutine.launchDefault(scope, context, start, block, mask);
+    }
+
+    /** launch under the JVM name of its default-argument bridge. */
+    public static StandaloneCoroutine launch$default(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int mask) {
+        return StandaloneCoroutine.launchDefault(scope, context, start, block, mask);
+    }
+
+    /** launch under the name most screen and view-model files give it. */
+    public static StandaloneCoroutine stateInScopeDefault(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int mask) {
+        return StandaloneCoroutine.launchDefault(scope, context, start, block, mask);
+    }
+
+    /** launch under a second name. */
+    public static StandaloneCoroutine stateInScopeDefault2(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int mask) {
+        return StandaloneCoroutine.launchDefault(scope, context, start, block, mask);
+    }
+
+    /** withContext: runs block in the caller's context plus context and returns its result. */
+    public static Object runSuspending(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+
+    /** threadContextElements: what a resume in context must install on the thread (a count or the one element). */
+    public static Object getContextElement(CoroutineContext context) {
+        return ThreadContextKt.threadContextElements(context);
+    }
+
+    /** updateThreadContext: installs context's thread elements; returns what releaseContinuation restores. */
+    public static Object acquireContinuation(CoroutineContext context, Object countOrElement) {
+        return ThreadContextKt.updateThreadContext(context, countOrElement);
+    }
+
+    /** restoreThreadContext: puts back the thread values acquireContinuation replaced. */
+    public static void releaseContinuation(CoroutineContext context, Object oldState) {
+        ThreadContextKt.restoreThreadContext(context, oldState);
+    }
+}

@@ -1,0 +1,129 @@
+package unnamed;
+
+import java.util.regex.Matcher;
+
+/**
+ * Mixed static helpers under one file-class name: Room's getColumnIndexOrThrow over a prepared
+ * statement, mutableStateOf / rememberUpdatedState, Regex's find-next, and rounding a packed
+ * Offset to a packed IntOffset.
+ */
+public final class ComposeUtils3 {
+    private ComposeUtils3() {
+    }
+
+    /**
+     * The index of the result column called name. Room also accepts the column quoted in
+     * backticks and, for old SQLite versions that report "table.column", a name ending with
+     * ".name". A column the query does not return is a programming error: it throws, listing the
+     * available columns.
+     */
+    public static int columnIndexOrThrow(BindableStatement statement, String name) {
+        int count = statement.getColumnCount();
+        String[] names = new String[count];
+        for (int i = 0; i < count; i++) {
+            names[i] = statement.getColumnName(i);
+        }
+        return columnIndexOrThrow(names, name);
+    }
+
+    /** columnIndexOrThrow over the build-A statement type. */
+    public static int columnIndexOrThrow(g54 statement, String name) {
+        int count = statement.getColumnCount();
+        String[] names = new String[count];
+        for (int i = 0; i < count; i++) {
+            names[i] = statement.getColumnName(i);
+        }
+        return columnIndexOrThrow(names, name);
+    }
+
+    /** The body of columnIndexOrThrow over the statement's column names. */
+    public static int columnIndexOrThrow(String[] columnNames, String name) {
+        int index = columnIndexOf(columnNames, name);
+        if (index >= 0) {
+            return index;
+        }
+        StringBuilder available = new StringBuilder();
+        for (int i = 0; i < columnNames.length; i++) {
+            if (i > 0) {
+                available.append(", ");
+            }
+            available.append(columnNames[i]);
+        }
+        throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: [" + available + "]");
+    }
+
+    /** The index of the column called name, or -1. */
+    public static int columnIndexOf(String[] columnNames, String name) {
+        for (int i = 0; i < columnNames.length; i++) {
+            if (name.equals(columnNames[i])) {
+                return i;
+            }
+        }
+        String quoted = "`" + name + "`";
+        for (int i = 0; i < columnNames.length; i++) {
+            if (quoted.equals(columnNames[i])) {
+                return i;
+            }
+        }
+        if (name.length() == 0) {
+            return -1;
+        }
+        String dotted = "." + name;
+        String dottedQuoted = "." + name + "`";
+        for (int i = 0; i < columnNames.length; i++) {
+            String column = columnNames[i];
+            if (column != null && column.length() >= name.length() + 2
+                    && (column.endsWith(dotted) || (column.charAt(0) == '`' && column.endsWith(dottedQuoted)))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** mutableStateOf(value) with structural equality. */
+    public static MutableStateFlag wrapInState(Object value) {
+        return new MutableStateFlag(value, MutationPolicies.STRUCTURAL);
+    }
+
+    /** mutableStateOf(value) with structural equality. */
+    public static MutableStateFlag mutableStateOf(Object value) {
+        return new MutableStateFlag(value, MutationPolicies.STRUCTURAL);
+    }
+
+    /** mutableStateOf(value) with structural equality. */
+    public static MutableStateFlag newMutableState(Object value) {
+        return new MutableStateFlag(value, MutationPolicies.STRUCTURAL);
+    }
+
+    /**
+     * rememberUpdatedState(value): a state remembered at this call site whose value is set to
+     * the latest argument on every pass, so long-lived lambdas read the current value.
+     */
+    public static MutableStateFlag rememberMutableState(Object value, ComposerHandle composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == zi0.a) {
+            remembered = new MutableStateFlag(value, MutationPolicies.STRUCTURAL);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableStateFlag state = (MutableStateFlag) remembered;
+        state.setValue(value);
+        return state;
+    }
+
+    /** Regex find from index from: the match, or null when there is none. */
+    public static cu2 findMatch(Matcher matcher, int from, CharSequence input) {
+        return cu2.find(matcher, from, input);
+    }
+
+    /**
+     * A packed Offset (two float bit patterns) rounded to a packed IntOffset (two ints, the x in
+     * the high 32 bits).
+     */
+    public static long roundOffset(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) (offset & 0xffffffffL));
+        int ix = Math.round(x);
+        int iy = Math.round(y);
+        return (((long) ix) << 32) | (((long) iy) & 0xffffffffL);
+    }
+}

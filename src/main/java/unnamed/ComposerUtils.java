@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Composer helpers under the name of the search and import screens: set is Updater.set
+ * (NodeUpdater.set); apply and applyKeyHash are the deactivated-node check after the key hash
+ * (a95.l); spreadBits and updateChangedFlags are the recompose scope's updateChangedFlags (op0.n0).
+ */
+public final class ComposerUtils {
+    private ComposerUtils() {
+    }
+
+    /** Updater.set(setter, value) on the node being emitted. */
+    public static void set(Object setter, ComposerHandle composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
+    /** The deactivated-node check after the key hash. */
+    public static void apply(ComposerHandle composer) {
+        a95.l((UiComposer) composer);
+    }
+
+    /** The deactivated-node check after the key hash. */
+    public static void applyKeyHash(ComposerHandle composer) {
+        a95.l((UiComposer) composer);
+    }
+
+    /** updateChangedFlags. */
+    public static int spreadBits(int flags) {
+        return op0.n0(flags);
+    }
+
+    /** updateChangedFlags. */
+    public static int updateChangedFlags(int flags) {
+        return op0.n0(flags);
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * What the cookie editor shows (EditorModel.snapshot): the stored, unexpired cookies in stored
+ * order and grouped by the domain they belong to, whether the first read of the store is still
+ * running, and the two switches of the cookie input row.
+ */
+public final class EditorSnapshot {
+    /** Cookies (PostCookie), in stored order. */
+    public final List cookies;
+    /** The same cookies by domain. */
+    public final Map items;
+    public final boolean isLoading;
+    public final boolean showCookieInput;
+    public final boolean saveCookieInputEnabled;
+
+    public EditorSnapshot(List cookies, Map items, boolean isLoading, boolean showCookieInput, boolean saveCookieInputEnabled) {
+        cookies.getClass();
+        items.getClass();
+        this.cookies = cookies;
+        this.items = items;
+        this.isLoading = isLoading;
+        this.showCookieInput = showCookieInput;
+        this.saveCookieInputEnabled = saveCookieInputEnabled;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof EditorSnapshot)) {
+            return false;
+        }
+        EditorSnapshot snapshot = (EditorSnapshot) other;
+        return this.cookies.equals(snapshot.cookies) && this.items.equals(snapshot.items) && this.isLoading == snapshot.isLoading
+                && this.showCookieInput == snapshot.showCookieInput && this.saveCookieInputEnabled == snapshot.saveCookieInputEnabled;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = this.cookies.hashCode() * 31 + this.items.hashCode();
+        result = (result * 31 + Boolean.hashCode(this.isLoading)) * 31 + Boolean.hashCode(this.showCookieInput);
+        return result * 31 + Boolean.hashCode(this.saveCookieInputEnabled);
+    }
+
+    @Override
+    public final String toString() {
+        return "EditorSnapshot(cookies=" + this.cookies + ", isLoading=" + this.isLoading + ", showCookieInput=" + this.showCookieInput
+                + ", saveCookieInputEnabled=" + this.saveCookieInputEnabled + ")";
+    }
+}

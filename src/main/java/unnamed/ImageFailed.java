@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Loading the image failed. */
+public final class ImageFailed implements ImageState {
+    public static final ImageFailed INSTANCE = new ImageFailed();
+
+    private ImageFailed() {
+    }
+
+    @Override
+    public String toString() {
+        return "ImageFailed";
+    }
+}

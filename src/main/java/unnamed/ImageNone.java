@@ -1,0 +1,14 @@
+package unnamed;
+
+/** No image: nothing to load for this slot. */
+public final class ImageNone implements ImageState {
+    public static final ImageNone INSTANCE = new ImageNone();
+
+    private ImageNone() {
+    }
+
+    @Override
+    public String toString() {
+        return "ImageNone";
+    }
+}

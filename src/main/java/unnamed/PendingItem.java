@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * A thread as the thread switcher lists it: the thread's summary (title, response count...), how
+ * many responses were read (null when never opened), how many arrived at the last refresh, and
+ * whether the thread is locked in the switcher (locked threads are kept when the others are
+ * closed).
+ */
+public final class PendingItem {
+    public final ThreadSummary summary;
+    public final int responseCount;
+    public final Integer readCount;
+    public final int newResponses;
+    public final boolean locked;
+
+    public PendingItem(ThreadSummary summary, Integer readCount, int newResponses, boolean locked) {
+        this.summary = summary;
+        this.responseCount = summary.responseCount;
+        this.readCount = readCount;
+        this.newResponses = newResponses;
+        this.locked = locked;
+    }
+
+    /** The responses that arrived at the last refresh (never negative). */
+    public final int newResponseCount() {
+        return Math.max(0, newResponses);
+    }
+
+    /** The responses not read yet; 0 when the thread was never opened or is read past its count. */
+    public final int unreadCount() {
+        return readCount == null ? 0 : Math.max(0, responseCount - readCount);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PendingItem)) {
+            return false;
+        }
+        PendingItem o = (PendingItem) other;
+        return Objects.equals(summary, o.summary) && Objects.equals(readCount, o.readCount)
+                && newResponses == o.newResponses && locked == o.locked;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(summary, readCount, newResponses, locked);
+    }
+
+    @Override
+    public String toString() {
+        return "PendingItem(summary=" + summary + ", readCount=" + readCount + ", newResponses=" + newResponses
+                + ", locked=" + locked + ")";
+    }
+}

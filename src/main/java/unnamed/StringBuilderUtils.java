@@ -1,0 +1,338 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Small outlined helpers under one file-class name, as the shrinker shared them between the
+ * generated toString()/hashCode() of data classes and the layout emitters:
+ * - toString pieces: start/startBuilder/builderOf/newBuilder open a builder with five parts,
+ *   appendAll/appendFloats add four more, finish/appendAndBuild add the last and build, the
+ *   concat names join strings;
+ * - hashCode pieces: hashCombineFloat/combineHash/mixHash/c fold a float into a running hash;
+ * - layout emitter pieces: the compound key hash setter (t/updateKey/updateInt with the changed
+ *   check, updateCompositeKeyHash/createNode its body once the caller checked), and
+ *   invokeContent (run the content, then end the group or node).
+ */
+public final class StringBuilderUtils {
+    private StringBuilderUtils() {
+    }
+
+    // ---- toString pieces ----
+
+    /** new StringBuilder(a) followed by b, c, d and e. */
+    public static StringBuilder startBuilder(Object a, Object b, Object c, Object d, Object e) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(a).append(b).append(c).append(d).append(e);
+        return builder;
+    }
+
+    /** startBuilder under the other name. */
+    public static StringBuilder start(Object a, Object b, Object c, Object d, Object e) {
+        return startBuilder(a, b, c, d, e);
+    }
+
+    /** startBuilder under the other name. */
+    public static StringBuilder builderOf(Object a, Object b, Object c, Object d, Object e) {
+        return startBuilder(a, b, c, d, e);
+    }
+
+    /** startBuilder under the other name. */
+    public static StringBuilder newBuilder(Object a, Object b, Object c, Object d, Object e) {
+        return startBuilder(a, b, c, d, e);
+    }
+
+    /** Appends a, b, c and d to builder. */
+    public static void appendAll(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
+
+    /** Appends a float, a label, a float and a label to builder. */
+    public static void appendFloats(StringBuilder builder, float a, String b, float c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
+
+    /** Appends value and the closing text and builds the string. */
+    public static String finish(StringBuilder builder, Object value, String end) {
+        builder.append(value).append(end);
+        return builder.toString();
+    }
+
+    /** Appends a, b, c and d and builds the string. */
+    public static String appendAndBuild(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        builder.append(a).append(b).append(c).append(d);
+        return builder.toString();
+    }
+
+    /** a + b. */
+    public static String concat(Object a, Object b) {
+        return String.valueOf(a) + b;
+    }
+
+    /** a + b + c. */
+    public static String concat(Object a, Object b, Object c) {
+        return String.valueOf(a) + b + c;
+    }
+
+    /** a + b + c + d + e. */
+    public static String concat(Object a, Object b, Object c, Object d, Object e) {
+        return String.valueOf(a) + b + c + d + e;
+    }
+
+    /** a + b. */
+    public static String concat2(Object a, Object b) {
+        return String.valueOf(a) + b;
+    }
+
+    /** a + b. */
+    public static String concatTwo(Object a, Object b) {
+        return String.valueOf(a) + b;
+    }
+
+    /** label + a + label + b + end, with float values. */
+    public static String concatFloats(String a, float b, String c, float d, String e) {
+        return a + b + c + d + e;
+    }
+
+    /** prefix + value (the prefix comes second in the call). */
+    public static String concatIntString(int value, String prefix) {
+        return prefix + value;
+    }
+
+    // ---- hashCode pieces ----
+
+    /** Float.hashCode(value) + hash * multiplier: one step of a data class hashCode. */
+    public static int hashCombineFloat(float value, int hash, int multiplier) {
+        return Float.hashCode(value) + hash * multiplier;
+    }
+
+    /** hashCombineFloat under the other name. */
+    public static int combineHash(float value, int hash, int multiplier) {
+        return hashCombineFloat(value, hash, multiplier);
+    }
+
+    /** hashCombineFloat under the other name. */
+    public static int mixHash(float value, int hash, int multiplier) {
+        return hashCombineFloat(value, hash, multiplier);
+    }
+
+    /** hashCombineFloat under the build-A letter. */
+    public static int c(float value, int hash, int multiplier) {
+        return hashCombineFloat(value, hash, multiplier);
+    }
+
+    // ---- layout emitter pieces ----
+
+    /**
+     * Remembers the compound key hash and hands it to the node's setter; the caller already
+     * checked that the node is new or the hash changed.
+     */
+    public static void updateCompositeKeyHash(int rememberedHash, ComposerHandle composer, int appliedHash, Object setter) {
+        composer.updateRememberedValue(Integer.valueOf(rememberedHash));
+        ((UiComposer) composer).apply(Integer.valueOf(appliedHash), setter);
+    }
+
+    /** updateCompositeKeyHash under the other name. */
+    public static void createNode(int rememberedHash, ComposerHandle composer, int appliedHash, Object setter) {
+        updateCompositeKeyHash(rememberedHash, composer, appliedHash, setter);
+    }
+
+    /** The compound key hash set on the node when it is new or the hash changed. */
+    public static void t(int keyHash, ComposerHandle composer, Object setter, ComposerHandle applyComposer) {
+        NodeUpdates.setCompositeKeyHash(keyHash, composer, setter, applyComposer);
+    }
+
+    /** t under the other name. */
+    public static void updateKey(int keyHash, ComposerHandle composer, Object setter, ComposerHandle applyComposer) {
+        NodeUpdates.setCompositeKeyHash(keyHash, composer, setter, applyComposer);
+    }
+
+    /** t under the other name. */
+    public static void updateInt(int keyHash, ComposerHandle composer, Object setter, ComposerHandle applyComposer) {
+        NodeUpdates.setCompositeKeyHash(keyHash, composer, setter, applyComposer);
+    }
+
+    /**
+     * Runs the content of a group with its changed flags, then ends the group (isNode false) or
+     * the emitted node (isNode true).
+     */
+    public static void invokeContent(int changed, Function2 content, ComposerHandle composer, boolean isNode) {
+        content.invoke(composer, Integer.valueOf(changed));
+        composer.endGroup(isNode);
+    }
+
+    // ---- the same pieces under the other names the files use ----
+
+    /** startBuilder. */
+    public static StringBuilder builder(Object a, Object b, Object c, Object d, Object e) {
+        return startBuilder(a, b, c, d, e);
+    }
+
+    /** startBuilder. */
+    public static StringBuilder begin(Object a, Object b, Object c, Object d, Object e) {
+        return startBuilder(a, b, c, d, e);
+    }
+
+    /** startBuilder. */
+    public static StringBuilder buildFiveParts(Object a, Object b, Object c, Object d, Object e) {
+        return startBuilder(a, b, c, d, e);
+    }
+
+    /** appendAll. */
+    public static void appendParts(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        appendAll(builder, a, b, c, d);
+    }
+
+    /** appendAll. */
+    public static void appendPairs(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        appendAll(builder, a, b, c, d);
+    }
+
+    /** appendAll. */
+    public static void appendFour(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        appendAll(builder, a, b, c, d);
+    }
+
+    /** appendAll. */
+    public static void appendFields(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        appendAll(builder, a, b, c, d);
+    }
+
+    /** appendAll. */
+    public static void appendFieldPair(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        appendAll(builder, a, b, c, d);
+    }
+
+    /** appendAll. */
+    public static void appendStrings(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        appendAll(builder, a, b, c, d);
+    }
+
+    /** appendAll. */
+    public static void appendPair(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        appendAll(builder, a, b, c, d);
+    }
+
+    /** appendAll. */
+    public static void append(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        appendAll(builder, a, b, c, d);
+    }
+
+    /** appendAndBuild. */
+    public static String appendTail(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        return appendAndBuild(builder, a, b, c, d);
+    }
+
+    /** appendAndBuild. */
+    public static String finishCall(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        return appendAndBuild(builder, a, b, c, d);
+    }
+
+    /** finish. */
+    public static String appendThenClose(StringBuilder builder, Object value, String end) {
+        return finish(builder, value, end);
+    }
+
+    /** finish. */
+    public static String concatWith(StringBuilder builder, Object value, String end) {
+        return finish(builder, value, end);
+    }
+
+    /** finish. */
+    public static String appendOptional(StringBuilder builder, Object value, String end) {
+        return finish(builder, value, end);
+    }
+
+    /** finish with an int value. */
+    public static String appendIntAndClose(StringBuilder builder, int value, String end) {
+        builder.append(value).append(end);
+        return builder.toString();
+    }
+
+    /** a + b + c. */
+    public static String concatThree(Object a, Object b, Object c) {
+        return String.valueOf(a) + b + c;
+    }
+
+    /** a + b + c + d. */
+    public static String joinFour(Object a, Object b, Object c, Object d) {
+        return String.valueOf(a) + b + c + d;
+    }
+
+    /** a + b + c + d. */
+    public static String concatFour(Object a, Object b, Object c, Object d) {
+        return String.valueOf(a) + b + c + d;
+    }
+
+    /** a + b + c + d. */
+    public static String concat4(Object a, Object b, Object c, Object d) {
+        return String.valueOf(a) + b + c + d;
+    }
+
+    /** a + b + c + d + e. */
+    public static String joinFive(Object a, Object b, Object c, Object d, Object e) {
+        return String.valueOf(a) + b + c + d + e;
+    }
+
+    /** concatFloats. */
+    public static String join(String a, float b, String c, float d, String e) {
+        return concatFloats(a, b, c, d, e);
+    }
+
+    /** concatFloats. */
+    public static String format(String a, float b, String c, float d, String e) {
+        return concatFloats(a, b, c, d, e);
+    }
+
+    /** The error a failed state check throws, built by the caller's throw. */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** illegalState. */
+    public static IllegalStateException stateError(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** updateCompositeKeyHash. */
+    public static void setKeyHash(int rememberedHash, ComposerHandle composer, int appliedHash, Object setter) {
+        updateCompositeKeyHash(rememberedHash, composer, appliedHash, setter);
+    }
+
+    /** t. */
+    public static void updateKeyHash(int keyHash, ComposerHandle composer, Object setter, ComposerHandle applyComposer) {
+        NodeUpdates.setCompositeKeyHash(keyHash, composer, setter, applyComposer);
+    }
+
+    /** invokeContent. */
+    public static void renderContent(int changed, Function2 content, ComposerHandle composer, boolean isNode) {
+        invokeContent(changed, content, composer, isNode);
+    }
+
+    /** invokeContent. */
+    public static void renderBlock(int changed, Function2 content, ComposerHandle composer, boolean isNode) {
+        invokeContent(changed, content, composer, isNode);
+    }
+
+    /** The value of an int-keyed map (null when absent). */
+    public static Object get(int key, java.util.Map map) {
+        return map.get(Integer.valueOf(key));
+    }
+
+    /** get. */
+    public static Object lookup(int key, java.util.Map map) {
+        return map.get(Integer.valueOf(key));
+    }
+
+    /** get. */
+    public static Object mapGet(int key, java.util.Map map) {
+        return map.get(Integer.valueOf(key));
+    }
+
+    /**
+     * The offset that centers content of the given length, drawn at scale, in the available
+     * space: (available - length * scale) / divisor.
+     */
+    public static float centerOffset(float length, float scale, float available, float divisor) {
+        return (available - length * scale) / divisor;
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+/**
+ * String-resource helpers of the composable screens under their readable names: every
+ * stringResource-like name reads the composition's resources through mu0 (the one body), the
+ * formatted names format with the given arguments. m and g are the compiler's replace-group
+ * wrappers around a resource read and around an exhausted when.
+ */
+public final class StringResources {
+    private StringResources() {
+    }
+
+    /** stringResource(id). */
+    public static String stringResource(int id, ComposerHandle composer) {
+        return mu0.K(id, composer);
+    }
+
+    /** stringResource(id). */
+    public static String getStringResource(int id, ComposerHandle composer) {
+        return mu0.K(id, composer);
+    }
+
+    /** stringResource(id). */
+    public static String string(int id, ComposerHandle composer) {
+        return mu0.K(id, composer);
+    }
+
+    /** stringResource(id). */
+    public static String getString(int id, ComposerHandle composer) {
+        return mu0.K(id, composer);
+    }
+
+    /** stringResource(id). */
+    public static String get(int id, ComposerHandle composer) {
+        return mu0.K(id, composer);
+    }
+
+    /** stringResource(id, formatArgs). */
+    public static String getFormattedStringResource(int id, Object[] formatArgs, ComposerHandle composer) {
+        return mu0.L(id, formatArgs, composer);
+    }
+
+    /** stringResource(id, formatArgs). */
+    public static String formattedStringResource(int id, Object[] formatArgs, ComposerHandle composer) {
+        return mu0.L(id, formatArgs, composer);
+    }
+
+    /** stringResource(id, formatArgs). */
+    public static String format(int id, Object[] formatArgs, ComposerHandle composer) {
+        return mu0.L(id, formatArgs, composer);
+    }
+
+    /** stringResource(id, formatArgs). */
+    public static String formatString(int id, Object[] formatArgs, ComposerHandle composer) {
+        return mu0.L(id, formatArgs, composer);
+    }
+
+    /** stringResource(id, formatArgs). */
+    public static String stringResourceFormatted(int id, Object[] formatArgs, ComposerHandle composer) {
+        return mu0.L(id, formatArgs, composer);
+    }
+
+    /**
+     * A resource string read inside its own replace group (one branch of a when that picks the
+     * label): starts the group under groupKey, reads the string, ends the group.
+     */
+    public static String m(ComposeContext groupComposer, int groupKey, int id, ComposerHandle composer, boolean unused) {
+        groupComposer.startReplaceGroup(groupKey);
+        String value = mu0.K(id, composer);
+        ((UiComposer) groupComposer).endReplaceGroup();
+        return value;
+    }
+
+    /**
+     * The else-branch of an exhaustive when over an enum: its (empty) replace group is opened
+     * and closed, so the group structure stays balanced, and the error the caller throws is
+     * returned.
+     */
+    public static RuntimeException g(ComposeContext groupComposer, int groupKey, boolean unused) {
+        groupComposer.startReplaceGroup(groupKey);
+        ((UiComposer) groupComposer).endReplaceGroup();
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** A message built around a number: prefix + value + suffix. */
+    public static String l(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Why a command could not run: NavigationResult (UnknownCommand, NoHandler, ...). */
+typealias UnavailableReason = NavigationResult

@@ -1,0 +1,146 @@
+package unnamed;
+
+import kotlin.NotImplementedError;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlinx.coroutines.CopyableThreadContextElement;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DispatchedCoroutine;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+
+/**
+ * A build-A top-level function facade (the build merged several Kotlin files' functions into it).
+ * Its coroutine members: B is a view model's viewModelScope, J newCoroutineContext of a scope, S
+ * resumeCancellableWith, d0 updateUndispatchedCompletion (finds the wu5 of a withContext that
+ * started undispatched and saves the thread context for it to restore).
+ */
+public final class fu2 {
+    /** Tag under which a view model keeps its scope, closed (cancelled) when the model is cleared. */
+    public static final String VIEW_MODEL_SCOPE_KEY = "androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY";
+
+    private fu2() {
+    }
+
+    /**
+     * viewModelScope: the scope of work that lives as long as the view model. It is made on first
+     * use (a supervisor job, so one failing task does not cancel the others, on the main
+     * dispatcher where there is one) and cancelled when the view model is cleared.
+     */
+    public static ao0 B(BaseViewModel viewModel) {
+        Object existing = viewModel.getTag(VIEW_MODEL_SCOPE_KEY);
+        if (existing != null) {
+            return (ao0) existing;
+        }
+        CoroutineContext dispatcher;
+        try {
+            dispatcher = Dispatchers.getMain().getImmediate();
+        } catch (IllegalStateException | UnsupportedOperationException | NotImplementedError e) {
+            // No main-thread dispatcher in this process (tests, background tools): run undispatched.
+            dispatcher = EmptyCoroutineContext.INSTANCE;
+        }
+        ViewModelScope scope = new ViewModelScope(SupervisorKt.SupervisorJob(null).plus(dispatcher));
+        return (ao0) viewModel.setTagIfAbsent(VIEW_MODEL_SCOPE_KEY, scope);
+    }
+
+    /** newCoroutineContext: the scope's context plus context, for a coroutine started in it. */
+    public static rn0 J(CoroutineScope scope, CoroutineContext context) {
+        return rn0.of(CoroutineContextKt.newCoroutineContext(scope, context));
+    }
+
+    /**
+     * foldCopies: original plus appended, where a CopyableThreadContextElement present on both
+     * sides is merged (mergeForChild) and, for a new coroutine, one present only in original is
+     * copied (copyForChild); copyable elements only in appended are always copied.
+     */
+    public static rn0 w(CoroutineContext original, CoroutineContext appended, boolean isNewCoroutine) {
+        boolean left = hasCopyableElements(original);
+        boolean right = hasCopyableElements(appended);
+        if (!left && !right) {
+            return rn0.of(original.plus(appended));
+        }
+        CoroutineContext[] leftover = {appended};
+        CoroutineContext folded = original.fold((CoroutineContext) EmptyCoroutineContext.INSTANCE, (result, e) -> {
+            CoroutineContext acc = result;
+            CoroutineContext.Element element = (CoroutineContext.Element) e;
+            if (!(element instanceof CopyableThreadContextElement)) {
+                return acc.plus(element);
+            }
+            CopyableThreadContextElement copyable = (CopyableThreadContextElement) element;
+            CoroutineContext.Element newElement = leftover[0].get(element.getKey());
+            if (newElement == null) {
+                return acc.plus(isNewCoroutine ? copyable.copyForChild() : element);
+            }
+            leftover[0] = leftover[0].minusKey(element.getKey());
+            return acc.plus(copyable.mergeForChild(newElement));
+        });
+        if (right) {
+            leftover[0] = leftover[0].fold((CoroutineContext) EmptyCoroutineContext.INSTANCE, (result, e) -> {
+                CoroutineContext acc = result;
+                if (e instanceof CopyableThreadContextElement) {
+                    return acc.plus(((CopyableThreadContextElement) e).copyForChild());
+                }
+                return acc.plus((CoroutineContext) e);
+            });
+        }
+        return rn0.of(folded.plus(leftover[0]));
+    }
+
+    private static boolean hasCopyableElements(CoroutineContext context) {
+        return context.fold(Boolean.FALSE, (result, e) ->
+                result || e instanceof CopyableThreadContextElement);
+    }
+
+    /** resumeCancellableWith: resumes continuation with result, through its dispatcher when intercepted. */
+    public static void S(Continuation continuation, Object result) {
+        DispatchedContinuationKt.resumeCancellableWith(continuation, result);
+    }
+
+    /**
+     * updateUndispatchedCompletion: the wu5 among the callers of continuation, up to the nearest
+     * dispatched withContext, with context and oldValue saved in it; null when there is none.
+     */
+    public static wu5 d0(Continuation continuation, CoroutineContext context, Object oldValue) {
+        if (!(continuation instanceof CoroutineStackFrame)) {
+            return null;
+        }
+        CoroutineStackFrame frame = (CoroutineStackFrame) continuation;
+        while (!(frame instanceof DispatchedCoroutine)) {
+            CoroutineStackFrame caller = frame.getCallerFrame();
+            if (caller == null) {
+                return null;
+            }
+            if (caller instanceof wu5) {
+                wu5 completion = (wu5) caller;
+                completion.r0(rn0.of(context), oldValue);
+                return completion;
+            }
+            frame = caller;
+        }
+        return null;
+    }
+
+    /** The scope viewModelScope makes: cancelling its job when the view model closes it. */
+    public static final class ViewModelScope implements ao0, AutoCloseable {
+        public final CoroutineContext context;
+
+        public ViewModelScope(CoroutineContext context) {
+            this.context = context;
+        }
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return this.context;
+        }
+
+        @Override
+        public void close() {
+            JobKt.cancel(this.context, null);
+        }
+    }
+}

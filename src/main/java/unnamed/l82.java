@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * kotlin.jvm.internal.Intrinsics as build-A files name it, merged by the build into one facade
+ * with some Compose functions (those are added by their owners): n is areEqual, q compare, P
+ * throwUninitializedPropertyAccessException and K sanitizeStackTrace.
+ */
+public final class l82 {
+    private l82() {
+    }
+
+    /** a == b as Kotlin compares values: both null, or a.equals(b). */
+    public static boolean n(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    /** Integer.compare, as Kotlin compiles a < b on Ints it cannot inline. */
+    public static int q(int a, int b) {
+        return Integer.compare(a, b);
+    }
+
+    /** Reading a lateinit property that was never set. */
+    public static void P(String propertyName) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+
+    /**
+     * Drops the frames above the first call from className off t's stack trace, so a failed
+     * cast reports where the caller did it, not the helper; returns t.
+     */
+    public static Throwable K(Throwable t, String className) {
+        StackTraceElement[] trace = t.getStackTrace();
+        int last = -1;
+        for (int i = 0; i < trace.length; i++) {
+            if (className.equals(trace[i].getClassName())) {
+                last = i;
+            }
+        }
+        if (last >= 0) {
+            StackTraceElement[] kept = new StackTraceElement[trace.length - last - 1];
+            System.arraycopy(trace, last + 1, kept, 0, kept.length);
+            t.setStackTrace(kept);
+        }
+        return t;
+    }
+}

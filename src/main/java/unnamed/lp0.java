@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.internal.SystemPropsKt;
+
+/**
+ * A build-A top-level function facade (the build merged several Kotlin files' functions into it).
+ * Its coroutine members: K is intercepted() (the continuation wrapped by its context's dispatcher),
+ * v createCoroutineUnintercepted (block bound to its receiver and completion, not yet started),
+ * b0 systemProp (a long system property within bounds, the default when unset).
+ */
+public final class lp0 {
+    private lp0() {
+    }
+
+    /** intercepted: the continuation as its dispatcher resumes it (itself when there is none). */
+    public static am0 K(Continuation continuation) {
+        return am0.of(IntrinsicsKt.intercepted(continuation));
+    }
+
+    /** createCoroutineUnintercepted: block with receiver, completing completion; resume it to start. */
+    public static am0 v(Object receiver, Continuation completion, Function2 block) {
+        return am0.of(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion));
+    }
+
+    /** systemProp: the long property name, defaultValue when unset; fails outside [min, max]. */
+    public static long b0(String name, long defaultValue, long min, long max) {
+        return SystemPropsKt.systemProp(name, defaultValue, min, max);
+    }
+}

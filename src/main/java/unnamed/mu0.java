@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import java.util.regex.Pattern;
+
+/**
+ * Static helpers of build A collected in one file-class: the string resources of a composition
+ * (K = stringResource(id), L = stringResource(id, formatArgs)) and Regex's flag fix-up (n).
+ */
+public final class mu0 {
+    private mu0() {
+    }
+
+    /**
+     * The Resources of the composition: LocalContext's resources. The context is read through
+     * the composer so the caller recomposes when the host provides another one.
+     */
+    public static Resources resources(ComposerHandle composer) {
+        Context context = (Context) composer.consume(u7.b);
+        return context.getResources();
+    }
+
+    /** stringResource(id): the string with this id in the composition's resources. */
+    public static String K(int id, ComposerHandle composer) {
+        return resources(composer).getString(id);
+    }
+
+    /** stringResource(id, formatArgs): the string with this id, formatted with the arguments. */
+    public static String L(int id, Object[] formatArgs, ComposerHandle composer) {
+        return resources(composer).getString(id, formatArgs);
+    }
+
+    /**
+     * Regex flags as Kotlin's Regex passes them to Pattern.compile: a case-insensitive match is
+     * made Unicode-aware too, so Japanese and full-width Latin text fold their case.
+     */
+    public static int n(int flags) {
+        return (flags & Pattern.CASE_INSENSITIVE) != 0 ? flags | Pattern.UNICODE_CASE : flags;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * ToggleableState in build-A files: the state of a checkbox-like control.
+ */
+public enum nq5 {
+    On,
+    Off,
+    Indeterminate;
+}

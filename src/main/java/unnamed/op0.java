@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Static helpers of build A in one file-class: n0 and spreadBits are the recompose scope's
+ * updateChangedFlags, run on the changed flags a restart lambda hands back to its composable.
+ */
+public final class op0 {
+    /** The low bit of every 3-bit parameter slot of a changed int (slots start at bit 1). */
+    public static final int CHANGED_LOW_BITS = 0x12492492;
+    /** The middle bit of every slot. */
+    public static final int CHANGED_HIGH_BITS = CHANGED_LOW_BITS << 1;
+    /** Everything else: the force bit 0 and the top (static/unknown) bit of every slot. */
+    public static final int CHANGED_OTHER_BITS = ~(CHANGED_LOW_BITS | CHANGED_HIGH_BITS);
+
+    private op0() {
+    }
+
+    /**
+     * updateChangedFlags: a parameter recorded as "different" (0b010) in the last pass is
+     * "same" (0b001) when the scope restarts on its own, a static one (0b011) stays static, the
+     * force bit and the unknown bits stay as they are.
+     */
+    public static int n0(int flags) {
+        int lowBits = flags & CHANGED_LOW_BITS;
+        int highBits = flags & CHANGED_HIGH_BITS;
+        return (flags & CHANGED_OTHER_BITS) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
+    }
+
+    /** updateChangedFlags under its readable name. */
+    public static int spreadBits(int flags) {
+        return n0(flags);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Hash set in build-A letters (pending observers, nodes to release): a is the control-byte array
+ * and b the element array of SlotSet (kept equal on every resize), a(element) adds and b() clears.
+ */
+public final class tz2 extends SlotSet {
+    public long[] a;
+    public Object[] b;
+
+    public tz2() {
+        super();
+    }
+
+    @Override
+    protected final void arraysChanged() {
+        this.a = this.metadata;
+        this.b = this.elements;
+    }
+
+    public final boolean a(Object element) {
+        return add(element);
+    }
+
+    public final void b() {
+        clear();
+    }
+}

@@ -40,6 +40,11 @@ public final class ActivityBounds implements ContentWrapper, WindowBoundsCalcula
 
     public static volatile ActivityBounds sharedInstance;
     public static final ActivityBounds NONE = new ActivityBounds(0);
+    /** The layout-node setters (DisplayHelper's ci0 instances) under the names some composable bodies read them by. */
+    public static final ci0 setMeasurePolicy = DisplayHelper.ACTION_10;
+    public static final ci0 setLocalMap = DisplayHelper.ACTION_9;
+    public static final ci0 setKeyHash = DisplayHelper.ACTION_11;
+    public static final ci0 setModifier = DisplayHelper.ACTION_8;
     public static final BiasAlignment BOTTOM_START = new BiasAlignment(-1.0f, -1.0f);
     public static final BiasAlignment BOTTOM_CENTER = new BiasAlignment(0.0f, -1.0f);
     public static final BiasAlignment BOTTOM_END = new BiasAlignment(1.0f, -1.0f);

@@ -13,7 +13,7 @@ public enum AdaptiveLayoutPreference {
     public final String key;
 
     public static final java.util.List<AdaptiveLayoutPreference> entries = java.util.List.of(values());
-    public static final java.util.List<AdaptiveLayoutPreference> ENTRIES = java.util.List.of(values());
+    public static final EnumEntryList<AdaptiveLayoutPreference> ENTRIES = new EnumEntryList<>(values());
 
     AdaptiveLayoutPreference(String key) {
         this.key = key;

@@ -110,14 +110,14 @@ public final class AppDependencyProvider implements ValueProvider {
                 // The first parser is dropped; the archive client sees every parser after index 0.
                 List parsers = ListUtils.drop(application.parsers(), 1);
                 LazyValue client = application.contentRangeParser;
-                ContentRangeParser parser = (ContentRangeParser) client.getValue();
+                HttpClient parser = (HttpClient) client.getValue();
                 FutabaBoardSite futabaSite = (FutabaBoardSite) application.futabaBoardSite.getValue();
                 List thingSources = ListFactory.of(new ThingSource(parser, futabaSite));
                 List phases = ListFactory.of((Phase) application.phase.getValue());
                 // The lazy value is read a second time here, and this read is the one passed to
                 // the client. Note that the constructor takes storageCleaner and cachedDownloader
                 // before archiveWriter.
-                ContentRangeParser parser2 = (ContentRangeParser) client.getValue();
+                HttpClient parser2 = (HttpClient) client.getValue();
                 BoardCache boardCache = application.boardCache();
                 SiteResolver siteResolver = application.siteResolver();
                 EntryRepository entryRepository = application.entryRepository();
@@ -171,7 +171,7 @@ public final class AppDependencyProvider implements ValueProvider {
             case 11: {
                 int n = SikiArcApplication.DEFAULT_FLAGS;
                 List parsers = application.parsers();
-                ContentRangeParser parser = (ContentRangeParser) application.contentRangeParser.getValue();
+                HttpClient parser = (HttpClient) application.contentRangeParser.getValue();
                 SiteResolver siteResolver = application.siteResolver();
                 EntryUpdater entryUpdater = (EntryUpdater) application.entryUpdater.getValue();
                 return new EntryRefresher(parsers, parser, siteResolver, entryUpdater);
@@ -255,14 +255,14 @@ public final class AppDependencyProvider implements ValueProvider {
             }
             case 17: {
                 int n = SikiArcApplication.DEFAULT_FLAGS;
-                Object redirectCodes = ContentRangeParser.redirectCodes;
+                Object redirectCodes = HttpClient.redirectCodes;
                 String userAgent = application.userAgent();
                 Downloader downloader = application.downloader();
-                return new ContentRangeParser(downloader, userAgent);
+                return new HttpClient(downloader, userAgent);
             }
             case 18: {
                 int n = SikiArcApplication.DEFAULT_FLAGS;
-                ContentRangeParser parser = (ContentRangeParser) application.contentRangeParser.getValue();
+                HttpClient parser = (HttpClient) application.contentRangeParser.getValue();
                 Site site = (Site) application.site.getValue();
                 return new Ff5chSearchClient(parser, site);
             }

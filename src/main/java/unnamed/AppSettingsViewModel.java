@@ -19,7 +19,7 @@ public final class AppSettingsViewModel extends BaseViewModel {
    public final ThemePreferences themePreferences;
    public final SettingsPreferences navigationPreferences;
    public final RefreshPreferences refreshPreferences;
-   public final ThreadPreferences threadPreferences;
+   public final PreferencesHolder threadPreferences;
    public final LayoutPreferences layoutPreferences;
    public final SessionStore sessionStore;
    public final ProxyStore proxyStore;
@@ -40,7 +40,7 @@ public final class AppSettingsViewModel extends BaseViewModel {
       ThemePreferences themePreferences,
       SettingsPreferences navigationPreferences,
       RefreshPreferences refreshPreferences,
-      ThreadPreferences threadPreferences,
+      PreferencesHolder threadPreferences,
       LayoutPreferences layoutPreferences,
       SessionStore sessionStore,
       ProxyStore proxyStore,
@@ -634,7 +634,7 @@ public final class AppSettingsViewModel extends BaseViewModel {
     * preferences at once, so the load already sees the removal.
     */
    public final void resetThreadFontSettings() {
-      ThreadPreferences threadPrefs = this.threadPreferences;
+      PreferencesHolder threadPrefs = this.threadPreferences;
       SharedPreferences preferences = threadPrefs.preferences;
       SharedPreferences.Editor editor = preferences.edit();
       editor.remove("thread_body_font_size_sp");

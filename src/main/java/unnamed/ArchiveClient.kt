@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 
 class ArchiveClient(
     defaultSite: FiveChannelSite,
-    val httpClient: ContentRangeParser,
+    val httpClient: HttpClient,
     val authProvider: BoardCache,
     sitesList: List<NetworkConfig>,
     thingSources: List<ThingSource>,

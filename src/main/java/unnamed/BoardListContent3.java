@@ -160,7 +160,7 @@ public final class BoardListContent3 implements tr1 {
                     // slot still holds the empty marker. Otherwise the remembered instance is
                     // reused.
                     boolean invalid = composer.g(toggleAction) | composer.h(isEditing);
-                    Object remembered = net.weldafen.arc.R();
+                    Object remembered = composer.R();
                     qf0 empty = zi0.a;
                     if (invalid || remembered == empty) {
                         remembered = new EditLambda(2, toggleAction, isEditing);
@@ -187,7 +187,7 @@ public final class BoardListContent3 implements tr1 {
                         bc2 keyboardOptions = new bc2(0, 7, 119);
                         er1 valueProvider2 = this.onAction;
                         boolean invalid2 = composer.g(valueProvider2);
-                        Object remembered2 = net.weldafen.arc.R();
+                        Object remembered2 = composer.R();
                         // Same remember rule as the toggle, keyed only on onAction. The cached
                         // lambda also becomes the keyboard done action.
                         if (invalid2 || remembered2 == empty) {

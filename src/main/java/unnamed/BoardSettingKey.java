@@ -12,7 +12,7 @@ public enum BoardSettingKey {
     Priority,
     PostingRestriction;
 
-    public static final java.util.List<BoardSettingKey> entries = java.util.List.of(values());
+    public static final EnumEntryList<BoardSettingKey> entries = new EnumEntryList<>(values());
     public static final java.util.List<BoardSettingKey> all = entries;
 
     public final ListSettingsValue apply(ListSettingsValue source, ListSettingsValue target) {

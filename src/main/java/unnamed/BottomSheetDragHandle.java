@@ -49,7 +49,7 @@ public final class BottomSheetDragHandle {
 
             mw2 modifier3 = fu2.O(modifier1, 0.0F, 22.0F, 1);
             boolean titleChanged = composer.g(title);
-            Object rememberedValue = net.weldafen.arc.R();
+            Object rememberedValue = composer.R();
             // The lambda is rebuilt only when the title string changes or nothing was stored yet,
             // so recomposition reuses it otherwise.
             if (titleChanged || rememberedValue == zi0.a) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import net.weldafen.arc.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BottomSheetDragHandleKt {
     /**

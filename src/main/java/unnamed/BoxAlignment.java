@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Alignment under the name box screens keep their constants in (center, bottomCenter, TOP_START);
- * eq, the bias alignment, is one.
+ * An alignment under the name box screens keep their constants in (center, bottomCenter,
+ * TOP_START) and box-child elements take (NodeElement3); every Alignment is one.
  */
-public interface BoxAlignment extends Alignment {
+public interface BoxAlignment {
 }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one chat list entry as a Group row or a HeaderItem row. Any other ChatItem type ends in

@@ -111,7 +111,7 @@ public final class CircularIndicator {
             }
             composer.s();
             Modifier2 sized = cn4.m(modifier, 40.0F);
-            Object remembered = net.weldafen.arc.R();
+            Object remembered = composer.R();
             ModalTransformer empty = DefaultConfig3.a;
             // DefaultConfig3.a marks an empty slot. The SelectorAction is created and stored only
             // on first composition and reused afterwards.
@@ -124,7 +124,7 @@ public final class CircularIndicator {
             // shape changed, or when the slot is empty. Otherwise the cached block is reused.
             boolean z1 = (i2 & 0x70) == 32 | (i2 & 0xe) == 4
                     | ((i2 & 0x1c00 ^ 0xc00) > 2048 && composer.d(compositionRoot) || (i2 & 0xc00) == 2048) | composer.d(strokeWidth) | composer.g(shape);
-            Object layoutBlock = net.weldafen.arc.R();
+            Object layoutBlock = composer.R();
             if (!z1 && layoutBlock != empty) {
                 animationSpec2 = shape;
             } else {
@@ -152,7 +152,7 @@ public final class CircularIndicator {
             SearchUtils.updateIfChanged(DisplayHelper.SCALE_9, composer, locals);
             NodeUpdater keyHashUpdater = DisplayHelper.SCALE_11;
             // The key hash is written on insert or when the stored value differs from keyHash.
-            if (composer.S || !ObjectsUtil.n(net.weldafen.arc.R(), keyHash)) {
+            if (composer.S || !ObjectsUtil.n(composer.R(), keyHash)) {
                 ComposerHelpers.s(keyHash, composer, keyHash, keyHashUpdater);
             }
             SearchUtils.updateIfChanged(DisplayHelper.SCALE_8, composer, materialized);

@@ -75,4 +75,45 @@ public final class CollectionUtils {
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    public static Object first(List items) {
+        return ListUtils.first(items);
+    }
+
+    public static Object last(List items) {
+        return ListUtils.last(items);
+    }
+
+    public static int lastIndex(List items) {
+        return items.size() - 1;
+    }
+
+    public static List drop(Iterable items, int n) {
+        return kotlin.collections.CollectionsKt.drop(items, n);
+    }
+
+    public static List distinct(Iterable items) {
+        return ListUtils.distinct(items);
+    }
+
+    public static boolean contains(Iterable items, Object element) {
+        return ListUtils.contains(items, element);
+    }
+
+    public static List plusElement(Collection items, Object element) {
+        return ListUtils.plus(items, element);
+    }
+
+    public static int[] toIntArray(Collection numbers) {
+        return kotlin.collections.CollectionsKt.toIntArray(numbers);
+    }
+
+    /** A count that went past Int.MAX_VALUE (count { }). */
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return ListUtils.joinToString(items, separator, prefix, postfix, transform, mask);
+    }
 }

@@ -355,7 +355,8 @@ public class ColorScheme2 {
                 }
                 return acc;
             });
-            return data[0];
+            // Otherwise a box child's align/matchParentSize node, for the box policy.
+            return data[0] != null ? data[0] : this.node.nodes.firstOf(BoxChildNode.class);
         }
 
         @Override

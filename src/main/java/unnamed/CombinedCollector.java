@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -23,7 +24,7 @@ public abstract class CombinedCollector extends BufferedFlowStage {
             ContextPlus context2 = this.context;
             // If the fold finds no element for which the ScaleVariant check returns true, the
             // contexts are simply added. Otherwise they are merged through combineContexts.
-            ContextPlus plus = !(Boolean) context2.fold(new ScaleVariant(14, (byte) 0), Boolean.FALSE)
+            ContextPlus plus = !(Boolean) context2.fold(new ci0(14, (byte) 0), Boolean.FALSE)
                     ? context.plus(context2) : CharClass.combineContexts(context, context2, false);
             // The merged context equals the caller's, so collection runs in place with no context
             // switch.

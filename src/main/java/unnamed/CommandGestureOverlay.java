@@ -350,7 +350,7 @@ public abstract class CommandGestureOverlay {
      * Ordinals 0 to 3 map to the four arrow characters. Any other ordinal goes to
      * Logger2.unreachable, and null is returned if that call returns.
      */
-    public static final String arrowSymbol(SwipeDirection direction) {
+    public static final String arrowSymbol(Level2 direction) {
         direction.getClass();
         int ordinal = direction.ordinal();
         if (ordinal == 0) {

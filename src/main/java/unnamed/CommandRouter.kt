@@ -18,9 +18,9 @@ class CommandRouter(
     fun resolve(id: String, scope: Scope2): ComposableAction {
         // An ID the router does not know is reported before the handler lookup.
         if (router.find(id) == null) {
-            return Unavailable(UnavailableReason.UnknownCommand)
+            return Unavailable(NavigationResult.UnknownCommand)
         }
-        val handler = handlersById[CommandId(id)] ?: return Unavailable(UnavailableReason.NoHandler)
+        val handler = handlersById[CommandId(id)] ?: return Unavailable(NavigationResult.NoHandler)
         return handler.createRequest(scope)
     }
 

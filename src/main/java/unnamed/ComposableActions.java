@@ -29,7 +29,7 @@ public final class ComposableActions implements tr1 {
                     // This class tests i(stateController), not g. A true result, or the sentinel
                     // from R(), rebuilds the handler before o0 gets it.
                     boolean changed = composer.i(stateController);
-                    var cached = net.weldafen.arc.R();
+                    var cached = composer.R();
                     if (changed || cached == sharedCache) {
                         cached = new ListDialogActions(stateController, 1);
                         composer.o0(cached);
@@ -44,7 +44,7 @@ public final class ComposableActions implements tr1 {
                 if (composer2.W(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2 ? true : defaultFalse)) {
                     var modifier = cn4.j(cn4.f(ModifierCompanion.f, 1.0f), 0f, 320.0f, 1);
                     boolean changed = composer2.i(stateController);
-                    var cached = net.weldafen.arc.R();
+                    var cached = composer2.R();
                     if (changed || cached == sharedCache) {
                         // Argument order here is number first, then state, which is the reverse of
                         // ListDialogActions.

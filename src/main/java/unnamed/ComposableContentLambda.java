@@ -21,7 +21,7 @@ public final class ComposableContentLambda implements ComposableFunction2 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         switch (this.variant) {
             case 0: {
-                DensityDelegate densityDelegate = (DensityDelegate) p0;
+                SharedLayoutScopeWrapper densityDelegate = (SharedLayoutScopeWrapper) p0;
                 zf1 composer = (zf1) p1;
                 ((Integer) p2).getClass();
                 ModifierLambda modifierLambda = new ModifierLambda(7);
@@ -34,7 +34,7 @@ public final class ComposableContentLambda implements ComposableFunction2 {
                 return i35.a;
             }
             default: {
-                DensityDelegate densityDelegate = (DensityDelegate) p0;
+                SharedLayoutScopeWrapper densityDelegate = (SharedLayoutScopeWrapper) p0;
                 zf1 composer = (zf1) p1;
                 ((Integer) p2).getClass();
                 ModifierLambda modifierLambda = new ModifierLambda(7);

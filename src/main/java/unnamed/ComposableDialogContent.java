@@ -113,7 +113,7 @@ public final class ComposableDialogContent implements tr1 {
                             // each pass; || would stop at the first change.
                             boolean changed = composer.i(threadState) | composer.i(groups) | composer.g(tabs)
                                     | composer.g(threadFlow) | composer.i(replyNotice);
-                            Object result = net.weldafen.arc.R();
+                            Object result = composer.R();
                             // The DispatchLambda is rebuilt and stored only when an input changed
                             // or the stored value equals zi0.a; otherwise the stored one is
                             // reused.

@@ -876,7 +876,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         String title = StringResources.stringResource(R.string.settings_thread_site_card_auto_download, composer);
                         composer.startReplaceGroup(-1701304510);
-                        EnumEntriesList entries = SiteCardPolicy.ENTRIES;
+                        EntryList entries = SiteCardPolicy.ENTRIES;
                         // The list capacity is the entry count, or 10 when entries is not a
                         // Collection.
                         int capacity = Iterables.collectionSizeOrDefault(entries, 10);

@@ -12,6 +12,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import net.weldafen.arc.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the captured values of one composable lambda; {@code kind} selects which content {@link #invoke} renders.
@@ -416,13 +417,13 @@ public final class ComposeContentHolder implements ComposableFunction2 {
             case 3:
                 {
                     EntryHolder holder = (EntryHolder) first;
-                    DensityDelegate entry = (DensityDelegate) second;
+                    SharedLayoutScopeWrapper entry = (SharedLayoutScopeWrapper) second;
                     Modifier entryModifier = (Modifier) third;
                     AnimationScope animationScope = (AnimationScope) fourth;
                     EntryScope entryScope = (EntryScope) arg;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    ((DensityDelegate) holder.DEFAULT_STATE).delegate.saveableStateHolder().provide(entry.owner.toString(),
+                    ((SharedLayoutScopeWrapper) holder.DEFAULT_STATE).delegate.saveableStateHolder().provide(entry.owner.toString(),
                             ComposableLambdas.rememberLambda(964932639, new ContentLambda(entryModifier, animationScope, holder, entryScope), composer), composer, 48);
                     return unit;
                 }
@@ -920,7 +921,7 @@ public final class ComposeContentHolder implements ComposableFunction2 {
                     PaneState firstPane = (PaneState) second;
                     PaneState secondPane = (PaneState) third;
                     ComposableFunction2 paneContent = (ComposableFunction2) fourth;
-                    DensityDelegate entry = (DensityDelegate) arg;
+                    SharedLayoutScopeWrapper entry = (SharedLayoutScopeWrapper) arg;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // This handles every kind outside 0 to 13. The pane content is composed with a

@@ -1450,7 +1450,7 @@ public abstract class ComposeHelpers {
             NodeUtils.applyKeyHash(modeKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, modeMaterialized);
             composer.startReplaceGroup(-48925402);
-            EnumEntries2 modes = MatchMode.ENTRIES;
+            EntryList modes = MatchMode.ENTRIES;
             EntryIterator modeIterator = NodeUtils.entryIterator(modes, modes);
             MatchMode regexMode;
             while (true) {

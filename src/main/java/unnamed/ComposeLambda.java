@@ -68,7 +68,7 @@ public final class ComposeLambda implements tr1 {
                 // in its place.
                 if (composer3.W(intValue3 & 1, (intValue3 & 3) != 2)) {
                     boolean changed = composer3.g(stateResetter);
-                    Object rememberedValue = net.weldafen.arc.R();
+                    Object rememberedValue = composer3.R();
                     // The ClearTextAction is rebuilt only when stateResetter changed or the slot
                     // still holds the zi0.a sentinel.
                     if (changed || rememberedValue == modalTransformer) {
@@ -120,7 +120,7 @@ public final class ComposeLambda implements tr1 {
                     // Only actionHandler42 and sheetContent are keys, so a different dialogState
                     // alone keeps the old SwitchAction.
                     boolean changed2 = composer5.g(actionHandler42) | composer5.i(sheetContent);
-                    Object rememberedValue2 = net.weldafen.arc.R();
+                    Object rememberedValue2 = composer5.R();
                     if (changed2 || rememberedValue2 == modalTransformer) {
                         rememberedValue2 = new SwitchAction(actionHandler42, sheetContent, dialogState, 8);
                         composer5.o0(rememberedValue2);
@@ -149,7 +149,7 @@ public final class ComposeLambda implements tr1 {
                     // All three objects are keys; a change in any of them rebuilds the
                     // ClickAction.
                     boolean changed3 = composer7.g(dialogState2) | composer7.g(actionHandler43) | composer7.g(dialogState3);
-                    Object rememberedValue3 = net.weldafen.arc.R();
+                    Object rememberedValue3 = composer7.R();
                     if (changed3 || rememberedValue3 == modalTransformer) {
                         rememberedValue3 = new ClickAction(actionHandler43, dialogState2, dialogState3, 1);
                         composer7.o0(rememberedValue3);
@@ -171,7 +171,7 @@ public final class ComposeLambda implements tr1 {
                     mw2 withIconContent = ThreadViewKt.withIconContent(jw2.f, false, null, clickConfig, stringResource, valueProvider8, valueProvider9, 227);
                     // The remembered ActionFunction is rebuilt whenever enabled changes.
                     boolean changed4 = composer8.h(enabled);
-                    Object rememberedValue4 = net.weldafen.arc.R();
+                    Object rememberedValue4 = composer8.R();
                     if (changed4 || rememberedValue4 == modalTransformer) {
                         rememberedValue4 = new ActionFunction(16, enabled);
                         composer8.o0(rememberedValue4);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable wrapper whose layout depends on variant. Every variant runs content. All except 8
@@ -301,7 +302,7 @@ public final class ComposeLambda2 implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The default variant tags the box "Container" so tests can find it. It also
                     // passes true rather than false to the measure policy factory.
-                    Modifier tagged = Intrinsics.testTag(modifier, "Container");
+                    Modifier tagged = ObjectsUtil.testTag(modifier, "Container");
                     MeasurePolicy measurePolicy = RefactoringValues._horizontalOptions(DisplayHelper.TOP_START, true);
                     int keyHash = IconFactory.getCurrentKey(composer);
                     CompositionContextHolder localMap = composer.getCurrentCompositionLocalMap();

@@ -316,7 +316,7 @@ public final class ComposeLambda6 implements tr1 {
                // g(state) returns true or the slot still holds the empty marker zi0.a. Otherwise
                // the stored reference is reused.
                boolean speedDownChanged = composer.g(state);
-               Object speedDownRemembered = net.weldafen.arc.R();
+               Object speedDownRemembered = composer.R();
                if (speedDownChanged || speedDownRemembered == empty) {
                   speedDownRemembered = new FunctionReferenceLambda(0, state, AutoScrollState.class, "speedDown", "speedDown()V", 0, 28);
                   composer.o0(speedDownRemembered);
@@ -333,7 +333,7 @@ public final class ComposeLambda6 implements tr1 {
                t25.b(speedLabel, fu2.O(modifier, 4.0F, 0.0F, 2), 0L, 0L, labelWeight, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572912, 0,
                      131004);
                boolean speedUpChanged = composer.g(state);
-               Object speedUpRemembered = net.weldafen.arc.R();
+               Object speedUpRemembered = composer.R();
                if (speedUpChanged || speedUpRemembered == empty) {
                   FunctionReferenceLambda speedUpReference = new FunctionReferenceLambda(0, state, AutoScrollState.class, "speedUp", "speedUp()V", 0, 29);
                   composer.o0(speedUpReference);
@@ -344,7 +344,7 @@ public final class ComposeLambda6 implements tr1 {
                mw2 speedUpModifier = l82.M(cn4.m(modifier, 36.0F), "thread-auto-scroll-speed-up");
                fu2.k((er1) speedUp, speedUpModifier, canSpeedUp, null, null, AutoScrollComposables.speedUpIcon, composer, 1572912, 56);
                boolean stopChanged = composer.g(state);
-               Object stopRemembered = net.weldafen.arc.R();
+               Object stopRemembered = composer.R();
                if (stopChanged || stopRemembered == empty) {
                   ActionFunctionReference stopReference = new ActionFunctionReference(0, state, AutoScrollState.class, "stop", "stop()V", 0, 0);
                   composer.o0(stopReference);
@@ -589,7 +589,7 @@ public final class ComposeLambda6 implements tr1 {
                ArrayList scenes = sceneState.f;
                Object sceneKey = sceneState.a;
                pp5 currentScene = sceneState.g(entries);
-               Object rememberedTransition = net.weldafen.arc.R();
+               Object rememberedTransition = composer.R();
                // This is created only while the slot holds the empty marker, with no key, so it is
                // built from the first currentScene and kept. Later scene changes reach it only
                // through the zi5 effect below.
@@ -599,7 +599,7 @@ public final class ComposeLambda6 implements tr1 {
                }
                a03 transitionState = (a03) rememberedTransition;
                boolean sceneChanged = composer.g(currentScene);
-               Object sceneEffect = net.weldafen.arc.R();
+               Object sceneEffect = composer.R();
                if (sceneChanged || sceneEffect == empty) {
                   sceneEffect = new zi5(transitionState, currentScene, null, 10);
                   composer.o0(sceneEffect);
@@ -609,7 +609,7 @@ public final class ComposeLambda6 implements tr1 {
                // The single | makes both g calls run every time; with || the second call would be
                // skipped whenever the first returns true.
                boolean infoChanged = composer.g(sceneKey) | composer.g(scenes);
-               Object rememberedInfo = net.weldafen.arc.R();
+               Object rememberedInfo = composer.R();
                if (infoChanged || rememberedInfo == empty) {
                   rememberedInfo = new jp5(sceneKey, scenes);
                   composer.o0(rememberedInfo);
@@ -618,7 +618,7 @@ public final class ComposeLambda6 implements tr1 {
                // hasPrevious is false whenever sceneState.k.g holds null.
                boolean hasPrevious = previousScene != null;
                boolean stateChanged = composer.g(sceneState);
-               Object onBack = net.weldafen.arc.R();
+               Object onBack = composer.R();
                if (stateChanged || onBack == empty) {
                   onBack = new uj4(15, sceneState);
                   composer.o0(onBack);
@@ -627,7 +627,7 @@ public final class ComposeLambda6 implements tr1 {
                g33 transition = (g33) backState.a.getValue();
                // The | keeps all three g calls running on every pass.
                boolean transitionChanged = composer.g(transition) | composer.g(currentScene) | composer.g(previousScene);
-               Object transitionEffect = net.weldafen.arc.R();
+               Object transitionEffect = composer.R();
                if (transitionChanged || transitionEffect == empty) {
                   hp5 effect = new hp5(transition, transitionState, currentScene, previousScene, null, 0);
                   composer.o0(effect);

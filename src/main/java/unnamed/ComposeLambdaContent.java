@@ -81,14 +81,14 @@ public final class ComposeLambdaContent implements Function3 {
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     final boolean enabled = this.enabled;
                     final boolean b = composer.h(enabled) | composer.i(historyItem);
-                    Object toggle = net.weldafen.arc.R();
+                    Object toggle = composer.R();
                     if (b || toggle == empty) {
                         toggle = new CompletionToggle(enabled, historyItem, state, 5);
                         composer.o0(toggle);
                     }
                     final Action action = (Action) toggle;
                     final boolean g = composer.g(invoker) | composer.i(historyItem);
-                    Object next = net.weldafen.arc.R();
+                    Object next = composer.R();
                     if (g || next == empty) {
                         next = new HistoryItemAction(6, invoker, historyItem);
                         composer.o0(next);
@@ -111,7 +111,7 @@ public final class ComposeLambdaContent implements Function3 {
                     final String current = (String) MapUtils.valueFor("dynamic", settings);
                     final boolean selected = ObjectsUtil.areEqual(theme.id, "dynamic");
                     final boolean g = composer.g(invoker);
-                    Object next = net.weldafen.arc.R();
+                    Object next = composer.R();
                     if (g || next == empty) {
                         next = new ValueProvider(24, invoker);
                         composer.o0(next);
@@ -135,7 +135,7 @@ public final class ComposeLambdaContent implements Function3 {
                     if (this.enabled) {
                         composer.f0(-1711006459);
                         final boolean g = composer.g(pr);
-                        Object next = net.weldafen.arc.R();
+                        Object next = composer.R();
                         if (g || next == empty) {
                             next = new ValueProvider(23, pr);
                             composer.o0(next);
@@ -148,7 +148,7 @@ public final class ComposeLambdaContent implements Function3 {
                     }
                     ObjectsUtil.textButton(action, null, false, null, null, null, ActionButtonLabels.SECONDARY, composer, 805306368, 510);
                     final boolean b = composer.g(selection) | composer.g(pr);
-                    Object next = net.weldafen.arc.R();
+                    Object next = composer.R();
                     if (b || next == empty) {
                         next = new ValueProvider2(selection, pr);
                         composer.o0(next);
@@ -216,7 +216,7 @@ public final class ComposeLambdaContent implements Function3 {
                         final Modifier2 listModifier = ObjectsUtil.withTag(CharClass.paddingWith(SizeModifiers.fillWidth(modifier, 1.0F), range), "fivech-accounts-list");
                         final InsetPadding contentPadding = CharClass.paddingValues(0.0F, 0.0F, 0.0F, 88.0F, 7);
                         final boolean b = composer.g(selected) | composer.i(list) | composer.g(callback);
-                        Object next = net.weldafen.arc.R();
+                        Object next = composer.R();
                         if (b || next == empty) {
                             next = new DefaultSettingSetter(selected, list, callback, 21);
                             composer.o0(next);
@@ -373,7 +373,7 @@ public final class ComposeLambdaContent implements Function3 {
                 rowScope.getClass();
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     final boolean b = composer.g(callback) | composer.i(boardOriginFilter);
-                    Object next = net.weldafen.arc.R();
+                    Object next = composer.R();
                     if (b || next == empty) {
                         next = new BoardPoll(12, callback, boardOriginFilter);
                         composer.o0(next);

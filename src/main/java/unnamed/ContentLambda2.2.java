@@ -163,7 +163,7 @@ public final class ContentLambda2 implements tr1 {
                         // The non-short-circuit | makes both g and h run on every pass. With ||, h
                         // would be skipped whenever g returns true.
                         boolean flag = composer.g(onFinish) | composer.h(secondButton);
-                        Object captureFunc = net.weldafen.arc.R();
+                        Object captureFunc = composer.R();
                         // The callback is rebuilt when an input changed or the slot still holds
                         // the empty sentinel. Otherwise the stored instance is reused.
                         if (flag || captureFunc == empty) {
@@ -463,7 +463,7 @@ public final class ContentLambda2 implements tr1 {
                     ci0 hashSetter = e3.I;
                     // The hash is written only on first insertion or when the stored value differs
                     // from hashCode.
-                    if (composer10.S || !l82.n(net.weldafen.arc.R(), hashCode)) {
+                    if (composer10.S || !l82.n(composer10.R(), hashCode)) {
                         i93.s(hashCode, composer10, hashCode, hashSetter);
                     }
 
@@ -502,7 +502,7 @@ public final class ContentLambda2 implements tr1 {
                     // The derived state is rebuilt only when source changes or nothing is stored
                     // yet.
                     boolean changed = composer11.g(source);
-                    Object cached = net.weldafen.arc.R();
+                    Object cached = composer11.R();
                     if (changed || cached == empty) {
                         cached = qp4.b(
                                 new a7(0, source, yx4.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 6)
@@ -539,7 +539,7 @@ public final class ContentLambda2 implements tr1 {
                 if (composer12.W(intValue16 & 1, (intValue16 & 3) != 2 ? true : valueMode)) {
                     // As in case 2, | rather than || keeps both g and i calls on every pass.
                     boolean changed = composer12.g(dialogState) | composer12.i(externalLinkDefinition);
-                    Object cached = net.weldafen.arc.R();
+                    Object cached = composer12.R();
                     if (changed || cached == empty) {
                         cached = new DispatchingThunk(26, externalLinkDefinition, dialogState);
                         composer12.o0(cached);

@@ -27,7 +27,7 @@ public final class ContentWrapper implements ComposableFunction3 {
         ((Number) obj3).intValue();
         // The group opened here must be closed by r(false) before returning.
         composer.f0(-1525724089);
-        Object obj4 = net.weldafen.arc.R();
+        Object obj4 = composer.R();
         // The interaction source is created only when the slot holds the empty sentinel. Later
         // compositions reuse it, so the indication and the toggle observe the same source.
         zy2 interactionSource = (zy2) (obj4 == DefaultConfig3.a ? ComposerHelpers.g(composer) : obj4);

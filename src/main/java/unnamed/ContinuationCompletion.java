@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ContinuationCompletion extends h92 {
 
-  public final j92 callback;
+  public final AwaitContinuation callback;
 
   @Override
   public final boolean handlesCancelling() {
@@ -25,7 +25,7 @@ public final class ContinuationCompletion extends h92 {
       }
          }
 
-     public ContinuationCompletion(j92 callback) {
+     public ContinuationCompletion(AwaitContinuation callback) {
                  this.callback = callback;
                }
 }

@@ -133,7 +133,7 @@ public final class CookieSettingsContent implements tr1 {
                         // The click handler is rebuilt only when editable or et changes. ds is
                         // captured when the handler is created.
                         boolean changed = composer.h(editable) | composer.i(et);
-                        Object rememberedValue = net.weldafen.arc.R();
+                        Object rememberedValue = composer.R();
                         if (changed || rememberedValue == empty) {
                             rememberedValue = new CookieValueClick(editable, et, ds);
                             composer.o0(rememberedValue);
@@ -191,7 +191,7 @@ public final class CookieSettingsContent implements tr1 {
                         // Each action is recreated only when td changes. The yz2 it holds is
                         // captured at creation.
                         boolean targetChanged = composer.i(td);
-                        Object editRip = net.weldafen.arc.R();
+                        Object editRip = composer.R();
                         if (targetChanged || editRip == empty) {
                             editRip = new CookieRowAction(td, editState, 0);
                             composer.o0(editRip);
@@ -201,7 +201,7 @@ public final class CookieSettingsContent implements tr1 {
                                 i93.p("cookie-settings-delete-", id == null ? "unassigned" : id, "-", name, "-")
                                 .append(path).append("-").append(domain).toString());
                         boolean removeChanged = composer.i(td);
-                        Object removeRip = net.weldafen.arc.R();
+                        Object removeRip = composer.R();
                         if (removeChanged || removeRip == empty) {
                             removeRip = new CookieRowAction(td, deleteState, 1);
                             composer.o0(removeRip);
@@ -243,7 +243,7 @@ public final class CookieSettingsContent implements tr1 {
                         ci0 applyMaterializer = e3.I;
                         // The node id is written on first insertion, or when the stored value
                         // differs from the current one.
-                        if (composer.S || !l82.n(net.weldafen.arc.R(), layoutNodeId3)) {
+                        if (composer.S || !l82.n(composer.R(), layoutNodeId3)) {
                             i93.s(layoutNodeId3, composer, layoutNodeId3, applyMaterializer);
                         }
                         ci0 modifierSlot = e3.F;
@@ -282,7 +282,7 @@ public final class CookieSettingsContent implements tr1 {
                         }
                         a95.m(applier, composer, boxPolicy);
                         a95.m(materializer, composer, textStyleValue3);
-                        if (composer.S || !l82.n(net.weldafen.arc.R(), layoutNodeId4)) {
+                        if (composer.S || !l82.n(composer.R(), layoutNodeId4)) {
                             i93.s(layoutNodeId4, composer, layoutNodeId4, applyMaterializer);
                         }
                         a95.m(modifierSlot, composer, modifier);

@@ -148,7 +148,7 @@ public final class CoroutineTask extends TaggedAbstractNode implements Composabl
                 coroutineTask.owner = scope;
                 return coroutineTask;
             case 1:
-                CoroutineTask coroutineTask2 = new CoroutineTask((String) firstArg, (HtmlFetcher) secondArg, continuation, 1);
+                CoroutineTask coroutineTask2 = new CoroutineTask((String) firstArg, (HttpSource) secondArg, continuation, 1);
                 coroutineTask2.owner = scope;
                 return coroutineTask2;
             case 2:
@@ -222,7 +222,7 @@ public final class CoroutineTask extends TaggedAbstractNode implements Composabl
                     return contentCaptureHolder.withContent(postQuery.key, postQuery.label, new LazyInit(11, coroutineContext));
                 }
                 case 1: {
-                    HtmlFetcher htmlFetcher = (HtmlFetcher) secondArg;
+                    HttpSource htmlFetcher = (HttpSource) secondArg;
                     CoroutineScope coroutineScope = (CoroutineScope) this.owner;
                     ResultKt.throwOnFailure(result);
                     String pageUrl = (String) firstArg;
@@ -301,13 +301,13 @@ public final class CoroutineTask extends TaggedAbstractNode implements Composabl
                                     if (contentType.length() > 0 && !StringUtils2.startsWith(contentType, "text/html", true) && !StringUtils2.startsWith(contentType, "application/xhtml+xml", true)) {
                                         return null;
                                     }
-                                    HtmlFetcher.logger.getClass();
+                                    HttpSource.logger.getClass();
                                     Charset parseCharset = SqlExecutor.parseCharset(contentType);
                                     InputStream inputStream = connection.getInputStream();
                                     inputStream.getClass();
                                     // The URL after redirects is passed on, together with the host
                                     // taken from the first URL.
-                                    return SqlExecutor.extractPage(HtmlFetcher.readText(HtmlFetcher.buffered(inputStream), parseCharset), pageUrl, siteHost);
+                                    return SqlExecutor.extractPage(HttpSource.readText(HttpSource.buffered(inputStream), parseCharset), pageUrl, siteHost);
                                 }
                             } catch (Exception e) {
                                 return null;

@@ -2123,6 +2123,14 @@ public abstract class Coroutines implements zu0, fj0 {
     }
 
     /**
+     * The value of a completed job's state: the state itself, or the value inside the box a job
+     * keeps when its completed value is itself an incomplete-state object.
+     */
+    public static Object unwrapResult(Object state) {
+        return kotlinx.coroutines.JobSupportKt.unboxState(state);
+    }
+
+    /**
      * Unwraps a z32 to its a field; anything else, including null, is returned unchanged.
      */
     public static final Object unboxState(Object argument) {
@@ -2214,6 +2222,16 @@ public abstract class Coroutines implements zu0, fj0 {
         }
 
         return new o03(zodRulesJvmName);
+    }
+
+    /**
+     * withContext under its build-A letter: runs block in the caller's context plus context
+     * (moving to context's dispatcher when it differs) and returns its result, suspending the
+     * caller meanwhile. It hands on to the library's withContext, whose coroutines are the ones
+     * the rest of the program's jobs are.
+     */
+    public static Object r0(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
     }
 
     /**

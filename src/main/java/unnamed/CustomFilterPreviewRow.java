@@ -30,7 +30,7 @@ public final class CustomFilterPreviewRow {
             return false;
         }
         CustomFilterPreviewRow customFilterPreviewRow = (CustomFilterPreviewRow) obj;
-        if (Intrinsics.equal(this.key, customFilterPreviewRow.key) && Intrinsics.equal(this.title, customFilterPreviewRow.title) && Intrinsics.equal(this.details, customFilterPreviewRow.details) && Intrinsics.equal(this.chainOrigin, customFilterPreviewRow.chainOrigin)) {
+        if (ObjectsUtil.equal(this.key, customFilterPreviewRow.key) && ObjectsUtil.equal(this.title, customFilterPreviewRow.title) && ObjectsUtil.equal(this.details, customFilterPreviewRow.details) && ObjectsUtil.equal(this.chainOrigin, customFilterPreviewRow.chainOrigin)) {
             return true;
         }
         return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable filter rule. Equality and hashing cover all thirteen fields, so two rules that differ
  * only in id or sortOrder are not equal.

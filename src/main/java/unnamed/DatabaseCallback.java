@@ -30,15 +30,15 @@ public class DatabaseCallback extends DatabaseLifecycleCallback {
         // defer to the superclass.
         switch (this.$callbackType) {
             case 1:
-                Iterator siteIterator = DefaultSites.sites.iterator();
+                Iterator siteIterator = BoardRegistry.boardHosts.iterator();
                 while (siteIterator.hasNext()) {
-                    SiteEntry site = (SiteEntry) siteIterator.next();
+                    RegisteredSite site = (RegisteredSite) siteIterator.next();
                     // INSERT OR IGNORE skips a row that breaks a uniqueness constraint instead of
                     // failing the whole seeding.
                     db.executeWithArgs("INSERT OR IGNORE INTO registered_sites (site_key, host) VALUES (?, ?)", new String[]{site.siteKey, site.host});
                 }
                 int index = 0;
-                for (Object board : (Iterable) DefaultSites.boards) {
+                for (Object board : (Iterable) BoardRegistry.boardSources) {
                     int nextIndex = index + 1;
                     // index goes negative only after int overflow, past 2147483647 boards.
                     // direct_list_order follows the list order, so the first board gets 0 and the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class DatabaseMigration extends DatabaseCallback {
 
     public final int version;

@@ -62,7 +62,7 @@ public abstract class DateFormats {
         // when all six parameters gave their lower bit and bit 0 is clear.
         if (composer.W(flags & 1, (0x12493 & flags) != 74898)) {
             FilterCondition condition = new FilterCondition((FilterField) tc0.s0(source.fieldsFor()), null, null, 30);
-            Object rememberedValue = net.weldafen.arc.R();
+            Object rememberedValue = composer.R();
             qf0 empty = zi0.a;
             if (rememberedValue == empty) {
                 SelectionState initialSelection = new SelectionState(null, 0, 0, 8);
@@ -72,13 +72,13 @@ public abstract class DateFormats {
                 composer.o0(rememberedValue);
             }
             yz2 selectionState = (yz2) rememberedValue;
-            Object rememberedValue2 = net.weldafen.arc.R();
+            Object rememberedValue2 = composer.R();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = yu0.B(Boolean.FALSE);
                 composer.o0(rememberedValue2);
             }
             yz2 expandedState = (yz2) rememberedValue2;
-            Object rememberedValue3 = net.weldafen.arc.R();
+            Object rememberedValue3 = composer.R();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = new v40();
                 composer.o0(rememberedValue3);
@@ -91,7 +91,7 @@ public abstract class DateFormats {
             // rebuilt when the source slot reads 2048, the focus slot reads 131072, or either
             // object check is true.
             boolean effectChanged = (flags & 0x1c00) == 2048 | ((flags & 0x70000) == 131072 | composer.g(latestGroup)) | composer.i(requester);
-            Object rememberedValue4 = net.weldafen.arc.R();
+            Object rememberedValue4 = composer.R();
             if (effectChanged || rememberedValue4 == empty) {
                 rememberedValue4 = new ResultTracker(focusRequest, source, requester, latestGroup, selectionState, null);
                 composer.o0(rememberedValue4);
@@ -100,7 +100,7 @@ public abstract class DateFormats {
             // The add handler captures onHost and group, so it is rebuilt when either of their
             // slots reports 4 or 32.
             boolean groupChanged = (flags & 0xe) == 4 | (flags & 0x70) == 32;
-            Object rememberedValue5 = net.weldafen.arc.R();
+            Object rememberedValue5 = composer.R();
             if (groupChanged || rememberedValue5 == empty) {
                 rememberedValue5 = new FilterActionLambda(onHost, group, 0);
                 composer.o0(rememberedValue5);
@@ -156,7 +156,7 @@ public abstract class DateFormats {
             boolean negated = filterCondition.negated;
             FilterOperator operator = filterCondition.operator;
             List fields = link.fieldsFor();
-            Object rememberedValue2 = net.weldafen.arc.R();
+            Object rememberedValue2 = composer.R();
             qf0 empty = zi0.a;
             if (rememberedValue2 == empty) {
                 rememberedValue2 = FilterFieldLabel.INSTANCE;
@@ -171,7 +171,7 @@ public abstract class DateFormats {
             // The field handler captures invo, filterCondition and link, so it is rebuilt when any
             // of their slots reads its higher value.
             boolean fieldChanged = invoBits == 2048 | conditionBits == 4 | linkBits == 32;
-            Object onFieldSelected = net.weldafen.arc.R();
+            Object onFieldSelected = composer.R();
             if (fieldChanged || onFieldSelected == empty) {
                 onFieldSelected = new FieldSelectLambda(invo, filterCondition, link, 12);
                 composer.o0(onFieldSelected);
@@ -203,7 +203,7 @@ public abstract class DateFormats {
             }
             ChainedListener listener = new ChainedListener(8, filterCondition);
             boolean operatorChanged = conditionBits == 4 | invoBits == 2048;
-            Object rememberedValue3 = net.weldafen.arc.R();
+            Object rememberedValue3 = composer.R();
             if (operatorChanged || rememberedValue3 == empty) {
                 rememberedValue3 = new OperatorHandler(filterCondition, invo);
                 composer.o0(rememberedValue3);
@@ -214,7 +214,7 @@ public abstract class DateFormats {
             ZoneId zone = ZoneId.systemDefault();
             boolean isRegex = operator == FilterOperator.Regex || operator == FilterOperator.RegexIgnoreCase;
             boolean matchChanged = conditionBits == 4 | linkBits == 32;
-            Object rememberedValue4 = net.weldafen.arc.R();
+            Object rememberedValue4 = composer.R();
             if (matchChanged || rememberedValue4 == empty) {
                 // matches(link) is stored and only computed again when the condition or link slot
                 // reports a change.
@@ -296,7 +296,7 @@ public abstract class DateFormats {
             // The value handler captures invo, zone, filterCondition and isDate, so a change in
             // any of them rebuilds it.
             boolean valueChanged = composer.h(isDate) | composer.i(zone) | invoBits == 2048 | conditionBits == 4;
-            Object rememberedValue5 = net.weldafen.arc.R();
+            Object rememberedValue5 = composer.R();
             if (valueChanged || rememberedValue5 == empty) {
                 rememberedValue5 = new ThreadHelper(2, invo, zone, filterCondition, isDate);
                 composer.o0(rememberedValue5);
@@ -310,7 +310,7 @@ public abstract class DateFormats {
                 mw2 fillWidth = cn4.f(companion, 1.0F);
                 ty3 role = new ty3(1);
                 boolean toggleChanged = conditionBits == 4 | invoBits == 2048;
-                Object rememberedValue6 = net.weldafen.arc.R();
+                Object rememberedValue6 = composer.R();
                 if (toggleChanged || rememberedValue6 == empty) {
                     rememberedValue6 = new OperatorHandler(invo, filterCondition, 1);
                     composer.o0(rememberedValue6);
@@ -346,14 +346,14 @@ public abstract class DateFormats {
                 composer.f0(1956416771);
                 FilterTimeUnit d = filterCondition.timeUnit;
                 rc1 units = FilterTimeUnit.entries;
-                Object rememberedValue7 = net.weldafen.arc.R();
+                Object rememberedValue7 = composer.R();
                 if (rememberedValue7 == empty) {
                     rememberedValue7 = FilterTimeUnitLabel.INSTANCE;
                     composer.o0(rememberedValue7);
                 }
                 ur1 unitLabels = (ur1) rememberedValue7;
                 boolean unitChanged = invoBits == 2048 | conditionBits == 4;
-                Object rememberedValue8 = net.weldafen.arc.R();
+                Object rememberedValue8 = composer.R();
                 if (unitChanged || rememberedValue8 == empty) {
                     rememberedValue8 = new OperatorHandler(invo, filterCondition, 2);
                     composer.o0(rememberedValue8);
@@ -413,7 +413,7 @@ public abstract class DateFormats {
                     framework2.f0(-245144165);
                     JoinMode currentJoinMode = filterGroup.join;
                     boolean joinChanged = (flags & 0x70000) == 131072 | (flags & 0xe) == 4;
-                    Object rememberedValue = net.weldafen.arc.R();
+                    Object rememberedValue = framework2.R();
                     if (joinChanged || rememberedValue == empty) {
                         rememberedValue = new FilterActionLambda(onGroupChange, filterGroup, 1);
                         framework2.o0(rememberedValue);
@@ -427,7 +427,7 @@ public abstract class DateFormats {
                 boolean conditionChanged = framework2.g(filterCondition);
                 int linkBits = flags & 0x70;
                 boolean validChanged = conditionChanged | linkBits == 32;
-                Object rememberedValue2 = net.weldafen.arc.R();
+                Object rememberedValue2 = framework2.R();
                 if (validChanged || rememberedValue2 == empty) {
                     // This validity check is stricter than the one in FilterConditionEditor. The
                     // field must also appear in link.fieldsFor(), so a field the link does not
@@ -438,7 +438,7 @@ public abstract class DateFormats {
                 // Same rule as in FilterConditionEditor: an empty value counts as an error only
                 // when showErrors is true.
                 boolean isError = !((Boolean) rememberedValue2) && (showErrors || filterCondition.value.length() > 0);
-                Object rememberedValue3 = net.weldafen.arc.R();
+                Object rememberedValue3 = framework2.R();
                 if (rememberedValue3 == empty) {
                     rememberedValue3 = new v40();
                     framework2.o0(rememberedValue3);
@@ -450,7 +450,7 @@ public abstract class DateFormats {
                     framework2.f0(-244718535);
                     Integer num = selectionState.scrollKey;
                     boolean requesterChanged = framework2.i(requester);
-                    Object rememberedValue4 = net.weldafen.arc.R();
+                    Object rememberedValue4 = framework2.R();
                     if (requesterChanged || rememberedValue4 == empty) {
                         rememberedValue4 = new BringIntoViewLambda(requester, null, 0);
                         framework2.o0(rememberedValue4);
@@ -521,14 +521,14 @@ public abstract class DateFormats {
                 // The click handler captures position, onHost and selected, so a change in any of
                 // them rebuilds it.
                 boolean clickChanged = onHostBits == 16384 | framework2.e(position) | framework2.h(selected);
-                Object rememberedValue5 = net.weldafen.arc.R();
+                Object rememberedValue5 = framework2.R();
                 if (clickChanged || rememberedValue5 == empty) {
                     rememberedValue5 = new FilterConditionHost2(position, onHost, selected);
                     framework2.o0(rememberedValue5);
                 }
                 mw2 clickable = k31.u(headerModifier, false, toggleLabel, role, (er1) rememberedValue5, 9);
                 boolean semanticsChanged = framework2.h(isError) | framework2.g(fixText);
-                Object rememberedValue6 = net.weldafen.arc.R();
+                Object rememberedValue6 = framework2.R();
                 if (semanticsChanged || rememberedValue6 == empty) {
                     rememberedValue6 = new ErrorSemanticsLambda(1, fixText, isError);
                     framework2.o0(rememberedValue6);
@@ -566,7 +566,7 @@ public abstract class DateFormats {
                     framework2.f0(300064125);
                     // The remove handler captures onHost, onGroupChange, filterGroup and position.
                     boolean removeChanged = onHostBits == 16384 | (flags & 0x70000) == 131072 | (flags & 0xe) == 4 | framework2.e(position);
-                    Object rememberedValue7 = net.weldafen.arc.R();
+                    Object rememberedValue7 = framework2.R();
                     if (removeChanged || rememberedValue7 == empty) {
                         rememberedValue7 = new FilterConditionHost3(onHost, onGroupChange, filterGroup, position);
                         framework2.o0(rememberedValue7);
@@ -582,7 +582,7 @@ public abstract class DateFormats {
                     framework2.f0(-679745914);
                     e04.i(null, 0.0F, colorScheme.B, framework2, 0, 3);
                     boolean updateChanged = (flags & 0x70000) == 131072 | (flags & 0xe) == 4 | framework2.e(position);
-                    Object rememberedValue8 = net.weldafen.arc.R();
+                    Object rememberedValue8 = framework2.R();
                     if (updateChanged || rememberedValue8 == empty) {
                         rememberedValue8 = new FilterConditionHost4(onGroupChange, filterGroup, position, 0);
                         framework2.o0(rememberedValue8);
@@ -702,7 +702,7 @@ public abstract class DateFormats {
             // The click handler captures onModeChange and next, so it is rebuilt when next's
             // ordinal or the callback slot changes.
             boolean clickChanged = composer.e(next.ordinal()) | newMode;
-            Object rememberedValue = net.weldafen.arc.R();
+            Object rememberedValue = composer.R();
             if (clickChanged || rememberedValue == zi0.a) {
                 rememberedValue = new JoinOptionHost(20, onModeChange, next);
                 composer.o0(rememberedValue);

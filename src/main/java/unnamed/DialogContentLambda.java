@@ -111,7 +111,7 @@ public final class DialogContentLambda implements tr1 {
                     Modifier2 fillWidth = cn4.f(modifier, 1F);
                     boolean checked = (Boolean) skipConfirmation.getValue();
                     ToggleRole role = new ToggleRole(1);
-                    Object onToggle = net.weldafen.arc.R();
+                    Object onToggle = composer.R();
                     if (onToggle == DefaultConfig3.defaultValue) {
                         onToggle = new StateSetterAction(skipConfirmation, 23);
                         composer.o0(onToggle);

@@ -46,7 +46,7 @@ public final class DispatchFunction3 implements ActionHandler4 {
                 // GraphicsLayerElement is matched by qualified name, not by type. It goes with
                 // NodeElement and ThemeNodeElement onto layerRef's chain, and every other element
                 // goes onto otherRef's chain. Both paths return TRUE.
-                if (!(element instanceof NodeElement) && !(element instanceof ThemeNodeElement) && !Intrinsics.n(ClassReflection.classOf(element.getClass()).getQualifiedName(), "androidx.compose.ui.graphics.GraphicsLayerElement")) {
+                if (!(element instanceof NodeElement) && !(element instanceof ThemeNodeElement) && !ObjectsUtil.n(ClassReflection.classOf(element.getClass()).getQualifiedName(), "androidx.compose.ui.graphics.GraphicsLayerElement")) {
                     otherRef.f = ((Modifier2) otherRef.f).then(element);
                     return Boolean.TRUE;
                 }
@@ -238,7 +238,7 @@ public final class DispatchFunction3 implements ActionHandler4 {
                 ActionHandler4 handler = (ActionHandler4) second;
                 // The handler runs only when the new title differs from the captured one. Equal
                 // titles do nothing.
-                if (!Intrinsics.n(previous, next)) {
+                if (!ObjectsUtil.n(previous, next)) {
                     handler.invoke(next);
                 }
                 return unit;

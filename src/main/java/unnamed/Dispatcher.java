@@ -41,8 +41,6 @@ public abstract class Dispatcher extends AppDatabase {
     public final Object openLock = new Object();
     /** Runs blocking queries for the suspending helpers and the tracker's refreshes. */
     public ExecutorService queryExecutor;
-    /** One thread for suspending transactions, so a transaction stays on the thread that began it. */
-    public ExecutorService transactionExecutor;
     public volatile boolean closed;
 
     public Dispatcher() {
@@ -72,7 +70,6 @@ public abstract class Dispatcher extends AppDatabase {
         this.openDelegate = createOpenHelper();
         this.invalidationTracker = buildTracker();
         this.queryExecutor = Executors.newCachedThreadPool(threadFactory("arch_disk_io_"));
-        this.transactionExecutor = Executors.newSingleThreadExecutor(threadFactory("room_transaction_"));
     }
 
     private static ThreadFactory threadFactory(final String prefix) {
@@ -93,10 +90,6 @@ public abstract class Dispatcher extends AppDatabase {
 
     public ExecutorService getQueryExecutor() {
         return this.queryExecutor;
-    }
-
-    public ExecutorService getTransactionExecutor() {
-        return this.transactionExecutor;
     }
 
     /** Called by the open delegate's onOpen: starts change tracking on the new connection. */
@@ -417,7 +410,6 @@ public abstract class Dispatcher extends AppDatabase {
             this.closed = true;
             this.invalidationTracker.stop();
             this.queryExecutor.shutdown();
-            this.transactionExecutor.shutdown();
             HelperConnection current = this.connection;
             this.connection = null;
             if (current != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable holder for the state a draw pass needs. The fields are public and can be reassigned, so
  * a hash taken while an instance sits in a hashed collection goes stale once a field changes.

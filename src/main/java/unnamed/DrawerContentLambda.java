@@ -189,7 +189,7 @@ public final class DrawerContentLambda implements ur1 {
                     // value is the same instance as modalTransformer. The flags must cover every
                     // value the action captures, or an outdated action is reused.
                     boolean g = composer2.g(valueProvider) | composer2.g(onTextSize);
-                    Object remembered = net.weldafen.arc.R();
+                    Object remembered = composer2.R();
                     if (g || remembered == modalTransformer) {
                         remembered = new ChainedAction(valueProvider, onTextSize, 2);
                         composer2.o0(remembered);
@@ -202,7 +202,7 @@ public final class DrawerContentLambda implements ur1 {
                         // the icon, so all three agree within one pass.
                         boolean sortEnabled = ViewStateCalculator.getSortOrder(boardUiState).enabled;
                         boolean h1 = composer2.h(sortEnabled);
-                        Object remembered2 = net.weldafen.arc.R();
+                        Object remembered2 = composer2.R();
                         if (h1 || remembered2 == modalTransformer) {
                             remembered2 = new ActionFunction(2, sortEnabled);
                             composer2.o0(remembered2);
@@ -212,7 +212,7 @@ public final class DrawerContentLambda implements ur1 {
                         // sortEnabled is a key because SortToggleAction captures it. Without it,
                         // the action would keep an old value after the sort state flips.
                         boolean g2 = composer2.g(valueProvider) | composer2.g(onSortToggle) | composer2.h(sortEnabled);
-                        Object remembered3 = net.weldafen.arc.R();
+                        Object remembered3 = composer2.R();
                         if (g2 || remembered3 == modalTransformer) {
                             remembered3 = new SortToggleAction(valueProvider, onSortToggle, sortEnabled);
                             composer2.o0(remembered3);
@@ -232,7 +232,7 @@ public final class DrawerContentLambda implements ur1 {
                         mw2 customFilterModifier = l82.M(modifierCompanion, "board-custom-filter-menu");
                         ah0 customFilterLabel = BoardMenuComposables.customFilterLabel;
                         boolean g3 = composer2.g(valueProvider) | composer2.g(onCustomFilter) | composer2.i(threadRequest);
-                        Object remembered4 = net.weldafen.arc.R();
+                        Object remembered4 = composer2.R();
                         if (g3 || remembered4 == modalTransformer) {
                             remembered4 = new BoardMenuAction(valueProvider, onCustomFilter, threadRequest, 0);
                             composer2.o0(remembered4);
@@ -241,7 +241,7 @@ public final class DrawerContentLambda implements ur1 {
                         mw2 createThreadModifier = l82.M(modifierCompanion, "board-create-thread");
                         ah0 createThreadLabel = BoardMenuComposables.createThreadLabel;
                         boolean g4 = composer2.g(valueProvider) | composer2.g(onCreateThread);
-                        Object remembered5 = net.weldafen.arc.R();
+                        Object remembered5 = composer2.R();
                         if (g4 || remembered5 == modalTransformer) {
                             remembered5 = new DismissAndCallAction(valueProvider, onCreateThread, 0);
                             composer2.o0(remembered5);
@@ -271,7 +271,7 @@ public final class DrawerContentLambda implements ur1 {
                                     mw2 removeRecentModifier = l82.M(modifierCompanion, "board-menu-remove-recent-board");
                                     ah0 removeRecentLabel = BoardMenuComposables.removeRecentLabel;
                                     boolean g5 = composer2.g(valueProvider) | composer2.g(onRemoveRecent) | composer2.i(threadRequest);
-                                    Object remembered6 = net.weldafen.arc.R();
+                                    Object remembered6 = composer2.R();
                                     if (g5 || remembered6 == modalTransformer) {
                                         remembered6 = new BoardMenuAction(valueProvider, onRemoveRecent, threadRequest, 1);
                                         composer2.o0(remembered6);
@@ -309,7 +309,7 @@ public final class DrawerContentLambda implements ur1 {
                     if ((Boolean) layoutSubmenuVisible.getValue()) {
                         composer3.f0(-944772278);
                         ah0 submenuLabel = e04.D;
-                        Object remembered7 = net.weldafen.arc.R();
+                        Object remembered7 = composer3.R();
                         // No key is checked here, so the toggle is created once and keeps the
                         // first layoutSubmenuVisible it was given.
                         if (remembered7 == modalTransformer) {
@@ -348,7 +348,7 @@ public final class DrawerContentLambda implements ur1 {
                             // Keyed on the entry's ordinal, so each row keeps its own action for
                             // its own layout.
                             boolean g6 = composer3.g(onPageLayoutChange) | composer3.e(threadTabPageLayout.ordinal());
-                            Object remembered8 = net.weldafen.arc.R();
+                            Object remembered8 = composer3.R();
                             if (g6 || remembered8 == modalTransformer) {
                                 remembered8 = new ResumableTask(onPageLayoutChange, threadTabPageLayout, menuExpanded, layoutSubmenuVisible, 26);
                                 composer3.o0(remembered8);
@@ -366,7 +366,7 @@ public final class DrawerContentLambda implements ur1 {
                             // true, so exactly one of the two is marked.
                             boolean listViewSelected = !bool;
                             boolean g7 = composer3.g(onCardViewChange);
-                            Object remembered9 = net.weldafen.arc.R();
+                            Object remembered9 = composer3.R();
                             if (g7 || remembered9 == modalTransformer) {
                                 remembered9 = new ViewModeSelectAction(onCardViewChange, menuExpanded, layoutSubmenuVisible, 2);
                                 composer3.o0(remembered9);
@@ -374,7 +374,7 @@ public final class DrawerContentLambda implements ur1 {
                             ThreadTabsKt.ThreadTabsMenu(R.string.thread_tabs_list_view, 0, (er1) remembered9, composer3, listViewSelected);
                             boolean cardViewSelected = bool;
                             boolean g8 = composer3.g(onCardViewChange);
-                            Object remembered10 = net.weldafen.arc.R();
+                            Object remembered10 = composer3.R();
                             if (g8 || remembered10 == modalTransformer) {
                                 remembered10 = new ViewModeSelectAction(onCardViewChange, menuExpanded, layoutSubmenuVisible, 3);
                                 composer3.o0(remembered10);
@@ -400,7 +400,7 @@ public final class DrawerContentLambda implements ur1 {
                             // showBoardNames is a key because ShowBoardNamesToggleAction captures
                             // it along with the callback.
                             boolean g9 = composer3.g(onShowBoardNamesChange) | composer3.h(showBoardNames);
-                            Object remembered11 = net.weldafen.arc.R();
+                            Object remembered11 = composer3.R();
                             if (g9 || remembered11 == modalTransformer) {
                                 remembered11 = new ShowBoardNamesToggleAction(onShowBoardNamesChange, menuExpanded, layoutSubmenuVisible, showBoardNames);
                                 composer3.o0(remembered11);
@@ -418,7 +418,7 @@ public final class DrawerContentLambda implements ur1 {
                             e04.i(null, 0.0f, 0L, composer3, 0, 7);
                             ah0 moreActionLabel = e04.F;
                             boolean g10 = composer3.g(valueProvider);
-                            Object remembered12 = net.weldafen.arc.R();
+                            Object remembered12 = composer3.R();
                             if (g10 || remembered12 == modalTransformer) {
                                 remembered12 = new SwitchingCoroutineTask(valueProvider, menuExpanded, layoutSubmenuVisible, 27);
                                 composer3.o0(remembered12);
@@ -434,7 +434,7 @@ public final class DrawerContentLambda implements ur1 {
                         // Keyed on the resolved string, so the modifier action follows a change in
                         // the resource text.
                         boolean g11 = composer3.g(stringResource2);
-                        Object remembered13 = net.weldafen.arc.R();
+                        Object remembered13 = composer3.R();
                         if (g11 || remembered13 == modalTransformer) {
                             remembered13 = new ThreadTabQueries(stringResource2, 11);
                             composer3.o0(remembered13);
@@ -442,7 +442,7 @@ public final class DrawerContentLambda implements ur1 {
                         mw2 submenuModifier = md4.b(modifierCompanion, false, (pr1) remembered13);
                         ah0 rememberStateHolder = k31.O(1216497487, new ComposeLambda6(18, currentLayout), composer3);
                         // Also created once without keys, like the toggle in the submenu header.
-                        Object remembered14 = net.weldafen.arc.R();
+                        Object remembered14 = composer3.R();
                         if (remembered14 == modalTransformer) {
                             remembered14 = new StateToggleAction(layoutSubmenuVisible, 29);
                             composer3.o0(remembered14);

@@ -51,4 +51,9 @@ public final class Equality {
     public static void throwUninitialized(String propertyName) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
+
+    /** areEqual under its build-A letter. */
+    public static boolean l(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
 }

@@ -18,7 +18,7 @@ public enum Event implements ExternalLinkOpenMode, OpenMode, ee1, LinkOpenMode {
     /** The same value, as the build-B settings code reads it. */
     public final String prefValue;
 
-    public static final java.util.List<Event> entries = java.util.List.of(values());
+    public static final EnumEntryList<Event> entries = new EnumEntryList<>(values());
 
     Event(String key) {
         this.key = key;

@@ -12,7 +12,7 @@ public enum FilterEffect implements BodyMode {
     public final String key;
 
     /** All effects in declaration order, for lookups by key and for the effect selectors. */
-    public static final java.util.List<FilterEffect> ALL = java.util.List.of(values());
+    public static final EnumEntryList<FilterEffect> ALL = new EnumEntryList<>(values());
     public static final java.util.List<FilterEffect> ENTRIES = ALL;
     public static final java.util.List<FilterEffect> options = ALL;
 

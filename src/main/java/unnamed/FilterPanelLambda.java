@@ -60,7 +60,7 @@ public final class FilterPanelLambda implements tr1 {
                // The cached preset action is rebuilt only when scope, request or the link's
                // ordinal changes, or when the slot still holds the DefaultConfig3.a sentinel.
                boolean invalid = composer.i(scope) | composer.i(request) | composer.e(link.ordinal());
-               Object action = net.weldafen.arc.R();
+               Object action = composer.R();
                if (invalid || action == DefaultConfig3.a) {
                   action = new PresetActionLambda(firstState, scope, secondState, request, link, thirdState, fourthState, 1);
                   composer.o0(action);
@@ -106,7 +106,7 @@ public final class FilterPanelLambda implements tr1 {
             int flags = (Integer)changed;
             if (composer.W(flags & 1, (flags & 3) != 2)) {
                ObservedState uiState = ju0.U(holder.state, composer);
-               Object selector = net.weldafen.arc.R();
+               Object selector = composer.R();
                // The selector captures nothing, so it is built once and kept for the life of this
                // slot.
                if (selector == DefaultConfig3.a) {
@@ -142,7 +142,7 @@ public final class FilterPanelLambda implements tr1 {
                   // Each editor callback is bound to the current holder and rebuilt only when the
                   // holder instance changes.
                   boolean updateChanged = composer.i(holder);
-                  Object update = net.weldafen.arc.R();
+                  Object update = composer.R();
                   if (updateChanged || update == DefaultConfig3.a) {
                      ActionRouter router = new ActionRouter(1, holder, ReplyDraftHolder.class, "updateEditor", "updateEditor(Lkotlin/jvm/functions/Function1;)V", 0, 2);
                      composer.o0(router);
@@ -151,7 +151,7 @@ public final class FilterPanelLambda implements tr1 {
 
                   Invoker onUpdate = (Invoker)(es1)update;
                   boolean saveChanged = composer.i(holder);
-                  Object save = net.weldafen.arc.R();
+                  Object save = composer.R();
                   if (saveChanged || save == DefaultConfig3.a) {
                      ViewActionRunnable runnable = new ViewActionRunnable(0, holder, ReplyDraftHolder.class, "saveEditor", "saveEditor()V", 0, 24);
                      composer.o0(runnable);
@@ -160,7 +160,7 @@ public final class FilterPanelLambda implements tr1 {
 
                   Function0Like onSave = (Function0Like)(es1)save;
                   boolean deleteChanged = composer.i(holder);
-                  Object delete = net.weldafen.arc.R();
+                  Object delete = composer.R();
                   if (deleteChanged || delete == DefaultConfig3.a) {
                      ViewActionRunnable runnable = new ViewActionRunnable(0, holder, ReplyDraftHolder.class, "deleteEditor", "deleteEditor()V", 0, 25);
                      composer.o0(runnable);
@@ -169,7 +169,7 @@ public final class FilterPanelLambda implements tr1 {
 
                   Function0Like onDelete = (Function0Like)(es1)delete;
                   boolean dismissChanged = composer.i(holder);
-                  Object dismiss = net.weldafen.arc.R();
+                  Object dismiss = composer.R();
                   if (dismissChanged || dismiss == DefaultConfig3.a) {
                      ViewActionRunnable runnable = new ViewActionRunnable(0, holder, ReplyDraftHolder.class, "dismissEditor", "dismissEditor()V", 0, 26);
                      composer.o0(runnable);
@@ -180,7 +180,7 @@ public final class FilterPanelLambda implements tr1 {
                   // The confirm task captures navigation, history, the screen and the current
                   // editor, so any change to those gives a fresh task.
                   boolean invalid = composer.i(history) | composer.i(screen) | composer.i(navigation) | composer.g(firstState) | composer.i(request) | composer.i(editor);
-                  Object confirm = net.weldafen.arc.R();
+                  Object confirm = composer.R();
                   if (invalid || confirm == DefaultConfig3.a) {
                      ActionTask task = new ActionTask(history, screen, navigation, editor, firstState, secondState, request);
                      composer.o0(task);
@@ -239,7 +239,7 @@ public final class FilterPanelLambda implements tr1 {
                // The menu-open state is recreated as false whenever the response filter changes,
                // so switching filters closes the menu.
                boolean filterChanged = composer.g(filter);
-               Object menuState = net.weldafen.arc.R();
+               Object menuState = composer.R();
                if (filterChanged || menuState == DefaultConfig3.a) {
                   menuState = yu0.B(Boolean.FALSE);
                   composer.o0(menuState);
@@ -277,7 +277,7 @@ public final class FilterPanelLambda implements tr1 {
                String menuLabel = ComposeUtilKt.K(R.string.thread_response_filter_menu, composer);
                Modifier2 toggleModifier = l82.M(modifier, "thread-response-filter-toggle");
                boolean toggleChanged = composer.g(onToggle);
-               Object click = net.weldafen.arc.R();
+               Object click = composer.R();
                if (toggleChanged || click == DefaultConfig3.a) {
                   click = new ActionWrapper2(18, onToggle);
                   composer.o0(click);
@@ -286,7 +286,7 @@ public final class FilterPanelLambda implements tr1 {
                Function0Like onToggleClick = (Function0Like)click;
                Boolean toggledValue = toggled;
                boolean openChanged = composer.g(menuOpen);
-               Object open = net.weldafen.arc.R();
+               Object open = composer.R();
                if (openChanged || open == DefaultConfig3.a) {
                   // Variant 17 is the toolbar's menu action and variant 18 the dismiss action;
                   // both act on the same menuOpen state.
@@ -297,7 +297,7 @@ public final class FilterPanelLambda implements tr1 {
                ToolbarKt.toolbarButton(R.drawable.ic_filter_list, toggleLabel, onToggleClick, toggleModifier, active, toggledValue, false, null, null, menuLabel, (Function0Like)open, null, composer, 3072, 2496);
                boolean expanded = (Boolean)menuOpen.getValue();
                boolean closeChanged = composer.g(menuOpen);
-               Object close = net.weldafen.arc.R();
+               Object close = composer.R();
                if (closeChanged || close == DefaultConfig3.a) {
                   close = new ToggleStateLambda(menuOpen, 18);
                   composer.o0(close);
@@ -308,7 +308,7 @@ public final class FilterPanelLambda implements tr1 {
                // Rebuilt when the state object or the menu callback changes, because
                // FilterActionLambda captures both.
                boolean actionChanged = composer.i(state) | composer.g(onMenuAction);
-               Object action = net.weldafen.arc.R();
+               Object action = composer.R();
                if (actionChanged || action == DefaultConfig3.a) {
                   action = new FilterActionLambda(28, state, onMenuAction);
                   composer.o0(action);

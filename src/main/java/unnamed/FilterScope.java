@@ -14,5 +14,5 @@ public enum FilterScope {
     /** The same as Global, under the name the thread screen's quick mute uses. */
     public static final FilterScope GLOBAL = Global;
 
-    public static final List<FilterScope> entries = List.of(values());
+    public static final EnumEntryList<FilterScope> entries = new EnumEntryList<>(values());
 }

@@ -144,7 +144,7 @@ public final class FontSettingsContent implements ur1 {
                     // selectFontAction changed or the slot still holds the empty marker, and the
                     // new object is stored with o0.
                     boolean changedSelect = composer.i(selectFontAction);
-                    Object obj = net.weldafen.arc.R();
+                    Object obj = composer.R();
                     DialogState fontStore = this.fontStore;
                     if (changedSelect || obj == empty) {
                         // The last argument, 0, differs from the 1 used for the built-in row's
@@ -162,7 +162,7 @@ public final class FontSettingsContent implements ur1 {
                         composer.f0(1228113258);
                         // The non-short-circuit | makes both the g and i checks run on every pass.
                         boolean changedReset = composer.g(resetAppAction) | composer.i(context);
-                        Object obj2 = net.weldafen.arc.R();
+                        Object obj2 = composer.R();
                         if (changedReset || obj2 == empty) {
                             obj2 = new FontResetAction(resetAppAction, context, 0);
                             composer.o0(obj2);
@@ -237,7 +237,7 @@ public final class FontSettingsContent implements ur1 {
                         mw2 testTag = l82.M(modifierCompanion, "settings-font-aa-download");
                         pr1 downloadAction = this.resetAppAction;
                         boolean changedDownload = composer.g(downloadAction) | composer.i(context);
-                        Object obj = net.weldafen.arc.R();
+                        Object obj = composer.R();
                         if (changedDownload || obj == empty) {
                             obj = new FontResetAction(downloadAction, context, 1);
                             composer.o0(obj);
@@ -250,7 +250,7 @@ public final class FontSettingsContent implements ur1 {
                     mw2 testTag2 = l82.M(modifierCompanion, "settings-font-aa-select");
                     FontSelection fontSelection = this.selectFontAction;
                     boolean changedSelect = composer.i(fontSelection);
-                    Object obj2 = net.weldafen.arc.R();
+                    Object obj2 = composer.R();
                     if (changedSelect || obj2 == empty) {
                         obj2 = new FontSelectAction(fontSelection, this.fontStore, 1);
                         composer.o0(obj2);
@@ -262,7 +262,7 @@ public final class FontSettingsContent implements ur1 {
                         mw2 testTag3 = l82.M(modifierCompanion, "settings-font-aa-reset");
                         pr1 resetAction = this.resetBuiltinAction;
                         boolean changedReset = composer.g(resetAction) | composer.i(context);
-                        Object obj3 = net.weldafen.arc.R();
+                        Object obj3 = composer.R();
                         if (changedReset || obj3 == empty) {
                             obj3 = new FontResetAction(resetAction, context, 2);
                             composer.o0(obj3);

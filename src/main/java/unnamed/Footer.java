@@ -9,7 +9,7 @@ public interface Footer {
     InitialThreadDisplayMode Enabled = InitialThreadDisplayMode.Enabled;
     InitialThreadDisplayMode Disabled = InitialThreadDisplayMode.Disabled;
 
-    java.util.List<InitialThreadDisplayMode> entries = InitialThreadDisplayMode.values;
+    EnumEntryList<InitialThreadDisplayMode> entries = InitialThreadDisplayMode.values;
 
     int ordinal();
 

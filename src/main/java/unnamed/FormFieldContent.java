@@ -109,7 +109,7 @@ public final class FormFieldContent implements tr1 {
                     // through composer.g or composer.i, or when the stored value still equals
                     // zi0.a. Otherwise the stored instance is reused.
                     boolean clickChanged = composer.g(this.onItemClick) | composer.i(threadResponse);
-                    Object clickLambda = net.weldafen.arc.R();
+                    Object clickLambda = composer.R();
                     if (clickChanged || clickLambda == empty) {
                         tr1 onItemClick = this.onItemClick;
                         clickLambda = new ValidationLambda(8, onItemClick, threadResponse);
@@ -117,7 +117,7 @@ public final class FormFieldContent implements tr1 {
                     }
                     pr1 clickAction = (pr1) clickLambda;
                     boolean tapChanged = composer.g(onItemTap) | composer.i(threadResponse);
-                    Object tapLambda = net.weldafen.arc.R();
+                    Object tapLambda = composer.R();
                     if (tapChanged || tapLambda == empty) {
                         tapLambda = new ActionLambda(onItemTap, threadResponse, 2);
                         composer.o0(tapLambda);
@@ -143,28 +143,28 @@ public final class FormFieldContent implements tr1 {
                     // three content lambdas. Their trailing 0, 1 and 2 are the only difference
                     // between them.
                     boolean valueChanged = composer.g(this.valueProvider) | composer.i(this.scope);
-                    Object valueLambda = net.weldafen.arc.R();
+                    Object valueLambda = composer.R();
                     if (valueChanged || valueLambda == empty) {
                         valueLambda = new StringCallbackLambda(this.valueProvider, this.scope, 0);
                         composer.o0(valueLambda);
                     }
                     tr1 valueContent = (tr1) valueLambda;
                     boolean secondaryChanged = composer.g(this.secondaryProvider) | composer.i(this.scope);
-                    Object secondaryLambda = net.weldafen.arc.R();
+                    Object secondaryLambda = composer.R();
                     if (secondaryChanged || secondaryLambda == empty) {
                         secondaryLambda = new StringCallbackLambda(this.secondaryProvider, this.scope, 1);
                         composer.o0(secondaryLambda);
                     }
                     tr1 secondaryContent = (tr1) secondaryLambda;
                     boolean primaryChanged = composer.g(this.primaryProvider) | composer.i(this.scope);
-                    Object primaryLambda = net.weldafen.arc.R();
+                    Object primaryLambda = composer.R();
                     if (primaryChanged || primaryLambda == empty) {
                         primaryLambda = new StringCallbackLambda(this.primaryProvider, this.scope, 2);
                         composer.o0(primaryLambda);
                     }
                     tr1 primaryContent = (tr1) primaryLambda;
                     boolean tapChanged = composer.g(this.onItemTap) | composer.i(threadResponse);
-                    Object tapLambda = net.weldafen.arc.R();
+                    Object tapLambda = composer.R();
                     if (tapChanged || tapLambda == empty) {
                         // Tap and reset both wrap threadResponse in ActionLambda and differ only
                         // by 3 and 4; the read branch uses 2.
@@ -173,7 +173,7 @@ public final class FormFieldContent implements tr1 {
                     }
                     er1 tapAction = (er1) tapLambda;
                     boolean resetChanged = composer.g(this.onReset) | composer.i(threadResponse);
-                    Object resetLambda = net.weldafen.arc.R();
+                    Object resetLambda = composer.R();
                     if (resetChanged || resetLambda == empty) {
                         resetLambda = new ActionLambda(this.onReset, threadResponse, 4);
                         composer.o0(resetLambda);
@@ -182,7 +182,7 @@ public final class FormFieldContent implements tr1 {
                     // This lambda depends on labels and disabledProvider only, not on the thread.
                     // It is reused across threads while both stay unchanged.
                     boolean labelChanged = composer.i(labels) | composer.g(this.disabledProvider);
-                    Object labelLambda = net.weldafen.arc.R();
+                    Object labelLambda = composer.R();
                     if (labelChanged || labelLambda == empty) {
                         labelLambda = new ValueLambda(7, labels, this.disabledProvider);
                         composer.o0(labelLambda);
@@ -207,7 +207,7 @@ public final class FormFieldContent implements tr1 {
                 DetailFilterEntry detailEntry = (DetailFilterEntry) state;
                 pr1 onRetry = this.onRetry;
                 boolean retryChanged = composer.g(onRetry) | composer.i(state);
-                Object retryLambda = net.weldafen.arc.R();
+                Object retryLambda = composer.R();
                 if (retryChanged || retryLambda == empty) {
                     // Retry captures the whole entry rather than a thread response, so it is
                     // rebuilt whenever the entry changes.

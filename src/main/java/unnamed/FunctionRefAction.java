@@ -282,13 +282,13 @@ public final class FunctionRefAction extends lf1 implements le1 {
                 EditorViewModel editorViewModel = (EditorViewModel) this.g;
                 EditorState editorState = editorViewModel.editorState;
                 if (editorState != null) {
-                    PosterIdType idType = editorState.idType;
+                    Id2Kind idType = editorState.idType;
                     String strObj2 = m94.Z0(editorState.value).toString();
                     // Rules are checked in order and only the first failure is stored: an empty
                     // value, then a length other than 4 for either four-character ID type, then a
                     // missing board or thread for the matching scope. For example,
                     // POSTER_ID2_LAST4 with a three-character m94.Z0 result gives Id2Last4Length.
-                    ValidationError validationError = strObj2.length() == 0 ? ValidationError.ValueRequired : (idType == PosterIdType.POSTER_ID2_FIRST4 && strObj2.length() != 4) ? ValidationError.Id2First4Length : (idType == PosterIdType.POSTER_ID2_LAST4 && strObj2.length() != 4) ? ValidationError.Id2Last4Length : (editorState.scope == EditorScope.BOARD && editorState.board == null) ? ValidationError.BoardRequired : (editorState.scope == EditorScope.THREAD && editorState.thread == null) ? ValidationError.ThreadRequired : null;
+                    ValidationError validationError = strObj2.length() == 0 ? ValidationError.ValueRequired : (idType == Id2Kind.POSTER_ID2_FIRST4 && strObj2.length() != 4) ? ValidationError.Id2First4Length : (idType == Id2Kind.POSTER_ID2_LAST4 && strObj2.length() != 4) ? ValidationError.Id2Last4Length : (editorState.scope == EditorScope.BOARD && editorState.board == null) ? ValidationError.BoardRequired : (editorState.scope == EditorScope.THREAD && editorState.thread == null) ? ValidationError.ThreadRequired : null;
                     if (validationError != null) {
                         editorViewModel.editorState = EditorState.copy$default(editorState, null, null, null, null, null, false, false, validationError, 4095);
                         editorViewModel.publish();

@@ -10,7 +10,7 @@ public interface Header {
     ThreadMinimapPosition Left = ThreadMinimapPosition.Left;
     ThreadMinimapPosition Scrollbar = ThreadMinimapPosition.Scrollbar;
 
-    java.util.List<ThreadMinimapPosition> entries = ThreadMinimapPosition.values;
+    EnumEntryList<ThreadMinimapPosition> entries = ThreadMinimapPosition.values;
 
     int ordinal();
 

@@ -9,7 +9,7 @@ import java.util.Set;
 /**
  * Immutable snapshot; handlers build every new state through copy.
  */
-public final class ImageHistoryUiState {
+public final class ImageHistoryUiState extends ImageHistoryState {
     public final List groups;
     public final int totalCount;
     public final long totalByteSize;
@@ -27,6 +27,7 @@ public final class ImageHistoryUiState {
      * as given.
      */
     public ImageHistoryUiState(List groups, int totalCount, long totalByteSize, ThumbnailSize thumbnailSize, Map thumbnails, boolean isSelectionMode, Set selectedImageIds, PostPayload activeActionItem, Integer viewerIndex, ViewerImageState viewerImage, Map viewerImages) {
+        super(groups, selectedImageIds);
         groups.getClass();
 
         thumbnailSize.getClass();

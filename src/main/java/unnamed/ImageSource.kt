@@ -10,7 +10,7 @@ data class ImageSource(
     @JvmField val width: Int?,
     @JvmField val height: Int?,
     @JvmField val mimeType: String?,
-    @JvmField val hash: String?,
+    @JvmField val hash: Long?,
 ) {
     @JvmField val sizeBytes: Long = fileSize
 

@@ -88,7 +88,7 @@ public final class ImageTileItem implements vr1 {
                 // The select callback is rebuilt only when onSelect or the item changed, or
                 // nothing is remembered yet. Otherwise the remembered one is reused.
                 boolean onSelectChanged = composer.g(onSelect) | (composer.i(imageItem));
-                Object obj = net.weldafen.arc.R();
+                Object obj = composer.R();
                 if(onSelectChanged || obj == empty) {
                     obj = new BoundActionLambda(12, onSelect, imageItem);
                     composer.o0(obj);
@@ -100,7 +100,7 @@ public final class ImageTileItem implements vr1 {
                 // The click callback is also rebuilt when the index changed, since it captures the
                 // index.
                 boolean clickChanged = !(((dirty & 112 ^ 48) <= 32 || !composer.e(index)) && (dirty & 48) != 32) | onClickChanged | composer.i(imageItem);
-                Object obj2 = net.weldafen.arc.R();
+                Object obj2 = composer.R();
                 if(clickChanged || obj2 == empty) {
                     obj2 = new TileClickLambda(onClick, index, imageItem);
                     composer.o0(obj2);
@@ -118,7 +118,7 @@ public final class ImageTileItem implements vr1 {
             if(selectable) {
                 composer.f0(-384314488);
                 boolean selectedChanged = composer.h(all);
-                Object semantics = net.weldafen.arc.R();
+                Object semantics = composer.R();
                 if(selectedChanged || semantics == empty) {
                     semantics = new SelectedStateLambda(0, all);
                     composer.o0(semantics);

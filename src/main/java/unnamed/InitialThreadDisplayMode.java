@@ -14,7 +14,7 @@ public enum InitialThreadDisplayMode implements Footer {
     public final String key;
     public final String prefValue;
 
-    public static final java.util.List<InitialThreadDisplayMode> values = java.util.List.of(values());
+    public static final EnumEntryList<InitialThreadDisplayMode> values = new EnumEntryList<>(values());
 
     InitialThreadDisplayMode(String key) {
         this.key = key;

@@ -16,12 +16,12 @@ import kotlinx.coroutines.CoroutineDispatcher
  *
  * Kotlin's intercepted() only recognises the library's own class, so this one intercepts itself:
  * a resume that arrives on a thread its dispatcher does not own is dispatched first, so the body
- * always runs where its context says. It is an am0 and a Completion (a Scope2), the continuation
+ * always runs where its context says. It is an am0, a TaskContinuation and a Completion (a Scope2), the continuation
  * types the Java callers pass it as.
  */
 abstract class KotlinContinuationImpl(
     @JvmField val completion: Continuation<Any?>?,
-) : am0, Completion, ContinuationHandle, ContinuationRef, CoroutineStackFrame {
+) : am0, Completion, ContinuationHandle, ContinuationRef, TaskContinuation, CoroutineStackFrame {
 
     private val ownContext: CoroutineContext? = completion?.context
 

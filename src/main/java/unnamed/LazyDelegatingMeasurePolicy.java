@@ -21,12 +21,12 @@ public final class LazyDelegatingMeasurePolicy implements EdgeInsets {
     }
 
     @Override
-    public final int left(ScreenDensity density, Direction direction) {
+    public final int left(ScreenDensity density, LayoutDirection direction) {
         return ((EdgeInsets) this.lazyDelegate.getValue()).left(density, direction);
     }
 
     @Override
-    public final int right(ScreenDensity density, Direction direction) {
+    public final int right(ScreenDensity density, LayoutDirection direction) {
         return ((EdgeInsets) this.lazyDelegate.getValue()).right(density, direction);
     }
 }

@@ -18,7 +18,7 @@ public abstract class LazyGridStateDefaults {
       Object[] inputs = new Object[0];
       FileCache saver = ChannelOwner.saver;
       boolean changed = composer.e(index) | composer.e(offset);
-      Object remembered = net.weldafen.arc.R();
+      Object remembered = composer.R();
       // A new ChoiceFactory is made when index or offset changed, or when the remembered slot
       // still holds the default marker.
       if (changed || remembered == DefaultConfig3.defaultValue) {

@@ -5,7 +5,7 @@ package unnamed;
  * by a fraction of the list's viewport, which the list measures into parentWidth/parentHeight
  * before composing the item.
  */
-public interface LazyItemsScope {
+public interface LazyItemsScope extends gf2 {
     int getParentWidth();
 
     int getParentHeight();

@@ -6,5 +6,5 @@ public enum ListType {
     Catalog;
 
     /** Both display types in declaration order. */
-    public static final java.util.List<ListType> k = java.util.List.of(values());
+    public static final EnumEntryList<ListType> k = new EnumEntryList<>(values());
 }

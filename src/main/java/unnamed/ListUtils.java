@@ -143,4 +143,72 @@ public final class ListUtils {
     public static boolean appendAll(Collection target, Iterable elements) {
         return CollectionsKt.addAll(target, elements);
     }
+
+    // Searching, slicing and joining.
+
+    public static boolean contains(Iterable items, Object element) {
+        return CollectionsKt.contains(items, element);
+    }
+
+    public static boolean containsElement(Iterable items, Object element) {
+        return CollectionsKt.contains(items, element);
+    }
+
+    /** The valid indices of a list (0..size-1). */
+    public static kotlin.ranges.IntRange indicesOf(Collection items) {
+        return CollectionsKt.getIndices(items);
+    }
+
+    public static int lastIndex(List items) {
+        return items.size() - 1;
+    }
+
+    public static List take(List items, int n) {
+        return CollectionsKt.take(items, n);
+    }
+
+    public static Iterable withIndices(Iterable items) {
+        return CollectionsKt.withIndex(items);
+    }
+
+    public static Collection toCollection(Iterable items, Collection destination) {
+        return CollectionsKt.toCollection(items, destination);
+    }
+
+    public static List plusElement(Collection items, Object element) {
+        return CollectionsKt.plus(items, element);
+    }
+
+    public static List listOfOrEmpty(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** The mean of the numbers (NaN for none). */
+    public static double average(Iterable numbers) {
+        double sum = 0.0;
+        int count = 0;
+        for (Object n : numbers) {
+            sum += ((Number) n).doubleValue();
+            count++;
+        }
+        return count == 0 ? Double.NaN : sum / count;
+    }
+
+    /** An index that went past Int.MAX_VALUE while counting (withIndex, forEachIndexed). */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /**
+     * joinToString as the compiler calls it with left-out arguments: bit 0 of mask leaves the
+     * separator out (", "), bit 1 the prefix (""), bit 2 the postfix (""), bit 5 the transform
+     * (toString); no limit.
+     */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        CharSequence sep = (mask & 1) != 0 || separator == null ? ", " : separator;
+        CharSequence pre = (mask & 2) != 0 || prefix == null ? "" : prefix;
+        CharSequence post = (mask & 4) != 0 || postfix == null ? "" : postfix;
+        kotlin.jvm.functions.Function1 fn = (mask & 32) != 0 ? null : transform;
+        return CollectionsKt.joinToString(items, sep, pre, post, -1, "...", fn);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a theme image id with its bitmap. id must be non-null, but bitmap may be null.
  */

@@ -39,13 +39,13 @@ public final class MapEntryView implements Map.Entry, EntryMarker {
     @Override
     public final Object getKey() {
         checkForComodification();
-        return this.map.keys[this.index];
+        return this.map.keysArray[this.index];
     }
 
     @Override
     public final Object getValue() {
         checkForComodification();
-        Object[] objArr = this.map.values;
+        Object[] objArr = this.map.valuesArray;
         // Throws NullPointerException while the map has not yet allocated its values array.
         objArr.getClass();
         return objArr[this.index];
@@ -68,15 +68,15 @@ public final class MapEntryView implements Map.Entry, EntryMarker {
         mapBuilder.ensureMutable();
         // The values array is allocated lazily, sized to keys.length so every key slot has a value
         // slot; the previous value returned is then null.
-        Object[] objArr = mapBuilder.values;
+        Object[] objArr = mapBuilder.valuesArray;
         if (objArr == null) {
-            int i = mapBuilder.keys.length;
+            int i = mapBuilder.keysArray.length;
             if (i < 0) {
                 Logger2.fail("capacity must be non-negative.");
                 return null;
             }
             objArr = new Object[i];
-            mapBuilder.values = objArr;
+            mapBuilder.valuesArray = objArr;
         }
         int i2 = this.index;
         Object obj2 = objArr[i2];

@@ -54,4 +54,17 @@ public final class MapUtils {
     public static Map mapOf(Pair... pairs) {
         return MapsKt.mapOf(pairs);
     }
+
+    public static int capacityFor(int expectedSize) {
+        return mapCapacity(expectedSize);
+    }
+
+    /** The value under key; a missing key is an error (Map.getValue), key first as the build passes it. */
+    public static Object getValue(Object key, Map map) {
+        return MapsKt.getValue(map, key);
+    }
+
+    public static LinkedHashMap copyOf(Map map) {
+        return new LinkedHashMap(map);
+    }
 }

@@ -12,7 +12,7 @@ public enum MatchMode {
     /** The value stored with the word. */
     public final String key;
 
-    public static final java.util.List<MatchMode> ENTRIES = java.util.List.of(values());
+    public static final EnumEntryList<MatchMode> ENTRIES = new EnumEntryList<>(values());
 
     MatchMode(String key) {
         this.key = key;

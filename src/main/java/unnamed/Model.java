@@ -5,7 +5,7 @@ package unnamed;
  * properties (text, value, actions, flags) under their keys. set is the one operation; put and
  * the build-A letter b are the names some files call it by.
  */
-public interface Model {
+public interface Model extends xd4 {
     void set(Object key, Object value);
 
     default void put(Object key, Object value) {

@@ -14,7 +14,7 @@ public abstract class MuteEditorUi {
      * Declared in PosterIdType ordinal order 3, 4, 5, the only types for which muteEditor shows
      * the match picker.
      */
-    public static final List id2Types = ComposeUiUtils.listOfOrEmpty(new PosterIdType[] { PosterIdType.POSTER_ID2_FULL, PosterIdType.POSTER_ID2_FIRST4, PosterIdType.POSTER_ID2_LAST4 });
+    public static final List id2Types = ComposeUiUtils.listOfOrEmpty(new Id2Kind[] { Id2Kind.POSTER_ID2_FULL, Id2Kind.POSTER_ID2_FIRST4, Id2Kind.POSTER_ID2_LAST4 });
     public static final List boardScopes;
     public static final List allScopes;
 
@@ -120,7 +120,7 @@ public abstract class MuteEditorUi {
             ComposeHelpers.setKeyHash(keyHash, composer, setKeyHash, composer);
             ComposeUpdater.set(setModifier, composer, materialized);
             long id = state.id;
-            PosterIdType type = state.type;
+            Id2Kind type = state.type;
             boolean busy = state.busy;
             // An id of 0 marks a rule not yet saved, so the title reads as "add" instead of
             // "edit".
@@ -128,7 +128,7 @@ public abstract class MuteEditorUi {
                     composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             String text = state.text;
             UiModifier fieldModifier = Padding.paddingOf(fillWidth, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            PosterIdType body = PosterIdType.BODY;
+            Id2Kind body = Id2Kind.BODY;
             // A BODY rule edits free text: a field of 3 to 6 lines. Every other type is a
             // single-line field.
             boolean singleLine = type != body;
@@ -186,7 +186,7 @@ public abstract class MuteEditorUi {
                         composer.startReplaceGroup(-1928560776);
                         Texts.text(PageIdentity.stringResource(R.string.settings_mute_editor_id2_match, composer), Padding.paddingOf(base, 0.0F, 16.0F, 0.0F, 0.0F, 13),
                                 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
-                        PosterIdType currentType = state.type;
+                        Id2Kind currentType = state.type;
                         Object rememberedTypeLabel = composer.rememberedValue();
                         // The label object is a single fixed instance, so it is remembered once
                         // and never replaced.
@@ -422,7 +422,7 @@ public abstract class MuteEditorUi {
         }
     }
 
-    public static final String categoryLabel(PosterIdType type, UiComposer composer) {
+    public static final String categoryLabel(Id2Kind type, UiComposer composer) {
         int labelRes;
         // The mapping follows PosterIdType declaration order. Ordinals 3-5 are the ID2 variants
         // that muteEditor's switch also depends on.

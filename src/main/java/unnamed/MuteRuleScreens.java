@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 
 import net.weldafen.arc.R;
+import kotlin.enums.EnumEntries;
 
 public abstract class MuteRuleScreens {
     public static final List categoryDefaults;

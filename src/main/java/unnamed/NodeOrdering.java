@@ -55,7 +55,7 @@ public abstract class NodeOrdering {
         for (int i = 0; i < childCount; i++) {
             collectNodes((SemanticNode) children.get(i), allNodes, selector, searcher, nodeGrouping);
         }
-        boolean isRtl = pivotNode.layoutNode.layoutDirection == Direction.Rtl;
+        boolean isRtl = pivotNode.layoutNode.layoutDirection == LayoutDirection.Rtl;
         // Group nodes into rows whose vertical ranges overlap
         ArrayList preOrder = new ArrayList<>(allNodes.size() / 2);
         int lastNode = allNodes.size() - 1;

@@ -21,6 +21,25 @@ public abstract class PlaybackController extends NodeCoordinator implements Char
     public MeasureOutcome measureResult;
     public long lastSize;
 
+    /**
+     * The graphics-layer state every coordinator's layer block fills before its outline is worked
+     * out (one shared scratch object, as the layer blocks run one at a time on the UI thread).
+     */
+    public static final GraphicsLayerState layerState = new GraphicsLayerState();
+    /** The shape, clip flag and outline bounds last applied to this coordinator's layer. */
+    public ai4 lastShape;
+    public boolean lastClip;
+    public BoundsF lastBounds;
+    /** The layer's clip rectangle (the outline bounds rounded to whole pixels). */
+    public BoundsF clipBounds = BoundsF.ZERO;
+    /** Whether the layer block ran before (the first run never invalidates). */
+    public boolean hasPrevious;
+    /** The colour filter and draw block of a draw-with-content layer, kept while attached. */
+    public Object colorFilter;
+    public Object drawBlock;
+    /** Set when the draw data arrived while the node was detached, to be observed on attach. */
+    public boolean pending;
+
     public PlaybackController(ColorScheme2 layoutNode) {
         this.layoutNode = layoutNode;
         this.z = layoutNode instanceof hd2 ? (hd2) layoutNode : null;

@@ -13,7 +13,7 @@ public enum PostingRestriction implements ThreadMetadata {
     public static final PostingRestriction ResponseLimit = RESPONSE_LIMIT;
 
     /** All restrictions in declaration order. */
-    public static final java.util.List<PostingRestriction> ALL = java.util.List.of(values());
+    public static final EnumEntryList<PostingRestriction> ALL = new EnumEntryList<>(values());
 
     PostingRestriction(String key) {
         this.key = key;

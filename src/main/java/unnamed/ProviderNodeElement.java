@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ProviderNodeElement extends NodeProvider {
     public final EventBus eventBus;
     public final KeyProvider keyProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReadingThread {
    public static final SerializerHolder5 Companion = new SerializerHolder5();
    public final ReadingBoard board;

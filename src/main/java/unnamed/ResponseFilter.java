@@ -17,7 +17,7 @@ public enum ResponseFilter implements ItemValue {
 
     public final String key;
 
-    public static final java.util.List<ResponseFilter> entries = java.util.List.of(values());
+    public static final EnumEntryList<ResponseFilter> entries = new EnumEntryList<>(values());
 
     ResponseFilter(String key) {
         this.key = key;

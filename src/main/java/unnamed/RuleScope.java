@@ -12,7 +12,7 @@ public enum RuleScope implements LinkStyle {
     public final String key;
 
     /** All scopes in declaration order. */
-    public static final java.util.List<RuleScope> ALL = java.util.List.of(values());
+    public static final EnumEntryList<RuleScope> ALL = new EnumEntryList<>(values());
 
     RuleScope(String key) {
         this.key = key;

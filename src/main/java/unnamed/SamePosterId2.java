@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SamePosterId2 implements Author {
 
     public final String posterId2;

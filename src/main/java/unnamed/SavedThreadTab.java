@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A seven-field value. equals and hashCode cover every field, so a new field must be added to
  * both.

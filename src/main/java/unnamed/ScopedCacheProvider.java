@@ -55,7 +55,7 @@ public final class ScopedCacheProvider implements y54, u54 {
             // (4 | 32 | 256) passes 36.
             this.delegate.b(key, content, composer, dirty & 126);
             boolean invalid = composer.i(this) | composer.i(key);
-            Object remembered = net.weldafen.arc.R();
+            Object remembered = composer.R();
             if (invalid || remembered == zi0.a) {
                 remembered = new ContinuationLambda(22, this, key);
                 composer.o0(remembered);

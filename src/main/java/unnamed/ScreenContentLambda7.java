@@ -70,7 +70,7 @@ public final class ScreenContentLambda7 implements ur1 {
 					for (String s : (List<String>) BoardListMenu.candidates) {
 						ah0 s2 = k31.O(1714965861, new ContentLambda6(s, 1), linkAnnotations);
 						boolean composeUiNode1 = linkAnnotations.g(composer2) | linkAnnotations.g(s);
-						Object sVar = net.weldafen.arc.R();
+						Object sVar = linkAnnotations.R();
 						// The click action is rebuilt only when composer2 or the candidate string
 						// changes, or the slot still holds the zi0.a sentinel. Otherwise the
 						// stored instance is reused.
@@ -134,7 +134,7 @@ public final class ScreenContentLambda7 implements ur1 {
 				attachmentUpload.getClass();
 				if (composer3.W(attachmentRemove & 1, (attachmentRemove & 17) != 16)) {
 					boolean sVar = composer3.g(searchResultItem);
-					Object linkAnnotations = net.weldafen.arc.R();
+					Object linkAnnotations = composer3.R();
 					// The action is keyed on searchResultItem only, so a change to actionEvent2
 					// alone does not rebuild it.
 					if (sVar || linkAnnotations == alignment) {
@@ -156,7 +156,7 @@ public final class ScreenContentLambda7 implements ur1 {
 				ss1 composer4 = (ss1) composer;
 				int size = (Integer) arg3;
 				if (composer4.W(size & 1, (size & 17) != 16)) {
-					Object useLayoutFlag2 = net.weldafen.arc.R();
+					Object useLayoutFlag2 = composer4.R();
 					// There is no key here, so the registry is created once and the same instance
 					// is reused on every pass.
 					if (useLayoutFlag2 == alignment) {
@@ -203,7 +203,7 @@ public final class ScreenContentLambda7 implements ur1 {
 						constraintSet.f0(1815293594);
 						mw2 modifier3 = fu2.L(cn4.d(measurePolicy, 1.0f), integer1);
 						boolean changed = constraintSet.i(editText) | constraintSet.g(range);
-						Object sVar2 = net.weldafen.arc.R();
+						Object sVar2 = constraintSet.R();
 						if (changed || sVar2 == alignment) {
 							sVar2 = new ContinuationLambda(0, editText, range);
 							constraintSet.o0(sVar2);
@@ -600,7 +600,7 @@ public final class ScreenContentLambda7 implements ur1 {
 				ss1 bodyToken = (ss1) composer;
 				((Integer) arg3).getClass();
 				bodyToken.f0(-102778667);
-				Object removeObjectKeyParent = net.weldafen.arc.R();
+				Object removeObjectKeyParent = bodyToken.R();
 				// Both of these values are created only the first time, when the slot still holds
 				// the sentinel. They live as long as this call site.
 				if (removeObjectKeyParent == alignment) {
@@ -608,7 +608,7 @@ public final class ScreenContentLambda7 implements ur1 {
 					bodyToken.o0(removeObjectKeyParent);
 				}
 				ao0 layoutCoordinateParent = (ao0) removeObjectKeyParent;
-				Object parentCoordinatesDraw = net.weldafen.arc.R();
+				Object parentCoordinatesDraw = bodyToken.R();
 				if (parentCoordinatesDraw == alignment) {
 					parentCoordinatesDraw = yu0.B(null);
 					bodyToken.o0(parentCoordinatesDraw);
@@ -616,7 +616,7 @@ public final class ScreenContentLambda7 implements ur1 {
 				yz2 globalBoundsCheck = (yz2) parentCoordinatesDraw;
 				yz2 sediment3 = yu0.L(initSize, bodyToken);
 				boolean keyChanged = bodyToken.g(viewportRect);
-				Object effect = net.weldafen.arc.R();
+				Object effect = bodyToken.R();
 				if (keyChanged || effect == alignment) {
 					effect = new wf4(14, globalBoundsCheck, viewportRect);
 					bodyToken.o0(effect);
@@ -625,7 +625,7 @@ public final class ScreenContentLambda7 implements ur1 {
 				// The pointer handler is rebuilt whenever the scope, the viewport or the latest
 				// initSize state changes. This keeps it from holding a stale viewportRect.
 				boolean anyMatch = bodyToken.i(layoutCoordinateParent) | bodyToken.g(viewportRect) | bodyToken.g(sediment3);
-				Object booleanProvider = net.weldafen.arc.R();
+				Object booleanProvider = bodyToken.R();
 				if (anyMatch || booleanProvider == alignment) {
 					booleanProvider = new ds(layoutCoordinateParent, globalBoundsCheck, viewportRect, sediment3);
 					bodyToken.o0(booleanProvider);
@@ -648,7 +648,7 @@ public final class ScreenContentLambda7 implements ur1 {
 					// The delete action is rebuilt when either the callback or the image item
 					// changes.
 					boolean value3 = composableLambda.g(cacheDetailDialog) | composableLambda.i(content5);
-					Object booleanState = net.weldafen.arc.R();
+					Object booleanState = composableLambda.R();
 					if (value3 || booleanState == alignment) {
 						booleanState = new ImageCacheAction(cacheDetailDialog, content5, 0);
 						composableLambda.o0(booleanState);
@@ -669,7 +669,7 @@ public final class ScreenContentLambda7 implements ur1 {
 				if (entry3.W(text2 & 1, (text2 & 17) != 16)) {
 					mw2 nextUnreadFromThreadId20 = cn4.f(measurePolicy, 1.0f);
 					boolean nextUnreadFromOpenedThread = entry3.g(activity);
-					Object text3 = net.weldafen.arc.R();
+					Object text3 = entry3.R();
 					// The click action is keyed on the activity string only. A new UnreadThread
 					// with the same string keeps the old action.
 					if (nextUnreadFromOpenedThread || text3 == alignment) {

@@ -58,7 +58,7 @@ public final class SearchClearAction implements tr1 {
                     // The action is rebuilt only when scope, dismissCallback or state changes, or
                     // the slot is empty. A new searchState on its own keeps the cached action.
                     boolean changed = composer.g(this.scope) | composer.i(this.dismissCallback) | composer.g(this.state);
-                    Object objR = net.weldafen.arc.R();
+                    Object objR = composer.R();
                     ModalTransformer modalTransformer = DefaultConfig3.a;
                     if (changed || objR == modalTransformer) {
                         ClearSearchAction vsVar = new ClearSearchAction(this.scope, this.dismissCallback, this.state, this.searchState, 0);
@@ -105,7 +105,7 @@ public final class SearchClearAction implements tr1 {
                     SearchUtils.clearInputState(composer2);
                     SearchUtils.updateIfChanged(DisplayHelper.SCALE_8, composer2, modifierR2);
                     boolean changed2 = composer2.g(this.scope) | composer2.i(this.dismissCallback) | composer2.g(this.state);
-                    Object objR1 = net.weldafen.arc.R();
+                    Object objR1 = composer2.R();
                     ModalTransformer modalTransformer1 = DefaultConfig3.a;
                     if (changed2 || objR1 == modalTransformer1) {
                         // Mode 1 passes 1 to ClearSearchAction and uses i46.D as the button
@@ -148,7 +148,7 @@ public final class SearchClearAction implements tr1 {
                     SearchUtils.clearInputState(composer3);
                     SearchUtils.updateIfChanged(DisplayHelper.SCALE_8, composer3, modifierR3);
                     boolean changed3 = composer3.g(this.scope) | composer3.i(this.dismissCallback) | composer3.g(this.state);
-                    Object objR2 = net.weldafen.arc.R();
+                    Object objR2 = composer3.R();
                     ModalTransformer modalTransformer2 = DefaultConfig3.a;
                     if (changed3 || objR2 == modalTransformer2) {
                         // Every other mode passes 2 to ClearSearchAction and uses ThreadViewKt.v

@@ -127,7 +127,7 @@ public final class SearchScreenContent implements ur1 {
                 composer.f0(-1341836309);
                 StateResetter h = this.viewModel;
                 boolean g = composer.g(h);
-                Object o2 = net.weldafen.arc.R();
+                Object o2 = composer.R();
                 qf0 empty = zi0.a;
                 // A new callback is built only when the view model changed or the slot read back
                 // the empty marker. Otherwise the cached instance from R() is reused, so its
@@ -139,14 +139,14 @@ public final class SearchScreenContent implements ur1 {
                 }
                 pr1 updateQueryAction = (pr1) (es1) o2;
                 boolean g2 = composer.g(h);
-                Object o3 = net.weldafen.arc.R();
+                Object o3 = composer.R();
                 if (g2 || o3 == empty) {
                     o3 = new SwitchAction(h, 1);
                     composer.o0(o3);
                 }
                 er1 firstAction = (er1) o3;
                 boolean g3 = composer.g(h);
-                Object o4 = net.weldafen.arc.R();
+                Object o4 = composer.R();
                 if (g3 || o4 == empty) {
                     o4 = new SwitchAction(h, 2);
                     composer.o0(o4);

@@ -263,7 +263,7 @@ public final class SectionContentLambda2 implements tr1 {
                                 mw2 themeModifier = l82.M(companion, "backup-import-theme");
                                 // A value returned by R() is reused unless it is the marker zi0.a;
                                 // only then is a new StateLambda built and passed to o0.
-                                Object onThemeClick = net.weldafen.arc.R();
+                                Object onThemeClick = composer.R();
                                 if (onThemeClick == empty) {
                                     onThemeClick = new StateLambda(themeState, 6);
                                     composer.o0(onThemeClick);
@@ -329,7 +329,7 @@ public final class SectionContentLambda2 implements tr1 {
                             // whatever the earlier ones return; || would skip the later calls once
                             // one is true.
                             boolean presetsChanged = composer.i(scope) | composer.i(filterState) | composer.e(filterKind.ordinal());
-                            Object onPresetsClick = net.weldafen.arc.R();
+                            Object onPresetsClick = composer.R();
                             if (presetsChanged || onPresetsClick == empty) {
                                 onPresetsClick = new FilterListLambda(presetState, scope, editTargetState, filterState, filterKind, editNameState, editDialogState, 0);
                                 composer.o0(onPresetsClick);
@@ -345,7 +345,7 @@ public final class SectionContentLambda2 implements tr1 {
                         // The add callback also depends on onAction, so it is rebuilt when
                         // onAction changes as well as when the preset inputs do.
                         boolean addChanged = inputsChanged | composer.g(onAction);
-                        Object onAddClick = net.weldafen.arc.R();
+                        Object onAddClick = composer.R();
                         if (addChanged || onAddClick == empty) {
                             onAddClick = new FilterListLambda(onAction, scope, editTargetState, filterState, filterKind, editNameState, editDialogState);
                             composer.o0(onAddClick);
@@ -481,7 +481,7 @@ public final class SectionContentLambda2 implements tr1 {
                         // The search action is rebuilt when inputController or inputManager
                         // changed.
                         boolean searchChanged = composer.i(inputController) | composer.g(inputManager);
-                        Object onSearchAction = net.weldafen.arc.R();
+                        Object onSearchAction = composer.R();
                         if (searchChanged || onSearchAction == empty) {
                             onSearchAction = new SearchActionLambda(inputController, inputManager, fieldState, 2);
                             composer.o0(onSearchAction);
@@ -491,7 +491,7 @@ public final class SectionContentLambda2 implements tr1 {
                         pr1 onAction = this.onAction;
                         // The value-change callback is rebuilt only when onAction changes.
                         boolean valueChanged = composer.g(onAction);
-                        Object onValueChange = net.weldafen.arc.R();
+                        Object onValueChange = composer.R();
                         if (valueChanged || onValueChange == empty) {
                             onValueChange = new QueryChangeLambda(onAction, fieldState, 6);
                             composer.o0(onValueChange);

@@ -28,7 +28,7 @@ public final class SelectPreviousOpenThreadHandler implements Transformer {
         // With no active target the command is unavailable with reason NoActiveTarget. Otherwise
         // availability follows the target's status.
         if (target == null) {
-            return new CommandUnavailable(UnavailableReason.NoActiveTarget);
+            return new CommandUnavailable(NavigationResult.NoActiveTarget);
         }
         return ComposeUiUtils.availability(target.status);
     }

@@ -33,7 +33,7 @@ public final class SelectPreviousPinnedBoardHandler implements Transformer {
     public final Availability canHandle(Scope2 scope) {
         CommandTarget target = scope.target;
         if (target == null) {
-            return new Unavailable(UnavailableReason.NoActiveTarget);
+            return new Unavailable(NavigationResult.NoActiveTarget);
         }
         BoardUiState state = (BoardUiState) ((BoardViewModel) target.viewModel).stateFlow.getValue();
         // Builds the same navigator from the current state that apply uses. The state can change

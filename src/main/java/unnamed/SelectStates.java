@@ -9,9 +9,20 @@ import kotlinx.coroutines.channels.BufferedChannelKt;
  * markers, so the slot of a SelectBuilderImpl is read and written with them.
  */
 public final class SelectStates {
-    public static final Object CLOSED = BufferedChannelKt.access$getCLOSE_HANDLER_CLOSED$p();
-    public static final Object HANDLER_INVOKED = BufferedChannelKt.access$getCLOSE_HANDLER_INVOKED$p();
+    public static final Object CLOSED = marker("CLOSE_HANDLER_CLOSED");
+    public static final Object HANDLER_INVOKED = marker("CLOSE_HANDLER_INVOKED");
 
     private SelectStates() {
+    }
+
+    /** The channel implementation keeps these markers private; they are read once by name. */
+    private static Object marker(String name) {
+        try {
+            java.lang.reflect.Field field = BufferedChannelKt.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
     }
 }

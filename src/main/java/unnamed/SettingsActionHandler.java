@@ -188,7 +188,7 @@ public final class SettingsActionHandler extends FunctionReferenceBase implement
                             break;
                         }
                     }
-                    ThreadPreferenceStore threadPreferences = viewModel.threadPreferences;
+                    PreferencesHolder threadPreferences = viewModel.threadPreferences;
                     threadPreferences.getClass();
                     // The preference is stored after the UI state, using the mode's prefValue
                     // string as the persisted form.
@@ -213,7 +213,7 @@ public final class SettingsActionHandler extends FunctionReferenceBase implement
                             break;
                         }
                     }
-                    ThreadPreferenceStore threadPreferences = viewModel.threadPreferences;
+                    PreferencesHolder threadPreferences = viewModel.threadPreferences;
                     threadPreferences.getClass();
                     SharedPreferences.Editor editor = BitUtils.edit(threadPreferences.preferences);
                     editor.putString("initial_thread_display_mode", footer.prefValue);
@@ -234,7 +234,7 @@ public final class SettingsActionHandler extends FunctionReferenceBase implement
                             break;
                         }
                     }
-                    ThreadPreferenceStore threadPreferences = viewModel.threadPreferences;
+                    PreferencesHolder threadPreferences = viewModel.threadPreferences;
                     threadPreferences.getClass();
                     SharedPreferences.Editor editor = BitUtils.edit(threadPreferences.preferences);
                     editor.putString("minimap_position", header.prefValue);
@@ -298,7 +298,7 @@ public final class SettingsActionHandler extends FunctionReferenceBase implement
                             break;
                         }
                     }
-                    ThreadPreferenceStore threadPreferences = viewModel.threadPreferences;
+                    PreferencesHolder threadPreferences = viewModel.threadPreferences;
                     threadPreferences.getClass();
                     SharedPreferences.Editor editor = BitUtils.edit(threadPreferences.preferences);
                     editor.putString("reply_composer_mode", replyComposerMode.prefValue);
@@ -319,7 +319,7 @@ public final class SettingsActionHandler extends FunctionReferenceBase implement
                             break;
                         }
                     }
-                    ThreadPreferenceStore threadPreferences = viewModel.threadPreferences;
+                    PreferencesHolder threadPreferences = viewModel.threadPreferences;
                     threadPreferences.getClass();
                     SharedPreferences.Editor editor = BitUtils.edit(threadPreferences.preferences);
                     editor.putString("image_auto_download_policy", imageAutoDownloadPolicy.prefValue);
@@ -340,7 +340,7 @@ public final class SettingsActionHandler extends FunctionReferenceBase implement
                             break;
                         }
                     }
-                    ThreadPreferenceStore threadPreferences = viewModel.threadPreferences;
+                    PreferencesHolder threadPreferences = viewModel.threadPreferences;
                     threadPreferences.getClass();
                     SharedPreferences.Editor editor = BitUtils.edit(threadPreferences.preferences);
                     editor.putString("video_auto_download_policy", filter.prefValue);
@@ -361,7 +361,7 @@ public final class SettingsActionHandler extends FunctionReferenceBase implement
                             break;
                         }
                     }
-                    ThreadPreferenceStore threadPreferences = viewModel.threadPreferences;
+                    PreferencesHolder threadPreferences = viewModel.threadPreferences;
                     threadPreferences.getClass();
                     SharedPreferences.Editor editor = BitUtils.edit(threadPreferences.preferences);
                     editor.putString("tweet_auto_download_policy", sorter.prefValue);

@@ -43,7 +43,7 @@ public final class SettingsComposables2 implements tr1 {
                     // DefaultConfig3.defaultValue, and it is then passed to o0. Otherwise the
                     // object R() returned is used as is. The check is by identity, against that
                     // one instance.
-                    var cached = net.weldafen.arc.R();
+                    var cached = composer.R();
                     if (cached == sharedCache) {
                         cached = new SemanticsBlocks(12);
                         composer.o0(cached);
@@ -62,7 +62,7 @@ public final class SettingsComposables2 implements tr1 {
             case 2:
                 ss1 composer2 = (ss1) arg0;
                 if (composer2.W(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2 ? true : defaultFalse)) {
-                    var cached = net.weldafen.arc.R();
+                    var cached = composer2.R();
                     if (cached == sharedCache) {
                         // The number passed to StateActions selects its behaviour. Cases 2 to 8
                         // each pass a different one, so a copied case must change it.
@@ -88,7 +88,7 @@ public final class SettingsComposables2 implements tr1 {
             case 3:
                 ss1 composer3 = (ss1) arg0;
                 if (composer3.W(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2 ? true : defaultFalse)) {
-                    var cached = net.weldafen.arc.R();
+                    var cached = composer3.R();
                     if (cached == sharedCache) {
                         cached = new StateActions(stateHolder, 1);
                         composer3.o0(cached);
@@ -101,7 +101,7 @@ public final class SettingsComposables2 implements tr1 {
             case 4:
                 ss1 composer4 = (ss1) arg0;
                 if (composer4.W(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2 ? true : defaultFalse)) {
-                    var cached = net.weldafen.arc.R();
+                    var cached = composer4.R();
                     if (cached == sharedCache) {
                         cached = new StateActions(stateHolder, 2);
                         composer4.o0(cached);
@@ -127,7 +127,7 @@ public final class SettingsComposables2 implements tr1 {
                     // rebuilds the handler, unlike cases 2 to 4, which rebuild only on the
                     // sentinel.
                     boolean changed = composer5.g(stateHolder);
-                    var cached = net.weldafen.arc.R();
+                    var cached = composer5.R();
                     if (changed || cached == sharedCache) {
                         cached = new StateActions(stateHolder, 12);
                         composer5.o0(cached);
@@ -140,7 +140,7 @@ public final class SettingsComposables2 implements tr1 {
             case 6:
                 ss1 composer6 = (ss1) arg0;
                 if (composer6.W(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2 ? true : defaultFalse)) {
-                    var cached = net.weldafen.arc.R();
+                    var cached = composer6.R();
                     if (cached == sharedCache) {
                         cached = new StateActions(stateHolder, 28);
                         composer6.o0(cached);
@@ -153,7 +153,7 @@ public final class SettingsComposables2 implements tr1 {
             case 7:
                 ss1 composer7 = (ss1) arg0;
                 if (composer7.W(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2 ? true : defaultFalse)) {
-                    var cached = net.weldafen.arc.R();
+                    var cached = composer7.R();
                     if (cached == sharedCache) {
                         cached = new StateActions(stateHolder, 29);
                         composer7.o0(cached);
@@ -166,7 +166,7 @@ public final class SettingsComposables2 implements tr1 {
             case 8:
                 ss1 composer8 = (ss1) arg0;
                 if (composer8.W(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2 ? true : defaultFalse)) {
-                    var cached = net.weldafen.arc.R();
+                    var cached = composer8.R();
                     if (cached == sharedCache) {
                         cached = new StateActions(stateHolder, 27);
                         composer8.o0(cached);
@@ -180,7 +180,7 @@ public final class SettingsComposables2 implements tr1 {
                 ss1 composer9 = (ss1) arg0;
                 if (composer9.W(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2 ? true : defaultFalse)) {
                     boolean changed = composer9.g(stateHolder);
-                    var cached = net.weldafen.arc.R();
+                    var cached = composer9.R();
                     if (changed || cached == sharedCache) {
                         // StateCallbacks replaces StateActions from here on. The number still
                         // selects the behaviour.
@@ -195,7 +195,7 @@ public final class SettingsComposables2 implements tr1 {
             case 10:
                 ss1 composer10 = (ss1) arg0;
                 if (composer10.W(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2 ? true : defaultFalse)) {
-                    var cached = net.weldafen.arc.R();
+                    var cached = composer10.R();
                     if (cached == sharedCache) {
                         cached = new StateCallbacks(stateHolder, 14);
                         composer10.o0(cached);
@@ -229,7 +229,7 @@ public final class SettingsComposables2 implements tr1 {
                 ss1 composer12 = (ss1) arg0;
                 if (composer12.W(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2 ? true : defaultFalse)) {
                     boolean changed = composer12.g(stateHolder);
-                    var cached = net.weldafen.arc.R();
+                    var cached = composer12.R();
                     if (changed || cached == sharedCache) {
                         cached = new StateCallbacks(stateHolder, 23);
                         composer12.o0(cached);
@@ -267,7 +267,7 @@ public final class SettingsComposables2 implements tr1 {
                 ss1 composer14 = (ss1) arg0;
                 if (composer14.W(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2 ? true : defaultFalse)) {
                     boolean changed = composer14.g(stateHolder);
-                    var cached = net.weldafen.arc.R();
+                    var cached = composer14.R();
                     if (changed || cached == sharedCache) {
                         cached = new StateCallbacks(stateHolder, 24);
                         composer14.o0(cached);
@@ -281,7 +281,7 @@ public final class SettingsComposables2 implements tr1 {
                 ss1 composer15 = (ss1) arg0;
                 if (composer15.W(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2 ? true : defaultFalse)) {
                     boolean changed = composer15.g(stateHolder);
-                    var cached = net.weldafen.arc.R();
+                    var cached = composer15.R();
                     if (changed || cached == sharedCache) {
                         cached = new StateCallbacks(stateHolder, 28);
                         composer15.o0(cached);
@@ -305,7 +305,7 @@ public final class SettingsComposables2 implements tr1 {
             case 17:
                 ss1 composer16 = (ss1) arg0;
                 if (composer16.W(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2 ? true : defaultFalse)) {
-                    var cached = net.weldafen.arc.R();
+                    var cached = composer16.R();
                     if (cached == sharedCache) {
                         cached = new StateCallbacks(stateHolder, 26);
                         composer16.o0(cached);
@@ -318,7 +318,7 @@ public final class SettingsComposables2 implements tr1 {
             case 18:
                 ss1 composer17 = (ss1) arg0;
                 if (composer17.W(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2 ? true : defaultFalse)) {
-                    var cached = net.weldafen.arc.R();
+                    var cached = composer17.R();
                     if (cached == sharedCache) {
                         cached = new StateHandlers(stateHolder, 1);
                         composer17.o0(cached);
@@ -356,7 +356,7 @@ public final class SettingsComposables2 implements tr1 {
             case 20:
                 ss1 composer19 = (ss1) arg0;
                 if (composer19.W(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2 ? true : defaultFalse)) {
-                    var cached = net.weldafen.arc.R();
+                    var cached = composer19.R();
                     if (cached == sharedCache) {
                         cached = new StateHandlers(stateHolder, 5);
                         composer19.o0(cached);
@@ -369,7 +369,7 @@ public final class SettingsComposables2 implements tr1 {
             case 21:
                 ss1 composer20 = (ss1) arg0;
                 if (composer20.W(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2 ? true : defaultFalse)) {
-                    var cached = net.weldafen.arc.R();
+                    var cached = composer20.R();
                     if (cached == sharedCache) {
                         cached = new StateHandlers(stateHolder, 4);
                         composer20.o0(cached);
@@ -393,7 +393,7 @@ public final class SettingsComposables2 implements tr1 {
             case 22:
                 ss1 composer21 = (ss1) arg0;
                 if (composer21.W(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2 ? true : defaultFalse)) {
-                    var cached = net.weldafen.arc.R();
+                    var cached = composer21.R();
                     if (cached == sharedCache) {
                         cached = new StateHandlers(stateHolder, 7);
                         composer21.o0(cached);
@@ -406,7 +406,7 @@ public final class SettingsComposables2 implements tr1 {
             case 23:
                 ss1 composer22 = (ss1) arg0;
                 if (composer22.W(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2 ? true : defaultFalse)) {
-                    var cached = net.weldafen.arc.R();
+                    var cached = composer22.R();
                     if (cached == sharedCache) {
                         cached = new StateHandlers(stateHolder, 11);
                         composer22.o0(cached);
@@ -419,7 +419,7 @@ public final class SettingsComposables2 implements tr1 {
             case 24:
                 ss1 composer23 = (ss1) arg0;
                 if (composer23.W(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2 ? true : defaultFalse)) {
-                    var cached = net.weldafen.arc.R();
+                    var cached = composer23.R();
                     if (cached == sharedCache) {
                         cached = new StateHandlers(stateHolder, 17);
                         composer23.o0(cached);
@@ -432,7 +432,7 @@ public final class SettingsComposables2 implements tr1 {
             case 25:
                 ss1 composer24 = (ss1) arg0;
                 if (composer24.W(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2 ? true : defaultFalse)) {
-                    var cached = net.weldafen.arc.R();
+                    var cached = composer24.R();
                     if (cached == sharedCache) {
                         cached = new StateHandlers(stateHolder, 19);
                         composer24.o0(cached);
@@ -445,7 +445,7 @@ public final class SettingsComposables2 implements tr1 {
             case 26:
                 ss1 composer25 = (ss1) arg0;
                 if (composer25.W(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2 ? true : defaultFalse)) {
-                    var cached = net.weldafen.arc.R();
+                    var cached = composer25.R();
                     if (cached == sharedCache) {
                         cached = new StateUpdater(stateHolder, 2);
                         composer25.o0(cached);
@@ -474,7 +474,7 @@ public final class SettingsComposables2 implements tr1 {
                     // check.
                     fb3 painter = CoroutineUtils.y0(R.drawable.ic_chevron_right, composer27);
                     boolean changed = composer27.g(stateHolder);
-                    var cached = net.weldafen.arc.R();
+                    var cached = composer27.R();
                     if (changed || cached == sharedCache) {
                         cached = new StateSetterAction(stateHolder, 25);
                         composer27.o0(cached);

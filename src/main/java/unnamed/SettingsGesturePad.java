@@ -85,7 +85,7 @@ public final class SettingsGesturePad implements ur1 {
             mw2 padModifier = l82.M(e04.q(w62.m(i46.y(cn4.h(cn4.s(cn4.f(modifierCompanion, 1.0f), 0.0f, 720.0f, 1), 280.0f), n44.a(16.0f)), ua2.l(composer).H, i46.a0), 2.0f, ua2.l(composer).B, n44.a(16.0f)), "settings-gesture-pad");
             GestureSettingsState state = this.viewModelState;
             boolean stateChanged = composer.i(state);
-            Object o3 = net.weldafen.arc.R();
+            Object o3 = composer.R();
             tp4 points = this.capturedPoints;
             yz2 message = this.onStart;
             br4 result = this.gestureFlow;
@@ -117,7 +117,7 @@ public final class SettingsGesturePad implements ur1 {
             long strokeColor = ua2.l(composer).a;
             mw2 canvasModifier = cn4.d(modifierCompanion, 1.0f);
             boolean colorChanged = composer.f(strokeColor);
-            Object o4 = net.weldafen.arc.R();
+            Object o4 = composer.R();
             // Keyed only on strokeColor. Points is captured by the lambda without being a key.
             if (colorChanged || o4 == empty) {
                 o4 = new SettingsLambda(points, strokeColor, 0);
@@ -194,7 +194,7 @@ public final class SettingsGesturePad implements ur1 {
             boolean changed = g | composer.e(kind.ordinal());
             er1 assignCallback = this.onAssign;
             boolean changed2 = changed | composer.g(assignCallback);
-            Object o5 = net.weldafen.arc.R();
+            Object o5 = composer.R();
             if (changed2 || o5 == empty) {
                 // result is captured here but is not one of the cache keys.
                 o5 = new ResumableTask(assignHandler, kind, assignCallback, result, 8);
@@ -207,7 +207,7 @@ public final class SettingsGesturePad implements ur1 {
             boolean hasAssignment = assigned != null;
             // Same keys as apply, minus result, which this action does not take.
             boolean changed3 = composer.g(assignHandler) | composer.e(kind.ordinal()) | composer.g(assignCallback);
-            Object o6 = net.weldafen.arc.R();
+            Object o6 = composer.R();
             if (changed3 || o6 == empty) {
                 o6 = new GestureAction(assignHandler, kind, assignCallback, 14);
                 composer.o0(o6);
@@ -219,7 +219,7 @@ public final class SettingsGesturePad implements ur1 {
                 composer.f0(408286076);
                 gp0.k(composer, cn4.h(modifierCompanion, 8.0f));
                 mw2 resetModifier = l82.M(cn4.s(cn4.f(modifierCompanion, 1.0f), 0.0f, 720.0f, 1), "settings-gesture-reset-command");
-                Object o7 = net.weldafen.arc.R();
+                Object o7 = composer.R();
                 // Cached with no key: built on the first pass and reused after that, so it keeps
                 // the first onReset it captured.
                 if (o7 == empty) {

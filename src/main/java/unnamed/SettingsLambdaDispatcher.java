@@ -83,7 +83,7 @@ public final class SettingsLambdaDispatcher implements ur1 {
                 } else {
                     composer.f0(536094150);
                     boolean changed = composer.i(provider);
-                    Object rememberedValue = net.weldafen.arc.R();
+                    Object rememberedValue = composer.R();
                     // Build the pointer handler again only when the provider changed or nothing is remembered yet
                     if (changed || rememberedValue == zi0.a) {
                         rememberedValue = new FeedbackPointerHandler(1, provider);

@@ -152,7 +152,7 @@ public final class SettingsSectionContent implements ur1 {
                         composer.f0(894018089);
                         mw2 first8 = cn4.f(cn4.s(paddingKt, 0.0f, 720.0f, 1), 1.0f);
                         boolean z3 = composer.i(items);
-                        Object o4 = net.weldafen.arc.R();
+                        Object o4 = composer.R();
                         // The ListBatchAction is rebuilt and stored with o0 only when i(items) is
                         // true or the stored value is zi0.a. Otherwise the earlier one is reused.
                         if (z3 || o4 == zi0.a) {

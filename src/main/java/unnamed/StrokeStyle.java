@@ -6,24 +6,15 @@ package unnamed;
  * bit 4 cap butt, bit 8 join miter, bit 16 no path effect. The post view also keeps its text
  * auto-size steps (min, max and step text units) in this name.
  */
-public final class StrokeStyle {
+public class StrokeStyle extends Stroke {
     public static final float DEFAULT_MITER = 4.0f;
 
-    public final float width;
-    public final float miter;
-    public final int cap;
-    public final int join;
-    public final Object pathEffect;
     public final long minFontSize;
     public final long maxFontSize;
     public final long stepSize;
 
     public StrokeStyle(float width, float miter, int cap, int join, int mask) {
-        this.width = width;
-        this.miter = (mask & 2) != 0 ? DEFAULT_MITER : miter;
-        this.cap = (mask & 4) != 0 ? 0 : cap;
-        this.join = (mask & 8) != 0 ? 0 : join;
-        this.pathEffect = null;
+        super(width, (mask & 2) != 0 ? DEFAULT_MITER : miter, (mask & 4) != 0 ? 0 : cap, (mask & 8) != 0 ? 0 : join, null);
         this.minFontSize = 0x7fc00000L;
         this.maxFontSize = 0x7fc00000L;
         this.stepSize = 0x7fc00000L;
@@ -31,11 +22,7 @@ public final class StrokeStyle {
 
     /** Auto-size steps: text sizes from minFontSize to maxFontSize in steps of stepSize. */
     public StrokeStyle(long minFontSize, long maxFontSize, long stepSize) {
-        this.width = 0.0f;
-        this.miter = DEFAULT_MITER;
-        this.cap = 0;
-        this.join = 0;
-        this.pathEffect = null;
+        super(0.0f, DEFAULT_MITER, 0, 0, null);
         this.minFontSize = minFontSize;
         this.maxFontSize = maxFontSize;
         this.stepSize = stepSize;

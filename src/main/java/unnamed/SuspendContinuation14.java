@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class SuspendContinuation14 extends ContinuationBase {
     public Object result;
     public int resumeLabel;

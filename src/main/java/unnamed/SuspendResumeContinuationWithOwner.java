@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendResumeContinuationWithOwner extends ContinuationImpl {
     public ImageOwner state;
     public long offset;

@@ -48,12 +48,19 @@ internal class SuspendTask(
     private val firstArg: Any?,
     private val secondArg: Any?,
     private val thirdArg: Any?,
-) {
+) : suspend (Any?) -> Unit {
+    /** Callers build it as the compiled lambda is built: captured values, completion (unused), kind. */
+    constructor(firstArg: Any?, secondArg: Any?, thirdArg: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(kind, firstArg, secondArg, thirdArg)
+
+    constructor(firstArg: Any?, secondArg: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(kind, firstArg, secondArg, null)
+
     /**
      * Receivers are cast only for kinds that use them, and a wrong receiver type throws
      * ClassCastException. Every kind above 28 runs the gesture body.
      */
-    suspend operator fun invoke(receiver: Any?) {
+    override suspend operator fun invoke(receiver: Any?) {
         when (kind) {
             0 -> sendApplyNotifications()
             1 -> clearAfterFirstTimeout()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class SuspendingResultContinuation extends ContinuationBase {
     public final AccountStore owner;
     public Object result;

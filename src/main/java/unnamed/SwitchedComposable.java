@@ -181,7 +181,7 @@ public final class SwitchedComposable implements Function2 {
                     // This uses | rather than ||, so g runs on both states even when the first
                     // already reports a change.
                     boolean zChanged = content2.g(tabs) | content2.g(tabId2);
-                    Object obj = net.weldafen.arc.R();
+                    Object obj = content2.R();
                     // The action is rebuilt when a watched state changed or the slot holds the
                     // item sentinel. Otherwise the instance returned earlier is reused.
                     if (zChanged || obj == item) {
@@ -196,7 +196,7 @@ public final class SwitchedComposable implements Function2 {
                     ColorValue2 textColor = ColorValue2.a(color, 0L, 0L, null, ao1.i, 0L, 0, 0L, null, null, 16777183);
                     Modifier m = l82.M(cn4.f(CommandOverlay.b(direction), 1.0f), "external-link-format");
                     boolean zChanged2 = content2.g(onTabClick) | content2.g(tabId2);
-                    Object obj2 = net.weldafen.arc.R();
+                    Object obj2 = content2.R();
                     if (zChanged2 || obj2 == item) {
                         obj2 = new PairedStateAction(onTabClick, tabId2, 3);
                         content2.o0(obj2);
@@ -208,7 +208,7 @@ public final class SwitchedComposable implements Function2 {
                     // The candidate action reads four inputs, so a change in any of them rebuilds
                     // it.
                     boolean zChanged3 = content2.g(tabs) | content2.g(onTabLongClick) | content2.g(onTabClick) | content2.g(tabId2);
-                    Object onSearchClick = net.weldafen.arc.R();
+                    Object onSearchClick = content2.R();
                     if (zChanged3 || onSearchClick == item) {
                         onSearchClick = new ResumableTask(onTabLongClick, tabs, onTabClick, tabId2, 6);
                         content2.o0(onSearchClick);
@@ -282,7 +282,7 @@ public final class SwitchedComposable implements Function2 {
                 if (value.W(changed2 & 1, (changed2 & 3) != 2)) {
                     // This has no key check, so the action is built once and kept even if a
                     // different isLoading is passed later.
-                    Object strings = net.weldafen.arc.R();
+                    Object strings = value.R();
                     if (strings == item) {
                         strings = new StateSetterAction(isLoading, 24);
                         value.o0(strings);
@@ -325,7 +325,7 @@ public final class SwitchedComposable implements Function2 {
                 int onLongClick = ((Integer) p2).intValue();
                 if (content5.W(onLongClick & 1, (onLongClick & 3) != 2)) {
                     Modifier center = IconFactory.m(cn4.d(direction, 1.0f), ColorOps.c(0.7f, ColorOps.b), StateFlowFactory.a0);
-                    Object onTextChange = net.weldafen.arc.R();
+                    Object onTextChange = content5.R();
                     // The value is taken from R() unless the slot holds the item sentinel. In that
                     // case StringBuilderUtils.g supplies it.
                     Modifier popupModifier = l82.M(fu2.M(ThreadViewKt.t(center, (MutableState2) (onTextChange == item ? StringBuilderUtils.g(content5) : onTextChange), null, false, null, content4, 28), 16.0f), "post-composer-thumbnail-preview-popup");

@@ -27,7 +27,7 @@ import kotlinx.coroutines.SupervisorKt;
  */
 public final class SyncViewModel extends BaseViewModel {
     public final ThreadRepository threadRepository;
-    public final NetworkClient networkClient;
+    public final EntryRepository networkClient;
     public final ComposerSettingsStore composerSettings;
     public final NameSettingsStore nameSettings;
     public final ImageSettingsStore imageSettings;
@@ -87,7 +87,7 @@ public final class SyncViewModel extends BaseViewModel {
     /** The send of a confirmed post in flight. */
     public Job sendJob;
 
-    public SyncViewModel(ThreadRepository threadRepository, NetworkClient networkClient, ComposerSettingsStore composerSettings,
+    public SyncViewModel(ThreadRepository threadRepository, EntryRepository networkClient, ComposerSettingsStore composerSettings,
                          NameSettingsStore nameSettings, ImageSettingsStore imageSettings, PostSettingsStore postSettings,
                          UploadHistoryStore uploadHistory, FileStorage fileStorage, ThreadCacheStore threadCache,
                          BookmarkRepository bookmarks, ApplicationProvider applicationProvider, ImageCache mediaRepository,

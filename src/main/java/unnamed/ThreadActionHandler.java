@@ -262,7 +262,7 @@ public final class ThreadActionHandler extends FunctionReferenceBase implements 
             case 4: {
                 final String imageUrl = (String) o;
                 imageUrl.getClass();
-                final ImageSearchHandler imageSearchHandler = (ImageSearchHandler) target;
+                final ThreadImageViewerModel imageSearchHandler = (ThreadImageViewerModel) target;
                 imageSearchHandler.getClass();
                 final MainActivity activity = imageSearchHandler.activity;
                 // Cases 4 to 7 run on the activity's lifecycle scope, so the work is cancelled
@@ -274,7 +274,7 @@ public final class ThreadActionHandler extends FunctionReferenceBase implements 
             case 5: {
                 final String imageUrl = (String) o;
                 imageUrl.getClass();
-                final ImageSearchHandler imageSearchHandler = (ImageSearchHandler) target;
+                final ThreadImageViewerModel imageSearchHandler = (ThreadImageViewerModel) target;
                 imageSearchHandler.getClass();
                 final MainActivity activity = imageSearchHandler.activity;
                 Coroutines.launch(LifecycleUtils.lifecycleScope(activity), null, null, new ImageSearchTask(imageSearchHandler, imageUrl, activity, null, 0), 3);
@@ -283,7 +283,7 @@ public final class ThreadActionHandler extends FunctionReferenceBase implements 
             case 6: {
                 final String imageUrl = (String) o;
                 imageUrl.getClass();
-                final ImageSearchHandler imageSearchHandler = (ImageSearchHandler) target;
+                final ThreadImageViewerModel imageSearchHandler = (ThreadImageViewerModel) target;
                 imageSearchHandler.getClass();
                 final MainActivity activity = imageSearchHandler.activity;
                 Coroutines.launch(LifecycleUtils.lifecycleScope(activity), null, null, new ImageSearchTask(imageSearchHandler, imageUrl, activity, null, 1), 3);
@@ -292,7 +292,7 @@ public final class ThreadActionHandler extends FunctionReferenceBase implements 
             case 7: {
                 final String imageUrl = (String) o;
                 imageUrl.getClass();
-                final ImageSearchHandler imageSearchHandler = (ImageSearchHandler) target;
+                final ThreadImageViewerModel imageSearchHandler = (ThreadImageViewerModel) target;
                 imageSearchHandler.getClass();
                 final MainActivity activity = imageSearchHandler.activity;
                 Coroutines.launch(LifecycleUtils.lifecycleScope(activity), null, null, new ImageActionTask(imageSearchHandler, imageUrl, activity, null, 0), 3);

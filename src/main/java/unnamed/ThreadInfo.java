@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable route to one thread. equals and hashCode cover all ten fields, so two routes to the
  * same thread are unequal when any detail differs, such as openRequestId or savedTabId.

@@ -182,7 +182,7 @@ public final class ThreadListLambda implements ur1 {
                         boolean checked = toggleValue;
                         pr1 modeCallback = this.onModeChange;
                         boolean changed = composer.g(modeCallback);
-                        Object remembered = net.weldafen.arc.R();
+                        Object remembered = composer.R();
                         // The remembered callback is rebuilt only when a checked input changed or
                         // the slot is still empty. Otherwise the stored instance is reused.
                         if (changed || remembered == empty) {
@@ -225,7 +225,7 @@ public final class ThreadListLambda implements ur1 {
                         boolean hasPrevious = index > 0;
                         boolean hasNext = index < visibleSections.size() - 1;
                         boolean changedMove = composer.g(onAction) | composer.i(settings) | composer.i(entry);
-                        Object rememberedMove = net.weldafen.arc.R();
+                        Object rememberedMove = composer.R();
                         if (changedMove || rememberedMove == empty) {
                             rememberedMove = new ItemActionLambda(onAction, settings, entry, 1);
                             composer.o0(rememberedMove);
@@ -234,7 +234,7 @@ public final class ThreadListLambda implements ur1 {
                         // The reorder callback also captures visibleSections, so it is keyed on
                         // that list as well.
                         boolean changedReorder = composer.g(onAction) | composer.i(settings) | composer.i(entry) | composer.i(visibleSections);
-                        Object rememberedReorder = net.weldafen.arc.R();
+                        Object rememberedReorder = composer.R();
                         if (changedReorder || rememberedReorder == empty) {
                             rememberedReorder = new ReorderLambda(onAction, settings, entry, visibleSections);
                             composer.o0(rememberedReorder);
@@ -275,7 +275,7 @@ public final class ThreadListLambda implements ur1 {
                         t25.b(mu0.K(R.string.board_thread_list_move_posting_restricted_to_bottom, composer), new wd2(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                         boolean moveToBottom = settings.moveRestrictedToBottom;
                         boolean changedSwitch = composer.g(onAction) | composer.i(settings);
-                        Object rememberedSwitch = net.weldafen.arc.R();
+                        Object rememberedSwitch = composer.R();
                         if (changedSwitch || rememberedSwitch == empty) {
                             rememberedSwitch = new SettingToggleLambda(onAction, settings, 1);
                             composer.o0(rememberedSwitch);
@@ -283,7 +283,7 @@ public final class ThreadListLambda implements ur1 {
                         pr1 switchCallback = (pr1) rememberedSwitch;
                         mw2 tagged = l82.M(modifier, "board-move-posting-restricted-to-bottom");
                         boolean changedDescription = composer.g(description);
-                        Object rememberedSemantics = net.weldafen.arc.R();
+                        Object rememberedSemantics = composer.R();
                         if (changedDescription || rememberedSemantics == empty) {
                             rememberedSemantics = new SemanticsLambda(description, 29);
                             composer.o0(rememberedSemantics);
@@ -301,7 +301,7 @@ public final class ThreadListLambda implements ur1 {
                         BoardPriorityWord selected = (BoardPriorityWord) selectedWord.getValue();
                         List currentWords = settings.priorityWords;
                         boolean changedNew = composer.g(onAction) | composer.i(settings);
-                        Object rememberedNew = net.weldafen.arc.R();
+                        Object rememberedNew = composer.R();
                         if (changedNew || rememberedNew == empty) {
                             // The top editor is bound to selectedWord, while the in-row editor
                             // below is bound to editingKey.
@@ -324,13 +324,13 @@ public final class ThreadListLambda implements ur1 {
                                 composer.f0(1495083823);
                                 List wordsForEdit = settings.priorityWords;
                                 boolean changedEdit = composer.g(onAction) | composer.i(settings);
-                                Object rememberedEdit = net.weldafen.arc.R();
+                                Object rememberedEdit = composer.R();
                                 if (changedEdit || rememberedEdit == empty) {
                                     rememberedEdit = new PriorityWordChangeLambda(onAction, settings, editingKey, 1);
                                     composer.o0(rememberedEdit);
                                 }
                                 pr1 editCallback = (pr1) rememberedEdit;
-                                Object rememberedReset = net.weldafen.arc.R();
+                                Object rememberedReset = composer.R();
                                 // No inputs are checked here, so this callback is built only when
                                 // the slot is empty.
                                 if (rememberedReset == empty) {
@@ -346,21 +346,21 @@ public final class ThreadListLambda implements ur1 {
                                 // full list. The word being edited still counts as a neighbour.
                                 boolean hasNext = wordIndex < priorityWords.size() - 1;
                                 boolean changedMove = composer.g(onAction) | composer.i(settings) | composer.i(priorityWord);
-                                Object rememberedMove = net.weldafen.arc.R();
+                                Object rememberedMove = composer.R();
                                 if (changedMove || rememberedMove == empty) {
                                     rememberedMove = new ItemActionLambda(onAction, settings, priorityWord, 0);
                                     composer.o0(rememberedMove);
                                 }
                                 pr1 moveCallback = (pr1) rememberedMove;
                                 boolean changedRemove = composer.g(onAction) | composer.i(settings) | composer.i(priorityWord);
-                                Object rememberedRemove = net.weldafen.arc.R();
+                                Object rememberedRemove = composer.R();
                                 if (changedRemove || rememberedRemove == empty) {
                                     rememberedRemove = new ItemRemoveLambda(onAction, settings, priorityWord, 18);
                                     composer.o0(rememberedRemove);
                                 }
                                 er1 removeCallback = (er1) rememberedRemove;
                                 boolean changedWord = composer.i(priorityWord);
-                                Object rememberedEdit = net.weldafen.arc.R();
+                                Object rememberedEdit = composer.R();
                                 if (changedWord || rememberedEdit == empty) {
                                     rememberedEdit = new ItemEditLambda(25, priorityWord, editingKey);
                                     composer.o0(rememberedEdit);

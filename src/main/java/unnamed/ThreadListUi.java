@@ -458,7 +458,7 @@ public abstract class ThreadListUi {
             Modifier2 modifier = ObjectsUtil.M(Dp.m(ModifierCompanion.f, 48.0F), str2);
             // changed is 1 when callback's slot is exactly 2048 or str's slot is exactly 4.
             int changed = ((dirty2 & 0x1c00) == 2048 ? 1 : 0) | ((dirty2 & 0xe) != 4 ? 0 : 1);
-            Object onClick = net.weldafen.arc.R();
+            Object onClick = composerVar.R();
             // A new FloatAnimationStep is built when changed is set or R() returned the
             // DefaultConfig3.defaultValue marker. Otherwise the returned object is reused as is.
             if (changed != 0 || onClick == DefaultConfig3.defaultValue) {
@@ -514,7 +514,7 @@ public abstract class ThreadListUi {
             // Only str2's slot is checked, and the ContentDescriptionLambda is rebuilt when it is
             // exactly 32.
             int descriptionChanged = (dirty & 0x70) != 32 ? 0 : 1;
-            Object semantics = net.weldafen.arc.R();
+            Object semantics = composerVar.R();
             if (descriptionChanged != 0 || semantics == DefaultConfig3.defaultValue) {
                 semantics = new ContentDescriptionLambda(str2, 28);
                 composerVar.o0(semantics);
@@ -596,7 +596,7 @@ public abstract class ThreadListUi {
             // Variants 6, 7 and 8 all capture the same handler.
             int handlerBits = dirty & 0x380;
             int handlerChanged = handlerBits == 256 ? 1 : 0;
-            Object onSelect = net.weldafen.arc.R();
+            Object onSelect = composerVar.R();
             EmptyMarker empty = DefaultConfig3.defaultValue;
             if (handlerChanged != 0 || onSelect == empty) {
                 onSelect = new Lambda5(6, actionHandler);
@@ -609,7 +609,7 @@ public abstract class ThreadListUi {
             // false, z2 picks the enabled option and !z2 the disabled one.
             boolean enabledSelected = !z && z2;
             int handlerChanged2 = handlerBits == 256 ? 1 : 0;
-            Object onSelectEnabled = net.weldafen.arc.R();
+            Object onSelectEnabled = composerVar.R();
             if (handlerChanged2 != 0 || onSelectEnabled == empty) {
                 onSelectEnabled = new Lambda5(7, actionHandler);
                 composerVar.o0(onSelectEnabled);
@@ -619,7 +619,7 @@ public abstract class ThreadListUi {
                     null, null, null, null, null, null, composerVar, 384, 4088);
             boolean disabledSelected = !z && !z2;
             int handlerChanged3 = handlerBits == 256 ? 1 : 0;
-            Object onSelectDisabled = net.weldafen.arc.R();
+            Object onSelectDisabled = composerVar.R();
             if (handlerChanged3 != 0 || onSelectDisabled == empty) {
                 onSelectDisabled = new Lambda5(8, actionHandler);
                 composerVar.o0(onSelectDisabled);
@@ -817,7 +817,7 @@ public abstract class ThreadListUi {
             // exactly 16384. Variants 9 and 10 tell earlier from later.
             int moveBits = dirty & 0xe000;
             int moveChanged = moveBits == 16384 ? 1 : 0;
-            Object moveEarlier = net.weldafen.arc.R();
+            Object moveEarlier = composerVar.R();
             EmptyMarker empty = DefaultConfig3.defaultValue;
             if (moveChanged != 0 || moveEarlier == empty) {
                 moveEarlier = new Lambda5(9, actionHandler2);
@@ -829,7 +829,7 @@ public abstract class ThreadListUi {
             moveArrowButton(dirty << 3 & 0x380 | 6, (Action) moveEarlier, composerVar, "↑", earlierLabel, z);
             String laterLabel = ComposeUtilKt.K(R.string.board_thread_list_priority_move_later, composerVar);
             int moveChanged2 = moveBits == 16384 ? 1 : 0;
-            Object moveLater = net.weldafen.arc.R();
+            Object moveLater = composerVar.R();
             if (moveChanged2 != 0 || moveLater == empty) {
                 moveLater = new Lambda5(10, actionHandler2);
                 composerVar.o0(moveLater);
@@ -863,7 +863,7 @@ public abstract class ThreadListUi {
                 | (composerVar.i(onEdit) ? 131072 : 65536);
         if (composerVar.W(dirty & 1, (0x12493 & dirty) != 74898)) {
             int wordChanged = (dirty & 0xe) != 4 ? 0 : 1;
-            Object checker = net.weldafen.arc.R();
+            Object checker = composerVar.R();
             EmptyMarker empty = DefaultConfig3.defaultValue;
             // The ItemRow checker is rebuilt only when word's slot is exactly 4. The
             // WordStateLoader effect is rebuilt whenever i(check) reports the checker changed.
@@ -874,7 +874,7 @@ public abstract class ThreadListUi {
             Callback2 check = (Callback2) checker;
             // shifted moves z from slot 1 to slot 2 for the ↑ button below.
             int shifted = dirty << 3;
-            Object stateObject = net.weldafen.arc.R();
+            Object stateObject = composerVar.R();
             // disabledState is created only when the slot is empty and not when word changes; it
             // starts as null.
             if (stateObject == empty) {
@@ -883,7 +883,7 @@ public abstract class ThreadListUi {
             }
             DialogState disabledState = (DialogState) stateObject;
             boolean checkChanged = composerVar.i(check);
-            Object effect = net.weldafen.arc.R();
+            Object effect = composerVar.R();
             if (checkChanged || effect == empty) {
                 effect = new WordStateLoader(check, disabledState, null, 1);
                 composerVar.o0(effect);
@@ -975,7 +975,7 @@ public abstract class ThreadListUi {
                     new Object[]{pattern}, composerVar);
             int handlerBits = dirty & 0x1c00;
             int handlerChanged = handlerBits == 2048 ? 1 : 0;
-            Object moveEarlier = net.weldafen.arc.R();
+            Object moveEarlier = composerVar.R();
             if (handlerChanged != 0 || moveEarlier == empty) {
                 moveEarlier = new Lambda5(4, actionHandler);
                 composerVar.o0(moveEarlier);
@@ -984,7 +984,7 @@ public abstract class ThreadListUi {
             String laterLabel = ComposeUtilKt.L(R.string.board_thread_list_priority_word_move_later,
                     new Object[]{pattern}, composerVar);
             int handlerChanged2 = handlerBits == 2048 ? 1 : 0;
-            Object moveLater = net.weldafen.arc.R();
+            Object moveLater = composerVar.R();
             if (handlerChanged2 != 0 || moveLater == empty) {
                 moveLater = new Lambda5(5, actionHandler);
                 composerVar.o0(moveLater);
@@ -1010,7 +1010,7 @@ public abstract class ThreadListUi {
             // The edit semantics lambda is keyed on the formatted label text, not on a dirty slot,
             // and the remove label below works the same way.
             boolean editLabelChanged = composerVar.g(editLabel);
-            Object editSemantics = net.weldafen.arc.R();
+            Object editSemantics = composerVar.R();
             if (editLabelChanged || editSemantics == empty) {
                 editSemantics = new ContentDescriptionLambda(editLabel, 26);
                 composerVar.o0(editSemantics);
@@ -1022,7 +1022,7 @@ public abstract class ThreadListUi {
             String removeLabel = ComposeUtilKt.L(R.string.board_thread_list_priority_word_remove,
                     new Object[]{pattern}, composerVar);
             boolean removeLabelChanged = composerVar.g(removeLabel);
-            Object removeSemantics = net.weldafen.arc.R();
+            Object removeSemantics = composerVar.R();
             if (removeLabelChanged || removeSemantics == empty) {
                 removeSemantics = new ContentDescriptionLambda(removeLabel, 27);
                 composerVar.o0(removeSemantics);
@@ -1092,7 +1092,7 @@ public abstract class ThreadListUi {
             // Descending label after it.
             boolean checked = direction == descending;
             int handlerChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object onToggle = net.weldafen.arc.R();
+            Object onToggle = composerVar.R();
             if (handlerChanged != 0 || onToggle == DefaultConfig3.defaultValue) {
                 onToggle = new ToggleCallbackLambda(17, actionHandler);
                 composerVar.o0(onToggle);
@@ -1152,7 +1152,7 @@ public abstract class ThreadListUi {
                 // iteration whatever the slot checks give. Switching to || would make that call
                 // depend on them.
                 boolean changed = (dirty & 0xe) == 4 | composerVar.e(mode.ordinal()) | (dirty & 0x70) == 32;
-                Object onSelect = net.weldafen.arc.R();
+                Object onSelect = composerVar.R();
                 if (changed || onSelect == DefaultConfig3.defaultValue) {
                     onSelect = new SelectOptionLambda(settings, mode, actionHandler);
                     composerVar.o0(onSelect);
@@ -1293,7 +1293,7 @@ public abstract class ThreadListUi {
                     useCommon = null;
                 }
                 if (handler2Default != 0) {
-                    Object defaultHandler = net.weldafen.arc.R();
+                    Object defaultHandler = composerVar.R();
                     if (defaultHandler == empty) {
                         defaultHandler = new Lambda9(8);
                         composerVar.o0(defaultHandler);
@@ -1302,7 +1302,7 @@ public abstract class ThreadListUi {
                 }
                 bool2Value = bool2Default != 0 ? null : bool2;
                 if (handler3Default != 0) {
-                    Object defaultHandler = net.weldafen.arc.R();
+                    Object defaultHandler = composerVar.R();
                     if (defaultHandler == empty) {
                         defaultHandler = new Lambda9(9);
                         composerVar.o0(defaultHandler);
@@ -1323,13 +1323,13 @@ public abstract class ThreadListUi {
             BottomSheetHolder sheetState = DialogHelper.f(null, composerVar, 6, 2);
             String restrictLabel = ComposeUtilKt.K(R.string.board_thread_list_move_posting_restricted_to_bottom,
                     composerVar);
-            Object wordObject = net.weldafen.arc.R();
+            Object wordObject = composerVar.R();
             if (wordObject == empty) {
                 wordObject = ComposeUtils3.wrapInState(new BoardPriorityWord(14, "", null));
                 composerVar.o0(wordObject);
             }
             DialogState draftWordState = (DialogState) wordObject;
-            Object errorObject = net.weldafen.arc.R();
+            Object errorObject = composerVar.R();
             if (errorObject == empty) {
                 errorObject = ComposeUtils3.wrapInState(null);
                 composerVar.o0(errorObject);
@@ -1439,7 +1439,7 @@ public abstract class ThreadListUi {
             // The direction lambda is rebuilt when actionHandler's slot is 32 or settings' slot is
             // 4.
             int changed = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : 1);
-            Object onDirection = net.weldafen.arc.R();
+            Object onDirection = composerVar.R();
             if (changed != 0 || onDirection == DefaultConfig3.defaultValue) {
                 onDirection = new SortDirectionChangeLambda(actionHandler, settings, 0);
                 composerVar.o0(onDirection);
@@ -1505,7 +1505,7 @@ public abstract class ThreadListUi {
                 boolean changed = (dirty & 0x380) == 256
                         | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composerVar.i(settings))
                         | composerVar.e(itemOrder.ordinal());
-                Object onSelect = net.weldafen.arc.R();
+                Object onSelect = composerVar.R();
                 if (changed || onSelect == DefaultConfig3.defaultValue) {
                     onSelect = new SelectOptionLambda(actionHandler, settings, itemOrder, 19);
                     composerVar.o0(onSelect);
@@ -1586,7 +1586,7 @@ public abstract class ThreadListUi {
         if (composerVar.W(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             EmptyMarker empty = DefaultConfig3.defaultValue;
             if (handler2Default != 0) {
-                Object defaultHandler = net.weldafen.arc.R();
+                Object defaultHandler = composerVar.R();
                 if (defaultHandler == empty) {
                     defaultHandler = new TabDatabaseQuery(5);
                     composerVar.o0(defaultHandler);
@@ -1610,7 +1610,7 @@ public abstract class ThreadListUi {
             // CommandContext is built anew on every pass, and i(commandContext) still runs because
             // of the non-short-circuit |.
             boolean contextChanged = (dirty & 0xe000000) == 67108864 | composerVar.i(commandContext);
-            Object onCommand = net.weldafen.arc.R();
+            Object onCommand = composerVar.R();
             if (contextChanged || onCommand == empty) {
                 onCommand = new CommandHandlerLambda(8, callback2, commandContext);
                 composerVar.o0(onCommand);
@@ -1676,7 +1676,7 @@ public abstract class ThreadListUi {
             // The holder check short-circuits when holder's slot is already 4, while i(owner)
             // always runs.
             boolean ownerChanged = ((dirty & 0xe) == 4 || composerVar.i(holder)) | composerVar.i(owner);
-            Object binder = net.weldafen.arc.R();
+            Object binder = composerVar.R();
             if (ownerChanged || binder == empty) {
                 binder = new OwnerBindingLambda(28, owner, holder);
                 composerVar.o0(binder);

@@ -32,7 +32,7 @@ object ThreadMediaUtils {
 			val keyboardController = composer.k(tj0.i) as vm1
 			val dismissChanged = ((dirty and 0x70) == 32) or composer.i(keyboardController)
 			val empty = zi0.a
-			var dismiss = net.weldafen.arc.R()
+			var dismiss = composer.R()
 			// The dismiss action is rebuilt when onDismiss's bits show a change or the keyboard
 			// controller differs.
 			if (dismissChanged || dismiss === empty) {
@@ -42,27 +42,27 @@ object ThreadMediaUtils {
 			val dismissAction = dismiss as er1
 			// The page state is reset whenever the URL changes
 			val urlChanged = (dirty and 0xe) == 4
-			var currentUrlValue = net.weldafen.arc.R()
+			var currentUrlValue = composer.R()
 			if (urlChanged || currentUrlValue === empty) {
 				currentUrlValue = yu0.B(url)
 				composer.o0(currentUrlValue)
 			}
 			@Suppress("UNCHECKED_CAST")
 			val currentUrl = currentUrlValue as yz2<String>
-			var pageTitleValue = net.weldafen.arc.R()
+			var pageTitleValue = composer.R()
 			if (urlChanged || pageTitleValue === empty) {
 				pageTitleValue = yu0.B("")
 				composer.o0(pageTitleValue)
 			}
 			@Suppress("UNCHECKED_CAST")
 			val pageTitle = pageTitleValue as yz2<String>
-			var loadProgressValue = net.weldafen.arc.R()
+			var loadProgressValue = composer.R()
 			if (urlChanged || loadProgressValue === empty) {
 				loadProgressValue = vc3(0)
 				composer.o0(loadProgressValue)
 			}
 			val loadProgress = loadProgressValue as vc3
-			var isLoadingValue = net.weldafen.arc.R()
+			var isLoadingValue = composer.R()
 			if (urlChanged || isLoadingValue === empty) {
 				isLoadingValue = yu0.B(true)
 				composer.o0(isLoadingValue)
@@ -71,21 +71,21 @@ object ThreadMediaUtils {
 			val isLoading = isLoadingValue as yz2<Boolean>
 			// The menu, pill and WebView holders are created once and are not reset when the URL
 			// changes.
-			var menuExpandedValue = net.weldafen.arc.R()
+			var menuExpandedValue = composer.R()
 			if (menuExpandedValue === empty) {
 				menuExpandedValue = yu0.B(false)
 				composer.o0(menuExpandedValue)
 			}
 			@Suppress("UNCHECKED_CAST")
 			val menuExpanded = menuExpandedValue as yz2<Boolean>
-			var pillHiddenValue = net.weldafen.arc.R()
+			var pillHiddenValue = composer.R()
 			if (pillHiddenValue === empty) {
 				pillHiddenValue = yu0.B(false)
 				composer.o0(pillHiddenValue)
 			}
 			@Suppress("UNCHECKED_CAST")
 			val pillHidden = pillHiddenValue as yz2<Boolean>
-			var webViewValue = net.weldafen.arc.R()
+			var webViewValue = composer.R()
 			if (webViewValue === empty) {
 				webViewValue = yu0.B(null)
 				composer.o0(webViewValue)
@@ -94,14 +94,14 @@ object ThreadMediaUtils {
 			val webView = webViewValue as yz2<WebView?>
 			val lifecycleOwner = composer.k(ml2.a) as mi2
 			val ownerChanged = composer.i(lifecycleOwner)
-			var lifecycleEffect = net.weldafen.arc.R()
+			var lifecycleEffect = composer.R()
 			if (ownerChanged || lifecycleEffect === empty) {
 				lifecycleEffect = bj5(0, lifecycleOwner, webView)
 				composer.o0(lifecycleEffect)
 			}
 			i46.k(lifecycleOwner, lifecycleEffect as pr1, composer)
 			val dismissActionChanged = composer.g(dismissAction)
-			var onBack = net.weldafen.arc.R()
+			var onBack = composer.R()
 			if (dismissActionChanged || onBack === empty) {
 				onBack = ku(dismissAction, webView, 14)
 				composer.o0(onBack)
@@ -156,7 +156,7 @@ object ThreadMediaUtils {
 			}
 			// The producer is rebuilt when the account, the key or the loader changes.
 			val keysChanged = composer.g(accountId) or ((dirty and 0xe) == 4) or composer.i(loader)
-			var producer = net.weldafen.arc.R()
+			var producer = composer.R()
 			if (keysChanged || producer === zi0.a) {
 				producer = wp(accountId, avatarKey, loader, null, 1)
 				composer.o0(producer)

@@ -61,7 +61,7 @@ public final class ThreadMenuLambda implements tr1 {
           // A new DispatchBlock(23) is built only when R() returns the DefaultConfig3.defaultValue
           // sentinel. It is passed to o0, and any other returned value is used as the handler as
           // is.
-          Object rememberedValue = net.weldafen.arc.R();
+          Object rememberedValue = composer2.R();
           if (rememberedValue == DefaultConfig3.defaultValue) {
             rememberedValue = new DispatchBlock(23);
             composer2.o0(rememberedValue);

@@ -13,7 +13,7 @@ public enum ThreadMinimapPosition implements Header {
     /** The value stored in the preferences. */
     public final String key;
 
-    public static final java.util.List<ThreadMinimapPosition> values = java.util.List.of(values());
+    public static final EnumEntryList<ThreadMinimapPosition> values = new EnumEntryList<>(values());
 
     ThreadMinimapPosition(String key) {
         this.key = key;

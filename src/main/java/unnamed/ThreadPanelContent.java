@@ -276,7 +276,7 @@ public final class ThreadPanelContent implements ur1 {
                     composer.f0(-430831562);
                     boolean alignStart = threadMinimapPosition == left;
                     boolean changed = composer.g(this.expandedIds) | composer.g(this.visibleIds);
-                    Object rememberedValue = net.weldafen.arc.R();
+                    Object rememberedValue = composer.R();
                     // The set built from expandedIds and visibleIds is kept between calls. It is
                     // rebuilt only when either input changes or nothing was stored yet (the empty
                     // marker).
@@ -326,7 +326,7 @@ public final class ThreadPanelContent implements ur1 {
             boolean focusChanged = composer.g(focusState);
             ao0 focusRequester = this.focusRequester;
             boolean jumpChanged = focusChanged | composer.i(focusRequester) | composer.g(onSelect) | composer.g(this.scrollState);
-            Object jumpAction = net.weldafen.arc.R();
+            Object jumpAction = composer.R();
             // The jump action is rebuilt only when the focus state, focus requester, onSelect or
             // scroll state changes, or when nothing was stored yet. Otherwise the kept instance is
             // reused.

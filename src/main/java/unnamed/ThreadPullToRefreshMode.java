@@ -13,7 +13,7 @@ public enum ThreadPullToRefreshMode {
     public final String key;
 
     public static final java.util.List<ThreadPullToRefreshMode> values = java.util.List.of(values());
-    public static final java.util.List<ThreadPullToRefreshMode> entries = java.util.List.of(values());
+    public static final EnumEntryList<ThreadPullToRefreshMode> entries = new EnumEntryList<>(values());
 
     ThreadPullToRefreshMode(String key) {
         this.key = key;

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import net.weldafen.arc.R;
+import kotlin.enums.EnumEntries;
 
 /**
  * One class serves three composable bodies picked by caseId. The fields hold different things per

@@ -66,7 +66,7 @@ public final class ThreadSiteSettingsContent implements ur1 {
                     scrollState, onNavigate, colors, onBack);
             FlowCollectUtil.SettingsSection(384, 1, k31.O(1786782175, composerScope, composer), composer, null, mediaTitle);
 
-            Object siteState = net.weldafen.arc.R();
+            Object siteState = composer.R();
             qf0 defaultConfig = zi0.a;
             // The flag is built from yu0.B(false) and stored only when the read value equals
             // zi0.a. Later passes reuse the stored flag, so its value carries across passes.
@@ -85,7 +85,7 @@ public final class ThreadSiteSettingsContent implements ur1 {
             // distinct keys and close it with r(false).
             if (((Boolean) siteLoaded.getValue()).booleanValue()) {
                 composer.f0(2105663533);
-                Object loadedAction = net.weldafen.arc.R();
+                Object loadedAction = composer.R();
                 // The ThreadSiteSettingsAction is built once around siteLoaded and afterwards
                 // reused from the stored slot.
                 if (loadedAction == defaultConfig) {

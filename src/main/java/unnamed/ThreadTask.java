@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.util.Log;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import java.util.Map;
 import java.util.Set;
 

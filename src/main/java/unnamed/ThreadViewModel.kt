@@ -993,8 +993,8 @@ class ThreadViewModel(
         val network = imageFetcher.networkState().value
         if (isVideoUrl(url)) {
             return when (videoLoadPolicy.ordinal) {
-                0 -> network == NetworkState.Wifi
-                1 -> network != NetworkState.Offline
+                0 -> network == NetworkType.Wifi
+                1 -> network != NetworkType.Offline
                 2 -> false
                 else -> throw NoWhenBranchMatchedException()
             }
@@ -1620,8 +1620,8 @@ class ThreadViewModel(
             val network = imageFetcher.networkState().value
             // Same ordinal mapping as isUrlAllowed: 0 only on Wifi, 1 on any connection, 2 never.
             val allowed = when (tweetLoadPolicy.ordinal) {
-                0 -> network == NetworkState.Wifi
-                1 -> network != NetworkState.Offline
+                0 -> network == NetworkType.Wifi
+                1 -> network != NetworkType.Offline
                 2 -> false
                 else -> throw NoWhenBranchMatchedException()
             }

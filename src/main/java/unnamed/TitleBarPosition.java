@@ -12,7 +12,7 @@ public enum TitleBarPosition {
     public final String key;
 
     public static final java.util.List<TitleBarPosition> entries = java.util.List.of(values());
-    public static final java.util.List<TitleBarPosition> ENTRIES = java.util.List.of(values());
+    public static final EnumEntryList<TitleBarPosition> ENTRIES = new EnumEntryList<>(values());
 
     TitleBarPosition(String key) {
         this.key = key;

@@ -12,7 +12,7 @@ public final class ToggleAutoScrollCommandHandler implements Resolver2 {
     @Override
     public final Object resolve(CommandContext context, Continuation continuation) {
         ProfileInstaller target = context.target;
-        UnavailableReason reason = UnavailableReason.NoActiveTarget;
+        NavigationResult reason = NavigationResult.NoActiveTarget;
         if (target == null) {
             return new ErrorResult(reason);
         }
@@ -39,7 +39,7 @@ public final class ToggleAutoScrollCommandHandler implements Resolver2 {
         if (context.target != null && context.scope.kind == TargetKind.Thread) {
             return ReadyResult.INSTANCE;
         }
-        return new UnavailableState(UnavailableReason.NoActiveTarget);
+        return new UnavailableState(NavigationResult.NoActiveTarget);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class TrackDrawer implements ActionHandler4 {
 
         float startScope = endPadding;
 
-        if (holder.source.getLayoutDirection() != Direction.Ltr) {
+        if (holder.source.getLayoutDirection() != LayoutDirection.Ltr) {
             // The high 32 bits of size hold the width and the low 32 bits the height. In any
             // direction other than Ltr the bar is measured from the right: width 400 at density 1
             // puts x at 388.

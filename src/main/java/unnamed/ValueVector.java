@@ -8,7 +8,7 @@ import java.util.Arrays;
  * methods are the same operations under the build names (a get, b size, c newVector, d reset,
  * e set).
  */
-public class ValueVector implements af {
+public class ValueVector extends AnimationVector implements af {
     public final float[] values;
 
     public ValueVector(int size) {
@@ -25,6 +25,16 @@ public class ValueVector implements af {
 
     public final int size() {
         return this.values.length;
+    }
+
+    @Override
+    public final int getSize() {
+        return this.values.length;
+    }
+
+    @Override
+    public final void set(float value, int index) {
+        this.values[index] = value;
     }
 
     /** A new vector of the same size with every component 0. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class VeilModifierElement extends NodeProvider {
 
     public final ModifierFactory transition;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The content is measured with unbounded height and the layout is clamped to the incoming maximum.
  */

@@ -41,23 +41,44 @@ public interface mu2 extends MeasureRule {
             long childConstraints = this.propagateMinConstraints ? constraints : ConstraintUtil.loosen(constraints);
             int count = measurables.size();
             Placeable[] placeables = new Placeable[count];
+            // A child's BoxChildNode (its align/matchParentSize element) is its parent data.
+            Alignment[] alignments = new Alignment[count];
+            boolean[] matchParent = new boolean[count];
             int boxWidth = minWidth;
             int boxHeight = minHeight;
             for (int i = 0; i < count; i++) {
-                Placeable placeable = ((Measurable) measurables.get(i)).measure(childConstraints);
+                Measurable measurable = (Measurable) measurables.get(i);
+                Object data = measurable.getParentData();
+                if (data instanceof BoxChildNode) {
+                    BoxChildNode child = (BoxChildNode) data;
+                    alignments[i] = child.alignment instanceof Alignment ? (Alignment) child.alignment : null;
+                    matchParent[i] = child.matchParentSize;
+                }
+                if (matchParent[i]) {
+                    continue;
+                }
+                Placeable placeable = measurable.measure(childConstraints);
                 placeables[i] = placeable;
                 boxWidth = Math.max(boxWidth, placeable.width);
                 boxHeight = Math.max(boxHeight, placeable.height);
             }
             int width = ConstraintUtil.constrainWidth(constraints, boxWidth);
             int height = ConstraintUtil.constrainHeight(constraints, boxHeight);
+            // matchParentSize children take the size the others gave the box.
+            for (int i = 0; i < count; i++) {
+                if (matchParent[i]) {
+                    placeables[i] = ((Measurable) measurables.get(i)).measure(ConstraintUtil.fixed(width, height));
+                }
+            }
             Alignment boxAlignment = this.alignment;
             LayoutDirection direction = scope.getLayoutDirection();
             return scope.layout(width, height, Collections.emptyMap(), (ArcFunction2) placement -> {
                 long space = ((long) width << 32) | ((long) height & 0xffffffffL);
-                for (Placeable placeable : placeables) {
+                for (int i = 0; i < placeables.length; i++) {
+                    Placeable placeable = placeables[i];
+                    Alignment childAlignment = alignments[i] != null ? alignments[i] : boxAlignment;
                     long size = ((long) placeable.width << 32) | ((long) placeable.height & 0xffffffffL);
-                    long position = boxAlignment.align(size, space, direction);
+                    long position = childAlignment.align(size, space, direction);
                     PlaceableModifier.placeWithOffset((PlaceableModifier) placement, placeable, (int) (position >> 32), (int) position);
                 }
                 return kotlin.Unit.INSTANCE;

@@ -7,7 +7,7 @@ import java.util.List;
  * under another, weights sharing the leftover height, each child placed across by the horizontal
  * alignment. The measuring is RowMeasurePolicy.measureLine along the vertical axis.
  */
-public class rd0 implements ColumnPolicy {
+public class rd0 implements ColumnMeasure {
     public final Object arrangement;
     public final Object horizontalAlignment;
 

@@ -15,6 +15,7 @@ import kotlinx.coroutines.internal.ThreadContextKt;
  * Its coroutine members: g0 is launch with Kotlin's default-argument mask, f0 launch with every
  * argument, H CompletableDeferred(), r0 withContext, p0/j0 update and restore the thread context
  * elements of a context (Q is the token for a context that has none), O the flow NULL surrogate.
+ * I is the autofill ContentType.fromString.
  */
 public final class sm0 {
     /** Token updateThreadContext returns for a context without thread elements: nothing to restore. */
@@ -51,12 +52,17 @@ public final class sm0 {
         return f0(scope, context, start, block);
     }
 
+    /** ContentType.fromString: the autofill content type of one Android autofill hint. */
+    public static c8 I(String hint) {
+        return Coroutines.fromString(hint);
+    }
+
     /**
      * CompletableDeferred(): a job with no body that the caller completes with a value (a0) or a
      * failure; Y tells whether it is done and O reads its value.
      */
     public static m92 H() {
-        return new f92(null);
+        return new dg0(true);
     }
 
     /**

@@ -1,47 +1,14 @@
 package androidx.lifecycle
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 import unnamed.BaseViewModel
-
-/** Tag under which a view model keeps its scope (one scope per view model). */
-private const val VIEW_MODEL_SCOPE_KEY = "androidx.lifecycle.viewModelScope"
+import unnamed.fu2
 
 /**
- * The view model's own coroutine scope: made on first use, stored as a tag on the view model,
- * and cancelled when the view model is cleared (BaseViewModel.clear closes its tags).
+ * The view model's own coroutine scope, for files written against the real lifecycle library.
+ * One body: fu2.B makes it on first use (a supervisor job on the main dispatcher where there is
+ * one), stores it as a tag on the view model and so cancels it when the view model is cleared;
+ * the Java files call fu2.B directly, so each view model has one scope.
  */
 val BaseViewModel.viewModelScope: CoroutineScope
-    get() {
-        val existing = getTag(VIEW_MODEL_SCOPE_KEY) as CoroutineScope?
-        if (existing != null) {
-            return existing
-        }
-        return setTagIfAbsent(
-            VIEW_MODEL_SCOPE_KEY,
-            CloseableCoroutineScope(SupervisorJob() + mainContext()),
-        ) as CoroutineScope
-    }
-
-/** Main.immediate where a main dispatcher is installed; otherwise the default dispatcher. */
-private fun mainContext(): CoroutineContext =
-    try {
-        Dispatchers.Main.immediate
-    } catch (_: NotImplementedError) {
-        EmptyCoroutineContext
-    } catch (_: IllegalStateException) {
-        EmptyCoroutineContext
-    }
-
-/** A scope that is cancelled when it is closed, so clearing the view model stops its work. */
-internal class CloseableCoroutineScope(context: CoroutineContext) : AutoCloseable, CoroutineScope {
-    override val coroutineContext: CoroutineContext = context
-
-    override fun close() {
-        coroutineContext.cancel()
-    }
-}
+    get() = fu2.B(this)

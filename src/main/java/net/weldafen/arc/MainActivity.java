@@ -95,7 +95,7 @@ import unnamed.MultiMapper;
 import unnamed.MuteSettingsStore;
 import unnamed.MuteViewModel;
 import unnamed.NameSettingsStore;
-import unnamed.NetworkClient;
+import unnamed.EntryRepository;
 import unnamed.NetworkSettingsStore;
 import unnamed.NgSettingsStore;
 import unnamed.NoticeRepository;
@@ -122,7 +122,7 @@ import unnamed.SettingsSnapshot;
 import unnamed.SettingsViewModel;
 import unnamed.SettingsViewModel2;
 import unnamed.SettingsViewModelFactory;
-import unnamed.SiteCatalog;
+import unnamed.ArchiveSyncer;
 import unnamed.SiteRegistry;
 import unnamed.SiteRepository;
 import unnamed.SiteViewModel;
@@ -414,8 +414,8 @@ public final class MainActivity extends BaseActivity {
                             String boardName = boardClass.qualifiedName();
                             if (boardName != null) {
                                 SettingsViewModel boardViewModel = (SettingsViewModel) boardResolver.get(boardClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(boardName));
-                                NetworkClient siteNetwork = application.networkClient();
-                                SiteCatalog siteCatalog = (SiteCatalog) siteCatalogLazy.getValue();
+                                EntryRepository siteNetwork = application.entryRepository();
+                                ArchiveSyncer siteCatalog = (ArchiveSyncer) siteCatalogLazy.getValue();
                                 SiteRegistry siteSiteRegistry = (SiteRegistry) siteRegistryLazy.getValue();
                                 ViewModelFactory siteFactory = new ViewModelFactory(siteNetwork, siteCatalog, siteSiteRegistry);
                                 StoreOwner siteStore = getViewModelStore();
@@ -474,8 +474,8 @@ public final class MainActivity extends BaseActivity {
                                             SearchRepository threadSearch = (SearchRepository) searchRepositoryLazy.getValue();
                                             CookieRepository threadCookies = (CookieRepository) cookieRepositoryLazy.getValue();
                                             HttpClientProvider httpClientProvider = application.httpClientProvider();
-                                            SiteCatalog threadCatalog = (SiteCatalog) siteCatalogLazy.getValue();
-                                            NetworkClient threadNetwork = application.networkClient();
+                                            ArchiveSyncer threadCatalog = (ArchiveSyncer) siteCatalogLazy.getValue();
+                                            EntryRepository threadNetwork = application.entryRepository();
                                             ResponseCache responseCache = (ResponseCache) application.responseCache.getValue();
                                             DownloadQueue downloadQueue = (DownloadQueue) application.downloadQueue.getValue();
                                             FileExporter fileExporter = (FileExporter) application.fileExporter.getValue();
@@ -508,7 +508,7 @@ public final class MainActivity extends BaseActivity {
                                                 // 初回起動時のバックアップ取り込みは別キーの ViewModel で扱う
                                                 BackupImportViewModel initialBackupImportViewModel = (BackupImportViewModel) backupResolver.get(ClassRefs.of(BackupImportViewModel.class), "initial-backup-import");
                                                 SearchRepository searchSearchRepository = (SearchRepository) searchRepositoryLazy.getValue();
-                                                NetworkClient searchNetwork = application.networkClient();
+                                                EntryRepository searchNetwork = application.entryRepository();
                                                 SearchSettingsStore searchSettings = (SearchSettingsStore) application.searchSettings.getValue();
                                                 ViewModelFactory2 searchFactory = new ViewModelFactory2(searchSearchRepository, searchNetwork, searchSettings);
                                                 StoreOwner searchStore = getViewModelStore();
@@ -520,7 +520,7 @@ public final class MainActivity extends BaseActivity {
                                                     SearchViewModel searchViewModel = (SearchViewModel) searchResolver.get(searchClass,
                                                             "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(searchName));
                                                     CookieRepository cookieCookieRepository = (CookieRepository) cookieRepositoryLazy.getValue();
-                                                    NetworkClient cookieNetwork = application.networkClient();
+                                                    EntryRepository cookieNetwork = application.entryRepository();
                                                     FileStorage cookieStorage = application.fileStorage();
                                                     ViewModelFactory2 cookieFactory = new ViewModelFactory2(cookieCookieRepository, cookieNetwork, cookieStorage);
                                                     StoreOwner cookieStore = getViewModelStore();
@@ -586,8 +586,8 @@ public final class MainActivity extends BaseActivity {
                                                                                     "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(templateName));
                                                                             ImageCache syncSettingsMedia = application.imageCache();
                                                                             SyncSettingsStore syncSettings = (SyncSettingsStore) application.syncSettings.getValue();
-                                                                            SiteCatalog syncSettingsCatalog = (SiteCatalog) siteCatalogLazy.getValue();
-                                                                            NetworkClient syncSettingsNetwork = application.networkClient();
+                                                                            ArchiveSyncer syncSettingsCatalog = (ArchiveSyncer) siteCatalogLazy.getValue();
+                                                                            EntryRepository syncSettingsNetwork = application.entryRepository();
                                                                             ViewModelFactory4 syncSettingsFactory = new ViewModelFactory4(syncSettingsMedia, syncSettings, syncSettingsCatalog, syncSettingsNetwork);
                                                                             StoreOwner syncSettingsStore = getViewModelStore();
                                                                             ModelExtras syncSettingsExtras = ModelExtrasUtils.defaultExtras(this);
@@ -598,7 +598,7 @@ public final class MainActivity extends BaseActivity {
                                                                                 SyncSettingsViewModel syncSettingsViewModel = (SyncSettingsViewModel) syncSettingsResolver.get(syncSettingsClass,
                                                                                         "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(syncSettingsName));
                                                                                 ThreadRepository syncThreads = (ThreadRepository) threadRepositoryLazy.getValue();
-                                                                                NetworkClient syncNetwork = application.networkClient();
+                                                                                EntryRepository syncNetwork = application.entryRepository();
                                                                                 ComposerSettingsStore composerSettings = (ComposerSettingsStore) application.composerSettings.getValue();
                                                                                 NameSettingsStore nameSettings = (NameSettingsStore) application.nameSettings.getValue();
                                                                                 ImageSettingsStore syncImageSettings = (ImageSettingsStore) imageSettingsLazy.getValue();

@@ -33,6 +33,8 @@ public final class SikiArcApplication extends Application {
     public static final int DEFAULT_FLAGS = 0;
 
     public final DatabaseMigration migration = new DatabaseMigration(1);
+    /** The same seeding callback under the name the database factory (AppObjectFactory case 3) reads. */
+    public final DatabaseMigration databaseCallback = this.migration;
     public final LazyValue service2;
     public final LazyValue service3;
     public final LazyValue service4;

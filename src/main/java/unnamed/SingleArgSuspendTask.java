@@ -23,7 +23,7 @@ import java.util.Set;
  * One class serves twelve suspend bodies. caseIndex picks the body in invoke, create and
  * invokeSuspend, so all three switches must stay aligned.
  */
-public final class SuspendTask extends TaggedAbstractNode implements ComposableFunction {
+public final class SingleArgSuspendTask extends TaggedAbstractNode implements ComposableFunction {
 
     public final Object argument;
 
@@ -33,7 +33,7 @@ public final class SuspendTask extends TaggedAbstractNode implements ComposableF
      * argument must have the type its caseIndex expects. create casts it, and a mismatch throws
      * ClassCastException.
      */
-    public SuspendTask(Object argument, Continuation completion, int index) {
+    public SingleArgSuspendTask(Object argument, Continuation completion, int index) {
         super(2, completion);
         this.caseIndex = index;
         this.argument = argument;
@@ -48,36 +48,36 @@ public final class SuspendTask extends TaggedAbstractNode implements ComposableF
         // 9 and 10 discard the body's result and return Unit.
         switch (this.caseIndex) {
             case 0:
-                ((SuspendTask) this.create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((SingleArgSuspendTask) this.create(continuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((SuspendTask) this.create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((SingleArgSuspendTask) this.create(continuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
             case 2:
-                return ((SuspendTask) this.create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((SingleArgSuspendTask) this.create(continuation, coroutineScope)).invokeSuspend(unit);
             case 3:
-                return ((SuspendTask) this.create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((SingleArgSuspendTask) this.create(continuation, coroutineScope)).invokeSuspend(unit);
             case 4:
-                ((SuspendTask) this.create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((SingleArgSuspendTask) this.create(continuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
             case 5:
-                return ((SuspendTask) this.create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((SingleArgSuspendTask) this.create(continuation, coroutineScope)).invokeSuspend(unit);
             case 6:
-                ((SuspendTask) this.create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((SingleArgSuspendTask) this.create(continuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
             case 7:
-                return ((SuspendTask) this.create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((SingleArgSuspendTask) this.create(continuation, coroutineScope)).invokeSuspend(unit);
             case 8:
-                ((SuspendTask) this.create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((SingleArgSuspendTask) this.create(continuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
             case 9:
-                ((SuspendTask) this.create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((SingleArgSuspendTask) this.create(continuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
             case 10:
-                ((SuspendTask) this.create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((SingleArgSuspendTask) this.create(continuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
             default:
-                return ((SuspendTask) this.create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((SingleArgSuspendTask) this.create(continuation, coroutineScope)).invokeSuspend(unit);
         }
     }
 
@@ -85,30 +85,30 @@ public final class SuspendTask extends TaggedAbstractNode implements ComposableF
     public final Continuation create(Continuation completion, Object object) {
         switch (this.caseIndex) {
             case 0:
-                return new SuspendTask((FlagStateHolder) this.argument, (Continuation) completion, 0);
+                return new SingleArgSuspendTask((FlagStateHolder) this.argument, (Continuation) completion, 0);
             case 1:
-                return new SuspendTask((LogViewModel) this.argument, (Continuation) completion, 1);
+                return new SingleArgSuspendTask((LogViewModel) this.argument, (Continuation) completion, 1);
             case 2:
-                return new SuspendTask((ContentCaptureHolder) this.argument, (Continuation) completion, 2);
+                return new SingleArgSuspendTask((ContentCaptureHolder) this.argument, (Continuation) completion, 2);
             case 3:
-                return new SuspendTask((List) this.argument, (Continuation) completion, 3);
+                return new SingleArgSuspendTask((List) this.argument, (Continuation) completion, 3);
             case 4:
-                return new SuspendTask((BoardViewModel) this.argument, (Continuation) completion, 4);
+                return new SingleArgSuspendTask((BoardViewModel) this.argument, (Continuation) completion, 4);
             case 5:
-                return new SuspendTask((FilterHolder) this.argument, (Continuation) completion, 5);
+                return new SingleArgSuspendTask((FilterHolder) this.argument, (Continuation) completion, 5);
             case 6:
-                return new SuspendTask((ComposableFunction) this.argument, (Continuation) completion, 6);
+                return new SingleArgSuspendTask((ComposableFunction) this.argument, (Continuation) completion, 6);
             case 7:
-                return new SuspendTask((AccountStore) this.argument, (Continuation) completion, 7);
+                return new SingleArgSuspendTask((AccountStore) this.argument, (Continuation) completion, 7);
             case 8:
-                return new SuspendTask((ThirdPartyCredentialStore) this.argument, (Continuation) completion, 8);
+                return new SingleArgSuspendTask((ThirdPartyCredentialStore) this.argument, (Continuation) completion, 8);
             case 9:
-                return new SuspendTask((ImgurCredentialStore) this.argument, (Continuation) completion, 9);
+                return new SingleArgSuspendTask((ImgurCredentialStore) this.argument, (Continuation) completion, 9);
             case 10:
-                return new SuspendTask((RefreshTarget) this.argument, (Continuation) completion, 10);
+                return new SingleArgSuspendTask((RefreshTarget) this.argument, (Continuation) completion, 10);
             default:
                 // Every index above 10 maps to 11 here, so the copy always runs the default body.
-                return new SuspendTask((Task) this.argument, (Continuation) completion, 11);
+                return new SingleArgSuspendTask((Task) this.argument, (Continuation) completion, 11);
         }
     }
 

@@ -6,13 +6,13 @@ import java.util.Map;
  * Every interface method forwards to the delegate unchanged. Only valueState and enabledState are
  * held here; they start at DEFAULT and false and are never forwarded.
  */
-public final class DensityDelegate implements SharedLayoutScope, DensityProvider {
+public final class SharedLayoutScopeWrapper implements SharedLayoutScope, DensityProvider {
     public final SharedLayoutOwner owner;
     public final SharedLayoutScope delegate;
     public final ParcelableMutableState valueState;
     public final ParcelableMutableState enabledState;
 
-    public DensityDelegate(SharedLayoutOwner owner, SharedLayoutScope delegate) {
+    public SharedLayoutScopeWrapper(SharedLayoutOwner owner, SharedLayoutScope delegate) {
         this.delegate = delegate;
         this.owner = owner;
         // These states live in this wrapper, not in the delegate, so each wrapper keeps its own

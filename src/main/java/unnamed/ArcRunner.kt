@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.room.withTransaction
+
+/**
+ * Database runners under the facade name the stores call. Kotlin calls them as suspend
+ * functions; Java passes its continuation last (what @JvmStatic suspend compiles to).
+ */
+object ArcRunner {
+    /** Room's performSuspending with the block first: runs it on the database's connection. */
+    @JvmStatic
+    suspend fun <R> runQuery(block: (Any?) -> Any?, db: Dispatcher, isReadOnly: Boolean, inTransaction: Boolean): R =
+        performSuspending(block, db, isReadOnly, inTransaction)
+
+    /** runQuery under the name the sync coroutine uses. */
+    @JvmStatic
+    suspend fun <R> runOn(block: (Any?) -> Any?, db: Dispatcher, isReadOnly: Boolean, inTransaction: Boolean): R =
+        runQuery(block, db, isReadOnly, inTransaction)
+
+    /** runQuery under the name the cache trim uses. */
+    @JvmStatic
+    suspend fun <R> execute(block: (Any?) -> Any?, db: Dispatcher, isReadOnly: Boolean, inTransaction: Boolean): R =
+        runQuery(block, db, isReadOnly, inTransaction)
+
+    /** Room's withTransaction with the block first: committed when it returns, rolled back when it throws. */
+    @JvmStatic
+    suspend fun <R> runTransaction(block: suspend () -> R, db: Dispatcher): R =
+        db.withTransaction(block)
+}

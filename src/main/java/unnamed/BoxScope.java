@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The receiver of Box content (BoxScope): align places one child by an alignment inside the box,
+ * matchParentSize sizes a child to the box after the other children are measured.
+ */
+public interface BoxScope {
+    Modifier2 align(Modifier2 modifier, Alignment alignment);
+
+    Modifier2 matchParentSize(Modifier2 modifier);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * The scope object Box hands to its content (BoxScopeInstance): align and matchParentSize add a
+ * box-child element (NodeElement3) that the box policy reads when it places the child.
+ */
+public class BoxScopeInstance implements m40 {
+    public static final BoxScopeInstance INSTANCE = new BoxScopeInstance();
+
+    @Override
+    public final Modifier2 align(Modifier2 modifier, Alignment alignment) {
+        return modifier.then(new NodeElement3(alignment, false));
+    }
+
+    @Override
+    public final Modifier2 matchParentSize(Modifier2 modifier) {
+        return modifier.then(new NodeElement3(DisplayHelper.CENTER, true));
+    }
+}

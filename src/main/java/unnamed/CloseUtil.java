@@ -1,0 +1,129 @@
+package unnamed;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+/**
+ * Static helpers under one file-class name: closeFinally (Kotlin's use {} epilogue: close, and
+ * when the block already failed keep the close failure as suppressed), the identity-hash debug
+ * strings of coroutines, the sorted-long-array search of the compact maps, and shared empty
+ * arrays.
+ */
+public final class CloseUtil {
+    public static final long[] EMPTY_LONGS = new long[0];
+    public static final int[] emptyInts = new int[0];
+    public static final Object[] emptyObjects = new Object[0];
+
+    private CloseUtil() {
+    }
+
+    /**
+     * Closes the resource after a use block: a null resource is skipped; with no earlier
+     * failure a close failure propagates, otherwise it is added to cause as suppressed.
+     */
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        if (cause == null) {
+            try {
+                closeable.close();
+            } catch (IOException e) {
+                throw CloseUtil.<RuntimeException>rethrow(e);
+            }
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeFailure) {
+            if (closeFailure != cause) {
+                cause.addSuppressed(closeFailure);
+            }
+        }
+    }
+
+    /** Rethrows a checked exception unchanged, as Kotlin code does (it has no checked exceptions). */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    /** closeFinally. */
+    public static void closeSuppressed(Closeable closeable, Throwable cause) {
+        closeFinally(closeable, cause);
+    }
+
+    /** closeFinally. */
+    public static void closeWithSuppressed(Closeable closeable, Throwable cause) {
+        closeFinally(closeable, cause);
+    }
+
+    /** closeFinally under the build-A letter. */
+    public static void P(Closeable closeable, Throwable cause) {
+        closeFinally(closeable, cause);
+    }
+
+    /** The identity hash of the object in hex (the "@..." of debug strings). */
+    public static String hexIdentity(Object value) {
+        return Integer.toHexString(System.identityHashCode(value));
+    }
+
+    /** hexIdentity. */
+    public static String getHexAddress(Object value) {
+        return hexIdentity(value);
+    }
+
+    /**
+     * A continuation for debug output: a dispatched continuation prints itself, anything else
+     * as its toString() and identity, or class name and identity when toString() fails.
+     */
+    public static String toDebugString(Object continuation) {
+        if (continuation instanceof DispatchedContinuation) {
+            return continuation.toString();
+        }
+        try {
+            return continuation + "@" + hexIdentity(continuation);
+        } catch (Throwable e) {
+            return continuation.getClass().getName() + "@" + hexIdentity(continuation);
+        }
+    }
+
+    /**
+     * Binary search of key among the first count entries of a sorted array: its index, or the
+     * bitwise complement of the index where it would be inserted.
+     */
+    public static int binarySearch(long[] keys, int count, long key) {
+        int low = 0;
+        int high = count - 1;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            long midValue = keys[mid];
+            if (midValue < key) {
+                low = mid + 1;
+            } else if (midValue > key) {
+                high = mid - 1;
+            } else {
+                return mid;
+            }
+        }
+        return ~low;
+    }
+
+    /** binarySearch over ints. */
+    public static int binarySearch(int[] keys, int count, int key) {
+        int low = 0;
+        int high = count - 1;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            int midValue = keys[mid];
+            if (midValue < key) {
+                low = mid + 1;
+            } else if (midValue > key) {
+                high = mid - 1;
+            } else {
+                return mid;
+            }
+        }
+        return ~low;
+    }
+}

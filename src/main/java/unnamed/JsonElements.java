@@ -1,0 +1,97 @@
+package unnamed;
+
+/**
+ * kotlinx.serialization.json's element extensions as static helpers: the typed views of an
+ * element (jsonPrimitive / jsonObject / jsonArray, failing for another kind), the JsonPrimitive
+ * factory for a string (a null string is JsonNull), and the number reads of a primitive's content
+ * (null when the content is not such a number, JsonNull included).
+ */
+public final class JsonElements {
+    private JsonElements() {
+    }
+
+    private static IllegalArgumentException notA(JsonElement element, String kind) {
+        return new IllegalArgumentException("Element " + element.getClass().getName() + " is not a " + kind);
+    }
+
+    /** The element as a JsonPrimitive. */
+    public static JsonPrimitive jsonPrimitive(JsonElement element) {
+        if (element instanceof JsonPrimitive) {
+            return (JsonPrimitive) element;
+        }
+        throw notA(element, "JsonPrimitive");
+    }
+
+    /** jsonPrimitive. */
+    public static JsonPrimitive asPrimitive(JsonElement element) {
+        return jsonPrimitive(element);
+    }
+
+    /** The element as a JsonObject. */
+    public static JsonObject jsonObject(JsonElement element) {
+        if (element instanceof JsonObject) {
+            return (JsonObject) element;
+        }
+        throw notA(element, "JsonObject");
+    }
+
+    /** jsonObject. */
+    public static JsonObject asObject(JsonElement element) {
+        return jsonObject(element);
+    }
+
+    /** The element as a JsonArray. */
+    public static JsonArray asArray(JsonElement element) {
+        if (element instanceof JsonArray) {
+            return (JsonArray) element;
+        }
+        throw notA(element, "JsonArray");
+    }
+
+    /** JsonPrimitive(value): a string literal, or JsonNull for null. */
+    public static JsonPrimitive JsonPrimitive(String value) {
+        return value == null ? JsonNull.INSTANCE : new JsonLiteral(value, true);
+    }
+
+    /** The content as a Long, or null. */
+    public static Long longOrNull(JsonPrimitive primitive) {
+        return StringExtensions.toLongOrNull(10, primitive.content());
+    }
+
+    /** longOrNull. */
+    public static Long parseLong(JsonPrimitive primitive) {
+        return longOrNull(primitive);
+    }
+
+    /** The content as an Integer, or null. */
+    public static Integer intOrNull(JsonPrimitive primitive) {
+        return StringExtensions.toIntOrNull(10, primitive.content());
+    }
+
+    /** intOrNull. */
+    public static Integer toInteger(JsonPrimitive primitive) {
+        return intOrNull(primitive);
+    }
+
+    /** jsonPrimitive. */
+    public static JsonPrimitive getJsonPrimitive(JsonElement element) {
+        return jsonPrimitive(element);
+    }
+
+    /** jsonObject. */
+    public static JsonObject asJsonObject(JsonElement element) {
+        return jsonObject(element);
+    }
+
+    /** The content as a Boolean ("true"/"false", any case), or null. */
+    public static Boolean booleanOrNull(JsonPrimitive primitive) {
+        String content = primitive.content();
+        if ("true".equalsIgnoreCase(content)) {
+            return Boolean.TRUE;
+        }
+        if ("false".equalsIgnoreCase(content)) {
+            return Boolean.FALSE;
+        }
+        return null;
+    }
+}

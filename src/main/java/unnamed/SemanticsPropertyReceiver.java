@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The receiver of a semantics block (SemanticsPropertyReceiver): set(key, value) records a
+ * semantics property; every Model (the semantics configuration) is one.
+ */
+public interface SemanticsPropertyReceiver {
+    void set(Object key, Object value);
+}

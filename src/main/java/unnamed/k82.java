@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * kotlin.collections' CollectionsKt in build-A letters; the bodies are the standard library's:
+ * K / L are listOf (one element / an array), i arrayListOf, N mutableListOf, D / F /
+ * lastIndexOfList the last index of a list, X and Y the count- and index-overflow errors of
+ * counted loops.
+ */
+public final class k82 {
+    private k82() {
+    }
+
+    /** listOf(element). */
+    public static List K(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** listOf(elements). */
+    public static List L(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** arrayListOf(elements). */
+    public static ArrayList i(Object[] elements) {
+        return kotlin.collections.CollectionsKt.arrayListOf(elements);
+    }
+
+    /** mutableListOf(elements) (an ArrayList). */
+    public static ArrayList N(Object[] elements) {
+        return kotlin.collections.CollectionsKt.arrayListOf(elements);
+    }
+
+    /** lastIndex: size - 1. */
+    public static int D(List list) {
+        return list.size() - 1;
+    }
+
+    /** lastIndex: size - 1. */
+    public static int F(List list) {
+        return list.size() - 1;
+    }
+
+    /** lastIndex: size - 1. */
+    public static int lastIndexOfList(List list) {
+        return list.size() - 1;
+    }
+
+    /** A counted loop passed Int.MAX_VALUE elements. */
+    public static void X() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    /** An indexed loop passed Int.MAX_VALUE elements. */
+    public static void Y() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+}

@@ -650,7 +650,7 @@ public final class ActionHandler6 implements ActionHandler4 {
                 for (Object cmd : active) {
                     GestureCommandPresentation ctx = (GestureCommandPresentation) cmd;
                     FilterPanelRow body = new FilterPanelRow(1, toggleHandler, ctx);
-                    entries.add(new ValueProvider(ctx.label, body));
+                    entries.add(new LabeledAction(ctx.label, body));
                 }
                 Collection.setActions(model, entries);
                 return unit;

@@ -5,6 +5,8 @@ import androidx.room.withTransaction
 /**
  * Database runners under the facade name the stores call. Kotlin calls them as suspend
  * functions; Java passes its continuation last (what @JvmStatic suspend compiles to).
+ * Other members of this facade are added here, in Kotlin: a Java class of the same name would
+ * clash with this object.
  */
 object ArcRunner {
     /** Room's performSuspending with the block first: runs it on the database's connection. */

@@ -274,7 +274,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                         // The resolver receives ensureActive bound to this coroutine's context, so
                         // it can stop with a cancellation exception partway through resolving.
                         return resolver.resolve(items, instant, listener,
-                                new FunctionRef(0, context, CoreUtils.class, "ensureActive",
+                                new EnsureActiveRef(0, context, CoreUtils.class, "ensureActive",
                                         "ensureActive(Lkotlin/coroutines/CoroutineContext;)V", 1, 2));
                     }
                 case 2:

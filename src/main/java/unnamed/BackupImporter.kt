@@ -92,7 +92,7 @@ internal class BackupImporter(
         )
     }
 
-    suspend fun buildImportPlan(fd: ImportResult): SyncInput {
+    suspend fun buildImportPlan(fd: BackupArchiveContents): SyncInput {
         var skipped = fd.skippedCount
         val validSiki = fd.threads.filter { it.url.length <= 16384 }
         skipped = fd.threads.size - validSiki.size + skipped
@@ -165,7 +165,7 @@ internal class BackupImporter(
         return SyncInput(e, m, d.posts, d.drafts, b.values.toList(), fd.preferenceServers, null)
     }
 
-    suspend fun readChMateBackup(zip: ZipFile, dir: File): ImportResult {
+    suspend fun readChMateBackup(zip: ZipFile, dir: File): BackupArchiveContents {
         val databaseImport = if (zip.getEntry("databases/roidon.sqlite") != null) {
             val dbFile = File(dir, "chmate.sqlite")
             extractEntry(zip, "databases/roidon.sqlite", dbFile, 128L * 1024 * 1024)
@@ -271,7 +271,7 @@ internal class BackupImporter(
             PrefsSummary(3)
         }
 
-        return ImportResult(
+        return BackupArchiveContents(
             AppVariant.ChMate,
             databaseImport?.threads?.items ?: emptyList(),
             (databaseImport?.threads?.skippedCount ?: 0) + postData.skippedCount + prefs.skippedCount,
@@ -373,7 +373,7 @@ internal class BackupImporter(
             }
         }
 
-        fun readSikiBackup(file: ZipFile, dir: File): ImportResult {
+        fun readSikiBackup(file: ZipFile, dir: File): BackupArchiveContents {
             val bookmarkFile = File(dir, "siki-bookmark.db").also {
                 extractEntry(file, "bookmark.db", it, 16L * 1024 * 1024)
             }
@@ -522,7 +522,7 @@ internal class BackupImporter(
                             throw SyncException(ArchiveError2.ArchiveTooLarge)
                     }
                 }
-                ImportResult(
+                BackupArchiveContents(
                     AppVariant.SikiDesktop, siki + history,
                     skipped + skippedDb, BookmarkSet(), emptyList(), emptyList(),
                 )
@@ -532,7 +532,7 @@ internal class BackupImporter(
         fun readBoards(
             db: SQLiteDatabase,
             set: LinkedHashSet<String>,
-        ): List<BoardRecord> {
+        ): List<ImportedBoard> {
             if ("flag" !in set) return emptyList()
             val orderBy = listOf("board_order", "", "name").filter(set::contains)
             return db.rawQuery(
@@ -552,7 +552,7 @@ internal class BackupImporter(
                                 }
                             }.getOrNull()
                         }
-                        add(BoardRecord(url, cursor.readNullableString("title").orEmpty()))
+                        add(ImportedBoard(url, cursor.readNullableString("title").orEmpty()))
                     }
                 }
             }
@@ -571,7 +571,7 @@ internal class BackupImporter(
             }
         }
 
-        fun parseBoardPath(serverUrl: String, fallbackHost: String?): BoardPath? {
+        fun parseBoardPath(serverUrl: String, fallbackHost: String?): ServerBoardPath? {
             val path = URLDecoder.decode(serverUrl, StandardCharsets.UTF_8.name())
             val d = path.split(*charArrayOf())
                 .filter(String::isNotBlank)
@@ -581,7 +581,7 @@ internal class BackupImporter(
             val components = if (host != null) d.drop(1) else listOf(serverUrl)
             return components.takeIf { it.isNotEmpty() }
                 ?.joinToString("/")
-                ?.let { BoardPath(server, it) }
+                ?.let { ServerBoardPath(server, it) }
         }
 
         fun buildThreadUrl(threadNumber: Long, key: String, fallbackHost: String?): String? {

@@ -15,19 +15,19 @@ class CommandRouter(
         require(handlersById.size == handlers.size) { "Command handler IDs must be unique" }
     }
 
-    fun resolve(id: String, scope: Scope2): ComposableAction {
+    fun resolve(id: String, scope: Scope2): UnavailableReason {
         // An ID the router does not know is reported before the handler lookup.
         if (router.find(id) == null) {
-            return Unavailable(NavigationResult.UnknownCommand)
+            return UnavailableState(NavigationResult.UnknownCommand)
         }
-        val handler = handlersById[CommandId(id)] ?: return Unavailable(NavigationResult.NoHandler)
+        val handler = handlersById[CommandId(id)] ?: return UnavailableState(NavigationResult.NoHandler)
         return handler.createRequest(scope)
     }
 
     suspend fun execute(request: CommandRequest, scope: Scope2): CommandResult {
         when (val availability = resolve(request.id, scope)) {
-            Ok -> {}
-            is Unavailable -> return Failure(availability.reason)
+            CommandSuccess -> {}
+            is UnavailableState -> return Failure(availability.reason)
             else -> throw NoWhenBranchMatchedException()
         }
         val handler = requireNotNull(handlersById[CommandId(request.id)])

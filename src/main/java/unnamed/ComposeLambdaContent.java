@@ -113,7 +113,7 @@ public final class ComposeLambdaContent implements Function3 {
                     final boolean g = composer.g(invoker);
                     Object next = composer.R();
                     if (g || next == empty) {
-                        next = new ValueProvider(24, invoker);
+                        next = new SelectionLambda(24, invoker);
                         composer.o0(next);
                     }
                     final Action action = (Action) next;
@@ -137,7 +137,7 @@ public final class ComposeLambdaContent implements Function3 {
                         final boolean g = composer.g(pr);
                         Object next = composer.R();
                         if (g || next == empty) {
-                            next = new ValueProvider(23, pr);
+                            next = new SelectionLambda(23, pr);
                             composer.o0(next);
                         }
                         ObjectsUtil.textButton((Action) next, null, false, null, null, null, ActionButtonLabels.PRIMARY, composer, 805306368, 510);

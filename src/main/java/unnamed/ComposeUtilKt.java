@@ -2123,7 +2123,7 @@ public abstract class ComposeUtilKt {
                     // order depth-first.
                     List merged = ListUtils.sortedWith(ListUtils.plus(childNodes, refNodes), new Comparator2(23));
 
-                    Iterator reversed = new MatchGroups(merged).iterator();
+                    Iterator reversed = new ReversedListView(merged).iterator();
                     while (true) {
                         ListIterator delegate = (ListIterator) ((ReversedIterator) reversed).delegate;
                         if (!delegate.hasPrevious()) {

@@ -10,6 +10,8 @@ import kotlinx.coroutines.delay
  * called from Kotlin as suspend functions and from Java with the continuation as last argument
  * (what @JvmStatic suspend compiles to). delayFor / delayMillis serve hand-written state machines
  * that pass their own continuation and compare the result with COROUTINE_SUSPENDED.
+ * Other members of this facade are added here, in Kotlin: a Java class of the same name would
+ * clash with this object.
  */
 object CoroutineUtils {
     @JvmStatic

@@ -45,3 +45,9 @@ typealias LinkPreviewPolicy = SiteCardAutoDownloadPolicy
 typealias TweetPolicy = TweetAutoDownloadPolicy
 
 typealias VideoPolicy = VideoAutoDownloadPolicy
+
+/** The kind of a link in a response (Regular, Image, Video, Tweet, ImgurAlbum). */
+typealias LinkType = PostKind2
+
+/** Text direction, left to right or right to left: the layout direction. */
+typealias TextDirection2 = LayoutDirection

@@ -16,7 +16,7 @@ class FavoriteAddedMessage(
         val result = submitRequestDefaults(scope, message, tag, Duration2.Short)
         // Only an action press removes the thread again; a dismissal or timeout leaves it in
         // place.
-        if (result == SnackbarResult.ActionPerformed) {
+        if (result == SnackbarOutcome.ActionPerformed) {
             callback.removeThread(holder.thread.id)
         }
     }

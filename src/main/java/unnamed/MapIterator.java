@@ -23,7 +23,7 @@ extends PairArrayIterator {
                 int position = this.index;
                 this.index = position + 2;
                 Object[] array = this.array;
-                result = new MapEntry(0, array[position], array[position + 1]);
+                result = new java.util.AbstractMap.SimpleImmutableEntry(array[position], array[position + 1]);
                 break;
             }
             default: {

@@ -122,7 +122,7 @@ class PageLoadCoroutine(
     private fun isStillCurrent(key: String?): Boolean =
         ScopeUtils.isActive(loadScope)
                 && navigation.canOpen(screenKey, key)
-                && (requiredEntry == null || ListUtils.lastItem(history.stack as EntryList) == requiredEntry)
+                && (requiredEntry == null || ListUtils.lastItem(history.stack as EntryList<*>) == requiredEntry)
 
     // Drops the previous session, then loads the tab for this request.
     private fun loadTab(m: LoadRequest, value: ActiveThreadSession?): Any? {
@@ -240,7 +240,7 @@ class PageLoadCoroutine(
             val wide = NavigationHelpers.isWide(screenLayout)
             // The top-entry match is passed only when checking was requested and the history top
             // still equals lastEntry.
-            val matchesLast = checkLastEntry && ListUtils.lastItem(history.stack as EntryList) == lastEntry
+            val matchesLast = checkLastEntry && ListUtils.lastItem(history.stack as EntryList<*>) == lastEntry
             navigation.open(updated, wide, matchesLast, replaceTop, animate, restoring)
             onOpened?.provide()
             return true

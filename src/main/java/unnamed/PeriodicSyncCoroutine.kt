@@ -35,7 +35,7 @@ class PeriodicSyncCoroutine(
         // With a config present, the enabled flag must also be true.
         if (config != null && !(isEnabledFlow.value as Boolean)) return
 
-        frameClock(coroutineContext).awaitFrame(Action(26))
+        frameClock(coroutineContext).awaitFrame(CheckpointLambda(26))
 
         val snapshots = observeSnapshots(StateReader(flowA, flowB, flowC, flowD, flowE, 2))
 

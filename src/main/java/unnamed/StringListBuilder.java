@@ -100,4 +100,10 @@ public class StringListBuilder extends AbstractList implements RandomAccess, Ser
         this.modCount++;
         return old;
     }
+
+    /** The builder's own list iterator (EntryIterator), as callers cast it. */
+    @Override
+    public java.util.ListIterator listIterator(int index) {
+        return new EntryIterator(index, this);
+    }
 }

@@ -30,7 +30,8 @@ public final class SyncViewModel extends BaseViewModel {
     public final EntryRepository networkClient;
     public final ComposerSettingsStore composerSettings;
     public final NameSettingsStore nameSettings;
-    public final ImageSettingsStore imageSettings;
+    /** The stored 5ch accounts (MainActivity's image-settings lazy; also accountStore). */
+    public final AccountStore imageSettings;
     public final PostSettingsStore postSettings;
     public final UploadHistoryStore uploadHistory;
     public final FileStorage fileStorage;
@@ -88,7 +89,7 @@ public final class SyncViewModel extends BaseViewModel {
     public Job sendJob;
 
     public SyncViewModel(ThreadRepository threadRepository, EntryRepository networkClient, ComposerSettingsStore composerSettings,
-                         NameSettingsStore nameSettings, ImageSettingsStore imageSettings, PostSettingsStore postSettings,
+                         NameSettingsStore nameSettings, AccountStore imageSettings, PostSettingsStore postSettings,
                          UploadHistoryStore uploadHistory, FileStorage fileStorage, ThreadCacheStore threadCache,
                          BookmarkRepository bookmarks, ApplicationProvider applicationProvider, ImageCache mediaRepository,
                          LayoutSettingsStore layoutSettings, CellularPostingListener cellularPostingListener) {
@@ -97,6 +98,7 @@ public final class SyncViewModel extends BaseViewModel {
         this.composerSettings = composerSettings;
         this.nameSettings = nameSettings;
         this.imageSettings = imageSettings;
+        this.accountStore = imageSettings;
         this.postSettings = postSettings;
         this.uploadHistory = uploadHistory;
         this.fileStorage = fileStorage;

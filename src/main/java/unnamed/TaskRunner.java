@@ -367,7 +367,7 @@ public final class TaskRunner extends SuspendLambda3 implements Invokable2 {
         }
         // The counts and indexes are built from every response in the thread, not only the
         // filtered ones, so filtering never changes reply counts or poster id tallies.
-        Map groupListsByKey = preparedThreadPresentation != null ? preparedThreadPresentation.replyCounts : ReplyReferences.buildReplyCounts(list2, new ActionHandler4(15));
+        Map groupListsByKey = preparedThreadPresentation != null ? preparedThreadPresentation.replyCounts : ReplyReferences.buildReplyCounts(list2, new CheckpointLambda(15));
         FilterEffect replyTreeIndex = preparedThreadPresentation != null ? preparedThreadPresentation.replyTreeIndex : ReplyTrees.buildReplyTreeIndex(list2);
         Map posterIdOccurrences;
         if (preparedThreadPresentation != null) {

@@ -15,6 +15,14 @@ public abstract class TextNormalizer {
      */
     public static final TextPattern DATE_PATTERN = new TextPattern("^([0-9]{4}|[0-9]{2})/(?=[0-9]{1,2}/[0-9]{1,2}(?:$|[\\s(（]))");
 
+    /**
+     * Text as compared whitespace-insensitively: runs of whitespace (U+3000 too) become one
+     * space and trailing space is cut, with no ID, BE, year or suffix handling.
+     */
+    public static final String normalize(String text) {
+        return normalize(text, null, null, null, null);
+    }
+
     public static final String normalize(String text, String id, Long beNumber, String suffix, Integer year) {
         String str3 = text;
         if (id != null && !StringHelpers.isBlank(id)) {

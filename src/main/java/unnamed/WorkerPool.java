@@ -2,7 +2,7 @@ package unnamed;
 
 public final class WorkerPool implements AutoCloseable {
     public static final WorkerPool INSTANCE = new WorkerPool();
-    public static Dispatcher dispatcher;
+    public static PoolDispatcher dispatcher;
     public static final EmptyThreadWorker EMPTY_THREAD;
     public volatile boolean closed;
     public final Object lock;

@@ -13,8 +13,15 @@ public interface am0 extends Continuation<Object> {
         return rn0.of(getContext());
     }
 
-    /** Resumes the continuation with a value or a failure (kotlin.Result representation). */
+    /**
+     * Resumes the continuation with a value or a failure. A failure built as this program's px3
+     * becomes kotlin.Result's failure box, which Kotlin continuations test for (the Java state
+     * machines accept both, see ResultChecks).
+     */
     default void h(Object result) {
+        if (result instanceof px3) {
+            result = new kotlin.Result.Failure(((px3) result).f);
+        }
         resumeWith(result);
     }
 

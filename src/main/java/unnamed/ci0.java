@@ -9,10 +9,13 @@ import kotlinx.coroutines.CopyableThreadContextElement;
  * 12 the default of an omitted composable content slot (composer, changed): it composes nothing;
  * 14 the coroutine-context fold step that tells whether a context holds a
  * CopyableThreadContextElement (acc, element).
- * Kinds 6, 25 and 26 (a composable body in ComposeHelpersKt and two transition specs in
- * BoardThreadScreen) are not written yet: their bodies can't be told from the tree so far.
+ * 6 a composable singleton of ComposeHelpersKt (composer, changed) that no file reads; it follows
+ * the skip protocol and emits nothing;
+ * 25 and 26 the predictive-back pop transition specs (scope, swipeEdge) that BoardThreadScreen
+ * hands to its navigation display: 25 the sliding one of the alternative transitions, 26 the
+ * cross-fade of the default ones.
  */
-public final class ci0 implements tr1, NodeSetter, ScaleVariant, SetterKey {
+public final class ci0 implements tr1, NodeSetter, ScaleVariant, SetterKey, yb0 {
     public final int a;
 
     public ci0(int kind, byte unused) {
@@ -37,10 +40,23 @@ public final class ci0 implements tr1, NodeSetter, ScaleVariant, SetterKey {
             case 12:
                 // An omitted content slot: nothing is emitted into the composition.
                 return fv5.a;
+            case 6: {
+                ss1 composer = (ss1) p1;
+                int changed = ((Integer) p2).intValue();
+                // Nothing to emit; when the caller says nothing changed the group is skipped.
+                if (!composer.W(changed & 1, (changed & 3) != 2)) {
+                    composer.Z();
+                }
+                return fv5.a;
+            }
             case 14:
                 return Boolean.valueOf(((Boolean) p1).booleanValue() || p2 instanceof CopyableThreadContextElement);
+            case 25:
+                // Swiping back pulls the previous entry in from the start side.
+                return NavTransitions.slideBack();
             default:
-                throw new IllegalArgumentException("ci0 kind " + this.a + " has no body");
+                // 26: the previous entry fades in while the popped one fades out.
+                return NavTransitions.fadeThrough();
         }
     }
 }

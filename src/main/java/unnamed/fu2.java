@@ -27,6 +27,31 @@ public final class fu2 {
     private fu2() {
     }
 
+    /** Composer.materialize(modifier) (build-A letter; body in ComposedModifier). */
+    public static oh2 I(ComposerHandle composer, Modifier modifier) {
+        return ComposedModifier.materialize(composer, modifier);
+    }
+
+    /** padding(all) (build-A letter; body in PaddingKt). */
+    public static oh2 M(Modifier modifier, float all) {
+        return PaddingKt.M(modifier, all);
+    }
+
+    /** padding(horizontal, vertical). */
+    public static oh2 N(Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.N(modifier, horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical) with default mask. */
+    public static oh2 O(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.O(modifier, horizontal, vertical, mask);
+    }
+
+    /** padding(start, top, end, bottom) with default mask. */
+    public static oh2 Q(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.Q(modifier, start, top, end, bottom, mask);
+    }
+
     /**
      * viewModelScope: the scope of work that lives as long as the view model. It is made on first
      * use (a supervisor job, so one failing task does not cancel the others, on the main

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 
 /**
@@ -59,9 +58,9 @@ public final class zs4 {
         return StringsKt.startsWith(text, ch, false);
     }
 
-    /** substring(range). */
-    public static String R0(String text, IntRange range) {
-        return StringsKt.substring(text, range);
+    /** substring(range): from the range's first index through its last. */
+    public static String R0(String text, l72 range) {
+        return text.substring(range.f, range.g + 1);
     }
 
     /** substringAfterLast(delimiter, missingDelimiterValue). */

@@ -26,13 +26,13 @@ import unnamed.ArcUiUtils;
 import unnamed.ArchiveIndex;
 import unnamed.ArchiveStore;
 import unnamed.BackupCallback;
-import unnamed.BackupImportViewModel;
+import unnamed.ThreadLoadViewModel;
 import unnamed.BackupManager;
 import unnamed.BackupSettingsStore;
 import unnamed.BaseActivity;
 import unnamed.BehaviorSettingsStore;
 import unnamed.BoardFlow;
-import unnamed.BoardListViewModel;
+import unnamed.ItemSelectionViewModel;
 import unnamed.BoardListViewModelFactory;
 import unnamed.BoardRepository;
 import unnamed.BoardScreenKt;
@@ -43,14 +43,14 @@ import unnamed.CellularPostingListener;
 import unnamed.ClassReference;
 import unnamed.ClassRefs;
 import unnamed.ColorSettingsStore;
-import unnamed.CommentRepository;
-import unnamed.CommentViewModel;
+import unnamed.StartDestinationResolver;
+import unnamed.StateViewModel;
 import unnamed.ComposableLambda;
 import unnamed.ComposeHost;
 import unnamed.ComposeUtils3;
 import unnamed.ComposerSettingsStore;
 import unnamed.CookieRepository;
-import unnamed.CookieViewModel;
+import unnamed.Keyboard;
 import unnamed.CustomTabsConnection;
 import unnamed.DarkModeDetector;
 import unnamed.DerivedValue;
@@ -61,26 +61,26 @@ import unnamed.EdgeToEdgeUtils;
 import unnamed.Errors;
 import unnamed.Errors2;
 import unnamed.Event;
-import unnamed.ExportManager;
-import unnamed.ExportViewModel;
+import unnamed.CandidateSource;
+import unnamed.CandidateViewModel;
 import unnamed.Failure3;
 import unnamed.FavoriteRepository;
 import unnamed.FileExporter;
 import unnamed.FileStorage;
 import unnamed.Flow2;
 import unnamed.FontFileManager;
-import unnamed.FontSettingsStore;
-import unnamed.FontSettingsViewModel;
-import unnamed.GestureSettingsStore;
-import unnamed.GestureSettingsViewModel;
+import unnamed.SubjectRepository;
+import unnamed.SubjectViewModel;
+import unnamed.AccountService;
+import unnamed.StateViewModel2;
 import unnamed.HistoryRepository;
-import unnamed.HomeViewModel;
+import unnamed.BoardViewModel;
 import unnamed.HomeViewModelFactory;
 import unnamed.HttpClientProvider;
 import unnamed.ImageCacheStore;
-import unnamed.ImageSaveViewModel;
-import unnamed.ImageSettingsStore;
-import unnamed.ImageSettingsViewModel;
+import unnamed.ThreadSearchViewModel;
+import unnamed.AccountStore;
+import unnamed.StateHolderViewModel;
 import unnamed.LayoutDefaults;
 import unnamed.LayoutSettingsStore;
 import unnamed.LazyValue;
@@ -92,14 +92,14 @@ import unnamed.MediaStoreWriter;
 import unnamed.ModelExtras;
 import unnamed.ModelExtrasUtils;
 import unnamed.MultiMapper;
-import unnamed.MuteSettingsStore;
-import unnamed.MuteViewModel;
+import unnamed.CookieStore;
+import unnamed.EditorModel;
 import unnamed.NameSettingsStore;
 import unnamed.EntryRepository;
 import unnamed.NetworkSettingsStore;
 import unnamed.NgSettingsStore;
-import unnamed.NoticeRepository;
-import unnamed.NoticeViewModel;
+import unnamed.LoadingSource;
+import unnamed.LoadingViewModel;
 import unnamed.NotificationSettingsStore;
 import unnamed.ObjectsUtil;
 import unnamed.PostComposerUiState;
@@ -114,30 +114,30 @@ import unnamed.ResponseRepository;
 import unnamed.ResponseUtils;
 import unnamed.ResultContract;
 import unnamed.ScrollSettingsStore;
-import unnamed.SearchRepository;
+import unnamed.SimpleResponseRuleStore;
 import unnamed.SearchSettingsStore;
-import unnamed.SearchViewModel;
+import unnamed.NoticeViewModel;
 import unnamed.SettingsSelector;
 import unnamed.SettingsSnapshot;
 import unnamed.SettingsViewModel;
 import unnamed.SettingsViewModel2;
 import unnamed.SettingsViewModelFactory;
 import unnamed.ArchiveSyncer;
-import unnamed.SiteRegistry;
+import unnamed.ThreadMetaRepository;
 import unnamed.SiteRepository;
-import unnamed.SiteViewModel;
+import unnamed.ArchiveViewModel;
 import unnamed.SizeSpec;
 import unnamed.SnapshotUtils;
 import unnamed.StateHolder;
 import unnamed.StoreOwner;
 import unnamed.StringUtils;
 import unnamed.SupportUtils;
-import unnamed.SyncSettingsStore;
-import unnamed.SyncSettingsViewModel;
+import unnamed.AppPreferences;
+import unnamed.ImageHistoryViewModel;
 import unnamed.SyncViewModel;
 import unnamed.SyncViewModelFactory;
 import unnamed.TemplateRepository;
-import unnamed.TemplateViewModel;
+import unnamed.ThreadStateHolder;
 import unnamed.TextSettingsStore;
 import unnamed.ThemeSettingsStore;
 import unnamed.ThreadCacheStore;
@@ -335,13 +335,13 @@ public final class MainActivity extends BaseActivity {
             ArchiveStore archiveStore = (ArchiveStore) application.archiveStore.getValue();
             ThreadCacheStore threadCacheStore = (ThreadCacheStore) threadCacheLazy.getValue();
             SiteRepository siteRepository = (SiteRepository) siteRepositoryLazy.getValue();
-            SiteRegistry siteRegistry = (SiteRegistry) siteRegistryLazy.getValue();
+            ThreadMetaRepository siteRegistry = (ThreadMetaRepository) siteRegistryLazy.getValue();
             PostRepository postRepository = (PostRepository) postRepositoryLazy.getValue();
             ResponseRepository responseRepository = (ResponseRepository) application.responseRepository.getValue();
             ReadStateRepository readStateRepository = (ReadStateRepository) readStateLazy.getValue();
             ReplyRepository replyRepository = (ReplyRepository) application.replyRepository.getValue();
             NgSettingsStore ngSettings = (NgSettingsStore) application.ngSettings.getValue();
-            SearchRepository searchRepository = (SearchRepository) searchRepositoryLazy.getValue();
+            SimpleResponseRuleStore searchRepository = (SimpleResponseRuleStore) searchRepositoryLazy.getValue();
             CookieRepository cookieRepository = (CookieRepository) cookieRepositoryLazy.getValue();
             FileStorage fileStorage = application.fileStorage();
             PostHistoryRepository postHistoryRepository = (PostHistoryRepository) postHistoryLazy.getValue();
@@ -358,7 +358,7 @@ public final class MainActivity extends BaseActivity {
             StoreOwner homeStore = getViewModelStore();
             ModelExtras homeExtras = ModelExtrasUtils.defaultExtras(this);
             ViewModelResolver homeResolver = new ViewModelResolver(homeStore, homeFactory, homeExtras);
-            ClassReference homeClass = ClassRefs.of(HomeViewModel.class);
+            ClassReference homeClass = ClassRefs.of(BoardViewModel.class);
             String homeName = homeClass.qualifiedName();
             // qualifiedName is null for local and anonymous classes, which cannot be keyed this
             // way. In that case the matching failure branch further down runs, and none of the
@@ -368,20 +368,20 @@ public final class MainActivity extends BaseActivity {
                 // qualified class name, the same form ViewModelProvider uses for its default key.
                 // A lookup by class alone in this Activity's store therefore matches this
                 // instance, and every view model below follows the same pattern.
-                HomeViewModel homeViewModel = (HomeViewModel) homeResolver.get(homeClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(homeName));
+                BoardViewModel homeViewModel = (BoardViewModel) homeResolver.get(homeClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(homeName));
                 FavoriteRepository favoriteRepository = (FavoriteRepository) application.favoriteRepository.getValue();
                 HistoryRepository historyRepository = (HistoryRepository) application.historyRepository.getValue();
                 BoardRepository boardListBoards = (BoardRepository) boardRepositoryLazy.getValue();
                 ThreadTabRepository threadTabRepository = (ThreadTabRepository) application.threadTabRepository.getValue();
-                ExportManager boardListExports = (ExportManager) exportManagerLazy.getValue();
+                CandidateSource boardListExports = (CandidateSource) exportManagerLazy.getValue();
                 BoardListViewModelFactory boardListFactory = new BoardListViewModelFactory(favoriteRepository, historyRepository, boardListBoards, threadTabRepository, boardListExports);
                 StoreOwner boardListStore = getViewModelStore();
                 ModelExtras boardListExtras = ModelExtrasUtils.defaultExtras(this);
                 ViewModelResolver boardListResolver = new ViewModelResolver(boardListStore, boardListFactory, boardListExtras);
-                ClassReference boardListClass = ClassRefs.of(BoardListViewModel.class);
+                ClassReference boardListClass = ClassRefs.of(ItemSelectionViewModel.class);
                 String boardListName = boardListClass.qualifiedName();
                 if (boardListName != null) {
-                    BoardListViewModel boardListViewModel = (BoardListViewModel) boardListResolver.get(boardListClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(boardListName));
+                    ItemSelectionViewModel boardListViewModel = (ItemSelectionViewModel) boardListResolver.get(boardListClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(boardListName));
                     ImageCacheStore imageCacheStore = (ImageCacheStore) application.imageCacheStore.getValue();
                     PreferencesStore preferencesStore = new PreferencesStore();
                     // 0 is MODE_PRIVATE. Any other file name would open a separate, empty
@@ -392,19 +392,19 @@ public final class MainActivity extends BaseActivity {
                     StoreOwner imageSaveStore = getViewModelStore();
                     ModelExtras imageSaveExtras = ModelExtrasUtils.defaultExtras(this);
                     ViewModelResolver imageSaveResolver = new ViewModelResolver(imageSaveStore, imageSaveFactory, imageSaveExtras);
-                    ClassReference imageSaveClass = ClassRefs.of(ImageSaveViewModel.class);
+                    ClassReference imageSaveClass = ClassRefs.of(ThreadSearchViewModel.class);
                     String imageSaveName = imageSaveClass.qualifiedName();
                     if (imageSaveName != null) {
-                        ImageSaveViewModel imageSaveViewModel = (ImageSaveViewModel) imageSaveResolver.get(imageSaveClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(imageSaveName));
-                        CommentRepository commentRepository = (CommentRepository) application.commentRepository.getValue();
+                        ThreadSearchViewModel imageSaveViewModel = (ThreadSearchViewModel) imageSaveResolver.get(imageSaveClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(imageSaveName));
+                        StartDestinationResolver commentRepository = (StartDestinationResolver) application.commentRepository.getValue();
                         ViewModelFactory commentFactory = new ViewModelFactory(commentRepository);
                         StoreOwner commentStore = getViewModelStore();
                         ModelExtras commentExtras = ModelExtrasUtils.defaultExtras(this);
                         ViewModelResolver commentResolver = new ViewModelResolver(commentStore, commentFactory, commentExtras);
-                        ClassReference commentClass = ClassRefs.of(CommentViewModel.class);
+                        ClassReference commentClass = ClassRefs.of(StateViewModel.class);
                         String commentName = commentClass.qualifiedName();
                         if (commentName != null) {
-                            CommentViewModel commentViewModel = (CommentViewModel) commentResolver.get(commentClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(commentName));
+                            StateViewModel commentViewModel = (StateViewModel) commentResolver.get(commentClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(commentName));
                             BoardRepository boardRepository = (BoardRepository) boardRepositoryLazy.getValue();
                             ViewModelFactory boardFactory = new ViewModelFactory(boardRepository);
                             StoreOwner boardStore = getViewModelStore();
@@ -416,24 +416,24 @@ public final class MainActivity extends BaseActivity {
                                 SettingsViewModel boardViewModel = (SettingsViewModel) boardResolver.get(boardClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(boardName));
                                 EntryRepository siteNetwork = application.entryRepository();
                                 ArchiveSyncer siteCatalog = (ArchiveSyncer) siteCatalogLazy.getValue();
-                                SiteRegistry siteSiteRegistry = (SiteRegistry) siteRegistryLazy.getValue();
+                                ThreadMetaRepository siteSiteRegistry = (ThreadMetaRepository) siteRegistryLazy.getValue();
                                 ViewModelFactory siteFactory = new ViewModelFactory(siteNetwork, siteCatalog, siteSiteRegistry);
                                 StoreOwner siteStore = getViewModelStore();
                                 ModelExtras siteExtras = ModelExtrasUtils.defaultExtras(this);
                                 ViewModelResolver siteResolver = new ViewModelResolver(siteStore, siteFactory, siteExtras);
-                                ClassReference siteClass = ClassRefs.of(SiteViewModel.class);
+                                ClassReference siteClass = ClassRefs.of(ArchiveViewModel.class);
                                 String siteName = siteClass.qualifiedName();
                                 if (siteName != null) {
-                                    SiteViewModel siteViewModel = (SiteViewModel) siteResolver.get(siteClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(siteName));
-                                    NoticeRepository noticeRepository = (NoticeRepository) application.noticeRepository.getValue();
+                                    ArchiveViewModel siteViewModel = (ArchiveViewModel) siteResolver.get(siteClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(siteName));
+                                    LoadingSource noticeRepository = (LoadingSource) application.noticeRepository.getValue();
                                     ViewModelFactory noticeFactory = new ViewModelFactory(noticeRepository);
                                     StoreOwner noticeStore = getViewModelStore();
                                     ModelExtras noticeExtras = ModelExtrasUtils.defaultExtras(this);
                                     ViewModelResolver noticeResolver = new ViewModelResolver(noticeStore, noticeFactory, noticeExtras);
-                                    ClassReference noticeClass = ClassRefs.of(NoticeViewModel.class);
+                                    ClassReference noticeClass = ClassRefs.of(LoadingViewModel.class);
                                     String noticeName = noticeClass.qualifiedName();
                                     if (noticeName != null) {
-                                        NoticeViewModel noticeViewModel = (NoticeViewModel) noticeResolver.get(noticeClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(noticeName));
+                                        LoadingViewModel noticeViewModel = (LoadingViewModel) noticeResolver.get(noticeClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(noticeName));
                                         DisplaySettingsStore displaySettings = (DisplaySettingsStore) application.displaySettings.getValue();
                                         ScrollSettingsStore scrollSettings = (ScrollSettingsStore) application.scrollSettings.getValue();
                                         BehaviorSettingsStore behaviorSettings = (BehaviorSettingsStore) application.behaviorSettings.getValue();
@@ -471,7 +471,7 @@ public final class MainActivity extends BaseActivity {
                                             AccountManager threadAccounts = (AccountManager) accountManagerLazy.getValue();
                                             UploadService uploadService = (UploadService) application.uploadService.getValue();
                                             BookmarkRepository threadBookmarks = (BookmarkRepository) bookmarkRepositoryLazy.getValue();
-                                            SearchRepository threadSearch = (SearchRepository) searchRepositoryLazy.getValue();
+                                            SimpleResponseRuleStore threadSearch = (SimpleResponseRuleStore) searchRepositoryLazy.getValue();
                                             CookieRepository threadCookies = (CookieRepository) cookieRepositoryLazy.getValue();
                                             HttpClientProvider httpClientProvider = application.httpClientProvider();
                                             ArchiveSyncer threadCatalog = (ArchiveSyncer) siteCatalogLazy.getValue();
@@ -496,28 +496,28 @@ public final class MainActivity extends BaseActivity {
                                             StoreOwner backupStore = getViewModelStore();
                                             ModelExtras backupExtras = ModelExtrasUtils.defaultExtras(this);
                                             ViewModelResolver backupResolver = new ViewModelResolver(backupStore, backupFactory, backupExtras);
-                                            ClassReference backupClass = ClassRefs.of(BackupImportViewModel.class);
+                                            ClassReference backupClass = ClassRefs.of(ThreadLoadViewModel.class);
                                             String backupName = backupClass.qualifiedName();
                                             if (backupName != null) {
                                                 // Both backup view models come from the same factory
                                                 // and store. Only the key differs, so
                                                 // "initial-backup-import" names a second, separate
                                                 // instance of the same class.
-                                                BackupImportViewModel backupImportViewModel = (BackupImportViewModel) backupResolver.get(backupClass,
+                                                ThreadLoadViewModel backupImportViewModel = (ThreadLoadViewModel) backupResolver.get(backupClass,
                                                         "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(backupName));
                                                 // 初回起動時のバックアップ取り込みは別キーの ViewModel で扱う
-                                                BackupImportViewModel initialBackupImportViewModel = (BackupImportViewModel) backupResolver.get(ClassRefs.of(BackupImportViewModel.class), "initial-backup-import");
-                                                SearchRepository searchSearchRepository = (SearchRepository) searchRepositoryLazy.getValue();
+                                                ThreadLoadViewModel initialBackupImportViewModel = (ThreadLoadViewModel) backupResolver.get(ClassRefs.of(ThreadLoadViewModel.class), "initial-backup-import");
+                                                SimpleResponseRuleStore searchSearchRepository = (SimpleResponseRuleStore) searchRepositoryLazy.getValue();
                                                 EntryRepository searchNetwork = application.entryRepository();
                                                 SearchSettingsStore searchSettings = (SearchSettingsStore) application.searchSettings.getValue();
                                                 ViewModelFactory2 searchFactory = new ViewModelFactory2(searchSearchRepository, searchNetwork, searchSettings);
                                                 StoreOwner searchStore = getViewModelStore();
                                                 ModelExtras searchExtras = ModelExtrasUtils.defaultExtras(this);
                                                 ViewModelResolver searchResolver = new ViewModelResolver(searchStore, searchFactory, searchExtras);
-                                                ClassReference searchClass = ClassRefs.of(SearchViewModel.class);
+                                                ClassReference searchClass = ClassRefs.of(NoticeViewModel.class);
                                                 String searchName = searchClass.qualifiedName();
                                                 if (searchName != null) {
-                                                    SearchViewModel searchViewModel = (SearchViewModel) searchResolver.get(searchClass,
+                                                    NoticeViewModel searchViewModel = (NoticeViewModel) searchResolver.get(searchClass,
                                                             "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(searchName));
                                                     CookieRepository cookieCookieRepository = (CookieRepository) cookieRepositoryLazy.getValue();
                                                     EntryRepository cookieNetwork = application.entryRepository();
@@ -526,82 +526,82 @@ public final class MainActivity extends BaseActivity {
                                                     StoreOwner cookieStore = getViewModelStore();
                                                     ModelExtras cookieExtras = ModelExtrasUtils.defaultExtras(this);
                                                     ViewModelResolver cookieResolver = new ViewModelResolver(cookieStore, cookieFactory, cookieExtras);
-                                                    ClassReference cookieClass = ClassRefs.of(CookieViewModel.class);
+                                                    ClassReference cookieClass = ClassRefs.of(Keyboard.class);
                                                     String cookieName = cookieClass.qualifiedName();
                                                     if (cookieName != null) {
-                                                        CookieViewModel cookieViewModel = (CookieViewModel) cookieResolver.get(cookieClass,
+                                                        Keyboard cookieViewModel = (Keyboard) cookieResolver.get(cookieClass,
                                                                 "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(cookieName));
-                                                        MuteSettingsStore muteSettings = (MuteSettingsStore) application.muteSettings.getValue();
+                                                        CookieStore muteSettings = (CookieStore) application.muteSettings.getValue();
                                                         ViewModelFactory muteFactory = new ViewModelFactory(muteSettings);
                                                         StoreOwner muteStore = getViewModelStore();
                                                         ModelExtras muteExtras = ModelExtrasUtils.defaultExtras(this);
                                                         ViewModelResolver muteResolver = new ViewModelResolver(muteStore, muteFactory, muteExtras);
-                                                        ClassReference muteClass = ClassRefs.of(MuteViewModel.class);
+                                                        ClassReference muteClass = ClassRefs.of(EditorModel.class);
                                                         String muteName = muteClass.qualifiedName();
                                                         if (muteName != null) {
-                                                            MuteViewModel muteViewModel = (MuteViewModel) muteResolver.get(muteClass,
+                                                            EditorModel muteViewModel = (EditorModel) muteResolver.get(muteClass,
                                                                     "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(muteName));
-                                                            ImageSettingsStore imageSettings = (ImageSettingsStore) imageSettingsLazy.getValue();
+                                                            AccountStore imageSettings = (AccountStore) imageSettingsLazy.getValue();
                                                             ViewModelFactory imageSettingsFactory = new ViewModelFactory(imageSettings);
                                                             StoreOwner imageSettingsStore = getViewModelStore();
                                                             ModelExtras imageSettingsExtras = ModelExtrasUtils.defaultExtras(this);
                                                             ViewModelResolver imageSettingsResolver = new ViewModelResolver(imageSettingsStore, imageSettingsFactory, imageSettingsExtras);
-                                                            ClassReference imageSettingsClass = ClassRefs.of(ImageSettingsViewModel.class);
+                                                            ClassReference imageSettingsClass = ClassRefs.of(StateHolderViewModel.class);
                                                             String imageSettingsName = imageSettingsClass.qualifiedName();
                                                             if (imageSettingsName != null) {
-                                                                ImageSettingsViewModel imageSettingsViewModel = (ImageSettingsViewModel) imageSettingsResolver.get(imageSettingsClass,
+                                                                StateHolderViewModel imageSettingsViewModel = (StateHolderViewModel) imageSettingsResolver.get(imageSettingsClass,
                                                                         "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(imageSettingsName));
-                                                                FontSettingsStore fontSettings = (FontSettingsStore) fontSettingsLazy.getValue();
+                                                                SubjectRepository fontSettings = (SubjectRepository) fontSettingsLazy.getValue();
                                                                 ViewModelFactory fontSettingsFactory = new ViewModelFactory(fontSettings);
                                                                 StoreOwner fontSettingsStore = getViewModelStore();
                                                                 ModelExtras fontSettingsExtras = ModelExtrasUtils.defaultExtras(this);
                                                                 ViewModelResolver fontSettingsResolver = new ViewModelResolver(fontSettingsStore, fontSettingsFactory, fontSettingsExtras);
-                                                                ClassReference fontSettingsClass = ClassRefs.of(FontSettingsViewModel.class);
+                                                                ClassReference fontSettingsClass = ClassRefs.of(SubjectViewModel.class);
                                                                 String fontSettingsName = fontSettingsClass.qualifiedName();
                                                                 if (fontSettingsName != null) {
-                                                                    FontSettingsViewModel fontSettingsViewModel = (FontSettingsViewModel) fontSettingsResolver.get(fontSettingsClass,
+                                                                    SubjectViewModel fontSettingsViewModel = (SubjectViewModel) fontSettingsResolver.get(fontSettingsClass,
                                                                             "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(fontSettingsName));
-                                                                    GestureSettingsStore gestureSettings = (GestureSettingsStore) gestureSettingsLazy.getValue();
+                                                                    AccountService gestureSettings = (AccountService) gestureSettingsLazy.getValue();
                                                                     ViewModelFactory gestureSettingsFactory = new ViewModelFactory(gestureSettings);
                                                                     StoreOwner gestureSettingsStore = getViewModelStore();
                                                                     ModelExtras gestureSettingsExtras = ModelExtrasUtils.defaultExtras(this);
                                                                     ViewModelResolver gestureSettingsResolver = new ViewModelResolver(gestureSettingsStore, gestureSettingsFactory, gestureSettingsExtras);
-                                                                    ClassReference gestureSettingsClass = ClassRefs.of(GestureSettingsViewModel.class);
+                                                                    ClassReference gestureSettingsClass = ClassRefs.of(StateViewModel2.class);
                                                                     String gestureSettingsName = gestureSettingsClass.qualifiedName();
                                                                     if (gestureSettingsName != null) {
-                                                                        GestureSettingsViewModel gestureSettingsViewModel = (GestureSettingsViewModel) gestureSettingsResolver.get(gestureSettingsClass,
+                                                                        StateViewModel2 gestureSettingsViewModel = (StateViewModel2) gestureSettingsResolver.get(gestureSettingsClass,
                                                                                 "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(gestureSettingsName));
                                                                         FontFileManager fontFileManager = (FontFileManager) application.fontFileManager.getValue();
                                                                         TemplateRepository templateRepository = (TemplateRepository) application.templateRepository.getValue();
-                                                                        GestureSettingsStore templateGestures = (GestureSettingsStore) gestureSettingsLazy.getValue();
-                                                                        FontSettingsStore templateFonts = (FontSettingsStore) fontSettingsLazy.getValue();
+                                                                        AccountService templateGestures = (AccountService) gestureSettingsLazy.getValue();
+                                                                        SubjectRepository templateFonts = (SubjectRepository) fontSettingsLazy.getValue();
                                                                         ViewModelFactory4 templateFactory = new ViewModelFactory4(fontFileManager, templateRepository, templateGestures, templateFonts);
                                                                         StoreOwner templateStore = getViewModelStore();
                                                                         ModelExtras templateExtras = ModelExtrasUtils.defaultExtras(this);
                                                                         ViewModelResolver templateResolver = new ViewModelResolver(templateStore, templateFactory, templateExtras);
-                                                                        ClassReference templateClass = ClassRefs.of(TemplateViewModel.class);
+                                                                        ClassReference templateClass = ClassRefs.of(ThreadStateHolder.class);
                                                                         String templateName = templateClass.qualifiedName();
                                                                         if (templateName != null) {
-                                                                            TemplateViewModel templateViewModel = (TemplateViewModel) templateResolver.get(templateClass,
+                                                                            ThreadStateHolder templateViewModel = (ThreadStateHolder) templateResolver.get(templateClass,
                                                                                     "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(templateName));
                                                                             ImageCache syncSettingsMedia = application.imageCache();
-                                                                            SyncSettingsStore syncSettings = (SyncSettingsStore) application.syncSettings.getValue();
+                                                                            AppPreferences syncSettings = (AppPreferences) application.syncSettings.getValue();
                                                                             ArchiveSyncer syncSettingsCatalog = (ArchiveSyncer) siteCatalogLazy.getValue();
                                                                             EntryRepository syncSettingsNetwork = application.entryRepository();
                                                                             ViewModelFactory4 syncSettingsFactory = new ViewModelFactory4(syncSettingsMedia, syncSettings, syncSettingsCatalog, syncSettingsNetwork);
                                                                             StoreOwner syncSettingsStore = getViewModelStore();
                                                                             ModelExtras syncSettingsExtras = ModelExtrasUtils.defaultExtras(this);
                                                                             ViewModelResolver syncSettingsResolver = new ViewModelResolver(syncSettingsStore, syncSettingsFactory, syncSettingsExtras);
-                                                                            ClassReference syncSettingsClass = ClassRefs.of(SyncSettingsViewModel.class);
+                                                                            ClassReference syncSettingsClass = ClassRefs.of(ImageHistoryViewModel.class);
                                                                             String syncSettingsName = syncSettingsClass.qualifiedName();
                                                                             if (syncSettingsName != null) {
-                                                                                SyncSettingsViewModel syncSettingsViewModel = (SyncSettingsViewModel) syncSettingsResolver.get(syncSettingsClass,
+                                                                                ImageHistoryViewModel syncSettingsViewModel = (ImageHistoryViewModel) syncSettingsResolver.get(syncSettingsClass,
                                                                                         "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(syncSettingsName));
                                                                                 ThreadRepository syncThreads = (ThreadRepository) threadRepositoryLazy.getValue();
                                                                                 EntryRepository syncNetwork = application.entryRepository();
                                                                                 ComposerSettingsStore composerSettings = (ComposerSettingsStore) application.composerSettings.getValue();
                                                                                 NameSettingsStore nameSettings = (NameSettingsStore) application.nameSettings.getValue();
-                                                                                ImageSettingsStore syncImageSettings = (ImageSettingsStore) imageSettingsLazy.getValue();
+                                                                                AccountStore syncImageSettings = (AccountStore) imageSettingsLazy.getValue();
                                                                                 PostSettingsStore postSettings = (PostSettingsStore) application.postSettings.getValue();
                                                                                 UploadHistoryStore uploadHistory = (UploadHistoryStore) application.uploadHistory.getValue();
                                                                                 FileStorage syncStorage = application.fileStorage();
@@ -626,15 +626,15 @@ public final class MainActivity extends BaseActivity {
                                                                                     // listener.
                                                                                     this.backupViewModel = (SyncViewModel) syncResolver.get(syncClass,
                                                                                             "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(syncName));
-                                                                                    ExportManager exportManager = (ExportManager) exportManagerLazy.getValue();
+                                                                                    CandidateSource exportManager = (CandidateSource) exportManagerLazy.getValue();
                                                                                     ViewModelFactory exportFactory = new ViewModelFactory(exportManager);
                                                                                     StoreOwner exportStore = getViewModelStore();
                                                                                     ModelExtras exportExtras = ModelExtrasUtils.defaultExtras(this);
                                                                                     ViewModelResolver exportResolver = new ViewModelResolver(exportStore, exportFactory, exportExtras);
-                                                                                    ClassReference exportClass = ClassRefs.of(ExportViewModel.class);
+                                                                                    ClassReference exportClass = ClassRefs.of(CandidateViewModel.class);
                                                                                     String exportName = exportClass.qualifiedName();
                                                                                     if (exportName != null) {
-                                                                                        ExportViewModel exportViewModel = (ExportViewModel) exportResolver.get(exportClass,
+                                                                                        CandidateViewModel exportViewModel = (CandidateViewModel) exportResolver.get(exportClass,
                                                                                                 "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(exportName));
                                                                                         PackageInfo packageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
                                                                                         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();

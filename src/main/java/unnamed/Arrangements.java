@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Foundation's Arrangement object under the holder name several screens read it from: the fixed
+ * arrangements (StandardArrangement's shared objects; Top is Start along a column) and spacedBy,
+ * a fixed gap between children packed at the start.
+ */
+public final class Arrangements {
+    private Arrangements() {
+    }
+
+    public static final StandardArrangement TOP = StandardArrangement.Start;
+    public static final StandardArrangement top = StandardArrangement.Start;
+    public static final StandardArrangement COLUMN_TOP = StandardArrangement.Start;
+    public static final StandardArrangement columnArrangement = StandardArrangement.Start;
+    public static final StandardArrangement START = StandardArrangement.Start;
+    public static final StandardArrangement start = StandardArrangement.Start;
+    public static final StandardArrangement ROW_START = StandardArrangement.Start;
+    public static final StandardArrangement horizontalStart = StandardArrangement.Start;
+    public static final StandardArrangement CENTER = StandardArrangement.Center;
+    public static final StandardArrangement SPACE_BETWEEN = StandardArrangement.SpaceBetween;
+    public static final StandardArrangement spaceBetween = StandardArrangement.SpaceBetween;
+    public static final StandardArrangement ROW_SPREAD = StandardArrangement.SpaceBetween;
+    public static final StandardArrangement SPACE_EVENLY = StandardArrangement.SpaceEvenly;
+
+    /** spacedBy(space): children packed at the start with space dp between them. */
+    public static SpacedAlignedArrangement spacedBy(float space) {
+        return new SpacedAlignedArrangement(space, true, (offset, direction) -> 0);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A forum site's subject list or dat that yields no valid entry. */
+public class DatParseException extends MalformedDataException {
+    public DatParseException(String message, Throwable cause) {
+        super(message, cause);
+    }
+
+    public DatParseException(String message) {
+        super(message);
+    }
+}

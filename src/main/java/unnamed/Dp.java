@@ -1,0 +1,87 @@
+package unnamed;
+
+/**
+ * The Dp helpers and the size modifiers some screens reach under this holder name: format is
+ * Dp.toString ("12.0.dp", or "Dp.Unspecified" for NaN); f / weight / widthFraction fill the
+ * width, fraction fills both axes, m / size / padding(mod, size) give an exact square size, q an
+ * exact width, j / sizeIn heightIn with the default mask, sizeRange sizeIn(minWidth, minHeight,
+ * maxWidth) with the max height left open (mask bit 8), paddingOf the start/top/end padding with
+ * the bottom one left at its default. The modifier bodies are SizeModifiers' and PaddingKt's.
+ */
+public final class Dp {
+    /** Dp.Unspecified: NaN dp. */
+    public static final float Unspecified = Float.NaN;
+
+    private Dp() {
+    }
+
+    /** Dp.toString. */
+    public static String format(float value) {
+        return FloatState.floatText(value);
+    }
+
+    /** fillMaxWidth(fraction). */
+    public static oh2 f(Modifier modifier, float fraction) {
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    /** fillMaxWidth(fraction) (the input fields and row titles take the full width). */
+    public static oh2 weight(Modifier modifier, float fraction) {
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    /** fillMaxWidth(fraction). */
+    public static oh2 widthFraction(Modifier modifier, float fraction) {
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    /** fillMaxSize(fraction). */
+    public static oh2 fraction(Modifier modifier, float fraction) {
+        return SizeModifiers.fillMaxSize(modifier, fraction);
+    }
+
+    /** size(size). */
+    public static oh2 m(Modifier modifier, float size) {
+        return SizeModifiers.size(modifier, size);
+    }
+
+    /** size(size). */
+    public static oh2 size(Modifier modifier, float size) {
+        return SizeModifiers.size(modifier, size);
+    }
+
+    /** size(size): the icons are given an exact square. */
+    public static oh2 padding(Modifier modifier, float size) {
+        return SizeModifiers.size(modifier, size);
+    }
+
+    /** width(width). */
+    public static oh2 q(Modifier modifier, float width) {
+        return SizeModifiers.width(modifier, width);
+    }
+
+    /** heightIn(min, max) with the default mask. */
+    public static oh2 j(Modifier modifier, float min, float max, int mask) {
+        return SizeModifiers.heightIn(modifier, min, max, mask);
+    }
+
+    /** heightIn(min, max) with the default mask. */
+    public static oh2 sizeIn(Modifier modifier, float min, float max, int mask) {
+        return SizeModifiers.heightIn(modifier, min, max, mask);
+    }
+
+    /**
+     * sizeIn(minWidth, minHeight, maxWidth, maxHeight) with the default mask: bits 1, 2, 4 and 8
+     * leave minWidth, minHeight, maxWidth and maxHeight open; maxHeight is not passed.
+     */
+    public static oh2 sizeRange(Modifier modifier, float minWidth, float minHeight, float maxWidth, int mask) {
+        float unset = Float.NaN;
+        return Modifier.concat(modifier, new SizeConstraints((mask & 1) != 0 ? unset : minWidth,
+                (mask & 4) != 0 ? unset : maxWidth, (mask & 2) != 0 ? unset : minHeight, unset, true));
+    }
+
+    /** padding(start, top, end) with the bottom padding at its default (mask bit 8). */
+    public static oh2 paddingOf(Modifier modifier, float start, float top, float end, int mask) {
+        return PaddingKt.padding(modifier, start, top, end, 0.0f, mask);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Composer and modifier helpers under one file-class name: the current compound key hash of
+ * the composition (currentCompositeKeyHash), which layouts store on the node they emit and
+ * saveable state uses as its key.
+ */
+public final class IconFactory {
+    private IconFactory() {
+    }
+
+    /** currentCompositeKeyHash: the compound key of the current group, folded to an int. */
+    public static int currentKeyHash(ComposerHandle composer) {
+        return Long.hashCode(composer.compoundKey);
+    }
+
+    /** currentKeyHash. */
+    public static int getCurrentKey(ComposerHandle composer) {
+        return currentKeyHash(composer);
+    }
+
+    /** currentKeyHash. */
+    public static int compositeKeyHash(ComposerHandle composer) {
+        return currentKeyHash(composer);
+    }
+
+    /** currentKeyHash. */
+    public static int rememberKeyHash(ComposerHandle composer) {
+        return currentKeyHash(composer);
+    }
+}

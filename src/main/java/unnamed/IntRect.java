@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * A rectangle in whole pixels (IntRect): left, top, right, bottom.
+ */
+public final class IntRect {
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
+
+    public IntRect(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    public final int getWidth() {
+        return this.right - this.left;
+    }
+
+    public final int getHeight() {
+        return this.bottom - this.top;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof IntRect)) {
+            return false;
+        }
+        IntRect that = (IntRect) other;
+        return this.left == that.left && this.top == that.top && this.right == that.right && this.bottom == that.bottom;
+    }
+
+    @Override
+    public int hashCode() {
+        return ((this.left * 31 + this.top) * 31 + this.right) * 31 + this.bottom;
+    }
+
+    @Override
+    public String toString() {
+        return "IntRect.fromLTRB(" + this.left + ", " + this.top + ", " + this.right + ", " + this.bottom + ')';
+    }
+}

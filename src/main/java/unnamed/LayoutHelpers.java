@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Layout helpers under one file-class name: Composer.materialize (body in ComposedModifier) and the padding and size modifiers (bodies in PaddingKt and SizeModifiers).
+ */
+public final class LayoutHelpers {
+    private LayoutHelpers() {
+    }
+
+    /** Composer.materialize(modifier): composed elements expanded. */
+    public static oh2 materialize(ComposerHandle composer, Modifier modifier) {
+        return ComposedModifier.materialize(composer, modifier);
+    }
+
+    /** padding(horizontal, vertical). */
+    public static oh2 paddingHv(Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.hvPadding(modifier, horizontal, vertical);
+    }
+
+    /** padding(all). */
+    public static oh2 padding(Modifier modifier, float all) {
+        return PaddingKt.M(modifier, all);
+    }
+
+    /** Composer.materialize(modifier): composed elements expanded. */
+    public static oh2 materializeModifier(ComposerHandle composer, Modifier modifier) {
+        return ComposedModifier.materialize(composer, modifier);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Layout helpers under one file-class name: Composer.materialize (body in ComposedModifier) and the padding and size modifiers (bodies in PaddingKt and SizeModifiers).
+ */
+public final class LayoutModifiers {
+    private LayoutModifiers() {
+    }
+
+    /** Composer.materialize(modifier): composed elements expanded. */
+    public static oh2 materialize(ComposerHandle composer, Modifier modifier) {
+        return ComposedModifier.materialize(composer, modifier);
+    }
+
+    /** padding(horizontal, vertical). */
+    public static oh2 padding(Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.hvPadding(modifier, horizontal, vertical);
+    }
+
+    /** padding(start, top, end, bottom) with default mask (bits 1, 2, 4, 8 leave an edge 0). */
+    public static oh2 paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.Q(modifier, start, top, end, bottom, mask);
+    }
+
+    /** padding(start, top, end, bottom) with default mask (bits 1, 2, 4, 8 leave an edge 0). */
+    public static oh2 paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.Q(modifier, start, top, end, bottom, mask);
+    }
+
+    /** padding(all). */
+    public static oh2 padding(Modifier modifier, float all) {
+        return PaddingKt.M(modifier, all);
+    }
+
+    /** padding(start, top, end, bottom) with default mask (bits 1, 2, 4, 8 leave an edge 0). */
+    public static oh2 padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.Q(modifier, start, top, end, bottom, mask);
+    }
+
+    /** padding(horizontal, vertical) with default mask (bit 1 horizontal, bit 2 vertical left 0). */
+    public static oh2 paddingWithDefaults(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.O(modifier, horizontal, vertical, mask);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Layout-node helpers: the compound key hash set on the emitted node (with or without the changed check), and the failed attach check.
+ */
+public final class NodeUtils {
+    private NodeUtils() {
+    }
+
+    /** The node's compound key hash, set when the node is new or the hash changed. */
+    public static void applyKeyHash(int keyHash, ComposerHandle composer, Object setter, ComposerHandle applyComposer) {
+        NodeUpdates.setCompositeKeyHash(keyHash, composer, setter, applyComposer);
+    }
+
+    /** Remembers the key hash and hands it to the setter (the caller checked for a change). */
+    public static void updateKeyHash(int rememberedHash, ComposerHandle composer, int appliedHash, Object setter) {
+        StringBuilderUtils.updateCompositeKeyHash(rememberedHash, composer, appliedHash, setter);
+    }
+
+    /** The error an unattached-node check throws. */
+    public static IllegalStateException illegalStateException(String message) {
+        return new IllegalStateException(message);
+    }
+}

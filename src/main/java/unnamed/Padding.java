@@ -1,0 +1,88 @@
+package unnamed;
+
+/**
+ * Padding modifiers under the name of the list and board screens; the bodies are PaddingKt's.
+ */
+public final class Padding {
+    private Padding() {
+    }
+
+    /** padding(all). */
+    public static oh2 all(Modifier modifier, float all) {
+        return PaddingKt.M(modifier, all);
+    }
+
+    /** padding(all). */
+    public static oh2 uniformPadding(Modifier modifier, float all) {
+        return PaddingKt.M(modifier, all);
+    }
+
+    /** padding(horizontal, vertical). */
+    public static oh2 symmetric(Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.hvPadding(modifier, horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical). */
+    public static oh2 paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.hvPadding(modifier, horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical). */
+    public static oh2 symmetricPadding(Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.hvPadding(modifier, horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical). */
+    public static oh2 padding2(Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.hvPadding(modifier, horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical). */
+    public static oh2 padding(Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.hvPadding(modifier, horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical) with default mask: bit 1 leaves horizontal 0, bit 2 vertical. */
+    public static oh2 paddingAxis(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.hvPadding(modifier, (mask & 1) != 0 ? 0.0f : horizontal, (mask & 2) != 0 ? 0.0f : vertical);
+    }
+
+    /** padding(horizontal, vertical) with default mask: bit 1 leaves horizontal 0, bit 2 vertical. */
+    public static oh2 paddingAxes(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.hvPadding(modifier, (mask & 1) != 0 ? 0.0f : horizontal, (mask & 2) != 0 ? 0.0f : vertical);
+    }
+
+    /** padding(horizontal, vertical) with default mask: bit 1 leaves horizontal 0, bit 2 vertical. */
+    public static oh2 withDefaults(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.hvPadding(modifier, (mask & 1) != 0 ? 0.0f : horizontal, (mask & 2) != 0 ? 0.0f : vertical);
+    }
+
+    /** padding(horizontal, vertical) with default mask: bit 1 leaves horizontal 0, bit 2 vertical. */
+    public static oh2 paddingDefaults(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.hvPadding(modifier, (mask & 1) != 0 ? 0.0f : horizontal, (mask & 2) != 0 ? 0.0f : vertical);
+    }
+
+    /** padding(start, top, end, bottom) with default mask: bits 1, 2, 4, 8 leave start, top, end, bottom 0. */
+    public static oh2 paddingOf(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.edgePadding(modifier, (mask & 1) != 0 ? 0.0f : start, (mask & 2) != 0 ? 0.0f : top,
+                (mask & 4) != 0 ? 0.0f : end, (mask & 8) != 0 ? 0.0f : bottom);
+    }
+
+    /** padding(start, top, end, bottom) with default mask: bits 1, 2, 4, 8 leave start, top, end, bottom 0. */
+    public static oh2 paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.edgePadding(modifier, (mask & 1) != 0 ? 0.0f : start, (mask & 2) != 0 ? 0.0f : top,
+                (mask & 4) != 0 ? 0.0f : end, (mask & 8) != 0 ? 0.0f : bottom);
+    }
+
+    /** padding(start, top, end, bottom) with default mask: bits 1, 2, 4, 8 leave start, top, end, bottom 0. */
+    public static oh2 padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.edgePadding(modifier, (mask & 1) != 0 ? 0.0f : start, (mask & 2) != 0 ? 0.0f : top,
+                (mask & 4) != 0 ? 0.0f : end, (mask & 8) != 0 ? 0.0f : bottom);
+    }
+
+    /** padding(start, top, end, bottom) with default mask: bits 1, 2, 4, 8 leave start, top, end, bottom 0. */
+    public static oh2 paddingEach(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.edgePadding(modifier, (mask & 1) != 0 ? 0.0f : start, (mask & 2) != 0 ? 0.0f : top,
+                (mask & 4) != 0 ? 0.0f : end, (mask & 8) != 0 ? 0.0f : bottom);
+    }
+}

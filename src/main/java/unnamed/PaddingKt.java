@@ -1,0 +1,142 @@
+package unnamed;
+
+/**
+ * The padding modifiers (foundation's PaddingKt) and Composer.materialize under the name the
+ * screens use, with the build-A letters of the same functions: I materialize, M padding(all),
+ * N padding(horizontal, vertical), O its default-mask form, P padding(start, top, end, bottom),
+ * Q its default-mask form. Every padding is a PaddingElement (direction-aware).
+ */
+public final class PaddingKt {
+    private PaddingKt() {
+    }
+
+    /** padding(horizontal, vertical): the body of the symmetric names. */
+    public static oh2 hvPadding(Modifier modifier, float horizontal, float vertical) {
+        return Modifier.concat(modifier, new PaddingElement(horizontal, vertical, horizontal, vertical, true));
+    }
+
+    /** padding(start, top, end, bottom): the body of the four-edge names. */
+    public static oh2 edgePadding(Modifier modifier, float start, float top, float end, float bottom) {
+        return Modifier.concat(modifier, new PaddingElement(start, top, end, bottom, true));
+    }
+
+    /** Composer.materialize(modifier): composed elements expanded. */
+    public static oh2 materialize(ComposerHandle composer, Modifier modifier) {
+        return ComposedModifier.materialize(composer, modifier);
+    }
+
+    /** Composer.materialize(modifier): composed elements expanded. */
+    public static oh2 I(ComposerHandle composer, Modifier modifier) {
+        return ComposedModifier.materialize(composer, modifier);
+    }
+
+    /** Composer.materialize(modifier): composed elements expanded. */
+    public static oh2 materializeModifier(ComposerHandle composer, Modifier modifier) {
+        return ComposedModifier.materialize(composer, modifier);
+    }
+
+    /** Composer.materialize(modifier): composed elements expanded. */
+    public static oh2 withFallback(ComposerHandle composer, Modifier modifier) {
+        return ComposedModifier.materialize(composer, modifier);
+    }
+
+    /** Composer.materialize(modifier): composed elements expanded. */
+    public static oh2 fillLayoutModifier(ComposerHandle composer, Modifier modifier) {
+        return ComposedModifier.materialize(composer, modifier);
+    }
+
+    /** padding(all). */
+    public static oh2 padding(Modifier modifier, float all) {
+        return Modifier.concat(modifier, new PaddingElement(all, all, all, all, true));
+    }
+
+    /** padding(all). */
+    public static oh2 M(Modifier modifier, float all) {
+        return Modifier.concat(modifier, new PaddingElement(all, all, all, all, true));
+    }
+
+    /** padding(all). */
+    public static oh2 paddingAll(Modifier modifier, float all) {
+        return Modifier.concat(modifier, new PaddingElement(all, all, all, all, true));
+    }
+
+    /** padding(horizontal, vertical). */
+    public static oh2 padding(Modifier modifier, float horizontal, float vertical) {
+        return Modifier.concat(modifier, new PaddingElement(horizontal, vertical, horizontal, vertical, true));
+    }
+
+    /** padding(horizontal, vertical). */
+    public static oh2 N(Modifier modifier, float horizontal, float vertical) {
+        return Modifier.concat(modifier, new PaddingElement(horizontal, vertical, horizontal, vertical, true));
+    }
+
+    /** padding(horizontal, vertical). */
+    public static oh2 paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return Modifier.concat(modifier, new PaddingElement(horizontal, vertical, horizontal, vertical, true));
+    }
+
+    /** padding(horizontal, vertical). */
+    public static oh2 paddingHV(Modifier modifier, float horizontal, float vertical) {
+        return Modifier.concat(modifier, new PaddingElement(horizontal, vertical, horizontal, vertical, true));
+    }
+
+    /** padding(horizontal, vertical) with default mask: bit 1 leaves horizontal 0, bit 2 vertical. */
+    public static oh2 O(Modifier modifier, float horizontal, float vertical, int mask) {
+        return hvPadding(modifier, (mask & 1) != 0 ? 0.0f : horizontal, (mask & 2) != 0 ? 0.0f : vertical);
+    }
+
+    /** padding(horizontal, vertical) with default mask: bit 1 leaves horizontal 0, bit 2 vertical. */
+    public static oh2 paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
+        return hvPadding(modifier, (mask & 1) != 0 ? 0.0f : horizontal, (mask & 2) != 0 ? 0.0f : vertical);
+    }
+
+    /** padding(horizontal, vertical) with default mask: bit 1 leaves horizontal 0, bit 2 vertical. */
+    public static oh2 paddingSymmetricWithDefaults(Modifier modifier, float horizontal, float vertical, int mask) {
+        return hvPadding(modifier, (mask & 1) != 0 ? 0.0f : horizontal, (mask & 2) != 0 ? 0.0f : vertical);
+    }
+
+    /** padding(horizontal, vertical) with default mask: bit 1 leaves horizontal 0, bit 2 vertical. */
+    public static oh2 paddingOffset(Modifier modifier, float horizontal, float vertical, int mask) {
+        return hvPadding(modifier, (mask & 1) != 0 ? 0.0f : horizontal, (mask & 2) != 0 ? 0.0f : vertical);
+    }
+
+    /** padding(start, top, end, bottom). */
+    public static oh2 padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return Modifier.concat(modifier, new PaddingElement(start, top, end, bottom, true));
+    }
+
+    /** padding(start, top, end, bottom). */
+    public static oh2 P(Modifier modifier, float start, float top, float end, float bottom) {
+        return Modifier.concat(modifier, new PaddingElement(start, top, end, bottom, true));
+    }
+
+    /** padding(start, top, end, bottom) with default mask: bits 1, 2, 4, 8 leave start, top, end, bottom 0. */
+    public static oh2 padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return edgePadding(modifier, (mask & 1) != 0 ? 0.0f : start, (mask & 2) != 0 ? 0.0f : top,
+                (mask & 4) != 0 ? 0.0f : end, (mask & 8) != 0 ? 0.0f : bottom);
+    }
+
+    /** padding(start, top, end, bottom) with default mask: bits 1, 2, 4, 8 leave start, top, end, bottom 0. */
+    public static oh2 Q(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return edgePadding(modifier, (mask & 1) != 0 ? 0.0f : start, (mask & 2) != 0 ? 0.0f : top,
+                (mask & 4) != 0 ? 0.0f : end, (mask & 8) != 0 ? 0.0f : bottom);
+    }
+
+    /** padding(start, top, end, bottom) with default mask: bits 1, 2, 4, 8 leave start, top, end, bottom 0. */
+    public static oh2 paddingSides(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return edgePadding(modifier, (mask & 1) != 0 ? 0.0f : start, (mask & 2) != 0 ? 0.0f : top,
+                (mask & 4) != 0 ? 0.0f : end, (mask & 8) != 0 ? 0.0f : bottom);
+    }
+
+    /** padding(start, top, end, bottom) with default mask: bits 1, 2, 4, 8 leave start, top, end, bottom 0. */
+    public static oh2 paddingOf(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return edgePadding(modifier, (mask & 1) != 0 ? 0.0f : start, (mask & 2) != 0 ? 0.0f : top,
+                (mask & 4) != 0 ? 0.0f : end, (mask & 8) != 0 ? 0.0f : bottom);
+    }
+
+    /** padding(start, top, end, bottom) with default mask: bits 1, 2, 4, 8 leave start, top, end, bottom 0. */
+    public static oh2 paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return edgePadding(modifier, (mask & 1) != 0 ? 0.0f : start, (mask & 2) != 0 ? 0.0f : top,
+                (mask & 4) != 0 ? 0.0f : end, (mask & 8) != 0 ? 0.0f : bottom);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Composition helpers under one file-class name: Updater.set on the node being emitted,
+ * Composer.materialize, updateChangedFlags (spreadBits), mutableStateOf (stateOf) and a view
+ * model's coroutine scope (scopeOf). The bodies are NodeUpdater's, ComposedModifier's, op0's and
+ * ViewModelScopes'.
+ */
+public final class UiHelpers {
+    private UiHelpers() {
+    }
+
+    /** Updater.set: setter(node, value) when the node is new or value differs from the last one. */
+    public static void set(Object setter, ComposerHandle composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
+    /** Composer.materialize(modifier): composed elements expanded. */
+    public static oh2 materialize(ComposerHandle composer, Modifier modifier) {
+        return ComposedModifier.materialize(composer, modifier);
+    }
+
+    /** updateChangedFlags: the changed flags a restarted call hands on. */
+    public static int spreadBits(int flags) {
+        return op0.n0(flags);
+    }
+
+    /** mutableStateOf(value) with structural equality. */
+    public static ParcelableMutableState stateOf(Object value) {
+        return new ParcelableMutableState(value, MutationPolicies.STRUCTURAL);
+    }
+
+    /** viewModelScope: the view model's scope, cancelled when it is cleared. */
+    public static ao0 scopeOf(BaseViewModel viewModel) {
+        return ViewModelScopes.getViewModelScope(viewModel);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Layout helpers under one file-class name: Composer.materialize (body in ComposedModifier) and the padding and size modifiers (bodies in PaddingKt and SizeModifiers).
+ */
+public final class UiKit {
+    private UiKit() {
+    }
+
+    /** Composer.materialize(modifier): composed elements expanded. */
+    public static oh2 materialize(ComposerHandle composer, Modifier modifier) {
+        return ComposedModifier.materialize(composer, modifier);
+    }
+
+    /** padding(horizontal, vertical) with default mask (bit 1 horizontal, bit 2 vertical left 0). */
+    public static oh2 paddingWithDefaults(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.O(modifier, horizontal, vertical, mask);
+    }
+
+    /** padding(horizontal, vertical). */
+    public static oh2 padding(Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.hvPadding(modifier, horizontal, vertical);
+    }
+}

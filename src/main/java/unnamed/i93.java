@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Outlined helpers of build A in one file-class: t sets the node's compound key hash when it
+ * changed, s is its body once the caller checked; f sets the node's (materialized) modifier and
+ * returns a weight modifier for the next child; k and p join strings.
+ */
+public final class i93 {
+    private i93() {
+    }
+
+    /** The compound key hash set on the node when it is new or the hash changed. */
+    public static void t(int keyHash, ComposerHandle composer, Object setter, ComposerHandle applyComposer) {
+        NodeUpdates.setCompositeKeyHash(keyHash, composer, setter, applyComposer);
+    }
+
+    /** Remembers the key hash and hands it to the setter (the caller checked for a change). */
+    public static void s(int rememberedHash, ComposerHandle composer, int appliedHash, Object setter) {
+        StringBuilderUtils.updateCompositeKeyHash(rememberedHash, composer, appliedHash, setter);
+    }
+
+    /**
+     * Sets modifier on the node through the setter (Updater.set), then returns Modifier.weight
+     * (weight, fill) for the child that follows.
+     */
+    public static wd2 f(ComposerHandle composer, Object modifier, Object setter, float weight, boolean fill) {
+        NodeUpdater.set(setter, composer, modifier);
+        return new wd2(weight, fill);
+    }
+
+    /** a + b. */
+    public static String k(Object a, Object b) {
+        return String.valueOf(a) + b;
+    }
+
+    /** a + b + c + d + e. */
+    public static String p(Object a, Object b, Object c, Object d, Object e) {
+        return String.valueOf(a) + b + c + d + e;
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.view.View;
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.StringWriter;
+
+/**
+ * A build-A top-level function facade (DelegatableNode helpers and more): T is
+ * requireLayoutNode, U requireOwner, A requireView (the owner is the compose view), R
+ * requireCoordinator, N readText (TextStreamsKt: the rest of the reader as a string; closing is the caller's).
+ * Every delegatable node is a ModifierNode whose node field is the node it delegates for.
+ */
+public final class mq0 {
+    private mq0() {
+    }
+
+    /** The coordinator of the node; fails for a node that was never attached. */
+    public static PlaybackController R(Object delegatable, int kind) {
+        ModifierNode node = ((ModifierNode) delegatable).node;
+        PlaybackController coordinator = node.coordinator;
+        if (coordinator == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return coordinator;
+    }
+
+    /** The layout node the node's modifier belongs to. */
+    public static hd2 T(Object delegatable) {
+        PlaybackController coordinator = R(delegatable, 2);
+        if (coordinator.z != null) {
+            return coordinator.z;
+        }
+        return (hd2) coordinator.layoutNode;
+    }
+
+    /** The owner (the compose view) of the node's layout node; fails for a detached one. */
+    public static Object U(Object delegatable) {
+        Object owner = ((ColorScheme2) T(delegatable)).owner;
+        if (owner == null) {
+            throw new IllegalStateException("This node does not have an owner.");
+        }
+        return owner;
+    }
+
+    /** The Android view that hosts the node. */
+    public static View A(Object delegatable) {
+        return (View) U(delegatable);
+    }
+
+    /** readText(): everything the reader still gives. */
+    public static String N(BufferedReader reader) {
+        try {
+            StringWriter out = new StringWriter();
+            char[] buffer = new char[8192];
+            int read;
+            while ((read = reader.read(buffer)) >= 0) {
+                out.write(buffer, 0, read);
+            }
+            return out.toString();
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+}

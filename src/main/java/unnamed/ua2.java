@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * MaterialTheme's accessors in build-A letters: l(composer) is MaterialTheme.colorScheme (the
+ * scheme the composition provides under LocalColorScheme), m(composer) MaterialTheme.typography
+ * (LocalTypography).
+ */
+public final class ua2 {
+    private ua2() {
+    }
+
+    /** MaterialTheme.colorScheme. */
+    public static gd0 l(ComposerHandle composer) {
+        return (gd0) composer.consume(id0.a);
+    }
+
+    /** MaterialTheme.typography. */
+    public static vt5 m(ComposerHandle composer) {
+        return (vt5) composer.consume(xt5.a);
+    }
+}

@@ -6,7 +6,7 @@ import androidx.core.content.edit
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
-internal class AccountStore(
+class AccountStore(
     context: Context
 ) {
     val dispatcher = SharedDispatcher

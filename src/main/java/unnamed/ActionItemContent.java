@@ -221,7 +221,7 @@ public final class ActionItemContent implements ComposableFunction2 {
                 return Unit.INSTANCE;
             case 19:
                 // Each argument is null-checked through getClass; nothing else happens.
-                DownloadTarget downloadTarget = (DownloadTarget) p1;
+                AsciiArtType downloadTarget = (AsciiArtType) p1;
                 Uri uri = (Uri) p2;
                 ComposableFunction callback = (ComposableFunction) p3;
                 downloadTarget.getClass();

@@ -27,7 +27,7 @@ public final class AppSettingsViewModel extends BaseViewModel {
    public final AccountStore accountStore;
    public final SessionFactory sessionFactory;
    public final SiteCardStore siteCardStore;
-   public final ImageDownloader logger;
+   public final FontFileManager logger;
    public final ArcFunction2 primaryUpdater;
    public final ArcFunction2 secondaryUpdater;
    public final ArcFunction2 tertiaryUpdater;
@@ -48,7 +48,7 @@ public final class AppSettingsViewModel extends BaseViewModel {
       AccountStore accountStore,
       SessionFactory sessionFactory,
       SiteCardStore siteCardStore,
-      ImageDownloader logger,
+      FontFileManager logger,
       UpdateFunction primaryUpdater,
       UpdateFunction secondaryUpdater,
       UpdateFunction tertiaryUpdater,

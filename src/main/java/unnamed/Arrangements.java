@@ -23,8 +23,11 @@ public final class Arrangements {
     public static final StandardArrangement ROW_SPREAD = StandardArrangement.SpaceBetween;
     public static final StandardArrangement SPACE_EVENLY = StandardArrangement.SpaceEvenly;
 
+    /** The alignment of spacedBy: the free space stays after the children (none is shifted). */
+    static final PointerIndexResolver NO_ALIGNMENT = (offset, direction) -> 0;
+
     /** spacedBy(space): children packed at the start with space dp between them. */
     public static SpacedAlignedArrangement spacedBy(float space) {
-        return new SpacedAlignedArrangement(space, true, (offset, direction) -> 0);
+        return new SpacedAlignedArrangement(space, true, NO_ALIGNMENT);
     }
 }

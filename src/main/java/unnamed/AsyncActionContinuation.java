@@ -214,7 +214,7 @@ public final class AsyncActionContinuation extends SuspendLambdaBase implements 
             case 24:
                 return new AsyncActionContinuation((ComposableFunction) this.receiver, (String) this.argument, continuation, 24);
             case 25:
-                return new AsyncActionContinuation((AppSettingsViewModel) this.receiver, (DownloadTarget) this.argument, continuation, 25);
+                return new AsyncActionContinuation((AppSettingsViewModel) this.receiver, (AsciiArtType) this.argument, continuation, 25);
             case 26: {
                 AsyncActionContinuation continuation7 = new AsyncActionContinuation((ThirdPartyCredentialStore) this.argument, continuation, 26);
                 continuation7.receiver = obj;
@@ -836,7 +836,7 @@ public final class AsyncActionContinuation extends SuspendLambdaBase implements 
                 case 25: {
                     RuntimeSupport.throwOnFailure(obj);
                     AppSettingsViewModel appSettingsViewModel = (AppSettingsViewModel) this.receiver;
-                    DownloadTarget downloadTarget = (DownloadTarget) this.argument;
+                    AsciiArtType downloadTarget = (AsciiArtType) this.argument;
                     File targetFile = appSettingsViewModel.logger.fileFor(downloadTarget);
                     // Deletes the file for this target, clears its downloader entry and
                     // republishes the downloader's entries into the settings state. The
@@ -844,7 +844,7 @@ public final class AsyncActionContinuation extends SuspendLambdaBase implements 
                     if (targetFile.exists()) {
                         targetFile.delete();
                     }
-                    ImageDownloader imageDownloader = appSettingsViewModel.siteCardStore;
+                    FontFileManager imageDownloader = appSettingsViewModel.siteCardStore;
                     imageDownloader.update(downloadTarget, null);
                     MutableEntry settingsState = appSettingsViewModel.settingsState;
                     Object value7;

@@ -103,7 +103,7 @@ public final class BackgroundTask extends TaggedAbstractNode implements Composab
                 return task;
             }
             case 3: {
-                BackgroundTask task = new BackgroundTask((ImageRequest) this.first, (HostingClient) this.second, (ImgurCredentials) this.third, continuation, 3);
+                BackgroundTask task = new BackgroundTask((ImageRequest) this.first, (ImageApiClient) this.second, (ImgurCredentials) this.third, continuation, 3);
                 task.L$0 = receiver;
                 return task;
             }
@@ -322,7 +322,7 @@ public final class BackgroundTask extends TaggedAbstractNode implements Composab
                 }
                 case 3: {
                     ImgurCredentials imgurCredentials = (ImgurCredentials) third;
-                    HostingClient hostingClient = (HostingClient) second;
+                    ImageApiClient hostingClient = (ImageApiClient) second;
                     CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
                     ResultKt.throwOnFailure(result);
                     ImageRequest imageRequest = (ImageRequest) first;
@@ -349,7 +349,7 @@ public final class BackgroundTask extends TaggedAbstractNode implements Composab
                         if (!Equality.equals(uri != null ? uri.getScheme() : null, "https") || !Equality.equals(uri.getHost(), "gzo.ai")) {
                             throw new ImageException("gzo.ai\u306e\u524a\u9664URL\u304c\u4e0d\u6b63\u3067\u3059\u3002");
                         }
-                        BoundLinkedContext boundLinkedContext = HostingClient.logContext;
+                        BoundLinkedContext boundLinkedContext = ImageApiClient.logContext;
                         // The POST goes to the deleteInfo URL itself, with no extra headers.
                         hostingClient.request(deleteInfo, "POST", EmptyMap.INSTANCE);
                     } else if (ordinal != 1) {
@@ -364,7 +364,7 @@ public final class BackgroundTask extends TaggedAbstractNode implements Composab
                             String imageUrl = "https://api.imgur.com/3/image/".concat(HeaderUtils.encodeSegment(imageRequest.imageId));
                             Map headers = Collections.singletonMap("Authorization", "Bearer ".concat(accessToken));
                             headers.getClass();
-                            BoundLinkedContext boundLinkedContext = HostingClient.logContext;
+                            BoundLinkedContext boundLinkedContext = ImageApiClient.logContext;
                             hostingClient.request(imageUrl, "DELETE", headers);
                             return unit;
                         }
@@ -387,7 +387,7 @@ public final class BackgroundTask extends TaggedAbstractNode implements Composab
                         String imageUrl = "https://api.imgur.com/3/image/".concat(HeaderUtils.encodeSegment(deleteInfo));
                         Map headers = Collections.singletonMap("Authorization", HeaderUtils.clientAuthorization(imgurCredentials));
                         headers.getClass();
-                        BoundLinkedContext boundLinkedContext = HostingClient.logContext;
+                        BoundLinkedContext boundLinkedContext = ImageApiClient.logContext;
                         hostingClient.request(imageUrl, "DELETE", headers);
                         return unit;
                     }

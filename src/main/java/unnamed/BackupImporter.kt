@@ -31,7 +31,7 @@ import net.weldafen.arc.data.local.SikiArcDatabase
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 
-internal class BackupImporter(
+class BackupImporter(
     private val contentResolver: ContentResolver,
     private val workDir: File,
     private val translator: BatchResolver,

@@ -69,7 +69,7 @@ public final class ButtonContent implements ComposableFunction {
             }
             SearchUtils.update(DisplayHelper.SCALE_10, composer, boxPolicy);
             SearchUtils.update(DisplayHelper.SCALE_9, composer, currentCompositeKeyHash);
-            ThreadMenuLambda threadMenuLambda = DisplayHelper.SCALE_11;
+            ScaleVariant threadMenuLambda = DisplayHelper.SCALE_11;
             // The key hash is rewritten only while inserting or when the stored value differs,
             // which avoids a redundant update on each recomposition.
             if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), iW)) {

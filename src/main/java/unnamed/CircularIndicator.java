@@ -150,7 +150,7 @@ public final class CircularIndicator {
             }
             SearchUtils.updateIfChanged(DisplayHelper.SCALE_10, composer, layoutPolicy);
             SearchUtils.updateIfChanged(DisplayHelper.SCALE_9, composer, locals);
-            NodeUpdater keyHashUpdater = DisplayHelper.SCALE_11;
+            ScaleVariant keyHashUpdater = DisplayHelper.SCALE_11;
             // The key hash is written on insert or when the stored value differs from keyHash.
             if (composer.S || !ObjectsUtil.n(composer.R(), keyHash)) {
                 ComposerHelpers.s(keyHash, composer, keyHash, keyHashUpdater);

@@ -16,6 +16,12 @@ class ClockedRepository(
         dao.delete(uploadId)
     }
 
+    /** The whole upload history as the DAO orders it; rows that cannot be read are dropped. */
+    suspend fun loadAll(): List<UploadedImage> {
+        val now = clock.instant()
+        return dao.getUploads().mapNotNull { it.mapToCacheEntry(now) }
+    }
+
     suspend fun loadEntry(uploadId: Long): UploadedImage? =
         dao.getUpload(uploadId)?.let { entity ->
             entity.mapToCacheEntry(now = clock.instant())

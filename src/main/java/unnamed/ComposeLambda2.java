@@ -57,7 +57,7 @@ public final class ComposeLambda2 implements Function2 {
                     }
                     SearchUtils.updateIfChanged(DisplayHelper.SCALE_10, composer, measurePolicy);
                     SearchUtils.updateIfChanged(DisplayHelper.SCALE_9, composer, localMap);
-                    ThreadMenuLambda setKeyHash = DisplayHelper.SCALE_11;
+                    ScaleVariant setKeyHash = DisplayHelper.SCALE_11;
                     // The key hash is written only when inserting or when it differs from the
                     // remembered value. This avoids a write on every recomposition.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -96,7 +96,7 @@ public final class ComposeLambda2 implements Function2 {
                     }
                     SearchUtils.updateIfChanged(DisplayHelper.SCALE_10, composer, measurePolicy);
                     SearchUtils.updateIfChanged(DisplayHelper.SCALE_9, composer, localMap);
-                    ThreadMenuLambda setKeyHash = DisplayHelper.SCALE_11;
+                    ScaleVariant setKeyHash = DisplayHelper.SCALE_11;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         StringBuilderUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
@@ -127,7 +127,7 @@ public final class ComposeLambda2 implements Function2 {
                     }
                     SearchUtils.updateIfChanged(DisplayHelper.SCALE_10, composer, measurePolicy);
                     SearchUtils.updateIfChanged(DisplayHelper.SCALE_9, composer, localMap);
-                    ThreadMenuLambda setKeyHash = DisplayHelper.SCALE_11;
+                    ScaleVariant setKeyHash = DisplayHelper.SCALE_11;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         StringBuilderUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
@@ -158,7 +158,7 @@ public final class ComposeLambda2 implements Function2 {
                     }
                     SearchUtils.updateIfChanged(DisplayHelper.SCALE_10, composer, measurePolicy);
                     SearchUtils.updateIfChanged(DisplayHelper.SCALE_9, composer, localMap);
-                    ThreadMenuLambda setKeyHash = DisplayHelper.SCALE_11;
+                    ScaleVariant setKeyHash = DisplayHelper.SCALE_11;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         StringBuilderUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
@@ -188,7 +188,7 @@ public final class ComposeLambda2 implements Function2 {
                     }
                     SearchUtils.updateIfChanged(DisplayHelper.SCALE_10, composer, measurePolicy);
                     SearchUtils.updateIfChanged(DisplayHelper.SCALE_9, composer, localMap);
-                    ThreadMenuLambda setKeyHash = DisplayHelper.SCALE_11;
+                    ScaleVariant setKeyHash = DisplayHelper.SCALE_11;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         StringBuilderUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
@@ -216,7 +216,7 @@ public final class ComposeLambda2 implements Function2 {
                     }
                     SearchUtils.updateIfChanged(DisplayHelper.SCALE_10, composer, measurePolicy);
                     SearchUtils.updateIfChanged(DisplayHelper.SCALE_9, composer, localMap);
-                    ThreadMenuLambda setKeyHash = DisplayHelper.SCALE_11;
+                    ScaleVariant setKeyHash = DisplayHelper.SCALE_11;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         StringBuilderUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
@@ -244,7 +244,7 @@ public final class ComposeLambda2 implements Function2 {
                     }
                     SearchUtils.updateIfChanged(DisplayHelper.SCALE_10, composer, measurePolicy);
                     SearchUtils.updateIfChanged(DisplayHelper.SCALE_9, composer, localMap);
-                    ThreadMenuLambda setKeyHash = DisplayHelper.SCALE_11;
+                    ScaleVariant setKeyHash = DisplayHelper.SCALE_11;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         StringBuilderUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
@@ -272,7 +272,7 @@ public final class ComposeLambda2 implements Function2 {
                     }
                     SearchUtils.updateIfChanged(DisplayHelper.SCALE_10, composer, measurePolicy);
                     SearchUtils.updateIfChanged(DisplayHelper.SCALE_9, composer, localMap);
-                    ThreadMenuLambda setKeyHash = DisplayHelper.SCALE_11;
+                    ScaleVariant setKeyHash = DisplayHelper.SCALE_11;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         StringBuilderUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
@@ -316,7 +316,7 @@ public final class ComposeLambda2 implements Function2 {
                     }
                     SearchUtils.updateIfChanged(DisplayHelper.SCALE_10, composer, measurePolicy);
                     SearchUtils.updateIfChanged(DisplayHelper.SCALE_9, composer, localMap);
-                    ThreadMenuLambda setKeyHash = DisplayHelper.SCALE_11;
+                    ScaleVariant setKeyHash = DisplayHelper.SCALE_11;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         StringBuilderUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }

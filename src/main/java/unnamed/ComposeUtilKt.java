@@ -1096,7 +1096,7 @@ public abstract class ComposeUtilKt {
 
             ComposeNode.set(DisplayHelper.SCALE_10, composer, measurePolicy);
             ComposeNode.set(DisplayHelper.SCALE_9, composer, localMap);
-            DisplayMode setKeyHash = DisplayHelper.SCALE_11;
+            ScaleVariant setKeyHash = DisplayHelper.SCALE_11;
             if (composer.inserting || !ObjectsUtil.equals(composer.rememberedValue(), keyHash)) {
                 KeyUtils.setIfChanged(keyHash, composer, keyHash, setKeyHash);
             }

@@ -156,7 +156,7 @@ public final class CoroutineTask extends TaggedAbstractNode implements Composabl
             case 3:
                 return new CoroutineTask((ConfigStore) this.owner, (ArcTitle) firstArg, (CacheEntry) secondArg, continuation, 3);
             case 4:
-                CoroutineTask coroutineTask3 = new CoroutineTask((ImageRequest) firstArg, (HostingClient) secondArg, continuation, 4);
+                CoroutineTask coroutineTask3 = new CoroutineTask((ImageRequest) firstArg, (ImageApiClient) secondArg, continuation, 4);
                 coroutineTask3.owner = scope;
                 return coroutineTask3;
             case 5:
@@ -385,7 +385,7 @@ public final class CoroutineTask extends TaggedAbstractNode implements Composabl
                     return unit;
                 }
                 case 4: {
-                    HostingClient hostingClient = (HostingClient) secondArg;
+                    ImageApiClient hostingClient = (ImageApiClient) secondArg;
                     CoroutineScope coroutineScope = (CoroutineScope) this.owner;
                     ResultKt.throwOnFailure(result);
                     ImageRequest imageRequest = (ImageRequest) firstArg;

@@ -9,7 +9,7 @@ public abstract class DelegatingSerializer implements ValueSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         // transform runs on the decoded tree before the delegate decodes it. serialize emits the
         // delegate's tree without transforming it.
         TreeDecoder treeDecoder = TreeCodecs.asTreeDecoder(decoder);
@@ -20,7 +20,7 @@ public abstract class DelegatingSerializer implements ValueSerializer {
     public abstract JsonValue transform(JsonValue jsonValue);
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         TreeEncoder treeEncoder = TreeCodecs.asTreeEncoder(encoder);
         JsonCodec codec = treeEncoder.codec();
         ValueSerializer delegate = (ValueSerializer) this.serializer;
@@ -39,7 +39,7 @@ public abstract class DelegatingSerializer implements ValueSerializer {
     }
 
     @Override
-    public final TypeDescriptor descriptor() {
+    public final Descriptor descriptor() {
         // The descriptor always comes from the delegate.
         return this.serializer.descriptor();
     }

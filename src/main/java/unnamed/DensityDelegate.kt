@@ -19,7 +19,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * Pointer input handler coroutine. [Density] is delegated to the owning [PointerInputNode];
  * completion is forwarded to [outerContinuation].
  */
-internal class DensityDelegate(
+class DensityDelegate(
     private val Delegate: PointerInputNode,
     private val outerContinuation: CancellableContinuation<Any>
 ) : Density by Delegate, Continuation<Any> {

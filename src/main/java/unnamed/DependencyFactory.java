@@ -74,10 +74,10 @@ public final class DependencyFactory implements Action
                     int stable = SikiArcApplication.stable;
                     final Context applicationContext = this.application.getApplicationContext();
                     // getClass() acts as a null check here: a null context throws
-                    // NullPointerException at this point rather than inside ImageDownloader.
+                    // NullPointerException at this point rather than inside FontFileManager.
                     applicationContext.getClass();
                     final HttpClient httpClient = this.application.httpClient();
-                    return new ImageDownloader(applicationContext, httpClient);
+                    return new FontFileManager(applicationContext, httpClient);
                 }
 
                 case 5: {
@@ -242,10 +242,10 @@ public final class DependencyFactory implements Action
                     final ContentResolver contentResolver = this.application.getContentResolver();
                     // Null check, as in case 4.
                     contentResolver.getClass();
-                    final Object hostingCompanion = HostingClient.Companion;
+                    final Object hostingCompanion = ImageApiClient.Companion;
                     final String userAgent = this.application.userAgent();
                     final HttpClient httpClient = this.application.httpClient();
-                    final HostingClient hostingClient = new HostingClient(httpClient, userAgent);
+                    final ImageApiClient hostingClient = new ImageApiClient(httpClient, userAgent);
                     final ThirdPartyCredentialStore thirdPartyCredentialStore = (ThirdPartyCredentialStore) this.application.thirdPartyCredentialStore.getValue();
                     final ImgurCredentialStore imgurCredentialStore = (ImgurCredentialStore) this.application.imgurCredentialStore.getValue();
                     final ImageUploadDeletionQueue imageUploadDeletionQueue = (ImageUploadDeletionQueue) this.application.imageUploadDeletionQueue.getValue();

@@ -24,7 +24,7 @@ class DiskCache(
 ) {
     val maxAgeProvider: () -> Long? = maxAgeProvider
     val headers = NamedConstant(userAgent, 1)
-    val inFlight = ConcurrentHashMap<String, CompletableDeferred<CacheEntry2?>>()
+    val inFlight = ConcurrentHashMap<String, CompletableDeferred<ImageCacheEntry?>>()
 
     // Removes files in the cache directory that no entry refers to.
     suspend fun clean(): Int = withContext(Dispatchers.IO) {
@@ -37,7 +37,7 @@ class DiskCache(
         removedFiles
     }
 
-    suspend fun deleteEntries(entries: List<CacheEntry2>): Long = withContext(Dispatchers.IO) {
+    suspend fun deleteEntries(entries: List<ImageCacheEntry>): Long = withContext(Dispatchers.IO) {
         var total = 0L
         for (entry in entries) {
             scheduler.deleteById(entry.id)
@@ -57,7 +57,7 @@ class DiskCache(
         count
     }
 
-    suspend fun downloadImage(key: String, url: String): CacheEntry2? {
+    suspend fun downloadImage(key: String, url: String): ImageCacheEntry? {
         lookupEntry(key)?.let { return it }
         val downloaded = run fetch@{
             var target = parseHttpUrl(url) ?: return@fetch null
@@ -144,7 +144,7 @@ class DiskCache(
             // null instead of failing the download.
             decoded?.let { try { sizeOf(it) } finally { it.recycle() } }
         } catch (e: Throwable) { null }
-        val entry = CacheEntry2(
+        val entry = ImageCacheEntry(
             id = 0L,
             verificationKey = key,
             sourceUrl = downloaded.url,
@@ -165,8 +165,8 @@ class DiskCache(
         return saved?.also { evictOldest() }
     }
 
-    suspend fun getOrDownloadImage(key: String, url: String): CacheEntry2? {
-        val deferred = CompletableDeferred<CacheEntry2?>()
+    suspend fun getOrDownloadImage(key: String, url: String): ImageCacheEntry? {
+        val deferred = CompletableDeferred<ImageCacheEntry?>()
         // Only the first caller for a key does the work; later callers await its result. Image
         // downloads and frame captures share this map, so the same key in both joins one result.
         val existing = inFlight.putIfAbsent(key, deferred)
@@ -179,8 +179,8 @@ class DiskCache(
         finally { inFlight.remove(key, deferred) }
     }
 
-    suspend fun getOrCaptureFrame(key: String): CacheEntry2? {
-        val deferred = CompletableDeferred<CacheEntry2?>()
+    suspend fun getOrCaptureFrame(key: String): ImageCacheEntry? {
+        val deferred = CompletableDeferred<ImageCacheEntry?>()
         val existing = inFlight.putIfAbsent(key, deferred)
         if (existing != null) return existing.await()
         return try {
@@ -208,7 +208,7 @@ class DiskCache(
         }
     }
 
-    suspend fun captureVideoFrame(key: String): CacheEntry2? {
+    suspend fun captureVideoFrame(key: String): ImageCacheEntry? {
         lookupEntry(key)?.let { return it }
         val agent = headers.label
         val retriever = MediaMetadataRetriever()
@@ -244,7 +244,7 @@ class DiskCache(
         val now = System.currentTimeMillis()
         val decodedSize = try { sizeOf(frame) } catch (e: Throwable) { null }
         // The size recorded is the compressed JPEG length on disk, not the bitmap's size.
-        val entry = CacheEntry2(
+        val entry = ImageCacheEntry(
             id = 0L,
             verificationKey = key,
             sourceUrl = key,
@@ -267,7 +267,7 @@ class DiskCache(
         lookupEntry(key) != null
     }
 
-    suspend fun deleteEntryForKey(key: String): CacheEntry2? = withContext(Dispatchers.IO) {
+    suspend fun deleteEntryForKey(key: String): ImageCacheEntry? = withContext(Dispatchers.IO) {
         val v = scheduler.findByKey(key)
         if (v != null) {
             scheduler.deleteById(v.id)
@@ -277,7 +277,7 @@ class DiskCache(
     }
 
     // Returns the stored entry for the key, dropping the row when its file is gone.
-    suspend fun lookupEntry(key: String): CacheEntry2? {
+    suspend fun lookupEntry(key: String): ImageCacheEntry? {
         val v = scheduler.findByKey(key)
         if (v != null) {
             // A row whose file is gone is dropped, so the next request fetches the image again.
@@ -287,15 +287,15 @@ class DiskCache(
         return null
     }
 
-    fun fileFor(entry: CacheEntry2): File {
+    fun fileFor(entry: ImageCacheEntry): File {
         return File(directory, entry.fileName)
     }
 
-    suspend fun loadRequest(request: ImageCacheRequest, allowMissing: Boolean): CacheEntry2? = withContext(Dispatchers.IO) {
+    suspend fun loadRequest(request: ImageCacheRequest, allowMissing: Boolean): ImageCacheEntry? = withContext(Dispatchers.IO) {
         loadRequestWithRetries(request, allowMissing, 0)
     }
 
-    suspend fun loadRequestWithRetries(request: ImageCacheRequest, allowMissing: Boolean, attempt: Int): CacheEntry2? = withContext(Dispatchers.IO) {
+    suspend fun loadRequestWithRetries(request: ImageCacheRequest, allowMissing: Boolean, attempt: Int): ImageCacheEntry? = withContext(Dispatchers.IO) {
         val v = lookupEntry(request.key)
         // A reference row is written only when a cached entry exists.
         if (v != null) insertEntry(v, request)
@@ -306,7 +306,7 @@ class DiskCache(
         deleteEntryForKey(key) != null
     }
 
-    suspend fun insertEntry(entry: CacheEntry2, request: ImageCacheRequest) {
+    suspend fun insertEntry(entry: ImageCacheEntry, request: ImageCacheRequest) {
         val threadId = request.threadId
         val board = threadId.board
         val row = CacheRow(

@@ -24,7 +24,7 @@ public final class DispatchAdapter implements StateSaver, KeyMatcher, EqualityPo
 
    // Returns the first entry when the key is "response_limit", otherwise null.
    public static SettingKey forKey(String key) {
-      EntryArray entries = SettingKey.entries;
+      EntryList entries = SettingKey.entries;
       EntryIterator iterator = new EntryIterator(0, entries);
       while (true) {
          Object entry;

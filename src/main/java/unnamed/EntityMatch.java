@@ -8,7 +8,7 @@ import java.util.regex.Matcher;
  * values, and the next match in the same input. The readable names RegexMatch and PatternMatch
  * are subclasses; the one implementation is cu2.
  */
-public abstract class EntityMatch {
+public abstract class EntityMatch implements MatchResult2 {
     /** The group values; some files read them as a field. */
     public final MatchGroups groups;
 

@@ -8,12 +8,12 @@ public final class FloatValueSerializer implements ValueSerializer {
   public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Float", ShortKind.FLOAT);
 
   @Override
-  public final void serialize(ValueEncoder encoder, Object value) {
+  public final void serialize(Encoder encoder, Object value) {
     encoder.encodeFloat(((Number)value).floatValue());
   }
 
   @Override
-  public final Object deserialize(ValueDecoder decoder) {
+  public final Object deserialize(Decoder decoder) {
     return decoder.decodeFloat();
   }
 

@@ -340,7 +340,8 @@ class FontFamilySpec : EntryResolver, KeyMatcher {
             val filtered: Iterable<*>? = if (seen != null) {
                 val threads = listing.threads
                 val all = SequenceSource(1, threads)
-                val unseenFilter = Callback2(23, seen)
+                // Keeps the listing entries whose thread was not in the listing seen before.
+                val unseenFilter = { entry: Any? -> (entry as ThreadEntry).thread !in seen }
                 val unseen = FilteringSequence(all, true, unseenFilter)
                 val titleFilter = MatchPredicate(title, 15)
                 SequenceUtils.toList(FilteringSequence(unseen, true, titleFilter))
@@ -481,7 +482,7 @@ class FontFamilySpec : EntryResolver, KeyMatcher {
             sb.append("Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition + ", selection=" + selection + "):")
             sb.append('\n')
             // The whole batch is written into the message, limited to 60 items.
-            CollectionJoinerKt.joinTo(list, sb, Callback2(command, this), 60)
+            CollectionJoinerKt.joinTo(list, sb, { c: Any? -> (if (c === command) " > " else "   ") + c }, 60)
             val message = sb.toString()
             throw RuntimeException(message, e)
         }

@@ -20,6 +20,29 @@ class FontFileManager(val context: Context, val settings: Downloader) {
      */
     val fontDir = File(context.filesDir, "fonts").apply { mkdirs() }
 
+    /** The connection factory under the name the font download task reads. */
+    @JvmField val connectionFactory: Downloader = settings
+
+    /** Display names of the imported fonts, per target; the settings screen lists them. */
+    private val displayNames = context.getSharedPreferences("font_files", Context.MODE_PRIVATE)
+
+    /** Records (or, with null, forgets) the display name of target's font. */
+    fun update(target: AsciiArtType, displayName: String?) {
+        val editor = displayNames.edit()
+        if (displayName == null) editor.remove(target.name) else editor.putString(target.name, displayName)
+        editor.apply()
+    }
+
+    /** The imported fonts' display names by target. */
+    fun entries(): Map<AsciiArtType, String> =
+        AsciiArtType.values().mapNotNull { t -> displayNames.getString(t.name, null)?.let { t to it } }.toMap()
+
+    /** getFontFile under the name the settings tasks call. */
+    fun fileFor(target: AsciiArtType): File = getFontFile(target)
+
+    /** importFont under the name the download task calls. */
+    fun save(target: AsciiArtType, stream: InputStream, displayName: String) = importFont(target, stream, displayName)
+
     // Method to get display name from URI
     fun getDisplayName(uri: Uri): String? {
         // A null cursor, an empty cursor, a missing column or any thrown error all fall back to
@@ -71,6 +94,7 @@ class FontFileManager(val context: Context, val settings: Downloader) {
                     temp.copyTo(finalDest, overwrite = true)
                     temp.delete()
                 }
+                update(target, displayName)
             } else {
                 throw IllegalArgumentException("Could not create Typeface from font file")
             }

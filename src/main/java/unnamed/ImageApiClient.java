@@ -26,6 +26,9 @@ public final class ImageApiClient {
     public final TaskDispatcher dispatcher;
     public final Clock clock;
     public final Downloader connectionFactory;
+    /** The connection factory under the name the upload and delete tasks use. */
+    public final Downloader httpClient;
+    public static final Companion Companion = new Companion();
 
     /**
      * @param userAgent 各リクエストの User-Agent ヘッダーに使う値。
@@ -40,6 +43,22 @@ public final class ImageApiClient {
         this.dispatcher = ioDispatcher;
         this.clock = clock;
         this.connectionFactory = connectionFactory;
+        this.httpClient = connectionFactory;
+    }
+
+    /** deleteImage under the name the deletion tasks (BackgroundTask) call. */
+    public final void request(final String url, final String method, final Map<String, String> headers) throws IOException {
+        deleteImage(url, method, headers);
+    }
+
+    /** uploadMultipart under the name the upload task (NetworkJobContinuation) calls. */
+    public final ImageApiResponse request(final String url, final Map<String, String> headers, final Map<String, String> formFields, final ImagePart imagePart) throws IOException {
+        return uploadMultipart(url, headers, formFields, imagePart);
+    }
+
+    /** sendRequest under the name the gzo login calls. */
+    public final ImageApiResponse fetch(final String url, final String method, final Map<String, String> headers, final byte[] body) throws IOException {
+        return sendRequest(url, method, headers, body);
     }
 
     /**
@@ -280,4 +299,8 @@ public final class ImageApiClient {
         lazyInstance = ThreadUiUtils.buildJsonPrinter(new JsonPrinterFactory(1));
     }
 
+    public static final class Companion {
+        Companion() {
+        }
+    }
 }

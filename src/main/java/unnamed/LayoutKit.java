@@ -41,4 +41,8 @@ public final class LayoutKit {
     public static oh2 padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return PaddingKt.Q(modifier, start, top, end, bottom, mask);
     }
+
+    /** Arrangement.Start of a row and Arrangement.Top of a column (the shared objects). */
+    public static final StandardArrangement rowStart = StandardArrangement.Start;
+    public static final StandardArrangement columnTop = StandardArrangement.Start;
 }

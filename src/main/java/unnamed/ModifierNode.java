@@ -8,7 +8,7 @@ package unnamed;
  * the build-A names (f node, h kindSet, i aggregateChildKindSet, j parent, k child, s attached,
  * U0() shouldAutoInvalidate); the setters and lifecycle methods below keep both spellings equal.
  */
-public abstract class ModifierNode {
+public abstract class ModifierNode implements e11 {
     public ModifierNode node = this;
     public ModifierNode parent;
     public ModifierNode child;
@@ -31,6 +31,12 @@ public abstract class ModifierNode {
     /** Whether a change of the element that owns this node invalidates the node's phases. */
     public boolean shouldAutoInvalidate() {
         return true;
+    }
+
+    /** A node acts through f, the node it is delegated from (itself unless delegated). */
+    @Override
+    public ModifierNode e() {
+        return this.f;
     }
 
     public boolean U0() {

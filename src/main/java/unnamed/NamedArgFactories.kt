@@ -69,3 +69,25 @@ fun RemoteDocument(
 /** A finished next-thread search: its candidates, and whether a refresh of it is running. */
 fun SuccessResult(isRefreshing: Boolean, candidates: List<Any?>): SuccessResult =
     SuccessResult(candidates, isRefreshing)
+
+/**
+ * The image history's starting state for a thumbnail size: no groups or images yet, nothing
+ * selected, no viewer open. thumbnailSize comes first so the signature differs from the
+ * constructor's.
+ */
+fun ImageHistoryUiState(
+    thumbnailSize: ThumbnailSize,
+    groups: List<*> = emptyList<Any?>(),
+    totalCount: Int = 0,
+    totalByteSize: Long = 0L,
+    thumbnails: Map<*, *> = emptyMap<Any?, Any?>(),
+    isSelectionMode: Boolean = false,
+    selectedImageIds: Set<*> = emptySet<Any?>(),
+    activeActionItem: PostPayload? = null,
+    viewerIndex: Int? = null,
+    viewerImage: ViewerImageState? = null,
+    viewerImages: Map<*, *> = emptyMap<Any?, Any?>(),
+): ImageHistoryUiState = ImageHistoryUiState(
+    groups, totalCount, totalByteSize, thumbnailSize, thumbnails, isSelectionMode, selectedImageIds,
+    activeActionItem, viewerIndex, viewerImage, viewerImages,
+)

@@ -126,9 +126,9 @@ public final class NetworkJobContinuation extends TaggedAbstractNode implements 
             case 0: {
 
                 NetworkJobContinuation networkJobContinuation = new NetworkJobContinuation(
-                        (ImageDownloader) obj6,
+                        (FontFileManager) obj6,
                         (String) obj4,
-                        (DownloadTarget) obj3,
+                        (AsciiArtType) obj3,
                         (String) obj5,
                         continuation
                 );
@@ -215,7 +215,7 @@ public final class NetworkJobContinuation extends TaggedAbstractNode implements 
 
                 NetworkJobContinuation networkJobContinuation = new NetworkJobContinuation(
                         (HostingService) this.mMenuManager,
-                        (HostingClient) obj6,
+                        (ImageApiClient) obj6,
                         (UploadDefaults) obj4,
                         (LoginCredentials) obj5,
                         (ImgurCredentials) obj3,
@@ -280,9 +280,9 @@ public final class NetworkJobContinuation extends TaggedAbstractNode implements 
                 case 0: {
                     CoroutineScope coroutineScope = (CoroutineScope) this.mMenuManager;
                     ResultKt.throwOnFailure(result);
-                    ImageDownloader imageDownloader = (ImageDownloader) this.mLastUpdated;
+                    FontFileManager imageDownloader = (FontFileManager) this.mLastUpdated;
                     String str = (String) this.stringExtra;
-                    DownloadTarget downloadTarget = (DownloadTarget) this.source;
+                    AsciiArtType downloadTarget = (AsciiArtType) this.source;
                     String str2 = (String) this.mPageFetcher;
                     Object outcome = str2;
                     // Every failure from here on, including a non-2xx status, is caught below and
@@ -743,7 +743,7 @@ public final class NetworkJobContinuation extends TaggedAbstractNode implements 
 
                     UploadDefaults uploadDefaults = (UploadDefaults) this.stringExtra;
 
-                    HostingClient hostingClient = (HostingClient) this.mLastUpdated;
+                    ImageApiClient hostingClient = (ImageApiClient) this.mLastUpdated;
                     Clock clock = hostingClient.clock;
 
                     ResultKt.throwOnFailure(result);
@@ -870,7 +870,7 @@ public final class NetworkJobContinuation extends TaggedAbstractNode implements 
                             throw new RequestException("gzo.aiの認証情報を取得できませんでした。");
                         }
                         Map mapOf4 = MapKt.mapOfPairs(new FormField("Content-Type", "application/json; charset=utf-8"), new FormField("X-CSRF-Token", str52), new FormField("Cookie", CollectionJoinerKt.join((Iterable) linkedHashMap3.entrySet(), "; ", null, null, new CookieFormatter(9), 30)));
-                        JsonFormat jsonFormat6 = HostingClient.JSON;
+                        JsonFormat jsonFormat6 = ImageApiClient.JSON;
                         Map credentialMap = MapKt.mapOfPairs(new FormField("email", loginCredentials.email), new FormField("password", loginCredentials.password));
                         HttpResponse httpResponse5 = hostingClient.fetch("https://gzo.ai/api/auth/login", "POST", mapOf4, StringsKt2.toBytes(jsonFormat6.encodeToString(new MapEncoder(Serializer.INSTANCE), credentialMap)));
                         int i31 = httpResponse5.statusCode;
@@ -1115,7 +1115,7 @@ public final class NetworkJobContinuation extends TaggedAbstractNode implements 
     /**
      * Tag 0: the value in mPageFetcher is also the outcome returned on success.
      */
-    public NetworkJobContinuation(ImageDownloader downloader, String url, DownloadTarget target, String value,
+    public NetworkJobContinuation(FontFileManager downloader, String url, AsciiArtType target, String value,
                                   Continuation continuation) {
 
         super(2, continuation);

@@ -21,4 +21,9 @@ public final class NodeUtils {
     public static IllegalStateException illegalStateException(String message) {
         return new IllegalStateException(message);
     }
+
+    /** entries.iterator() as outlined (both arguments are the same list): from index 0. */
+    public static EntryIterator entryIterator(java.util.List list, java.util.List owner) {
+        return new EntryIterator(0, list);
+    }
 }

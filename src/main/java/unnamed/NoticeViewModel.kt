@@ -8,7 +8,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-internal class NoticeViewModel(
+class NoticeViewModel(
     private val context: SimpleResponseRuleStore,
     repository: EntryRepository,
     private val collector: Collector<NoticeState?>

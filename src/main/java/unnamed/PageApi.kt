@@ -4,7 +4,7 @@ package unnamed
  * Persists thread and board read state through the scope dispatcher. Reads pass true, false and
  * writes pass false, true to runWithDispatcher.
  */
-internal class PageApi(private val scope: Dispatcher) {
+class PageApi(private val scope: Dispatcher) {
     val threadCache = LruCache2(15)
     val boardCache = LruCache2(16)
 

@@ -13,6 +13,8 @@ public abstract class PercentSpecs {
     public static final m44 bouncySpec = ei4.c;
     public static final m44 stiffSpec = ei4.a;
     public static final v51 easingCurve = ei4.i;
+    /** The square corner (0 px), for copies of a shape with some corners made square. */
+    public static final EasingCurveType zero = new PxCornerSize(0.0f);
 
     static {
         // Both sides compare the constant 100, which lies inside [0, 100], so t52.a is not

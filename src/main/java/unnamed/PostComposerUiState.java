@@ -109,6 +109,15 @@ public final class PostComposerUiState {
     }
 
     /**
+     * The state with every defaulted argument at its default (all mask bits set): what the
+     * composer view model starts from before a request is opened.
+     */
+    public PostComposerUiState() {
+        this(null, 0L, null, null, null, null, 0L, null, null, null, null, null, false, false, null, null,
+                null, null, null, null, null, false, false, false, false, false, -1, -1);
+    }
+
+    /**
      * Each set bit in mask replaces its argument with a default, and a clear bit keeps the
      * argument. For example, mask = 4 | 32 gives an empty subject and body while name and mail
      * stay as passed. The defaults are: no request, draftId 0, empty strings, mail candidates

@@ -68,7 +68,7 @@ public final class RenderLambda2 implements Function2 {
                     }
                     SearchUtils.updateIfChanged(DisplayHelper.SCALE_10, composer, measurePolicy);
                     SearchUtils.updateIfChanged(DisplayHelper.SCALE_9, composer, localMap);
-                    ThreadMenuLambda scaleKey = DisplayHelper.SCALE_11;
+                    ScaleVariant scaleKey = DisplayHelper.SCALE_11;
                     // The key hash is written when the branch above took its first path, or when
                     // the value read back differs from the current hash.
                     if (composer.S || !Intrinsics.areEqual(composer.R(), compositeKeyHash)) {
@@ -105,7 +105,7 @@ public final class RenderLambda2 implements Function2 {
                     }
                     SearchUtils.updateIfChanged(DisplayHelper.SCALE_10, composer, measurePolicy);
                     SearchUtils.updateIfChanged(DisplayHelper.SCALE_9, composer, localMap);
-                    ThreadMenuLambda scaleKey = DisplayHelper.SCALE_11;
+                    ScaleVariant scaleKey = DisplayHelper.SCALE_11;
                     if (composer.S || !Intrinsics.areEqual(composer.R(), compositeKeyHash)) {
                         StringBuilderUtils.createNode(compositeKeyHash, composer, compositeKeyHash, scaleKey);
                     }
@@ -171,7 +171,7 @@ public final class RenderLambda2 implements Function2 {
                     }
                     SearchUtils.updateIfChanged(DisplayHelper.SCALE_10, composer, measurePolicy);
                     SearchUtils.updateIfChanged(DisplayHelper.SCALE_9, composer, localMap);
-                    ThreadMenuLambda scaleKey = DisplayHelper.SCALE_11;
+                    ScaleVariant scaleKey = DisplayHelper.SCALE_11;
                     if (composer.S || !Intrinsics.areEqual(composer.R(), compositeKeyHash)) {
                         StringBuilderUtils.createNode(compositeKeyHash, composer, compositeKeyHash, scaleKey);
                     }
@@ -206,7 +206,7 @@ public final class RenderLambda2 implements Function2 {
                     }
                     SearchUtils.updateIfChanged(DisplayHelper.SCALE_10, composer, measurePolicy);
                     SearchUtils.updateIfChanged(DisplayHelper.SCALE_9, composer, localMap);
-                    ThreadMenuLambda scaleKey = DisplayHelper.SCALE_11;
+                    ScaleVariant scaleKey = DisplayHelper.SCALE_11;
                     if (composer.S || !Intrinsics.areEqual(composer.R(), compositeKeyHash)) {
                         StringBuilderUtils.createNode(compositeKeyHash, composer, compositeKeyHash, scaleKey);
                     }

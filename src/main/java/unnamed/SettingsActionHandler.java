@@ -472,7 +472,7 @@ public final class SettingsActionHandler extends FunctionReferenceBase implement
                 return i35.a;
             }
             case 17: {
-                DownloadTarget downloadTarget = (DownloadTarget) p0;
+                AsciiArtType downloadTarget = (AsciiArtType) p0;
                 downloadTarget.getClass();
                 AppSettingsViewModel viewModel = (AppSettingsViewModel) this.receiver;
                 viewModel.getClass();

@@ -391,17 +391,17 @@ public final class SettingsActionReference extends es1 implements ActionHandler4
                 // A null argument throws NullPointerException here; any Number is accepted and
                 // narrowed with longValue.
                 final long longValue = ((Number)o).longValue();
-                final SelectionViewModel selectionViewModel = (SelectionViewModel)this.g;
+                final ThreadStateHolder selectionViewModel = (ThreadStateHolder)this.g;
                 final er4 state0 = selectionViewModel.state;
                 // Only starts loading when nothing is pending yet.
-                if (((SelectionUiState)state0.getValue()).pending == null) {
+                if (((ThreadState)state0.getValue()).jumpTarget == null) {
                     Object current;
                     // Mask 735 (0b1011011111) clears bits 5 and 8. So the sixth argument,
                     // longValue, and the ninth, null, are applied, and every other field is kept.
                     // The empty body retries with a fresh getValue until h returns true.
-                    while (!state0.h(current = state0.getValue(), SelectionUiState.copy((SelectionUiState)current, false, null, false, false, false, longValue, null, null, null, null, 735))) {}
+                    while (!state0.h(current = state0.getValue(), ThreadState.copy((ThreadState)current, false, null, false, false, false, longValue, null, null, null, null, 735))) {}
                     // The task is launched only after the state already carries longValue.
-                    StateUtils.stateInScopeDefault(ViewModelScopes.scopeOf(selectionViewModel), null, null, new SelectionLoadTask(selectionViewModel, longValue, null, 1), 3);
+                    StateUtils.stateInScopeDefault(ViewModelScopes.scopeOf(selectionViewModel), null, null, new LoadThreadAction(selectionViewModel, longValue, null, 1), 3);
                 }
                 return fv5.a;
             }

@@ -258,15 +258,15 @@ public final class SettingsContent implements ComposableFunction3 {
                         } else {
                             composer5.useNode();
                         }
-                        ThreadMenuLambda threadMenuLambda = DisplayHelper.SCALE_10;
+                        ScaleVariant threadMenuLambda = DisplayHelper.SCALE_10;
                         SearchUtils.update(threadMenuLambda, composer5, icon3);
-                        ThreadMenuLambda threadMenuLambda2 = DisplayHelper.SCALE_9;
+                        ScaleVariant threadMenuLambda2 = DisplayHelper.SCALE_9;
                         SearchUtils.update(threadMenuLambda2, composer5, currentCompositeKeyHash);
                         Integer numValueOf = Integer.valueOf(iHashCode);
-                        ThreadMenuLambda threadMenuLambda3 = DisplayHelper.SCALE_11;
+                        ScaleVariant threadMenuLambda3 = DisplayHelper.SCALE_11;
                         SearchUtils.update(threadMenuLambda3, composer5, numValueOf);
                         SearchUtils.flushUpdates(composer5);
-                        ThreadMenuLambda threadMenuLambda4 = DisplayHelper.SCALE_8;
+                        ScaleVariant threadMenuLambda4 = DisplayHelper.SCALE_8;
                         // Sets the row's modifier and returns the weighted modifier for the text column
                         LayoutWeightModifier weighted = StringBuilderUtils.setModifierWithWeight(composer5, modifierI, threadMenuLambda4, 1.0f, true);
                         Errors s = new Errors(1);

@@ -7,7 +7,7 @@ import java.time.Instant
  * Rule reads and writes against ruleStore.database. The flows re-run their query block and map
  * rows through a TransformedFlow.
  */
-internal class SimpleResponseRuleStore(val ruleStore: SimpleResponseRuleStoreObject) {
+class SimpleResponseRuleStore(val ruleStore: SimpleResponseRuleStoreObject) {
 
     // The Int passed to each query block picks which statement it runs.
 

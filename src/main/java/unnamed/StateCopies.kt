@@ -246,3 +246,23 @@ fun CrossBoardThreadListPreferenceEntity.copy(
     pane, sortType, sortDirection, prioritySettingsJson,
     threadListDisplayMode, movePostingRestrictedThreadsToBottom,
 )
+
+/** Named-argument copy of ImageHistoryUiState for the Kotlin callers; each argument left out keeps this state's value. */
+@Suppress("UNCHECKED_CAST")
+fun ImageHistoryUiState.copy(
+    groups: List<*>? = this.groups,
+    totalCount: Int = this.totalCount,
+    totalByteSize: Long = this.totalByteSize,
+    thumbnailSize: ThumbnailSize? = this.thumbnailSize,
+    thumbnails: Map<*, *>? = this.thumbnails,
+    isSelectionMode: Boolean = this.isSelectionMode,
+    selectedImageIds: Set<*>? = this.selectedImageIds,
+    activeActionItem: PostPayload? = this.activeActionItem,
+    viewerIndex: Int? = this.viewerIndex,
+    viewerImage: ViewerImageState? = this.viewerImage,
+    viewerImages: Map<*, *>? = this.viewerImages,
+): ImageHistoryUiState = ImageHistoryUiState(
+    groups as List<Any?>?, totalCount, totalByteSize, thumbnailSize,
+    thumbnails as Map<Any?, Any?>?, isSelectionMode, selectedImageIds as Set<Any?>?, activeActionItem,
+    viewerIndex, viewerImage, viewerImages as Map<Any?, Any?>?,
+)

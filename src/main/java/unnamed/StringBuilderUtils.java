@@ -335,4 +335,28 @@ public final class StringBuilderUtils {
     public static float centerOffset(float length, float scale, float available, float divisor) {
         return (available - length * scale) / divisor;
     }
+
+    // ---- list iteration pieces ----
+
+    /**
+     * entries.iterator() as the shrinker outlined it for enum entries and small lists: the list
+     * iterator from index 0 (both arguments are the same list).
+     */
+    public static EntryIterator iterator(java.util.List list, java.util.List owner) {
+        return new EntryIterator(0, list);
+    }
+
+    /** iterator under its other names. */
+    public static EntryIterator sequenceOf(java.util.List list, java.util.List owner) {
+        return new EntryIterator(0, list);
+    }
+
+    public static EntryIterator d(java.util.List list, java.util.List owner) {
+        return new EntryIterator(0, list);
+    }
+
+    /** The iterator over an enum's entries. */
+    public static EnumEntryIterator enumIterator(java.util.List entries, java.util.List owner) {
+        return new EnumEntryIterator(0, entries);
+    }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class ThreadController(
+class ThreadController(
     private val threadRepository: ThreadRepository2,
     private val boardSource: BoardSelectionSource,
     private val identityStore: PostIdentityStore,

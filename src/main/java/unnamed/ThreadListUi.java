@@ -102,7 +102,7 @@ public abstract class ThreadListUi {
 
     // Walks the ancestor chain and hands each GestureKeyNode whose key equals the given one to the visitor.
     public static final void visitAncestors(
-        NodeRef nodeRef,
+        e11 nodeRef,
         Object key,
         ActionHandler4 visitor
     ) {
@@ -563,15 +563,15 @@ public abstract class ThreadListUi {
             } else {
                 composerVar.r0();
             }
-            ThreadMenuLambda setPolicy = DisplayHelper.H;
+            ScaleVariant setPolicy = DisplayHelper.H;
             SearchUtils.m(setPolicy, composerVar, columnPolicy);
-            ThreadMenuLambda setLocals = DisplayHelper.G;
+            ScaleVariant setLocals = DisplayHelper.G;
             SearchUtils.m(setLocals, composerVar, localMap);
             Integer hash = hashCode;
-            ThreadMenuLambda setHash = DisplayHelper.I;
+            ScaleVariant setHash = DisplayHelper.I;
             SearchUtils.m(setHash, composerVar, hash);
             SearchUtils.l(composerVar);
-            ThreadMenuLambda setModifier = DisplayHelper.F;
+            ScaleVariant setModifier = DisplayHelper.F;
             SearchUtils.m(setModifier, composerVar, materialized);
             TextKt.b(ComposeUtilKt.K(R.string.board_thread_list_move_posting_restricted_to_bottom, composerVar),
                     null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerVar, 0, 0, 262142);
@@ -905,15 +905,15 @@ public abstract class ThreadListUi {
             } else {
                 composerVar.r0();
             }
-            ThreadMenuLambda setPolicy = DisplayHelper.H;
+            ScaleVariant setPolicy = DisplayHelper.H;
             SearchUtils.m(setPolicy, composerVar, columnPolicy);
-            ThreadMenuLambda setLocals = DisplayHelper.G;
+            ScaleVariant setLocals = DisplayHelper.G;
             SearchUtils.m(setLocals, composerVar, localMap);
             Integer hash = hashCode;
-            ThreadMenuLambda setHash = DisplayHelper.I;
+            ScaleVariant setHash = DisplayHelper.I;
             SearchUtils.m(setHash, composerVar, hash);
             SearchUtils.l(composerVar);
-            ThreadMenuLambda setModifier = DisplayHelper.F;
+            ScaleVariant setModifier = DisplayHelper.F;
             SearchUtils.m(setModifier, composerVar, materialized);
             Modifier2 rowModifier = PaddingKt.N(Dp.f(companion, 1.0F), 24.0F, 2.0F);
             CrossAxisAlignment centerVertically = DisplayHelper.r;
@@ -1751,15 +1751,15 @@ public abstract class ThreadListUi {
             } else {
                 composerVar.r0();
             }
-            ThreadMenuLambda setPolicy = DisplayHelper.H;
+            ScaleVariant setPolicy = DisplayHelper.H;
             SearchUtils.m(setPolicy, composerVar, rowPolicy);
-            ThreadMenuLambda setLocals = DisplayHelper.G;
+            ScaleVariant setLocals = DisplayHelper.G;
             SearchUtils.m(setLocals, composerVar, localMap);
             Integer hash = hashCode;
-            ThreadMenuLambda setHash = DisplayHelper.I;
+            ScaleVariant setHash = DisplayHelper.I;
             SearchUtils.m(setHash, composerVar, hash);
             SearchUtils.l(composerVar);
-            ThreadMenuLambda setModifier = DisplayHelper.F;
+            ScaleVariant setModifier = DisplayHelper.F;
             WrapDescriptor weight = StringBuilderUtils.f(composerVar, materialized, setModifier, 1.0F, true);
             RowMeasurePolicy columnPolicy = ColumnDefaults.a(CloseUtil.d, DisplayHelper.t, composerVar, 0);
             int hashCode2 = Long.hashCode(composerVar.T);

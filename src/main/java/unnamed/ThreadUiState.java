@@ -165,6 +165,14 @@ this.siteCards = siteCards;
 this.nextThreadSearch = nextThreadSearch; 
 }//end constructor
 
+/**
+ * The starting state, every defaulted argument at its default (all mask bits set): what the thread
+ * view models hold before a thread is opened.
+ */
+public ThreadUiState() {
+	this(null, null, null, null, 0L, null, false, null, false, null, -1, -1);
+}
+
 // Default-argument constructor: each bit set in the masks replaces the matching argument with its default.
 public ThreadUiState(
 ThreadId2 threadId, 

@@ -34,4 +34,9 @@ public final class UiHelpers {
     public static ao0 scopeOf(BaseViewModel viewModel) {
         return ViewModelScopes.getViewModelScope(viewModel);
     }
+
+    /** The apply-on-deactivated-node check a layout runs after the key hash. */
+    public static void updateKeyHash(ComposerHandle composer) {
+        a95.l((UiComposer) composer);
+    }
 }

@@ -21,4 +21,14 @@ public final class UiKit {
     public static oh2 padding(Modifier modifier, float horizontal, float vertical) {
         return PaddingKt.hvPadding(modifier, horizontal, vertical);
     }
+
+    /** a == b as Kotlin compares values (Intrinsics.areEqual). */
+    public static boolean areEqual(Object a, Object b) {
+        return Equality.areEqual(a, b);
+    }
+
+    /** CompositionLocalProvider(value, content): the content runs with value provided. */
+    public static void provideLocal(Object value, Object content, ComposerHandle composer, int changed) {
+        e04.e(value, content, composer, changed);
+    }
 }

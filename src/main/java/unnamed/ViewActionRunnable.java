@@ -519,7 +519,7 @@ public final class ViewActionRunnable extends es1 implements er1 {
             }
             case 23: {
                 ThreadStateHolder threadStateHolder = (ThreadStateHolder) receiver;
-                threadStateHolder.clear();
+                threadStateHolder.resetSession();
                 retVal = fv5.a;
                 break;
             }

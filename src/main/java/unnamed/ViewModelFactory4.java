@@ -11,6 +11,11 @@ public final class ViewModelFactory4 implements ModelProviderFactory {
     public final AppPreferences preferences;
     public final ArchiveSyncer archiveSyncer;
     public final EntryRepository entryRepository;
+    /** The template kind's (1) arguments: the uploaded-images view model's stores. */
+    public ImageUploader uploader;
+    public ClockedRepository history;
+    public AccountService accountService;
+    public SubjectRepository imgurAuth;
 
     /** The image-history kind (0); every argument must be non-null. */
     public ViewModelFactory4(ImageCache imageCache, AppPreferences preferences, ArchiveSyncer archiveSyncer, EntryRepository entryRepository) {
@@ -26,12 +31,37 @@ public final class ViewModelFactory4 implements ModelProviderFactory {
     }
 
     /**
+     * The template kind (1): MainActivity's factory of the uploaded-images view model
+     * (ThreadStateHolder) from the uploader, the upload history, the gzo account store and the
+     * Imgur credential store; every argument must be non-null.
+     */
+    public ViewModelFactory4(ImageUploader uploader, ClockedRepository history, AccountService accountService, SubjectRepository imgurAuth) {
+        uploader.getClass();
+        history.getClass();
+        accountService.getClass();
+        imgurAuth.getClass();
+        this.kind = 1;
+        this.imageCache = null;
+        this.preferences = null;
+        this.archiveSyncer = null;
+        this.entryRepository = null;
+        this.uploader = uploader;
+        this.history = history;
+        this.accountService = accountService;
+        this.imgurAuth = imgurAuth;
+    }
+
+    /**
      * isAssignableFrom lets a request for the view model class or a supertype receive the new
      * view model; any other class logs and returns null.
      */
     @Override
     public final BaseViewModel create(Class cls) {
-        if (cls.isAssignableFrom(ImageHistoryViewModel.class)) {
+        if (this.kind == 1) {
+            if (cls.isAssignableFrom(ThreadStateHolder.class)) {
+                return new ThreadStateHolder(this.uploader, this.history, this.accountService, this.imgurAuth);
+            }
+        } else if (cls.isAssignableFrom(ImageHistoryViewModel.class)) {
             return new ImageHistoryViewModel(this.imageCache, this.preferences, this.archiveSyncer, this.entryRepository);
         }
         Logger2.error("Unknown ViewModel class: " + cls.getName());

@@ -26,4 +26,10 @@ public final class Widgets {
     public static oh2 paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return PaddingKt.Q(modifier, start, top, end, bottom, mask);
     }
+
+    /** a == b as Kotlin compares values (Intrinsics.areEqual). */
+    public static boolean areEqual(Object a, Object b) {
+        return Equality.areEqual(a, b);
+    }
+
 }

@@ -32,4 +32,9 @@ public final class gp0 {
         }
         return new l72(start, end - 1);
     }
+
+    /** Spacer(modifier) (build-A letter; body in Spacers). */
+    public static void k(ComposerHandle composer, Modifier modifier) {
+        Spacers.spacer(composer, modifier);
+    }
 }

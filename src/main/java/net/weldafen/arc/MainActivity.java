@@ -25,9 +25,9 @@ import unnamed.ApplicationTask;
 import unnamed.ArcUiUtils;
 import unnamed.ArchiveIndex;
 import unnamed.ArchiveStore;
-import unnamed.BackupCallback;
+import unnamed.ContinuationLambda;
 import unnamed.ThreadLoadViewModel;
-import unnamed.BackupManager;
+import unnamed.BackupImporter;
 import unnamed.BackupSettingsStore;
 import unnamed.BaseActivity;
 import unnamed.BehaviorSettingsStore;
@@ -49,14 +49,13 @@ import unnamed.ComposableLambda;
 import unnamed.ComposeHost;
 import unnamed.ComposeUtils3;
 import unnamed.ComposerSettingsStore;
-import unnamed.CookieRepository;
 import unnamed.Keyboard;
 import unnamed.CustomTabsConnection;
 import unnamed.DarkModeDetector;
 import unnamed.DerivedValue;
 import unnamed.DisplaySettingsStore;
 import unnamed.DownloadQueue;
-import unnamed.DraftStore;
+import unnamed.WordSearchRepository;
 import unnamed.EdgeToEdgeUtils;
 import unnamed.Errors;
 import unnamed.Errors2;
@@ -68,7 +67,7 @@ import unnamed.FavoriteRepository;
 import unnamed.FileExporter;
 import unnamed.FileStorage;
 import unnamed.Flow2;
-import unnamed.FontFileManager;
+import unnamed.ImageUploader;
 import unnamed.SubjectRepository;
 import unnamed.SubjectViewModel;
 import unnamed.AccountService;
@@ -77,7 +76,7 @@ import unnamed.HistoryRepository;
 import unnamed.BoardViewModel;
 import unnamed.HomeViewModelFactory;
 import unnamed.HttpClientProvider;
-import unnamed.ImageCacheStore;
+import unnamed.Ff5chSearchClient;
 import unnamed.ThreadSearchViewModel;
 import unnamed.AccountStore;
 import unnamed.StateHolderViewModel;
@@ -106,7 +105,7 @@ import unnamed.PostComposerUiState;
 import unnamed.PostHistoryRepository;
 import unnamed.PostRepository;
 import unnamed.PostSettingsStore;
-import unnamed.PreferencesStore;
+import unnamed.MultiplexDelegate;
 import unnamed.ReadStateRepository;
 import unnamed.ReplyRepository;
 import unnamed.ResponseCache;
@@ -115,7 +114,8 @@ import unnamed.ResponseUtils;
 import unnamed.ResultContract;
 import unnamed.ScrollSettingsStore;
 import unnamed.SimpleResponseRuleStore;
-import unnamed.SearchSettingsStore;
+import unnamed.Collector;
+import unnamed.FilterRuleRepository;
 import unnamed.NoticeViewModel;
 import unnamed.SettingsSelector;
 import unnamed.SettingsSnapshot;
@@ -136,7 +136,7 @@ import unnamed.AppPreferences;
 import unnamed.ImageHistoryViewModel;
 import unnamed.SyncViewModel;
 import unnamed.SyncViewModelFactory;
-import unnamed.TemplateRepository;
+import unnamed.ClockedRepository;
 import unnamed.ThreadStateHolder;
 import unnamed.TextSettingsStore;
 import unnamed.ThemeSettingsStore;
@@ -342,7 +342,7 @@ public final class MainActivity extends BaseActivity {
             ReplyRepository replyRepository = (ReplyRepository) application.replyRepository.getValue();
             NgSettingsStore ngSettings = (NgSettingsStore) application.ngSettings.getValue();
             SimpleResponseRuleStore searchRepository = (SimpleResponseRuleStore) searchRepositoryLazy.getValue();
-            CookieRepository cookieRepository = (CookieRepository) cookieRepositoryLazy.getValue();
+            FilterRuleRepository cookieRepository = (FilterRuleRepository) cookieRepositoryLazy.getValue();
             FileStorage fileStorage = application.fileStorage();
             PostHistoryRepository postHistoryRepository = (PostHistoryRepository) postHistoryLazy.getValue();
             ImageCache homeMedia = application.imageCache();
@@ -382,12 +382,12 @@ public final class MainActivity extends BaseActivity {
                 String boardListName = boardListClass.qualifiedName();
                 if (boardListName != null) {
                     ItemSelectionViewModel boardListViewModel = (ItemSelectionViewModel) boardListResolver.get(boardListClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(boardListName));
-                    ImageCacheStore imageCacheStore = (ImageCacheStore) application.imageCacheStore.getValue();
-                    PreferencesStore preferencesStore = new PreferencesStore();
+                    Ff5chSearchClient imageCacheStore = (Ff5chSearchClient) application.imageCacheStore.getValue();
+                    MultiplexDelegate preferencesStore = new MultiplexDelegate();
                     // 0 is MODE_PRIVATE. Any other file name would open a separate, empty
                     // preferences file.
-                    preferencesStore.preferences = application.getSharedPreferences("sikiarc_prefernces", 0);
-                    DraftStore draftStore = (DraftStore) application.draftStore.getValue();
+                    preferencesStore.delegate = application.getSharedPreferences("sikiarc_prefernces", 0);
+                    WordSearchRepository draftStore = (WordSearchRepository) application.draftStore.getValue();
                     ViewModelFactory2 imageSaveFactory = new ViewModelFactory2(imageCacheStore, preferencesStore, draftStore);
                     StoreOwner imageSaveStore = getViewModelStore();
                     ModelExtras imageSaveExtras = ModelExtrasUtils.defaultExtras(this);
@@ -472,7 +472,7 @@ public final class MainActivity extends BaseActivity {
                                             UploadService uploadService = (UploadService) application.uploadService.getValue();
                                             BookmarkRepository threadBookmarks = (BookmarkRepository) bookmarkRepositoryLazy.getValue();
                                             SimpleResponseRuleStore threadSearch = (SimpleResponseRuleStore) searchRepositoryLazy.getValue();
-                                            CookieRepository threadCookies = (CookieRepository) cookieRepositoryLazy.getValue();
+                                            FilterRuleRepository threadCookies = (FilterRuleRepository) cookieRepositoryLazy.getValue();
                                             HttpClientProvider httpClientProvider = application.httpClientProvider();
                                             ArchiveSyncer threadCatalog = (ArchiveSyncer) siteCatalogLazy.getValue();
                                             EntryRepository threadNetwork = application.entryRepository();
@@ -490,8 +490,8 @@ public final class MainActivity extends BaseActivity {
                                             ThreadDependencies threadDependencies = new ThreadDependencies(threadCache, threadSites, threadMedia, threadAccounts, uploadService, threadBookmarks, threadSearch,
                                                     threadCatalog, threadNetwork, responseCache, downloadQueue, fileExporter, mediaStoreWriter, threadCookies, httpClientProvider, primarySetting,
                                                     secondarySetting, threadPostHistory, threadStorage, threadPosts);
-                                            BackupManager backupManager = (BackupManager) application.backupManager.getValue();
-                                            BackupCallback backupCallback = new BackupCallback(25, settingsViewModel, application);
+                                            BackupImporter backupManager = (BackupImporter) application.backupManager.getValue();
+                                            ContinuationLambda backupCallback = new ContinuationLambda(25, settingsViewModel, application);
                                             ViewModelFactory2 backupFactory = new ViewModelFactory2(backupManager, application, backupCallback);
                                             StoreOwner backupStore = getViewModelStore();
                                             ModelExtras backupExtras = ModelExtrasUtils.defaultExtras(this);
@@ -509,7 +509,7 @@ public final class MainActivity extends BaseActivity {
                                                 ThreadLoadViewModel initialBackupImportViewModel = (ThreadLoadViewModel) backupResolver.get(ClassRefs.of(ThreadLoadViewModel.class), "initial-backup-import");
                                                 SimpleResponseRuleStore searchSearchRepository = (SimpleResponseRuleStore) searchRepositoryLazy.getValue();
                                                 EntryRepository searchNetwork = application.entryRepository();
-                                                SearchSettingsStore searchSettings = (SearchSettingsStore) application.searchSettings.getValue();
+                                                Collector searchSettings = (Collector) application.searchSettings.getValue();
                                                 ViewModelFactory2 searchFactory = new ViewModelFactory2(searchSearchRepository, searchNetwork, searchSettings);
                                                 StoreOwner searchStore = getViewModelStore();
                                                 ModelExtras searchExtras = ModelExtrasUtils.defaultExtras(this);
@@ -519,7 +519,7 @@ public final class MainActivity extends BaseActivity {
                                                 if (searchName != null) {
                                                     NoticeViewModel searchViewModel = (NoticeViewModel) searchResolver.get(searchClass,
                                                             "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(searchName));
-                                                    CookieRepository cookieCookieRepository = (CookieRepository) cookieRepositoryLazy.getValue();
+                                                    FilterRuleRepository cookieCookieRepository = (FilterRuleRepository) cookieRepositoryLazy.getValue();
                                                     EntryRepository cookieNetwork = application.entryRepository();
                                                     FileStorage cookieStorage = application.fileStorage();
                                                     ViewModelFactory2 cookieFactory = new ViewModelFactory2(cookieCookieRepository, cookieNetwork, cookieStorage);
@@ -571,8 +571,8 @@ public final class MainActivity extends BaseActivity {
                                                                     if (gestureSettingsName != null) {
                                                                         StateViewModel2 gestureSettingsViewModel = (StateViewModel2) gestureSettingsResolver.get(gestureSettingsClass,
                                                                                 "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(gestureSettingsName));
-                                                                        FontFileManager fontFileManager = (FontFileManager) application.fontFileManager.getValue();
-                                                                        TemplateRepository templateRepository = (TemplateRepository) application.templateRepository.getValue();
+                                                                        ImageUploader fontFileManager = (ImageUploader) application.fontFileManager.getValue();
+                                                                        ClockedRepository templateRepository = (ClockedRepository) application.templateRepository.getValue();
                                                                         AccountService templateGestures = (AccountService) gestureSettingsLazy.getValue();
                                                                         SubjectRepository templateFonts = (SubjectRepository) fontSettingsLazy.getValue();
                                                                         ViewModelFactory4 templateFactory = new ViewModelFactory4(fontFileManager, templateRepository, templateGestures, templateFonts);

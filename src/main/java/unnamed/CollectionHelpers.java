@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * kotlin.collections helpers under one holder name, with Kotlin's semantics: listOf over an array
+ * or of one element, collectionSizeOrDefault (the size of a collection, else the default; the
+ * capacity hint of a mapping loop), getOrNull, joinToString (CollectionJoinerKt's), the
+ * buildList pair createListBuilder / build (ListBuilder), and throwIndexOverflow, raised when an
+ * indexed loop's counter passes Int.MAX_VALUE.
+ */
+public final class CollectionHelpers {
+    private CollectionHelpers() {
+    }
+
+    /** Fails an indexed iteration whose index overflowed. */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** listOf(*elements). */
+    public static List listOf(Object[] elements) {
+        return elements.length == 1 ? Collections.singletonList(elements[0]) : Arrays.asList(elements);
+    }
+
+    /** listOf(element). */
+    public static List listOf(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    /** listOf(element). */
+    public static List listOfSingle(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    /** collectionSizeOrDefault(default). */
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
+    }
+
+    /** collectionSizeOrDefault under its other name. */
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    /** getOrNull(index). */
+    public static Object getOrNull(int index, List list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+
+    /** joinToString$default (see CollectionJoinerKt.join). */
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int mask) {
+        return CollectionJoinerKt.join(iterable, separator, prefix, postfix, transform, mask);
+    }
+
+    /** createListBuilder(): the list a buildList block fills. */
+    public static ListBuilder createListBuilder() {
+        return new ListBuilder();
+    }
+
+    /** build(): seals the builder and returns it as the read-only list. */
+    public static List build(ListBuilder builder) {
+        return builder.build();
+    }
+}

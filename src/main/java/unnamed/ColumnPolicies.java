@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Column measure policies under the names of the list screens; the body is pd0.a.
+ */
+public final class ColumnPolicies {
+    private ColumnPolicies() {
+    }
+
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment): the remembered column policy (pd0.a). */
+    public static rd0 columnMeasurePolicy(Object arrangement, Object horizontalAlignment, ComposerHandle composer, int changed) {
+        return pd0.a(arrangement, horizontalAlignment, (UiComposer) composer, changed);
+    }
+
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment): the remembered column policy (pd0.a). */
+    public static rd0 columnPolicy(Object arrangement, Object horizontalAlignment, ComposerHandle composer, int changed) {
+        return pd0.a(arrangement, horizontalAlignment, (UiComposer) composer, changed);
+    }
+
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment): the remembered column policy (pd0.a). */
+    public static rd0 column(Object arrangement, Object horizontalAlignment, ComposerHandle composer, int changed) {
+        return pd0.a(arrangement, horizontalAlignment, (UiComposer) composer, changed);
+    }
+
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment): the remembered column policy (pd0.a). */
+    public static rd0 measurePolicy(Object arrangement, Object horizontalAlignment, ComposerHandle composer, int changed) {
+        return pd0.a(arrangement, horizontalAlignment, (UiComposer) composer, changed);
+    }
+}

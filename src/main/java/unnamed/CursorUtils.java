@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Room's getColumnIndexOrThrow (ComposeUtils3's body).
+ */
+public final class CursorUtils {
+    private CursorUtils() {
+    }
+
+    /** getColumnIndexOrThrow(statement, name). */
+    public static int columnIndexOrThrow(BindableStatement statement, String name) {
+        return ComposeUtils3.columnIndexOrThrow(statement, name);
+    }
+
+    /** getColumnIndexOrThrow over the build-A statement type. */
+    public static int columnIndexOrThrow(g54 statement, String name) {
+        return ComposeUtils3.columnIndexOrThrow(statement, name);
+    }
+}

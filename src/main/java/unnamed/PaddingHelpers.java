@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Composer.materialize and padding modifiers under another name; the bodies are ComposedModifier's and PaddingKt's.
+ */
+public final class PaddingHelpers {
+    private PaddingHelpers() {
+    }
+
+    /** padding(horizontal, vertical) with default mask (bit 1 horizontal, bit 2 vertical left 0). */
+    public static oh2 paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.O(modifier, horizontal, vertical, mask);
+    }
+
+    /** Composer.materialize(modifier): composed elements expanded. */
+    public static oh2 materialize(ComposerHandle composer, Modifier modifier) {
+        return ComposedModifier.materialize(composer, modifier);
+    }
+
+    /** padding(start, top, end, bottom) with default mask (bits 1, 2, 4, 8 leave an edge 0). */
+    public static oh2 paddingEach(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.Q(modifier, start, top, end, bottom, mask);
+    }
+
+    /** padding(start, top, end, bottom) with default mask (bits 1, 2, 4, 8 leave an edge 0). */
+    public static oh2 padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.Q(modifier, start, top, end, bottom, mask);
+    }
+}

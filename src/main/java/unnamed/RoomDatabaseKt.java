@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * State helpers under a misleading file-class name: mutableStateOf, rememberUpdatedState, and lerp.
+ */
+public final class RoomDatabaseKt {
+    private RoomDatabaseKt() {
+    }
+
+    /** mutableStateOf(value). */
+    public static MutableStateFlag mutableStateOf(Object value) {
+        return ComposeUtils3.mutableStateOf(value);
+    }
+
+    /** mutableStateOf(value). */
+    public static MutableStateFlag stateOf(Object value) {
+        return ComposeUtils3.mutableStateOf(value);
+    }
+
+    /** rememberUpdatedState(value). */
+    public static MutableStateFlag rememberUpdatedState(Object value, ComposerHandle composer) {
+        return ComposeUtils3.rememberMutableState(value, composer);
+    }
+
+    /** lerp(start, stop, fraction): start + (stop - start) * fraction. */
+    public static float lerp(float start, float stop, float fraction) {
+        return start + (stop - start) * fraction;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Row measure policies under the names of the list screens; the body is q44.a.
+ */
+public final class RowPolicies {
+    private RowPolicies() {
+    }
+
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment): the remembered row policy (q44.a). */
+    public static r44 rowMeasurePolicy(Object arrangement, Object verticalAlignment, ComposerHandle composer, int changed) {
+        return q44.a(arrangement, verticalAlignment, (Composer) composer, changed);
+    }
+
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment): the remembered row policy (q44.a). */
+    public static r44 rowPolicy(Object arrangement, Object verticalAlignment, ComposerHandle composer, int changed) {
+        return q44.a(arrangement, verticalAlignment, (Composer) composer, changed);
+    }
+
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment): the remembered row policy (q44.a). */
+    public static r44 measurePolicy(Object arrangement, Object verticalAlignment, ComposerHandle composer, int changed) {
+        return q44.a(arrangement, verticalAlignment, (Composer) composer, changed);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Shared helpers: stringResource (mu0's body) and null-safe equals.
+ */
+public final class SharedUtils {
+    private SharedUtils() {
+    }
+
+    /** stringResource(id). */
+    public static String getStringResource(int id, ComposerHandle composer) {
+        return mu0.K(id, composer);
+    }
+
+    /** Null-safe equals. */
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+}

@@ -4,7 +4,7 @@ package unnamed;
  * A semantics action (AccessibilityAction): the label accessibility services show for it (null
  * for the default) and the function that performs it.
  */
-public final class AccessibilityAction {
+public class AccessibilityAction {
     public final String label;
     public final Object action;
 

@@ -34,6 +34,8 @@ public abstract class ActionKeys {
     public static final String viewportAutoScrollToggle;
     public static final String viewportFullscreenToggle;
     public static final String cloudSync;
+    /** The first key, which some handlers read before their own (it loads the table). */
+    public static final String defaultKey;
 
     static {
         ActionKey3Base.verify("thread.tabs.toggle");
@@ -93,5 +95,6 @@ public abstract class ActionKeys {
         // every user of that constant sees.
         ActionKey3Base.verify("cloud.sync");
         cloudSync = "cloud.sync";
+        defaultKey = threadTabsToggle;
     }
 }

@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
+import kotlin.text.StringsKt;
 
 /**
  * Each instance is tagged by `type`. Only getSafeBounds branches on it: 5 and 6 have their own

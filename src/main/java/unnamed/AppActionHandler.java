@@ -7,7 +7,7 @@ import java.util.Iterator;
  * The kind selects which event or action a single function value triggers on the owning screen
  * state.
  */
-public final class AppActionHandler implements ArcFunction2 {
+public final class AppActionHandler implements ArcFunction2, Callback1 {
     public final ScreenState owner;
     public final int kind;
 

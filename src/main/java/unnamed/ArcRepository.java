@@ -26,7 +26,7 @@ public final class ArcRepository {
             if (json != null) {
                 try {
                     JsonCodec jsonVar = JsonCodec.DEFAULT;
-                    ResponseKind module = jsonVar.serializersModule;
+                    SerializersModule module = jsonVar.serializersModule;
                     CollectionAdapter descriptor = new CollectionAdapter(StringSerializer.INSTANCE, 0);
                     return (List) jsonVar.decodeFromString(descriptor, json);
                 } catch (DecodeException e) {

@@ -11,17 +11,17 @@ import androidx.room.withTransaction
 object ArcRunner {
     /** Room's performSuspending with the block first: runs it on the database's connection. */
     @JvmStatic
-    suspend fun <R> runQuery(block: (Any?) -> Any?, db: Dispatcher, isReadOnly: Boolean, inTransaction: Boolean): R =
-        performSuspending(block, db, isReadOnly, inTransaction)
+    suspend fun <R> runQuery(block: (Any?) -> R, db: Dispatcher, isReadOnly: Boolean, inTransaction: Boolean): R =
+        performSuspending<R>(block, db, isReadOnly, inTransaction)
 
     /** runQuery under the name the sync coroutine uses. */
     @JvmStatic
-    suspend fun <R> runOn(block: (Any?) -> Any?, db: Dispatcher, isReadOnly: Boolean, inTransaction: Boolean): R =
+    suspend fun <R> runOn(block: (Any?) -> R, db: Dispatcher, isReadOnly: Boolean, inTransaction: Boolean): R =
         runQuery(block, db, isReadOnly, inTransaction)
 
     /** runQuery under the name the cache trim uses. */
     @JvmStatic
-    suspend fun <R> execute(block: (Any?) -> Any?, db: Dispatcher, isReadOnly: Boolean, inTransaction: Boolean): R =
+    suspend fun <R> execute(block: (Any?) -> R, db: Dispatcher, isReadOnly: Boolean, inTransaction: Boolean): R =
         runQuery(block, db, isReadOnly, inTransaction)
 
     /** Room's withTransaction with the block first: committed when it returns, rolled back when it throws. */

@@ -868,7 +868,7 @@ public final class AsyncActionContinuation extends SuspendLambdaBase implements 
                         Object decoded;
                         try {
                             JsonFormat jsonFormat = ThirdPartyCredentialStore.JSON;
-                            DispatchAdapter dispatchAdapter = jsonFormat.serializersModule;
+                            SerializersModule dispatchAdapter = jsonFormat.serializersModule;
                             EncryptedBlob encryptedBlob = (EncryptedBlob) jsonFormat.decode(EncryptedBlob.Companion.serializer(), storedValue);
                             byte[] plainBytes = thirdPartyCredentialStore.crypto.decrypt(encryptedBlob);
                             String plainText = new String(plainBytes, TextCharsets.UTF_8);
@@ -904,7 +904,7 @@ public final class AsyncActionContinuation extends SuspendLambdaBase implements 
                         LoginCompanion loginCompanion = StoredLoginCredentials.Companion;
                         loginCompanion.getClass();
                         StoredLoginCredentials storedLoginCredentials = new StoredLoginCredentials(email, password);
-                        DispatchAdapter dispatchAdapter = jsonFormat.serializersModule;
+                        SerializersModule dispatchAdapter = jsonFormat.serializersModule;
                         EncryptedBlob encryptedBlob = cryptoHelper.encrypt(StringsKt2.encodeUtf8(jsonFormat.encode(loginCompanion.serializer(), storedLoginCredentials)));
                         SharedPreferences.Editor edit = BitUtils.edit(thirdPartyCredentialStore.preferences);
                         edit.putString("gzo", jsonFormat.encode(EncryptedBlob.Companion.serializer(), encryptedBlob));
@@ -930,7 +930,7 @@ public final class AsyncActionContinuation extends SuspendLambdaBase implements 
                         Object decoded;
                         try {
                             JsonFormat jsonFormat = ImgurCredentialStore.JSON;
-                            DispatchAdapter dispatchAdapter = jsonFormat.serializersModule;
+                            SerializersModule dispatchAdapter = jsonFormat.serializersModule;
                             EncryptedBlob encryptedBlob = (EncryptedBlob) jsonFormat.decode(EncryptedBlob.Companion.serializer(), storedValue);
                             byte[] plainBytes = imgurCredentialStore.crypto.decrypt(encryptedBlob);
                             String plainText = new String(plainBytes, TextCharsets.UTF_8);
@@ -967,7 +967,7 @@ public final class AsyncActionContinuation extends SuspendLambdaBase implements 
                         ImgurCompanion imgurCompanion = StoredImgurCredentials.Companion;
                         imgurCompanion.getClass();
                         StoredImgurCredentials storedImgurCredentials = new StoredImgurCredentials(clientId, accessToken);
-                        DispatchAdapter dispatchAdapter2 = jsonFormat2.serializersModule;
+                        SerializersModule dispatchAdapter2 = jsonFormat2.serializersModule;
                         EncryptedBlob encryptedBlob2 = cryptoHelper2.encrypt(StringsKt2.encodeUtf8(jsonFormat2.encode(imgurCompanion.serializer(), storedImgurCredentials)));
                         SharedPreferences.Editor edit2 = BitUtils.edit(imgurCredentialStore.preferences);
                         edit2.putString("imgur", jsonFormat2.encode(EncryptedBlob.Companion.serializer(), encryptedBlob2));

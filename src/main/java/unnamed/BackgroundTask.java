@@ -25,6 +25,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body shared by nine tasks, chosen by variant 0 to 8. The meaning of first, second,

@@ -293,17 +293,17 @@ public final class BitUtils {
     }
 
     /** The else-branch of an exhaustive when inside a composable (StringResources.g). */
-    public static RuntimeException h(ComposeContext groupComposer, int groupKey, boolean unused) {
+    public static RuntimeException h(ComposerHandle groupComposer, int groupKey, boolean unused) {
         return StringResources.g(groupComposer, groupKey, unused);
     }
 
     /** The else-branch of an exhaustive when inside a composable (StringResources.g). */
-    public static RuntimeException invalidBranch(ComposeContext groupComposer, int groupKey, boolean unused) {
+    public static RuntimeException invalidBranch(ComposerHandle groupComposer, int groupKey, boolean unused) {
         return StringResources.g(groupComposer, groupKey, unused);
     }
 
     /** The else-branch of an exhaustive when inside a composable (StringResources.g). */
-    public static RuntimeException unexpectedBranch(ComposeContext groupComposer, int groupKey, boolean unused) {
+    public static RuntimeException unexpectedBranch(ComposerHandle groupComposer, int groupKey, boolean unused) {
         return StringResources.g(groupComposer, groupKey, unused);
     }
 
@@ -320,5 +320,10 @@ public final class BitUtils {
     /** updateChangedFlags. */
     public static int spreadBits(int flags) {
         return op0.n0(flags);
+    }
+
+    /** a + b + c. */
+    public static String concat(Object a, Object b, Object c) {
+        return String.valueOf(a) + b + c;
     }
 }

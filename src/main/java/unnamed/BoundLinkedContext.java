@@ -4,7 +4,7 @@ package unnamed;
  * A JSON format bound to the given configuration and serializers module.
  */
 public final class BoundLinkedContext extends JsonFormat {
-    public BoundLinkedContext(JsonSettings configuration, DispatchAdapter serializersModule) {
+    public BoundLinkedContext(JsonSettings configuration, SerializersModule serializersModule) {
         super(configuration, serializersModule);
     }
 }

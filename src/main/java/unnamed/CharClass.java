@@ -21,4 +21,20 @@ public final class CharClass {
     public static oh2 padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return PaddingKt.Q(modifier, start, top, end, bottom, mask);
     }
+
+    /** roundToInt(): the nearest int (halves up); NaN cannot be rounded. */
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
+    /** checkRadix(radix): the radix when it is within 2..36, else an IllegalArgumentException. */
+    public static int checkRadix(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range " + Character.MIN_RADIX + ".." + Character.MAX_RADIX);
+        }
+        return radix;
+    }
 }

@@ -14,6 +14,25 @@ public final class CloseUtil {
     public static final int[] emptyInts = new int[0];
     public static final Object[] emptyObjects = new Object[0];
 
+    /** Arrangement.Start (a row) / Arrangement.Top (a column): children packed at the start. */
+    public static final StandardArrangement b = StandardArrangement.Start;
+    public static final StandardArrangement d = StandardArrangement.Start;
+    public static final StandardArrangement top = StandardArrangement.Start;
+    public static final StandardArrangement Top = StandardArrangement.Start;
+    public static final StandardArrangement TOP = StandardArrangement.Start;
+    public static final StandardArrangement START = StandardArrangement.Start;
+    public static final StandardArrangement startArrangement = StandardArrangement.Start;
+    public static final StandardArrangement horizontalArrangement = StandardArrangement.Start;
+    public static final StandardArrangement verticalArrangement = StandardArrangement.Start;
+    public static final StandardArrangement topArrangement = StandardArrangement.Start;
+    public static final StandardArrangement arrangementTop = StandardArrangement.Start;
+    public static final StandardArrangement defaultArrangement = StandardArrangement.Start;
+    public static final StandardArrangement DEFAULT_ARRANGEMENT = StandardArrangement.Start;
+    public static final StandardArrangement ROW_ARRANGEMENT = StandardArrangement.Start;
+    public static final StandardArrangement COLUMN_ARRANGEMENT = StandardArrangement.Start;
+    /** Arrangement.Center. */
+    public static final StandardArrangement center = StandardArrangement.Center;
+
     private CloseUtil() {
     }
 

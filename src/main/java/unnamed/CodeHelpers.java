@@ -18,12 +18,12 @@ public final class CodeHelpers {
     }
 
     /** The else-branch of an exhaustive when inside a composable (StringResources.g). */
-    public static RuntimeException unmatchedBranch(ComposeContext groupComposer, int groupKey, boolean unused) {
+    public static RuntimeException unmatchedBranch(ComposerHandle groupComposer, int groupKey, boolean unused) {
         return StringResources.g(groupComposer, groupKey, unused);
     }
 
     /** A resource string read inside its own replace group (StringResources.m). */
-    public static String groupedString(ComposeContext groupComposer, int groupKey, int id, ComposerHandle composer, boolean unused) {
+    public static String groupedString(ComposerHandle groupComposer, int groupKey, int id, ComposerHandle composer, boolean unused) {
         return StringResources.m(groupComposer, groupKey, id, composer, unused);
     }
 

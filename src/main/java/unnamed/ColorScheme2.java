@@ -241,6 +241,14 @@ public class ColorScheme2 {
 
     // ---- measure and layout ----
 
+    /**
+     * The semantics configuration of this node (collapsedSemantics): what its semantics modifiers
+     * set, with the merge and clear flags; null when it has no semantics modifier.
+     */
+    public final SemanticsConfig getCollapsedSemantics() {
+        return SemanticsHelpers.collectSemantics(this);
+    }
+
     public final boolean isPlaced() {
         return this.placed;
     }
@@ -356,7 +364,12 @@ public class ColorScheme2 {
                 return acc;
             });
             // Otherwise a box child's align/matchParentSize node, for the box policy.
-            return data[0] != null ? data[0] : this.node.nodes.firstOf(BoxChildNode.class);
+            if (data[0] != null) {
+                return data[0];
+            }
+            ModifierNode boxChild = this.node.nodes.firstOf(BoxChildNode.class);
+            // A layoutId child (LayoutIdElement) hands its id node to the parent's measure policy.
+            return boxChild != null ? boxChild : this.node.nodes.firstOf(LayoutIdElement.LayoutIdNode.class);
         }
 
         @Override

@@ -1,11 +1,24 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class CommandBus(
     private val registry: SourceHolder,
-    handlers: List<CommandHandler>,
+    handlers: List<CommandHandler> = HANDLERS,
 ) {
+    companion object {
+        /** The command handlers, each registered under its command id (getName). */
+        @JvmField
+        val HANDLERS: List<CommandHandler> = listOf(
+            NavigateBackCommandHandler.INSTANCE, NavigateForwardCommandHandler.INSTANCE, RefreshCommand.INSTANCE,
+            StopLoadingCommandHandler.INSTANCE, OpenNewThreadComposerCommandHandler.INSTANCE,
+            OpenThreadSwitcherCommandHandler.Instance, SelectPreviousUnreadThreadCommandHandler.INSTANCE,
+            SelectPreviousOpenThreadHandler.INSTANCE, SelectPreviousPinnedBoardHandler.INSTANCE,
+            ToggleAutoScrollCommandHandler.INSTANCE, ToggleFullscreenCommandHandler.INSTANCE,
+        )
+    }
+
     private val handlers = handlers.associateBy { CommandKey(it.getName()) }
 
     init {
@@ -27,9 +40,12 @@ class CommandBus(
         val command = when (availability) {
             CommandSuccess -> requireNotNull(handlers[CommandKey(actionContext.command)])
             is UnavailableState -> return CommandFailure(availability.reason)
+            is CommandFailure -> return availability
+            else -> throw NoWhenBranchMatchedException()
         }
         return try {
-            command.resolve(context)
+            // The handlers are Java: resolve takes this coroutine's continuation and may suspend.
+            suspendCoroutineUninterceptedOrReturn<Any?> { command.resolve(context, it) } as CommandResult
         } catch (err: CancellationException) {
             throw err
         } catch (err: Exception) {

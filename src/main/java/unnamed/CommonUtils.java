@@ -501,4 +501,19 @@ public abstract class CommonUtils {
             return sb3.toString();
         }
     }
+
+    /** Modifier.testTag(tag): tests find the layout node by tag. */
+    public static oh2 testTag(Modifier modifier, String tag) {
+        return SemanticsHelpers.testTag(modifier, tag);
+    }
+
+    /** Modifier.testTag(tag): tests find the layout node by tag. */
+    public static oh2 withTestTag(Modifier modifier, String tag) {
+        return SemanticsHelpers.testTag(modifier, tag);
+    }
+
+    /** Modifier.layoutId(id): the parent's measure policy finds this child by id. */
+    public static oh2 withLayoutId(Modifier modifier, Object layoutId) {
+        return SemanticsHelpers.layoutId(modifier, layoutId);
+    }
 }

@@ -88,4 +88,9 @@ public final class ComposableLambdas {
     public static ComposableLambda create(int key, Object block, ComposerHandle composer) {
         return rememberComposableLambda(key, block, composer);
     }
+
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick) with the default mask. */
+    public static oh2 clickable(Modifier modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
+        return Clickables.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
 }

@@ -273,7 +273,7 @@ public final class ComposeContentLambda implements Function2 {
                     Modifier2 mModifier3 = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(
                             modifierCompanion, 1.0f),
                             0.0f, 400.0f, 1);
-                    ColumnRule columnRule4 = ColumnLayout.columnRule(new Arrangement(8.0f, true,
+                    ColumnRule columnRule4 = ColumnLayout.columnRule(new SpacedArrangement(8.0f, true,
                             new Errors2(1)),
                             LayoutDefaults.start, c13, 6);
                     int compoundKeyHash3 = Long.hashCode(c13.compositeKeyHash);
@@ -293,7 +293,7 @@ public final class ComposeContentLambda implements Function2 {
                     NodeUpdater.set(LayoutDefaults.setModifier, c13, materialize3);
                     Modifier2 mModifier4 = SizeModifiers.fillMaxWidth(
                             modifierCompanion, 1.0f);
-                    RowRule rowRule5 = RowLayout.rowRule(new Arrangement(8.0f,
+                    RowRule rowRule5 = RowLayout.rowRule(new SpacedArrangement(8.0f,
                             true, new Errors2(1)),
                             LayoutDefaults.centerVertically, c13, 54);
                     int compoundKeyHash4 = Long.hashCode(c13.compositeKeyHash);
@@ -359,7 +359,7 @@ public final class ComposeContentLambda implements Function2 {
                         Modifier2 mModifier6 = SizeModifiers.fillMaxWidth(
                                 modifierCompanion, 1.0f).then(new Spacer2(1.0f,
                                 false));
-                        Arrangement arrangement10 = new Arrangement(4.0f, true,
+                        Arrangement arrangement10 = new SpacedArrangement(4.0f, true,
                                 new Errors2(1));
                         boolean changed15 = c13.changed(domainSet) | c13.changedInstance(domainInvoker);
                         Object nextValue25 = c13.rememberedValue();

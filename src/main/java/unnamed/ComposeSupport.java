@@ -33,4 +33,9 @@ public final class ComposeSupport {
     public static ao0 getViewModelScope(BaseViewModel viewModel) {
         return ViewModelScopes.getViewModelScope(viewModel);
     }
+
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick) with the default mask. */
+    public static oh2 clickable(Modifier modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
+        return Clickables.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
 }

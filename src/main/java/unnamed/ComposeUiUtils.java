@@ -565,8 +565,8 @@ public abstract class ComposeUiUtils {
         return objArr.length == 0 ? new ArrayList() : new ArrayList(new ArrayAsCollection(objArr));
     }
 
-    public static final BackNavigation destinationForEnabled(boolean z) {
-        return z ? NavigationAllowed.INSTANCE : new NavigationBlocked(BlockReason.NoNavigationDestination);
+    public static final UnavailableReason destinationForEnabled(boolean z) {
+        return z ? CommandSuccess.INSTANCE : new UnavailableState(NavigationResult.NoNavigationDestination);
     }
 
     /**

@@ -126,4 +126,26 @@ public final class ComposeUtils3 {
         int iy = Math.round(y);
         return (((long) ix) << 32) | (((long) iy) & 0xffffffffL);
     }
+
+    /** The identity preferences of a thread with nothing saved: no defaults, no candidates. */
+    public static PostIdentityPreferences emptyRuleSet() {
+        return new PostIdentityPreferences("", "", EmptyList.INSTANCE, EmptyList.INSTANCE);
+    }
+
+    /** The identity preferences from their four parts. */
+    public static PostIdentityPreferences createRuleSet(String defaultName, String defaultMail, java.util.List nameCandidates, java.util.List mailCandidates) {
+        return new PostIdentityPreferences(defaultName, defaultMail, nameCandidates, mailCandidates);
+    }
+
+    /** The strings of a stored JSON array in order; a missing array reads as empty. */
+    public static java.util.List parseStringList(org.json.JSONArray array) {
+        if (array == null) {
+            return EmptyList.INSTANCE;
+        }
+        java.util.ArrayList result = new java.util.ArrayList(array.length());
+        for (int i = 0; i < array.length(); i++) {
+            result.add(array.optString(i));
+        }
+        return result;
+    }
 }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import android.graphics.PathMeasure;
 
 import java.util.UUID;
+import kotlin.text.StringsKt;
 
 /**
  * Default-value factory whose result depends on variant. Variants that throw make reading the

@@ -32,6 +32,15 @@ public final class ConstraintUtil {
         return (long) minWidth | (storedMaxWidth << 15) | ((long) minHeight << 32) | (storedMaxHeight << 47);
     }
 
+    /**
+     * create with Kotlin default arguments: mask bit 1 gives minWidth 0, bit 2 maxWidth INFINITY,
+     * bit 4 minHeight 0 and bit 8 maxHeight INFINITY.
+     */
+    public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return create((mask & 1) != 0 ? 0 : minWidth, (mask & 2) != 0 ? INFINITY : maxWidth,
+                (mask & 4) != 0 ? 0 : minHeight, (mask & 8) != 0 ? INFINITY : maxHeight);
+    }
+
     /** Exactly width by height. */
     public static long fixed(int width, int height) {
         return create(width, width, height, height);

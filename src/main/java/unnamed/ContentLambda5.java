@@ -88,11 +88,11 @@ public final class ContentLambda5 implements Function2 {
                     // Flag selects both the action and the icon, while the test tag is the same in
                     // both branches.
                     composer.startGroup(87965478);
-                    Intrinsics.Button(action, Intrinsics.testTag(fillModifier, "board-delete-confirm-button"), false, null, null, null, ExceptionUtils.confirmIcon, composer, 805306416, 508);
+                    ObjectsUtil.textButton(action, ObjectsUtil.testTag(fillModifier, "board-delete-confirm-button"), false, null, null, null, ExceptionUtils.confirmIcon, composer, 805306416, 508);
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(88255917);
-                    Intrinsics.Button(otherAction, Intrinsics.testTag(fillModifier, "board-delete-confirm-button"), false, null, null, null, ExceptionUtils.cancelIcon, composer, 805306416, 508);
+                    ObjectsUtil.textButton(otherAction, ObjectsUtil.testTag(fillModifier, "board-delete-confirm-button"), false, null, null, null, ExceptionUtils.cancelIcon, composer, 805306416, 508);
                     composer.endGroup(false);
                 }
                 return unit;
@@ -172,7 +172,7 @@ public final class ContentLambda5 implements Function2 {
                     String value = (String) mutableState.getValue();
                     // Flag both adds the placeholder and is passed on to the text field.
                     Content placeholder = flag ? Intrinsics.PLACEHOLDER : null;
-                    Modifier2 testTag = Intrinsics.testTag(Dp.weight(CommandOverlay.wrapWithFocusClear(fillModifier), 1.0f), "cookie-settings-edit-value-input");
+                    Modifier2 testTag = ObjectsUtil.testTag(Dp.weight(CommandOverlay.wrapWithFocusClear(fillModifier), 1.0f), "cookie-settings-edit-value-input");
                     // The setter is rebuilt only when mutableState changes or the slot still holds
                     // DefaultConfig3.defaultValue.
                     boolean changed = composer.changed(mutableState);
@@ -204,7 +204,7 @@ public final class ContentLambda5 implements Function2 {
                         rememberedValue = new SiteLambda(action, mutableState, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Intrinsics.Button((Action) rememberedValue, null, enabled, null, null, null, Intrinsics.buttonContent, composer, 805306368, 506);
+                    ObjectsUtil.textButton((Action) rememberedValue, null, enabled, null, null, null, Intrinsics.buttonContent, composer, 805306368, 506);
                 }
                 return unit;
             }
@@ -311,7 +311,7 @@ public final class ContentLambda5 implements Function2 {
                     long transparent = ColorProvider.transparent;
                     Logging colorsLocal = LocalColors.colors;
                     ColorScheme4 switchColors = EntityInsertAdapter.resolveTextColors(transparent, ((ColorScheme) composer.consume(colorsLocal)).textColor, 0L, ((ColorScheme) composer.consume(colorsLocal)).backgroundColor, ((ColorScheme) composer.consume(colorsLocal)).borderColor, composer, 1572870, 12);
-                    Modifier2 testTag = Intrinsics.testTag(fillModifier, "thread-response-filter-include-replies");
+                    Modifier2 testTag = ObjectsUtil.testTag(fillModifier, "thread-response-filter-include-replies");
                     Content rememberStateHolder = ThreadViewKt.rememberStateHolder(2042733096, new TextFilterLambda(label, 13, (byte) 0), composer);
                     // The field flag is the checked state and the invoker receives changes.
                     CharClass.Switch(this.flag, invoker, testTag, false, null, switchColors, rememberStateHolder, composer, 12583296, 88);
@@ -337,7 +337,7 @@ public final class ContentLambda5 implements Function2 {
                         composer.endGroup(false);
                     }
                     FillModifier modifier = FillModifier.INSTANCE;
-                    TextLayoutUtils.HighlightList(list, CharClass.padding(modifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), Intrinsics.testTag(modifier, "thread-mute-highlight-" + threadResponse.number), composer, 48, 0);
+                    TextLayoutUtils.HighlightList(list, CharClass.padding(modifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), ObjectsUtil.testTag(modifier, "thread-mute-highlight-" + threadResponse.number), composer, 48, 0);
                 }
                 return unit;
             }

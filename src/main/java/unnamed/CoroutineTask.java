@@ -28,6 +28,7 @@ import java.util.Properties;
 import net.weldafen.arc.R;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class carries eighteen coroutine bodies, and stateIndex picks which one runs. create and

@@ -24,8 +24,8 @@ object CoroutineUtils {
 
     /** Room's performSuspending with the block first: runs it on the database's connection. */
     @JvmStatic
-    suspend fun <R> runWithDispatcher(block: (Any?) -> Any?, db: Dispatcher, isReadOnly: Boolean, inTransaction: Boolean): R =
-        performSuspending(block, db, isReadOnly, inTransaction)
+    suspend fun <R> runWithDispatcher(block: (Any?) -> R, db: Dispatcher, isReadOnly: Boolean, inTransaction: Boolean): R =
+        performSuspending<R>(block, db, isReadOnly, inTransaction)
 
     /** performSuspending with the block last, as the tab store writes it (trailing lambda). */
     @JvmStatic

@@ -16,4 +16,17 @@ public final class CursorUtils {
     public static int columnIndexOrThrow(g54 statement, String name) {
         return ComposeUtils3.columnIndexOrThrow(statement, name);
     }
+
+    /** getColumnIndexOrThrow over a row cursor (the cursor already resolves names). */
+    public static int columnIndexOrThrow(RowCursor cursor, String name) {
+        int index = cursor.getColumnIndex(name);
+        if (index >= 0) {
+            return index;
+        }
+        index = cursor.getColumnIndex("`" + name + "`");
+        if (index >= 0) {
+            return index;
+        }
+        throw new IllegalArgumentException("column '" + name + "' does not exist");
+    }
 }

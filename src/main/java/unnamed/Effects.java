@@ -89,4 +89,7 @@ public final class Effects {
     public static ComposeEffectSlot rememberScope(ComposerHandle composer) {
         return new ComposeEffectSlot(ComposeEffectSlot.SCOPE, null);
     }
+
+    /** RectangleShape: the plain rectangle (backgrounds and clips without rounding). */
+    public static final Shape RECTANGLE = RectangleShape.INSTANCE;
 }

@@ -18,4 +18,19 @@ public interface Encoder {
     void encodeNull();
 
     void encodeSerializableValue(KSerializer serializer, Object value);
+
+    void encodeInt(int value);
+
+    void encodeLong(long value);
+
+    void encodeByte(byte value);
+
+    void encodeChar(char value);
+
+    /** Begins writing a structure described by descriptor. */
+    CompositeEncoder c(re4 descriptor);
+
+    default CompositeEncoder beginStructure(re4 descriptor) {
+        return c(descriptor);
+    }
 }

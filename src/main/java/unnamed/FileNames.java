@@ -57,4 +57,9 @@ public final class FileNames {
     public static String concat(String a, float x, String b, float y, String c) {
         return a + x + b + y + c;
     }
+
+    /** The emitter's Updater.set of the compound key hash (body NodeUpdates'). */
+    public static void updateHash(int keyHash, ComposerHandle composer, Object setter, ComposerHandle applyComposer) {
+        NodeUpdates.setCompositeKeyHash(keyHash, composer, setter, applyComposer);
+    }
 }

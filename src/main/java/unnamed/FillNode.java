@@ -33,7 +33,7 @@ public final class FillNode extends ModifierNode implements IntrinsicSizeProvide
             minHeight = ConstraintUtil.minHeight(constraints);
             maxHeight = ConstraintUtil.maxHeight(constraints);
         }
-        CenteredBox placeable = measurable.measureChild(ConstraintUtil.create(minWidth, maxWidth, minHeight, maxHeight));
+        Placeable placeable = measurable.measureChild(ConstraintUtil.create(minWidth, maxWidth, minHeight, maxHeight));
         return scope.u0(placeable.width, placeable.height, java.util.Collections.emptyMap(), new ChildPlacement(placeable, 0, 0));
     }
 

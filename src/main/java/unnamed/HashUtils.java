@@ -288,32 +288,32 @@ public final class HashUtils {
     }
 
     /** A resource string read inside its own replace group (StringResources.m). */
-    public static String g(ComposeContext groupComposer, int groupKey, int id, ComposerHandle composer, boolean unused) {
+    public static String g(ComposerHandle groupComposer, int groupKey, int id, ComposerHandle composer, boolean unused) {
         return StringResources.m(groupComposer, groupKey, id, composer, unused);
     }
 
     /** A resource string read inside its own replace group (StringResources.m). */
-    public static String groupString(ComposeContext groupComposer, int groupKey, int id, ComposerHandle composer, boolean unused) {
+    public static String groupString(ComposerHandle groupComposer, int groupKey, int id, ComposerHandle composer, boolean unused) {
         return StringResources.m(groupComposer, groupKey, id, composer, unused);
     }
 
     /** A resource string read inside its own replace group (StringResources.m). */
-    public static String groupedString(ComposeContext groupComposer, int groupKey, int id, ComposerHandle composer, boolean unused) {
+    public static String groupedString(ComposerHandle groupComposer, int groupKey, int id, ComposerHandle composer, boolean unused) {
         return StringResources.m(groupComposer, groupKey, id, composer, unused);
     }
 
     /** A resource string read inside its own replace group (StringResources.m). */
-    public static String groupedStringResource(ComposeContext groupComposer, int groupKey, int id, ComposerHandle composer, boolean unused) {
+    public static String groupedStringResource(ComposerHandle groupComposer, int groupKey, int id, ComposerHandle composer, boolean unused) {
         return StringResources.m(groupComposer, groupKey, id, composer, unused);
     }
 
     /** A resource string read inside its own replace group (StringResources.m). */
-    public static String stringResourceInGroup(ComposeContext groupComposer, int groupKey, int id, ComposerHandle composer, boolean unused) {
+    public static String stringResourceInGroup(ComposerHandle groupComposer, int groupKey, int id, ComposerHandle composer, boolean unused) {
         return StringResources.m(groupComposer, groupKey, id, composer, unused);
     }
 
     /** A resource string read inside its own replace group (StringResources.m). */
-    public static String resolveString(ComposeContext groupComposer, int groupKey, int id, ComposerHandle composer, Boolean unused) {
+    public static String resolveString(ComposerHandle groupComposer, int groupKey, int id, ComposerHandle composer, Boolean unused) {
         return StringResources.m(groupComposer, groupKey, id, composer, false);
     }
 }

@@ -28,4 +28,9 @@ public final class IconFactory {
     public static int rememberKeyHash(ComposerHandle composer) {
         return currentKeyHash(composer);
     }
+
+    /** Modifier.toggleable(value, enabled, role, onValueChange) with the default mask. */
+    public static oh2 toggleable(Modifier modifier, boolean value, boolean enabled, Object role, Object onValueChange, int mask) {
+        return Clickables.toggleable(modifier, value, enabled, role, onValueChange, mask);
+    }
 }

@@ -20,7 +20,7 @@ public interface IntrinsicMeasurePolicy extends IndicationHandle {
 		);
 		// Height queries pass the given extent as the second argument and read getHeight(). Width
 		// queries pass it as the fourth argument and read getWidth().
-		long ltscts = Constraints.create(0, dps, 0, 0, 13);
+		long ltscts = ConstraintUtil.create(0, dps, 0, 0, 13);
 		LayoutDirection ld = parentScope.getLayoutDirection();
 		// The parent's layout direction is carried over so intrinsic measurement sees the same
 		// direction as real layout.
@@ -40,7 +40,7 @@ public interface IntrinsicMeasurePolicy extends IndicationHandle {
 				size,
 				2
 		);
-		long ltscts = Constraints.create(0, 0, 0, dtresult, 7);
+		long ltscts = ConstraintUtil.create(0, 0, 0, dtresult, 7);
 		LayoutDirection ld = parentScope.getLayoutDirection();
 		LayoutScope scope = new LayoutScope(parentScope, ld);
 		return measure(scope, dtreq, ltscts).getWidth();
@@ -58,7 +58,7 @@ public interface IntrinsicMeasurePolicy extends IndicationHandle {
 				size,
 				2
 		);
-		long ltscts = Constraints.create(0, 0, 0, dtresult, 7);
+		long ltscts = ConstraintUtil.create(0, 0, 0, dtresult, 7);
 		LayoutDirection ld = parentScope.getLayoutDirection();
 		LayoutScope scope = new LayoutScope(parentScope, ld);
 		return measure(scope, dtreq, ltscts).getWidth();
@@ -76,7 +76,7 @@ public interface IntrinsicMeasurePolicy extends IndicationHandle {
 				size,
 				2
 		);
-		long ltscts = Constraints.create(0, dps, 0, 0, 13);
+		long ltscts = ConstraintUtil.create(0, dps, 0, 0, 13);
 		LayoutDirection ld = parentScope.getLayoutDirection();
 		LayoutScope scope = new LayoutScope(parentScope, ld);
 		return measure(scope, dtreq, ltscts).getHeight();

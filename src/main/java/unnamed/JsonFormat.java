@@ -1,12 +1,13 @@
 package unnamed;
 
-public abstract class JsonFormat {
+public abstract class JsonFormat extends JsonCodec {
     public static final JsonConfig DEFAULT = new JsonConfig(new JsonOptions(false, false, true, "    ", "type", true, PolymorphismMode.POLYMORPHIC, true), SharedHelpers.EMPTY_MODULE);
     public final JsonOptions config;
-    public final DispatchAdapter serializersModule;
+    public final SerializersModule serializersModule;
     public final JsonCache cache = new JsonCache(6);
 
-    public JsonFormat(JsonOptions config, DispatchAdapter serializersModule) {
+    public JsonFormat(JsonOptions config, SerializersModule serializersModule) {
+        super(config, serializersModule);
         this.config = config;
         this.serializersModule = serializersModule;
     }
@@ -21,7 +22,7 @@ public abstract class JsonFormat {
         } else if (element instanceof JsonArray) {
             decoder2 = new ArrayDecoder(this, (JsonArray)element);
         } else if (element instanceof JsonPrimitive || element.equals(JsonNull.INSTANCE)) {
-            LabeledValue labeledValue = (LabeledValue)element;
+            JsonPrimitive labeledValue = (JsonPrimitive)element;
             decoder2 = new PrimitiveDecoder(this, labeledValue, null);
         } else {
             Failures.noBranch();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class KeyboardOptions {
+public class KeyboardOptions {
     public final int capitalization;
     public final Boolean autoCorrectEnabled;
     public final int keyboardType;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * A custom accessibility action (CustomAccessibilityAction): the label a screen reader offers and
  * the callback it runs, which answers whether the action was handled.
  */
-public final class LabeledAction {
+public class LabeledAction {
     public final String label;
     public final Object action;
 

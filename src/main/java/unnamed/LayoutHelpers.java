@@ -26,4 +26,17 @@ public final class LayoutHelpers {
     public static oh2 materializeModifier(ComposerHandle composer, Modifier modifier) {
         return ComposedModifier.materialize(composer, modifier);
     }
+
+    /** roundToInt(): the nearest int (halves up); NaN cannot be rounded. */
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
+    /** The node's compound key hash, set when the node is new or the hash changed. */
+    public static void setCompoundHash(int keyHash, ComposerHandle composer, Object setter, ComposerHandle applyComposer) {
+        NodeUpdates.setCompositeKeyHash(keyHash, composer, setter, applyComposer);
+    }
 }

@@ -211,4 +211,9 @@ public final class ListUtils {
         kotlin.jvm.functions.Function1 fn = (mask & 32) != 0 ? null : transform;
         return CollectionsKt.joinToString(items, sep, pre, post, -1, "...", fn);
     }
+
+    /** Modifier.testTag(tag): tests find the layout node by tag. */
+    public static oh2 withTag(Modifier modifier, String tag) {
+        return SemanticsHelpers.testTag(modifier, tag);
+    }
 }

@@ -21,4 +21,18 @@ public final class ModifierDsl {
     public static oh2 padding(Modifier modifier, float all) {
         return PaddingKt.M(modifier, all);
     }
+
+    /** Arrangement.Start / Arrangement.Top (children packed at the start). */
+    public static final StandardArrangement topArrangement = StandardArrangement.Start;
+
+    /** Arrangement.Start / Arrangement.Top (children packed at the start). */
+    public static final StandardArrangement startArrangement = StandardArrangement.Start;
+
+    /** Arrangement.Center. */
+    public static final StandardArrangement centerArrangement = StandardArrangement.Center;
+
+    /** Modifier.testTag(tag): tests find the layout node by tag. */
+    public static oh2 testTag(Modifier modifier, String tag) {
+        return SemanticsHelpers.testTag(modifier, tag);
+    }
 }

@@ -49,4 +49,15 @@ public final class Modifiers {
     public static oh2 paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return PaddingKt.Q(modifier, start, top, end, bottom, mask);
     }
+
+    /** Arrangement.Start / Arrangement.Top (children packed at the start). */
+    public static final StandardArrangement ARRANGE_TOP = StandardArrangement.Start;
+
+    /** Arrangement.Start / Arrangement.Top (children packed at the start). */
+    public static final StandardArrangement ARRANGE_START = StandardArrangement.Start;
+
+    /** Modifier.testTag(tag): tests find the layout node by tag. */
+    public static oh2 testTag(Modifier modifier, String tag) {
+        return SemanticsHelpers.testTag(modifier, tag);
+    }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class NavigateBackCommandHandler implements Resolver2 {
     public static final NavigateBackCommandHandler INSTANCE = new NavigateBackCommandHandler();
     public static final String commandName = ActionKeys.navigationBack;
 
     @Override
-    public final Object resolve(Scope3 scope3, Scope2 scope2) {
+    public final Object resolve(CommandContext scope3, Continuation scope2) {
         Condition navigation = scope3.activeTarget;
         if (navigation != null) {
             if (navigation.navigateBack()) {
@@ -23,7 +25,7 @@ public final class NavigateBackCommandHandler implements Resolver2 {
      * Distinguishes having no active target from having one with nothing to go back to.
      */
     @Override
-    public final UnavailableReason prepare(Scope3 scope3) {
+    public final UnavailableReason prepare(CommandContext scope3) {
         scope3.getClass();
 
         Condition navigation = scope3.activeTarget;

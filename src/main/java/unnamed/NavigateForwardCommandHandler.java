@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NavigateForwardCommandHandler implements Transformer {
+import kotlin.coroutines.Continuation;
+
+public final class NavigateForwardCommandHandler implements CommandHandler {
     public static final NavigateForwardCommandHandler INSTANCE = new NavigateForwardCommandHandler();
     public static final String commandName;
 
@@ -10,7 +12,7 @@ public final class NavigateForwardCommandHandler implements Transformer {
     }
 
     @Override
-    public final Object a(Scope2 scope2, vf0 continuation) {
+    public final Object a(CommandContext scope2, Continuation continuation) {
         // With no target, a returns null, while b reports NoActiveTarget for the same case.
         tm2 target = scope2.b;
         if (target == null) {
@@ -22,7 +24,7 @@ public final class NavigateForwardCommandHandler implements Transformer {
     }
 
     @Override
-    public final q80 b(Scope2 scope2) {
+    public final q80 b(CommandContext scope2) {
         scope2.getClass();
         tm2 target = scope2.b;
         return target == null ? new p80(l90.NoActiveTarget) : g70.W(target.h());

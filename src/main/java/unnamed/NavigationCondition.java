@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Kind 0 navigates to a stored destination, while kind 1 runs an action supplied by a function of
  * the context.
@@ -16,9 +18,9 @@ public final class NavigationCondition implements Resolver2 {
     }
 
     @Override
-    public final Object resolve(CommandContext context, am0 continuation) {
+    public final Object resolve(CommandContext context, Continuation continuation) {
         int kind = this.kind;
-        Object result = ResolveSuccess.INSTANCE;
+        Object result = CommandSuccess.INSTANCE;
         Object source = this.source;
         switch (kind) {
             case 0: {
@@ -53,7 +55,7 @@ public final class NavigationCondition implements Resolver2 {
                 // target.
                 er1 action = (er1) ((pr1) source).j(context);
                 if (action == null) {
-                    result = new ResolveFailure(NavigationResult.NoActiveTarget);
+                    result = new CommandFailure(NavigationResult.NoActiveTarget);
                 } else {
                     action.a();
                 }
@@ -64,10 +66,10 @@ public final class NavigationCondition implements Resolver2 {
     }
 
     @Override
-    public final Availability prepare(CommandContext context) {
+    public final UnavailableReason prepare(CommandContext context) {
         int kind = this.kind;
         NavigationResult noActiveTarget = NavigationResult.NoActiveTarget;
-        Availability result = AvailableState.INSTANCE;
+        UnavailableReason result = CommandSuccess.INSTANCE;
         Object source = this.source;
         switch (kind) {
             case 0: {

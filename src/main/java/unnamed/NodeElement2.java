@@ -1,6 +1,6 @@
 package unnamed;
 
-final class NodeElement2 extends NodeElement {
+final class NodeElement2 extends NodeProvider {
 
     public final Invoker target;
 

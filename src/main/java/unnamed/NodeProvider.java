@@ -27,6 +27,10 @@ public abstract class NodeProvider implements WrapperInterface {
 
     /** ModifierNodeElement.update: this element's values into a node an equal-typed element made. */
     public void update(ModifierNode modifierNode) {
+        if (modifierNode instanceof ElementNode) {
+            update((ElementNode) modifierNode);
+            return;
+        }
         if (modifierNode instanceof NodeBase) {
             update((NodeBase) modifierNode);
         } else {
@@ -36,5 +40,14 @@ public abstract class NodeProvider implements WrapperInterface {
 
     public void update(NodeBase node) {
         setNode(node);
+    }
+
+    /** An ElementNode update; elements that keep ElementNodes override this or setNode(ElementNode). */
+    public void update(ElementNode node) {
+        setNode(node);
+    }
+
+    public void setNode(ElementNode node) {
+        update((NodeBase) node);
     }
 }

@@ -213,4 +213,87 @@ public final class ObjectsUtil {
         int y = Math.round(Float.intBitsToFloat((int) offset));
         return ((long) x << 32) | ((long) y & 0xffffffffL);
     }
+
+    // Modifier.testTag under the names the screens use (testTag, withTestTag, withTag, tagged, M).
+
+    /** Modifier.testTag(tag): tests find the layout node by tag. */
+    public static oh2 testTag(Modifier modifier, String tag) {
+        return SemanticsHelpers.testTag(modifier, tag);
+    }
+
+    public static oh2 withTestTag(Modifier modifier, String tag) {
+        return SemanticsHelpers.testTag(modifier, tag);
+    }
+
+    public static oh2 withTag(Modifier modifier, String tag) {
+        return SemanticsHelpers.testTag(modifier, tag);
+    }
+
+    public static oh2 tagged(Modifier modifier, String tag) {
+        return SemanticsHelpers.testTag(modifier, tag);
+    }
+
+    /** Build-A name of testTag. */
+    public static oh2 M(Modifier modifier, String tag) {
+        return SemanticsHelpers.testTag(modifier, tag);
+    }
+
+    /**
+     * Throwable.tryAttachComposeStackTrace: unless the crash already carries a composition trace,
+     * computes it (trace supplies it, null when none is known) and adds it as a suppressed
+     * exception. True when one was attached.
+     */
+    public static boolean attachDiagnostics(Throwable throwable, kotlin.jvm.functions.Function0 trace) {
+        for (Throwable suppressed : throwable.getSuppressed()) {
+            if (suppressed instanceof CompositionTraceException) {
+                return false;
+            }
+        }
+        Object value;
+        try {
+            value = trace.invoke();
+        } catch (Throwable failure) {
+            // Collecting the trace must never hide the original crash.
+            throwable.addSuppressed(failure);
+            return false;
+        }
+        if (value == null) {
+            return false;
+        }
+        throwable.addSuppressed(new CompositionTraceException(value));
+        return true;
+    }
+
+    // The Material buttons under the names the screens use; the body is ButtonComposables.button.
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content). */
+    public static void textButton(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content, ComposerHandle composer, int changed, int mask) {
+        ButtonComposables.button(ButtonComposables.TEXT, onClick, modifier, enabled, contentPadding, content, composer, changed, mask);
+    }
+
+    /** Build-A name of textButton. */
+    public static void k(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content, ComposerHandle composer, int changed, int mask) {
+        textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, mask);
+    }
+
+    public static void iconButton(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content, ComposerHandle composer, int changed, int mask) {
+        textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, mask);
+    }
+
+    public static void ActionButton(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content, ComposerHandle composer, int changed, int mask) {
+        textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, mask);
+    }
+
+    public static void actionButton(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content, ComposerHandle composer, int changed, int mask) {
+        textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, mask);
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
+    public static void button(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object content, ComposerHandle composer, int changed, int mask) {
+        ButtonComposables.button(ButtonComposables.FILLED, onClick, modifier, enabled, contentPadding, content, composer, changed, mask);
+    }
+
+    public static void filledButton(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object content, ComposerHandle composer, int changed, int mask) {
+        button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, mask);
+    }
 }

@@ -11,11 +11,11 @@ public final class OpenNewThreadComposerCommandHandler implements CommandHandler
     public static final String TAG;
 
     static {
-        TAG = CommandNames.openNewThreadComposerCommand;
+        TAG = ActionKeys.postThreadCreateOpen;
     }
 
     @Override // unnamed.CommandHandler
-    public final Object execute(Scope2 scope2, Continuation continuation) {
+    public final Object execute(CommandContext scope2, Continuation continuation) {
         ActiveSession activeSession = scope2.activeSession;
         if (activeSession != null) {
             activeSession.openComposer();
@@ -37,18 +37,18 @@ public final class OpenNewThreadComposerCommandHandler implements CommandHandler
     }
 
     @Override // unnamed.CommandHandler
-    public final CommandRequest createRequest(Scope2 scope2) {
+    public final UnavailableReason createRequest(CommandContext scope2) {
         ActiveSession activeSession = scope2.activeSession;
         // Both a missing session and a session that cannot open are rejected with the same reason,
         // NoActiveTarget.
-        RejectReason rejectReason = RejectReason.NoActiveTarget;
+        NavigationResult rejectReason = NavigationResult.NoActiveTarget;
         if (activeSession == null) {
-            return new RejectedRequest(rejectReason);
+            return new UnavailableState(rejectReason);
         }
         if (activeSession.canOpen()) {
-            return AcceptedRequest.INSTANCE;
+            return CommandSuccess.INSTANCE;
         }
-        return new RejectedRequest(rejectReason);
+        return new UnavailableState(rejectReason);
     }
 
     public final boolean equals(Object obj) {

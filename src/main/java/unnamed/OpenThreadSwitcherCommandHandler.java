@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Opens the thread switcher UI.
  */
-public final class OpenThreadSwitcherCommandHandler implements Transformer {
+public final class OpenThreadSwitcherCommandHandler implements CommandHandler {
 
     public static final OpenThreadSwitcherCommandHandler Instance = new OpenThreadSwitcherCommandHandler();
     public static final String Id;
@@ -15,28 +17,28 @@ public final class OpenThreadSwitcherCommandHandler implements Transformer {
     }
 
     @Override
-    public final Object apply(CommandContext context, ContinuationHandle continuation) {
-        ThreadTarget target = context.target;
+    public final Object apply(CommandContext context, Continuation continuation) {
+        CommandTarget target = context.target;
         // A target is required. The null return is reached only if Checks.fail returns.
         if (target != null) {
             target.handler.invoke();
-            return CommandOutcome.INSTANCE;
+            return CommandSuccess.INSTANCE;
         }
         Checks.fail("Required value was null.");
         return null;
     }
 
     @Override
-    public final CommandResult createRequest(CommandContext requestCtx) {
-        ThreadTarget target = requestCtx.target;
+    public final UnavailableReason createRequest(CommandContext requestCtx) {
+        CommandTarget target = requestCtx.target;
         // Outside a thread scope, or with no target, the command fails as NoActiveTarget. Missing
         // content is reported before busy.
         if (requestCtx.scope.kind == TargetKind.Thread && target != null) {
-            if (!target.hasContent) return new CommandFailure(ErrorKind.NoContent);
-            if (target.isBusy) return new CommandFailure(ErrorKind.Busy);
+            if (!target.hasContent) return new CommandFailure(NavigationResult.NoContent);
+            if (target.isBusy) return new CommandFailure(NavigationResult.Busy);
             return CommandSuccess.INSTANCE;
         }
-        return new CommandFailure(ErrorKind.NoActiveTarget);
+        return new CommandFailure(NavigationResult.NoActiveTarget);
     }
 
     @Override

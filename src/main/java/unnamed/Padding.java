@@ -4,6 +4,20 @@ package unnamed;
  * Padding modifiers under the name of the list and board screens; the bodies are PaddingKt's.
  */
 public final class Padding {
+    /** Arrangement.Start / Arrangement.Top (children packed at the start). */
+    public static final StandardArrangement top = StandardArrangement.Start;
+    public static final StandardArrangement columnTop = StandardArrangement.Start;
+    public static final StandardArrangement verticalTop = StandardArrangement.Start;
+    public static final StandardArrangement rowStart = StandardArrangement.Start;
+    public static final StandardArrangement horizontalStart = StandardArrangement.Start;
+    public static final StandardArrangement DEFAULT_STATE = StandardArrangement.Start;
+    /** Arrangement.End. */
+    public static final StandardArrangement rowEnd = StandardArrangement.End;
+    /** Arrangement.Center. */
+    public static final StandardArrangement rowCenter = StandardArrangement.Center;
+    /** Arrangement.SpaceBetween. */
+    public static final StandardArrangement spaceBetween = StandardArrangement.SpaceBetween;
+
     private Padding() {
     }
 
@@ -84,5 +98,10 @@ public final class Padding {
     public static oh2 paddingEach(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return PaddingKt.edgePadding(modifier, (mask & 1) != 0 ? 0.0f : start, (mask & 2) != 0 ? 0.0f : top,
                 (mask & 4) != 0 ? 0.0f : end, (mask & 8) != 0 ? 0.0f : bottom);
+    }
+
+    /** Modifier.testTag(tag): tests find the layout node by tag. */
+    public static oh2 testTag(Modifier modifier, String tag) {
+        return SemanticsHelpers.testTag(modifier, tag);
     }
 }

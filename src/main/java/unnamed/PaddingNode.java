@@ -20,7 +20,7 @@ public final class PaddingNode extends ModifierNode implements IntrinsicSizeProv
         int bottomPx = scope.h0(this.bottom);
         int horizontal = startPx + endPx;
         int vertical = topPx + bottomPx;
-        CenteredBox placeable = measurable.measureChild(offset(constraints, -horizontal, -vertical));
+        Placeable placeable = measurable.measureChild(offset(constraints, -horizontal, -vertical));
         int width = ConstraintUtil.constrainWidth(constraints, placeable.width + horizontal);
         int height = ConstraintUtil.constrainHeight(constraints, placeable.height + vertical);
         int x = startPx;

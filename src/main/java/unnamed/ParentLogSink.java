@@ -5,7 +5,7 @@ package unnamed;
  * CharArrayPool by the caller), appended to by the writers and read back by toString. release()
  * gives the buffer back to the pool.
  */
-public final class ParentLogSink {
+public class ParentLogSink {
     /** Writer mode given by the caller (the JSON format creates it with 2). */
     public final int mode;
     public char[] buffer;

@@ -7,7 +7,7 @@ import java.util.List;
  * State of one pointer for one event; consumption may be kept on a parent change instead of this
  * one.
  */
-public final class PointerInputChange {
+public final class PointerInputChange extends uh3 {
    // When set, consumption is read from and written to this change instead.
    public PointerInputChange parent;
    public ArrayList historical;
@@ -34,6 +34,7 @@ public final class PointerInputChange {
       this.id = id;
       this.uptimeMillis = uptimeMillis;
       this.position = position;
+      this.c = position;
       this.pressed = pressed;
       this.pressure = pressure;
       this.previousUptimeMillis = previousUptimeMillis;
@@ -62,6 +63,12 @@ public final class PointerInputChange {
     * With a parent set, only the parent's flags change and this change's own flags stay as they
     * were.
     */
+   /** consume under its build-A letter. */
+   @Override
+   public final void a() {
+      consume();
+   }
+
    public final void consume() {
       PointerInputChange parent = this.parent;
       if (parent == null) {

@@ -139,6 +139,11 @@ public final class PostComposerUiState {
      * cover, in order, submission state, notification, focus id, preview URLs, thumbnails and
      * popup URL. mask2 bit 1 covers viewer images.
      */
+    /** copy$default under the name the draft-image coroutines call it. */
+    public static PostComposerUiState copy(PostComposerUiState state, long draftId, String subject, String name, String mail, String body, long bodyReplacementVersion, String attachmentName, String attachmentError, boolean isAttachmentLoading, List nameCandidates, List mailCandidates, List fiveChAccounts, BoardAccountSelection fiveChAccountSelection, boolean isDirty, SubmissionState submissionState, PostNotification notification, long focusRequestId, List previewImageUrls, Map previewThumbnails, String previewPopupImageUrl, Map previewViewerImages, boolean useCellularPosting, boolean showPostingProxySwitch, boolean usePostingProxy, int mask, int mask2) {
+        return copy$default(state, draftId, subject, name, mail, body, bodyReplacementVersion, attachmentName, attachmentError, isAttachmentLoading, nameCandidates, mailCandidates, fiveChAccounts, fiveChAccountSelection, isDirty, submissionState, notification, focusRequestId, previewImageUrls, previewThumbnails, previewPopupImageUrl, previewViewerImages, useCellularPosting, showPostingProxySwitch, usePostingProxy, mask, mask2);
+    }
+
     public static PostComposerUiState copy$default(PostComposerUiState postComposerUiState, long draftId, String subject, String name, String mail, String body, long bodyReplacementVersion, String attachmentName, String attachmentError, boolean isAttachmentLoading, List nameCandidates, List mailCandidates, List fiveChAccounts, BoardAccountSelection fiveChAccountSelection, boolean isDirty, SubmissionState submissionState, PostNotification notification, long focusRequestId, List previewImageUrls, Map previewThumbnails, String previewPopupImageUrl, Map previewViewerImages, boolean useCellularPosting, boolean showPostingProxySwitch, boolean usePostingProxy, int mask, int mask2) {
         // request, defaultNamePlaceholder, the board capabilities, charsets, limits, isLoading and
         // showCellularPostingSwitch have no parameter and are always carried over unchanged.

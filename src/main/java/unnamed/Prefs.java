@@ -132,27 +132,27 @@ public final class Prefs {
     // ---- composer groups ----
 
     /** A resource string read inside its own replace group (StringResources.m). */
-    public static String stringInGroup(ComposeContext groupComposer, int groupKey, int id, ComposerHandle composer, boolean unused) {
+    public static String stringInGroup(ComposerHandle groupComposer, int groupKey, int id, ComposerHandle composer, boolean unused) {
         return StringResources.m(groupComposer, groupKey, id, composer, unused);
     }
 
     /** stringInGroup. */
-    public static String stringResourceInGroup(ComposeContext groupComposer, int groupKey, int id, ComposerHandle composer, boolean unused) {
+    public static String stringResourceInGroup(ComposerHandle groupComposer, int groupKey, int id, ComposerHandle composer, boolean unused) {
         return StringResources.m(groupComposer, groupKey, id, composer, unused);
     }
 
     /** stringInGroup. */
-    public static String groupedString(ComposeContext groupComposer, int groupKey, int id, ComposerHandle composer, boolean unused) {
+    public static String groupedString(ComposerHandle groupComposer, int groupKey, int id, ComposerHandle composer, boolean unused) {
         return StringResources.m(groupComposer, groupKey, id, composer, unused);
     }
 
     /** The else-branch of an exhaustive when (StringResources.g). */
-    public static RuntimeException unexpectedBranch(ComposeContext groupComposer, int groupKey, boolean unused) {
+    public static RuntimeException unexpectedBranch(ComposerHandle groupComposer, int groupKey, boolean unused) {
         return StringResources.g(groupComposer, groupKey, unused);
     }
 
     /** unexpectedBranch. */
-    public static RuntimeException unexpectedBranchError(ComposeContext groupComposer, int groupKey, boolean unused) {
+    public static RuntimeException unexpectedBranchError(ComposerHandle groupComposer, int groupKey, boolean unused) {
         return StringResources.g(groupComposer, groupKey, unused);
     }
 }

@@ -11,7 +11,7 @@ public final class RefreshCommand implements Resolver2 {
     public static final String NAME;
 
     @Override
-    public final Object resolve(Scope3 scope3, Continuation continuation) {
+    public final Object resolve(CommandContext scope3, Continuation continuation) {
         TargetHolder target = scope3.target;
         // With no target, the error is logged and null is returned without executing anything.
         if (target != null) {
@@ -23,7 +23,7 @@ public final class RefreshCommand implements Resolver2 {
     }
 
     @Override
-    public final UnavailableReason prepare(Scope3 scope3) {
+    public final UnavailableReason prepare(CommandContext scope3) {
         scope3.getClass();
         // The target is checked before busy, so a missing target is reported even when the state
         // is also busy.
@@ -33,7 +33,7 @@ public final class RefreshCommand implements Resolver2 {
         if (scope3.state.busy) {
             return new UnavailableState(NavigationResult.Busy);
         }
-        return CommandReady.INSTANCE;
+        return CommandSuccess.INSTANCE;
     }
 
     @Override

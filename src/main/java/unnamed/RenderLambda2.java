@@ -50,7 +50,7 @@ public final class RenderLambda2 implements Function2 {
                 // this call returns false, nothing is built and only composer.Z() runs.
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     // first must be a Modifier2 and second a w84, otherwise the casts fail.
-                    Modifier2 modifier = fu2.W(i46.W(fu2.O((Modifier2) first, 0.0F, 8.0F, 1), IntrinsicSize.Max), (w84) second, true);
+                    Modifier2 modifier = fu2.W(i46.W(fu2.O((Modifier2) first, 0.0F, 8.0F, 1), IntrinsicMode.Max), (w84) second, true);
                     ComposableLambda content = (ComposableLambda) block;
                     ColumnMeasurePolicy measurePolicy = ColumnDefaults.rememberColumnMeasurePolicy(CloseUtil.Top, DisplayHelper.TOP_BIAS, composer, 0);
                     int compositeKeyHash = IconFactory.currentKeyHash(composer);

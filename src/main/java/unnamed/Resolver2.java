@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * resolve takes a continuation handle; prepare returns a PreparedEntry for the same context.
  */
-public interface Resolver2 {
-    Object resolve(ResolveContext context, ResumeHandle continuation);
+public interface Resolver2 extends CommandHandler {
+    Object resolve(CommandContext context, Continuation continuation);
 
-    PreparedEntry prepare(ResolveContext context);
+    UnavailableReason prepare(CommandContext context);
 
     String getName();
 }

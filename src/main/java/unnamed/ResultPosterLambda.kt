@@ -153,7 +153,7 @@ class ResultPosterLambda : RestrictedSuspendLambda2, Invoker2 {
                     return suspended
                 }
             }
-            val down = downResult as PointerChange
+            val down = downResult as PointerInputChange
             val trip = header.trip
             val position = down.position
             val layout = layoutResult.value as TextLayout?
@@ -293,7 +293,7 @@ class ResultPosterLambda : RestrictedSuspendLambda2, Invoker2 {
                     val pointerEvent = event as PointerEventData
                     val iterator = pointerEvent.changes.iterator()
                     while (iterator.hasNext()) {
-                        (iterator.next() as PointerChange).consume()
+                        (iterator.next() as PointerInputChange).consume()
                     }
                     val changes = pointerEvent.changes
                     // An event with no changes also ends the draining loop.
@@ -303,7 +303,7 @@ class ResultPosterLambda : RestrictedSuspendLambda2, Invoker2 {
                     var anyPressed = false
                     val pressedIterator = changes.iterator()
                     while (pressedIterator.hasNext()) {
-                        if ((pressedIterator.next() as PointerChange).pressed) {
+                        if ((pressedIterator.next() as PointerInputChange).pressed) {
                             anyPressed = true
                             break
                         }

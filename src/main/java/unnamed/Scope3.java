@@ -9,9 +9,8 @@ package unnamed;
  * The constructor takes the slots positionally; a set bit of mask leaves its slot empty. Slots 0
  * to 12 are mask bits 0 to 12, slot 13 (the stop handle) is bit 16 and slot 14 bit 17.
  */
-public final class Scope3 {
-    public final ScreenConfig state;
-    public final Condition activeTarget;
+public final class Scope3 extends CommandContext {
+    // state and activeTarget are CommandContext's (the command handlers read them there).
     public final ValueProvider refresh;
     public final Object text;
     public final Object list;
@@ -25,12 +24,13 @@ public final class Scope3 {
     public final Object installer;
     public final Object stop;
     public final Object extra;
-    /** Refresh and stop of the screen, or null when it can do neither. */
-    public final Target target;
+    // target (refresh and stop of the screen, or null when it can do neither) is CommandContext's.
 
     public Scope3(ScreenConfig state, Condition activeTarget, ValueProvider refresh, Object text, Object list, Object count,
             Object duplicate, Object toggle, Object callbacks, Object navigation, Object restore, Object delete,
             Object installer, Object stop, Object extra, int mask) {
+        super(state, new Object[] {state, activeTarget, refresh, text, list, count, duplicate, toggle, callbacks,
+                navigation, restore, delete, installer, stop, extra});
         this.state = state;
         this.activeTarget = (mask & 2) != 0 ? null : activeTarget;
         this.refresh = (mask & 4) != 0 ? null : refresh;
@@ -48,10 +48,11 @@ public final class Scope3 {
         this.extra = (mask & 131072) != 0 ? null : extra;
         StopHandle stopHandle = this.stop instanceof StopHandle ? (StopHandle) this.stop : null;
         this.target = this.refresh != null || stopHandle != null ? new Target(this.refresh, stopHandle) : null;
+        this.navigator = this.extra instanceof EffectDelegate ? (EffectDelegate) this.extra : null;
     }
 
     /** What the refresh and stop-loading commands act on. */
-    public static final class Target implements TargetHolder, ActiveTarget {
+    public static final class Target extends CommandTarget implements TargetHolder, ActiveTarget {
         public final ValueProvider refresh;
         public final StopHandle stopHandle;
 

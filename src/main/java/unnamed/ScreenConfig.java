@@ -13,9 +13,12 @@ public class ScreenConfig {
     public final Object threadKey;
     public final boolean busy;
     public final boolean isLoading;
+    /** The kind, under the name the thread-navigation commands compare it by. */
+    public final Object targetType;
 
     public ScreenConfig(Object kind, Object boardId, Object threadKey, boolean busy) {
         this.kind = kind;
+        this.targetType = kind;
         this.boardId = boardId;
         this.threadKey = threadKey;
         this.busy = busy;

@@ -419,7 +419,7 @@ public final class ScreenContentLambda7 implements ur1 {
 				int flags = (Integer) arg3;
 				nativeCompLabel.getClass();
 				if (postAnswerHint.W(flags & 1, (flags & 17) != 16)) {
-					ju0.v(null, k31.O(-1078576880, new ComposeLambda4(pluginUiState, 26, (byte) 0), postAnswerHint), null, null, null, 0, 0L, 0L, null, k31.O(-898483493, new SettingsSectionContent(1, measurePolicy7), postAnswerHint), postAnswerHint, 805306416, 509);
+					ju0.v(null, k31.O(-1078576880, new ComposeLambda4(pluginUiState, 26, (byte) 0), postAnswerHint), null, null, null, 0, 0L, 0L, null, k31.O(-898483493, new ItemListContentLambda(1, measurePolicy7), postAnswerHint), postAnswerHint, 805306416, 509);
 				} else {
 					postAnswerHint.Z();
 				}

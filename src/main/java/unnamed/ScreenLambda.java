@@ -98,7 +98,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                     invalid = composer2.changedInstance(state);
                     remembered = composer2.rememberedValue();
                     if (invalid || remembered == empty) {
-                        remembered = new StateAction(state, 1);
+                        remembered = new AppActionHandler(state, 1);
                         composer2.updateRememberedValue(remembered);
                     }
                     Callback1 onDimensionsClick = (Callback1) remembered;
@@ -571,7 +571,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                     boolean invalid = composer2.changedInstance(state);
                     Object remembered = composer2.rememberedValue();
                     if (invalid || remembered == empty) {
-                        remembered = new StateAction(state, 2);
+                        remembered = new AppActionHandler(state, 2);
                         composer2.updateRememberedValue(remembered);
                     }
                     Callback1 onOpenRule = (Callback1) remembered;
@@ -612,7 +612,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                     boolean invalid = composer2.changedInstance(state);
                     Object remembered = composer2.rememberedValue();
                     if (invalid || remembered == empty) {
-                        remembered = new StateAction(state, 3);
+                        remembered = new AppActionHandler(state, 3);
                         composer2.updateRememberedValue(remembered);
                     }
                     Callback1 onSelectAccount = (Callback1) remembered;
@@ -676,7 +676,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                     boolean invalid = composer2.changedInstance(state);
                     Object remembered = composer2.rememberedValue();
                     if (invalid || remembered == empty) {
-                        remembered = new StateAction(state, 4);
+                        remembered = new AppActionHandler(state, 4);
                         composer2.updateRememberedValue(remembered);
                     }
                     Callback1 onOpenLog = (Callback1) remembered;

@@ -2,33 +2,33 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SelectPreviousOpenThreadHandler implements Transformer {
+public final class SelectPreviousOpenThreadHandler implements CommandHandler {
 
     public static final SelectPreviousOpenThreadHandler INSTANCE;
 
     public static final String tag;
 
     @Override
-    public final Object apply(Scope2 handler, Continuation continuation) {
+    public final Object apply(CommandContext handler, Continuation continuation) {
         // Relies on createRequest having found an active target. Without one it calls Logger2.fail
         // and returns null.
         ActiveTarget target = handler.activeTarget;
         if (target != null) {
             target.selection.selectPrevious();
-            return CommandResults.HANDLED;
+            return CommandSuccess.INSTANCE;
         }
         Logger2.fail("Required value was null.");
         return null;
     }
 
     @Override
-    public final CommandState createRequest(Scope2 handler) {
+    public final UnavailableReason createRequest(CommandContext handler) {
         handler.getClass();
         ActiveTarget target = handler.activeTarget;
         // With no active target the command is unavailable with reason NoActiveTarget. Otherwise
         // availability follows the target's status.
         if (target == null) {
-            return new CommandUnavailable(NavigationResult.NoActiveTarget);
+            return new UnavailableState(NavigationResult.NoActiveTarget);
         }
         return ComposeUiUtils.availability(target.status);
     }

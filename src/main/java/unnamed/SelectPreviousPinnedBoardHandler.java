@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SelectPreviousPinnedBoardHandler implements Transformer {
+import kotlin.coroutines.Continuation;
+
+public final class SelectPreviousPinnedBoardHandler implements CommandHandler {
     public static final SelectPreviousPinnedBoardHandler INSTANCE = new SelectPreviousPinnedBoardHandler();
     public static final String label;
 
@@ -10,7 +12,7 @@ public final class SelectPreviousPinnedBoardHandler implements Transformer {
     }
 
     @Override
-    public final Object apply(Scope2 scope, vf0 continuation) {
+    public final Object apply(CommandContext scope, Continuation continuation) {
         CommandTarget target = scope.target;
         if (target != null) {
             BoardViewModel viewModel = (BoardViewModel) target.viewModel;
@@ -22,23 +24,23 @@ public final class SelectPreviousPinnedBoardHandler implements Transformer {
             if (previous != null) {
                 viewModel.selectBoard(previous, false, false);
             }
-            return CommandCompleted.INSTANCE;
+            return CommandSuccess.INSTANCE;
         }
         // Reached only when there is no target. In that case canHandle reports Unavailable.
-        uh.v("Required value was null.");
+        Logger2.error("Required value was null.");
         return null;
     }
 
     @Override
-    public final Availability canHandle(Scope2 scope) {
+    public final UnavailableReason canHandle(CommandContext scope) {
         CommandTarget target = scope.target;
         if (target == null) {
-            return new Unavailable(NavigationResult.NoActiveTarget);
+            return new UnavailableState(NavigationResult.NoActiveTarget);
         }
         BoardUiState state = (BoardUiState) ((BoardViewModel) target.viewModel).stateFlow.getValue();
         // Builds the same navigator from the current state that apply uses. The state can change
         // between the two calls, so apply checks for null again.
-        return g70.W(new PinnedBoardNavigator(state.openBoards, state.pinnedBoards, state.lastSelectedPinnedBoardId,
+        return ComposeUiUtils.destinationForEnabled(new PinnedBoardNavigator(state.openBoards, state.pinnedBoards, state.lastSelectedPinnedBoardId,
                 state.favoriteThreads).step(-1) != null);
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SelectPreviousUnreadThreadCommandHandler implements Transformer {
+public final class SelectPreviousUnreadThreadCommandHandler implements CommandHandler {
     public static final SelectPreviousUnreadThreadCommandHandler INSTANCE =
             new SelectPreviousUnreadThreadCommandHandler();
     public static final String NAME = CommandStrings.THREAD_NAME;
@@ -13,25 +13,25 @@ public final class SelectPreviousUnreadThreadCommandHandler implements Transform
      * of them pass.
      */
     @Override
-    public final Object apply(Scope2 context, Continuation obj) {
+    public final Object apply(CommandContext context, Continuation obj) {
         if (context.context.targetType != TargetKind.Thread) {
-            return new Failure(TargetError.NoActiveTarget);
+            return new CommandFailure(NavigationResult.NoActiveTarget);
         }
         ThreadNavigationState state = context.threadState;
         if (state == null) {
-            return new Failure(TargetError.NoActiveTarget);
+            return new CommandFailure(NavigationResult.NoActiveTarget);
         }
         if (!state.hasContent) {
-            return new Failure(TargetError.NoContent);
+            return new CommandFailure(NavigationResult.NoContent);
         }
         if (state.busy) {
-            return new Failure(TargetError.Busy);
+            return new CommandFailure(NavigationResult.Busy);
         }
         if (!state.canNavigate) {
-            return new Failure(TargetError.NoNavigationDestination);
+            return new CommandFailure(NavigationResult.NoNavigationDestination);
         }
         state.navigator.invoke();
-        return Success.INSTANCE;
+        return CommandSuccess.INSTANCE;
     }
 
     /**
@@ -39,16 +39,16 @@ public final class SelectPreviousUnreadThreadCommandHandler implements Transform
      * canNavigate.
      */
     @Override
-    public final CommandRequest createRequest(Scope2 targetContext) {
+    public final UnavailableReason createRequest(CommandContext targetContext) {
         ThreadNavigationState state = targetContext.threadState;
         return targetContext.context.targetType != TargetKind.Thread
-                ? new FailureRequest(TargetError.NoActiveTarget)
+                ? new UnavailableState(NavigationResult.NoActiveTarget)
                 : state == null
-                        ? new FailureRequest(TargetError.NoActiveTarget)
+                        ? new UnavailableState(NavigationResult.NoActiveTarget)
                         : !state.hasContent
-                                ? new FailureRequest(TargetError.NoContent)
+                                ? new UnavailableState(NavigationResult.NoContent)
                                 : state.busy
-                                        ? new FailureRequest(TargetError.Busy)
+                                        ? new UnavailableState(NavigationResult.Busy)
                                         : ComposeUiUtils.destinationForEnabled(state.canNavigate);
     }
 

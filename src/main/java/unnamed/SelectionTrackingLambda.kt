@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class SelectionTrackingLambda : RestrictedSuspendLambda2, Invoker2 {
     @JvmField
-    var down: PointerChange? = null
+    var down: PointerInputChange? = null
 
     @JvmField
     var points: MutableList<Any?>? = null
@@ -111,7 +111,7 @@ class SelectionTrackingLambda : RestrictedSuspendLambda2, Invoker2 {
         val suspended = COROUTINE_SUSPENDED
         var event: Any?
         var points: MutableList<Any?>
-        var down: PointerChange
+        var down: PointerInputChange
         var tracking: Int
         var rejected: Int
         if (label == 3) {
@@ -142,7 +142,7 @@ class SelectionTrackingLambda : RestrictedSuspendLambda2, Invoker2 {
                     ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                down = downResult as PointerChange
+                down = downResult as PointerInputChange
                 // pointerId is cleared before the Final-pass wait. If it holds this down's id
                 // after that wait, the gesture is left alone and the lambda returns.
                 lastPointer.pointerId = null
@@ -194,7 +194,7 @@ class SelectionTrackingLambda : RestrictedSuspendLambda2, Invoker2 {
                 // a second pressed pointer cancels the gesture
                 val iterator = changes.iterator()
                 while (iterator.hasNext()) {
-                    val other = iterator.next() as PointerChange
+                    val other = iterator.next() as PointerInputChange
                     if (!PointerKey.same(other.id, down.id) && other.pressed) {
                         feedbackState.value = null
                         offsetState.value = PackedOffset(0L)
@@ -208,13 +208,13 @@ class SelectionTrackingLambda : RestrictedSuspendLambda2, Invoker2 {
             var found: Any? = null
             while (iterator.hasNext()) {
                 val next = iterator.next()
-                if (PointerKey.same((next as PointerChange).id, down.id)) {
+                if (PointerKey.same((next as PointerInputChange).id, down.id)) {
                     found = next
                     break
                 }
             }
             // Tracking ends when an event carries no change for the down pointer.
-            val change = found as PointerChange?
+            val change = found as PointerInputChange?
             if (change == null) {
                 break
             }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Base JSON format holding the configuration, the serializers module and a char pool.
  */
-public abstract class Serializer {
+public abstract class Serializer extends JsonCodec {
 
    public final JsonConfiguration configuration;
 
@@ -15,6 +15,7 @@ public abstract class Serializer {
            SerializerModules.EMPTY);
 
    public Serializer(JsonConfiguration configuration, SerializersModule serializersModule) {
+      super(configuration, serializersModule);
       this.configuration = configuration;
       this.serializersModule = serializersModule;
       this.charPool = new FilterChain(3, false);

@@ -46,7 +46,7 @@ public final class SettingsBinder implements ActionHandler4 {
         webViewHolder.commandSource = this.onCommandSource;
         swipeCommandLayout.setCommandGesturesEnabled(this.commandGesturesEnabled);
         swipeCommandLayout.setBindings(this.bindings);
-        swipeCommandLayout.setOnCommand(new ActionRunner(this.onCommand, this.onCommandState, 1));
+        swipeCommandLayout.setOnCommand(new CommandActionRunner(this.onCommand, this.onCommandState, 1));
         swipeCommandLayout.setOnFeedback(new FeedbackCallback(this.feedbackScale, this.feedbackColor, this.feedbackAlpha));
         return fv5.a;
     }

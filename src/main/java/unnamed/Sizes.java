@@ -44,4 +44,5 @@ public final class Sizes {
 
     /** fillMaxWidth() (shared element). */
     public static final FillElement FILL_MAX_WIDTH = SizeModifiers.FILL_MAX_WIDTH;
+
 }

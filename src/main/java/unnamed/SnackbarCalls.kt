@@ -13,3 +13,14 @@ suspend fun AppSettings.showSnackbar(
     withDismissAction: Boolean = false,
     duration: Duration2 = if (actionLabel == null) Duration2.Short else Duration2.Indefinite,
 ): SnackbarOutcome = show(SnackbarRequest(message, actionLabel, withDismissAction, duration)) as SnackbarOutcome
+
+/**
+ * showSnackbar with its defaults (no dismiss action), under the name the Kotlin notices call it:
+ * the Kotlin form of ComposeHelpers.showMessage.
+ */
+suspend fun submitRequestDefaults(
+    host: AppSettings,
+    message: String,
+    actionLabel: String? = null,
+    duration: Duration2 = if (actionLabel == null) Duration2.Short else Duration2.Indefinite,
+): SnackbarOutcome = host.showSnackbar(message, actionLabel, false, duration)

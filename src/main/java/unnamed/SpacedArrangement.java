@@ -7,7 +7,7 @@ package unnamed;
  * as a PointerIndexResolver: passed through when it is one, called when it is a Kotlin Function2,
  * and without an alignment the group stays at the start (offset 0).
  */
-public class SpacedArrangement {
+public class SpacedArrangement implements Arrangement {
     public final float space;
     public final boolean rtlMirror;
     public final Object alignment;

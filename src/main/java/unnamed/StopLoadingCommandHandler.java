@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StopLoadingCommandHandler implements Resolver2 {
    public static final StopLoadingCommandHandler INSTANCE = new StopLoadingCommandHandler();
    public static final String commandName;
@@ -13,7 +15,7 @@ public final class StopLoadingCommandHandler implements Resolver2 {
     * The command is available only while there is an active target.
     */
    @Override
-   public UnavailableReason prepare(final Scope3 scope3) {
+   public UnavailableReason prepare(final CommandContext scope3) {
       scope3.getClass();
       if (scope3.target != null) {
          return Available.INSTANCE;
@@ -22,7 +24,7 @@ public final class StopLoadingCommandHandler implements Resolver2 {
    }
 
    @Override
-   public Object resolve(final Scope3 scope3, final Scope2 continuation) {
+   public Object resolve(final CommandContext scope3, final Continuation continuation) {
       final ActiveTarget target = scope3.target;
       if (target != null) {
          target.stop();

@@ -53,7 +53,7 @@ public final class StringHelpers {
     }
 
     /** A resource string read inside its own replace group (StringResources.m). */
-    public static String groupedStringResource(ComposeContext groupComposer, int groupKey, int id, ComposerHandle composer, boolean unused) {
+    public static String groupedStringResource(ComposerHandle groupComposer, int groupKey, int id, ComposerHandle composer, boolean unused) {
         return StringResources.m(groupComposer, groupKey, id, composer, unused);
     }
 }

@@ -64,8 +64,8 @@ public final class StringResources {
      * A resource string read inside its own replace group (one branch of a when that picks the
      * label): starts the group under groupKey, reads the string, ends the group.
      */
-    public static String m(ComposeContext groupComposer, int groupKey, int id, ComposerHandle composer, boolean unused) {
-        groupComposer.startReplaceGroup(groupKey);
+    public static String m(ComposerHandle groupComposer, int groupKey, int id, ComposerHandle composer, boolean unused) {
+        ((ComposeContext) groupComposer).startReplaceGroup(groupKey);
         String value = mu0.K(id, composer);
         ((UiComposer) groupComposer).endReplaceGroup();
         return value;
@@ -76,8 +76,8 @@ public final class StringResources {
      * and closed, so the group structure stays balanced, and the error the caller throws is
      * returned.
      */
-    public static RuntimeException g(ComposeContext groupComposer, int groupKey, boolean unused) {
-        groupComposer.startReplaceGroup(groupKey);
+    public static RuntimeException g(ComposerHandle groupComposer, int groupKey, boolean unused) {
+        ((ComposeContext) groupComposer).startReplaceGroup(groupKey);
         ((UiComposer) groupComposer).endReplaceGroup();
         return new kotlin.NoWhenBranchMatchedException();
     }
@@ -85,5 +85,40 @@ public final class StringResources {
     /** A message built around a number: prefix + value + suffix. */
     public static String l(int value, String prefix, String suffix) {
         return prefix + value + suffix;
+    }
+
+    /** padding(start, top, end, bottom) with default mask (PaddingKt.Q). */
+    public static oh2 W(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.Q(modifier, start, top, end, bottom, mask);
+    }
+
+    /** padding(all) (PaddingKt.M). */
+    public static oh2 padding(Modifier modifier, float all) {
+        return PaddingKt.M(modifier, all);
+    }
+
+    /** padding(start, top, end, bottom) with default mask (PaddingKt.Q). */
+    public static oh2 padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.Q(modifier, start, top, end, bottom, mask);
+    }
+
+    /** padding(start, top, end, bottom). */
+    public static oh2 paddingEach(Modifier modifier, float start, float top, float end, float bottom) {
+        return PaddingKt.edgePadding(modifier, start, top, end, bottom);
+    }
+
+    /** Modifier.testTag(tag): tests find the layout node by tag. */
+    public static oh2 testTag(Modifier modifier, String tag) {
+        return SemanticsHelpers.testTag(modifier, tag);
+    }
+
+    /** Modifier.testTag(tag): tests find the layout node by tag. */
+    public static oh2 withTestTag(Modifier modifier, String tag) {
+        return SemanticsHelpers.testTag(modifier, tag);
+    }
+
+    /** Modifier.testTag(tag): tests find the layout node by tag. */
+    public static oh2 tagged(Modifier modifier, String tag) {
+        return SemanticsHelpers.testTag(modifier, tag);
     }
 }

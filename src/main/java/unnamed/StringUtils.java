@@ -113,4 +113,9 @@ public final class StringUtils {
     public static String dropLast(int n, String text) {
         return StringsKt.dropLast(text, n);
     }
+
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick) with the default mask. */
+    public static oh2 clickable(Modifier modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
+        return Clickables.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
 }

@@ -39,4 +39,9 @@ public final class Strings {
     public static String join3(Object a, Object b, Object c) {
         return String.valueOf(a) + b + c;
     }
+
+    /** stringResource(id, formatArgs). */
+    public static String stringResource(int id, Object[] formatArgs, ComposerHandle composer) {
+        return mu0.L(id, formatArgs, composer);
+    }
 }

@@ -249,7 +249,7 @@ public abstract class TextLayoutUtils {
      * height low. The extra padding widens the box only for pointer type 1, since any other type
      * multiplies it by 0.
      */
-    public static final boolean isOutsideBounds(PointerChange pointerChange, long size, long extendedPadding) {
+    public static final boolean isOutsideBounds(PointerInputChange pointerChange, long size, long extendedPadding) {
         int touch = pointerChange.type == 1 ? 1 : 0;
         long position = pointerChange.position;
         float packedValue = Float.intBitsToFloat((int) (position >> 32));
@@ -789,7 +789,7 @@ public abstract class TextLayoutUtils {
      * Returns how far the pointer moved since the previous event. A consumed change gives 0 unless
      * ignoreConsumed is true.
      */
-    public static final long addDurations(PointerChange pointerChange, boolean ignoreConsumed) {
+    public static final long addDurations(PointerInputChange pointerChange, boolean ignoreConsumed) {
         long previous = pointerChange.previousPosition;
         long delta = OffsetMath.subtract(pointerChange.position, previous);
         if (!ignoreConsumed && pointerChange.isConsumed()) {
@@ -1919,28 +1919,28 @@ public abstract class TextLayoutUtils {
     /**
      * True only for a new, unconsumed press: pressed now but not before.
      */
-    public static final boolean isPendingDismissToStart(PointerChange pointerChange) {
+    public static final boolean isPendingDismissToStart(PointerInputChange pointerChange) {
         return (pointerChange.isConsumed() || pointerChange.previousPressed || !pointerChange.pressed) ? false : true;
     }
 
     /**
      * True for a new press whether or not it was consumed.
      */
-    public static final boolean isSwipingToEnd(PointerChange pointerChange) {
+    public static final boolean isSwipingToEnd(PointerInputChange pointerChange) {
         return (pointerChange.previousPressed || !pointerChange.pressed) ? false : true;
     }
 
     /**
      * True only for an unconsumed release: pressed before but not now.
      */
-    public static final boolean isSwipingToStart(PointerChange pointerChange) {
+    public static final boolean isSwipingToStart(PointerInputChange pointerChange) {
         return (pointerChange.isConsumed() || !pointerChange.previousPressed || pointerChange.pressed) ? false : true;
     }
 
     /**
      * True for any release, consumed or not.
      */
-    public static final boolean isDismissedToStart(PointerChange pointerChange) {
+    public static final boolean isDismissedToStart(PointerInputChange pointerChange) {
         return pointerChange.previousPressed && !pointerChange.pressed;
     }
 

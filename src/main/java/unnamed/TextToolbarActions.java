@@ -600,7 +600,7 @@ public final class TextToolbarActions implements Invoker {
                 PointerHandler pointerHandler = (PointerHandler) this.first;
                 ViewBox viewBox = (ViewBox) this.second;
                 BooleanHolder2 booleanHolder2 = (BooleanHolder2) this.third;
-                PointerChange pointerChange = (PointerChange) obj;
+                PointerInputChange pointerChange = (PointerInputChange) obj;
                 // The pointer change is consumed only on a hit. The flag is set to true here and
                 // never cleared.
                 if (pointerHandler.hitTest(pointerChange.position, viewBox)) {

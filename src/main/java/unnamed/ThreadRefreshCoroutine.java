@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ThreadRefreshCoroutine extends JsonFormat {
 
-    public ThreadRefreshCoroutine(JsonSettings json, DispatchAdapter serializersModule) {
+    public ThreadRefreshCoroutine(JsonSettings json, SerializersModule serializersModule) {
         super(json, serializersModule);
     }
 }

@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
+import kotlin.text.StringsKt;
 
 /**
  * Search screen state lives in one MutableStateFlow. Every update re-reads the value and retries

@@ -11,13 +11,13 @@ public final class ToggleAutoScrollCommandHandler implements Resolver2 {
 
     @Override
     public final Object resolve(CommandContext context, Continuation continuation) {
-        ProfileInstaller target = context.target;
+        CommandTarget target = context.target;
         NavigationResult reason = NavigationResult.NoActiveTarget;
         if (target == null) {
-            return new ErrorResult(reason);
+            return new CommandFailure(reason);
         }
         if (context.scope.kind != TargetKind.Thread) {
-            return new ErrorResult(reason);
+            return new CommandFailure(reason);
         }
         AutoScrollState state = (AutoScrollState) target.store;
         boolean running = state.isRunning();
@@ -35,9 +35,9 @@ public final class ToggleAutoScrollCommandHandler implements Resolver2 {
     }
 
     @Override
-    public final CommandAvailability prepare(CommandContext context) {
+    public final UnavailableReason prepare(CommandContext context) {
         if (context.target != null && context.scope.kind == TargetKind.Thread) {
-            return ReadyResult.INSTANCE;
+            return CommandSuccess.INSTANCE;
         }
         return new UnavailableState(NavigationResult.NoActiveTarget);
     }

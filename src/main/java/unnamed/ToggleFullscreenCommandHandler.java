@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ToggleFullscreenCommandHandler implements Resolver2 {
     public static final ToggleFullscreenCommandHandler INSTANCE = new ToggleFullscreenCommandHandler();
     public static final String COMMAND_NAME = ActionKeys.viewportFullscreenToggle;
 
     @Override // unnamed.Resolver2
-    public final Object resolve(CommandContext commandContext, am0 continuation) {
+    public final Object resolve(CommandContext commandContext, Continuation continuation) {
         Clock2 clock2 = commandContext.clock;
         // Without a clock this logs and returns null instead of a result, and prepare reports the
         // same case as unavailable.

@@ -39,4 +39,9 @@ public final class UiHelpers {
     public static void updateKeyHash(ComposerHandle composer) {
         a95.l((UiComposer) composer);
     }
+
+    /** Modifier.toggleable(value, enabled, role, onValueChange) with the default mask. */
+    public static oh2 toggleable(Modifier modifier, boolean value, boolean enabled, Object role, Object onValueChange, int mask) {
+        return Clickables.toggleable(modifier, value, enabled, role, onValueChange, mask);
+    }
 }

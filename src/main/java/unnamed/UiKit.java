@@ -31,4 +31,9 @@ public final class UiKit {
     public static void provideLocal(Object value, Object content, ComposerHandle composer, int changed) {
         e04.e(value, content, composer, changed);
     }
+
+    /** Modifier.testTag(tag). */
+    public static oh2 testTag(Modifier modifier, String tag) {
+        return SemanticsHelpers.testTag(modifier, tag);
+    }
 }

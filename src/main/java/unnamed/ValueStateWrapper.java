@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ValueStateWrapper extends NodeElement {
+final class ValueStateWrapper extends NodeProvider {
     public final Range value;
 
     public ValueStateWrapper(Range range) {

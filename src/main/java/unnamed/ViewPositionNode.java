@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import android.view.View;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Keeps a platform handle positioned at the computed offset plus the window offset. Size changes

@@ -32,4 +32,13 @@ public final class Widgets {
         return Equality.areEqual(a, b);
     }
 
+    /** Modifier.testTag(tag). */
+    public static oh2 testTag(Modifier modifier, String tag) {
+        return SemanticsHelpers.testTag(modifier, tag);
+    }
+
+    /** Modifier.layoutId(id): the parent's measure policy finds this child by id. */
+    public static oh2 layoutId(Modifier modifier, Object layoutId) {
+        return SemanticsHelpers.layoutId(modifier, layoutId);
+    }
 }

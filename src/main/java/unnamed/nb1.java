@@ -4,4 +4,6 @@ package unnamed;
  * Build-A name of an Encoder, the sink build-A serializers write to.
  */
 public interface nb1 {
+    /** beginStructure: the writer of the structure descriptor describes. */
+    gj0 c(re4 descriptor);
 }

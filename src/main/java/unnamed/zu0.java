@@ -26,4 +26,7 @@ public interface zu0 {
     boolean h();
 
     zu0 v(re4 descriptor);
+
+    /** beginStructure: the reader of the structure descriptor describes. */
+    fj0 c(re4 descriptor);
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+
+/**
+ * Asks for focus on the focus targets of the modifiers it is attached to (FocusRequester): nodes
+ * are the FocusRequesterNodes currently attached with this requester, in attach order; a request
+ * goes to the focus targets below them. The same requester may be attached in several places.
+ */
+public class FocusRequester {
+    public final LinkedHashSet nodes = new LinkedHashSet<>();
+}

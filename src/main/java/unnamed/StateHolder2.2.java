@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Holds one ViewHost, created with the holder and never replaced.
- */
-public final class StateHolder2 {
-    public final ViewHost host = new ViewHost();
-}

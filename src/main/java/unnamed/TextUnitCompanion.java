@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * TextUnit value-class helpers over the packed units (type in bits 32..39: 0 unspecified,
+ * 1 sp, 2 em; the float value in the low 32 bits): UNSPECIFIED is TextUnit.Unspecified (NaN,
+ * no type), equal the value-class equality, asString TextUnit.toString.
+ */
+public final class TextUnitCompanion {
+    private TextUnitCompanion() {
+    }
+
+    public static final long UNSPECIFIED = 0x7fc00000L;
+
+    public static boolean equal(long a, long b) {
+        return a == b;
+    }
+
+    public static String asString(long unit) {
+        long type = unit & 0xFF00000000L;
+        float value = Float.intBitsToFloat((int) (unit & 0xFFFFFFFFL));
+        if (type == 0L) {
+            return "Unspecified";
+        }
+        if (type == 0x100000000L) {
+            return value + ".sp";
+        }
+        if (type == 0x200000000L) {
+            return value + ".em";
+        }
+        return "Invalid";
+    }
+}

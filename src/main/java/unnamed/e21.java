@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * A two-way converter between an animated value and its animation vector (TwoWayConverter) in
+ * build-A letters: b() turns a value into a vector, a() turns a vector back into a value. The
+ * animation code asks for a function and applies it with j.
+ */
+public final class e21 {
+    public final pr1 convertToVector;
+    public final pr1 convertFromVector;
+
+    public e21(pr1 convertToVector, pr1 convertFromVector) {
+        this.convertToVector = convertToVector;
+        this.convertFromVector = convertFromVector;
+    }
+
+    /** The vector-to-value function. */
+    public final pr1 a() {
+        return this.convertFromVector;
+    }
+
+    /** The value-to-vector function. */
+    public final pr1 b() {
+        return this.convertToVector;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * A build-B file-class facade (R8 merged several Kotlin files' functions into it): f0 is
+ * Modifier.testTag, W padding(start, top, end, bottom) with Kotlin's default mask (bits 1, 2, 4, 8
+ * leave an edge 0).
+ */
+public final class es0 {
+    private es0() {
+    }
+
+    /** Modifier.testTag(tag). */
+    public static oh2 f0(Modifier modifier, String tag) {
+        return SemanticsHelpers.testTag(modifier, tag);
+    }
+
+    /** padding(start, top, end, bottom) with the default mask. */
+    public static oh2 W(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.Q(modifier, start, top, end, bottom, mask);
+    }
+}

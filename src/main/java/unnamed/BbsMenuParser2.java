@@ -15,7 +15,7 @@ public final class BbsMenuParser2 implements Cache {
     public final boolean allowFallback;
 
     public BbsMenuParser2(List boardSources, boolean allowFallback) {
-        o92 json = p92.d;
+        p92 json = p92.d;
         // The getClass calls reject null arguments with NullPointerException before any field is
         // set.
         boardSources.getClass();

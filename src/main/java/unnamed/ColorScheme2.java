@@ -61,6 +61,9 @@ public class ColorScheme2 {
     public final NodeChain nodes = new NodeChain(this);
     public final NodeChain nodeChain = this.nodes;
     public final NodeChain L = this.nodes;
+    /** The node's pass state and measure pass (LayoutNodeLayoutDelegate). */
+    public final NodeLayoutDelegate layoutDelegate = new NodeLayoutDelegate(this);
+    private TrieWalker intrinsicsPolicy;
 
     public ColorScheme2(boolean isVirtual) {
         this.isVirtual = isVirtual;
@@ -284,6 +287,14 @@ public class ColorScheme2 {
         }
     }
 
+    /** The node's intrinsics, answered through its measure policy. */
+    public final TrieWalker intrinsics() {
+        if (this.intrinsicsPolicy == null) {
+            this.intrinsicsPolicy = new TrieWalker(this);
+        }
+        return this.intrinsicsPolicy;
+    }
+
     /** The scope this node's policy measures in. */
     public final MeasureScope measureScope() {
         return new LayoutScope(this.density, this.layoutDirection);
@@ -297,8 +308,20 @@ public class ColorScheme2 {
         int oldWidth = this.measureResult == null ? -1 : this.measureResult.getWidth();
         int oldHeight = this.measureResult == null ? -1 : this.measureResult.getHeight();
         this.lastConstraints = constraints;
-        MeasureResult result = this.measurePolicy.measure(measureScope(), childMeasurables(), constraints);
+        NodeLayoutState previousState = this.layoutDelegate.layoutState;
+        this.layoutDelegate.setLayoutState(NodeLayoutState.Measuring);
+        // Every child starts the pass unused; measuring it in the policy marks it again.
+        for (ColorScheme2 child : this.foldedChildren) {
+            child.layoutDelegate.measurePass.usedByParent = UsageState.NotUsed;
+        }
+        MeasureResult result;
+        try {
+            result = this.measurePolicy.measure(measureScope(), childMeasurables(), constraints);
+        } finally {
+            this.layoutDelegate.setLayoutState(previousState);
+        }
         this.measureResult = result;
+        this.layoutDelegate.measurePass.alignmentLines.dirty = true;
         this.measurePending = false;
         this.layoutPending = true;
         long size = ((long) result.getWidth() << 32) | ((long) result.getHeight() & 0xffffffffL);
@@ -312,8 +335,22 @@ public class ColorScheme2 {
         this.x = x;
         this.y = y;
         this.placed = true;
-        if (this.measureResult != null) {
-            this.measureResult.placeChildren();
+        this.layoutDelegate.measurePass.onNodePlaced();
+        MeasurePass pass = this.layoutDelegate.measurePass;
+        NodeLayoutState previousState = this.layoutDelegate.layoutState;
+        this.layoutDelegate.setLayoutState(NodeLayoutState.LayingOut);
+        pass.nextChildPlaceOrder = 0;
+        try {
+            if (this.measureResult != null) {
+                this.measureResult.placeChildren();
+            }
+        } finally {
+            this.layoutDelegate.setLayoutState(previousState);
+        }
+        pass.layoutPending = false;
+        pass.layoutPendingForAlignment = false;
+        if (pass.alignmentLines.dirty) {
+            pass.alignmentLines.recalculate(this.measureResult);
         }
         this.layoutPending = false;
     }
@@ -349,8 +386,30 @@ public class ColorScheme2 {
 
         @Override
         public Placeable measure(long constraints) {
+            this.node.layoutDelegate.measurePass.trackMeasurementByParent();
             this.node.remeasure(constraints);
             return this;
+        }
+
+        /** A child's intrinsics come from its own measure policy over its own children. */
+        @Override
+        public int minIntrinsicWidth(int height) {
+            return this.node.intrinsics().minIntrinsicWidth(height);
+        }
+
+        @Override
+        public int maxIntrinsicWidth(int height) {
+            return this.node.intrinsics().maxIntrinsicWidth(height);
+        }
+
+        @Override
+        public int minIntrinsicHeight(int width) {
+            return this.node.intrinsics().minIntrinsicHeight(width);
+        }
+
+        @Override
+        public int maxIntrinsicHeight(int width) {
+            return this.node.intrinsics().maxIntrinsicHeight(width);
         }
 
         @Override
@@ -374,6 +433,7 @@ public class ColorScheme2 {
 
         @Override
         public void placeAt(long position, float zIndex, ActionHandler4 layerBlock) {
+            this.node.layoutDelegate.measurePass.zIndex = zIndex;
             this.node.place((int) (position >> 32), (int) position);
         }
 

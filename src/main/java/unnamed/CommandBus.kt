@@ -1,7 +1,6 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class CommandBus(
     private val registry: SourceHolder,
@@ -15,7 +14,7 @@ class CommandBus(
             StopLoadingCommandHandler.INSTANCE, OpenNewThreadComposerCommandHandler.INSTANCE,
             OpenThreadSwitcherCommandHandler.Instance, SelectPreviousUnreadThreadCommandHandler.INSTANCE,
             SelectPreviousOpenThreadHandler.INSTANCE, SelectPreviousPinnedBoardHandler.INSTANCE,
-            ToggleAutoScrollCommandHandler.INSTANCE, ToggleFullscreenCommandHandler.INSTANCE,
+            ToggleAutoScrollCommandHandler.INSTANCE, ToggleFullscreenCommandHandler.INSTANCE, ScrollToTopCommandHandler,
         )
     }
 
@@ -44,8 +43,7 @@ class CommandBus(
             else -> throw NoWhenBranchMatchedException()
         }
         return try {
-            // The handlers are Java: resolve takes this coroutine's continuation and may suspend.
-            suspendCoroutineUninterceptedOrReturn<Any?> { command.resolve(context, it) } as CommandResult
+            command.resolve(context) as CommandResult
         } catch (err: CancellationException) {
             throw err
         } catch (err: Exception) {

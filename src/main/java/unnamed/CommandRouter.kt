@@ -15,7 +15,7 @@ class CommandRouter(
         require(handlersById.size == handlers.size) { "Command handler IDs must be unique" }
     }
 
-    fun resolve(id: String, scope: Scope2): UnavailableReason {
+    fun resolve(id: String, scope: CommandContext): UnavailableReason {
         // An ID the router does not know is reported before the handler lookup.
         if (router.find(id) == null) {
             return UnavailableState(NavigationResult.UnknownCommand)
@@ -24,7 +24,7 @@ class CommandRouter(
         return handler.createRequest(scope)
     }
 
-    suspend fun execute(request: CommandRequest, scope: Scope2): CommandResult {
+    suspend fun execute(request: CommandRequest, scope: CommandContext): CommandResult {
         when (val availability = resolve(request.id, scope)) {
             CommandSuccess -> {}
             is UnavailableState -> return Failure(availability.reason)

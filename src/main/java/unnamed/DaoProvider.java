@@ -6,7 +6,7 @@ import net.weldafen.arc.data.local.SikiArcDatabase_Impl;
  * Makes one DAO of the main database on first use (SikiArcDatabase_Impl wraps each in a
  * LazyValue). kind is fixed per accessor: 0 appState, 1 closedTabDao, 2 themeImageCacheHolder,
  * 3 repository, 4 itemList, 5 boardPreferenceDao, 6 threadRepository, 7 queryRepository,
- * 8 bbsMenuDao, 9 boardSyncManager, 10 threadTabGroupDao, 11 pageWriter. Every DAO is built
+ * 8 bbsMenuDao, 9 boardSyncManager, 10 threadTabGroupDao, 11 pageWriter, 12 uploadDeletionDao. Every DAO is built
  * over the database itself.
  */
 public final class DaoProvider implements ValueProvider {
@@ -44,6 +44,8 @@ public final class DaoProvider implements ValueProvider {
                 return new BoardSyncManager(database);
             case 10:
                 return new ThreadTabGroupDao(database);
+            case 12:
+                return new UploadDeletionDao(database);
             default:
                 return new PageWriter(database);
         }

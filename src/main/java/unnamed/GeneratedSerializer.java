@@ -5,5 +5,13 @@ package unnamed;
  * it lists the serializers of the class's properties.
  */
 public interface GeneratedSerializer extends KSerializer {
-    KSerializer[] childSerializers();
+    /** The property serializers; implementers override this or its build-A letter b(). */
+    default KSerializer[] childSerializers() {
+        return b();
+    }
+
+    /** childSerializers under its build-A letter. */
+    default KSerializer[] b() {
+        return childSerializers();
+    }
 }

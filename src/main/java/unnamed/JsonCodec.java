@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A JSON format: its configuration, its serializers module (also as registry/serializers, the
- * names some callers read it by) and the entry points that turn values into JSON text or
+ * A JSON format: its configuration, its serializers module (also as registry/serializers/module,
+ * the names some callers read it by) and the entry points that turn values into JSON text or
  * element trees and back through a serializer. JsonFormat and the configured formats extend it;
  * DEFAULT is the default format.
  *
@@ -24,15 +24,17 @@ public abstract class JsonCodec {
     public final SerializersModule serializersModule;
     public final SerializerRegistry registry;
     public final SerializerRegistry serializers;
+    public final SerialModuleRegistry module;
 
     protected JsonCodec(JsonConfiguration configuration, SerializersModule serializersModule) {
         configuration.getClass();
         this.configuration = configuration;
         this.config = configuration;
-        SerializerRegistry module = SerializerRegistry.of(serializersModule);
+        SerialModuleRegistry module = SerialModuleRegistry.of(serializersModule);
         this.serializersModule = module;
         this.registry = module;
         this.serializers = module;
+        this.module = module;
     }
 
     /** Decodes string as one JSON value; text left after the value fails. */

@@ -94,4 +94,19 @@ public final class JsonElements {
         }
         return null;
     }
+
+    /** Build-A letter: jsonArray (ca2.f). */
+    public static r92 f(JsonElement element) {
+        return ca2.f(element);
+    }
+
+    /** Build-A letter: jsonObject (ca2.g). */
+    public static ra2 g(JsonElement element) {
+        return ca2.g(element);
+    }
+
+    /** Build-A letter: jsonPrimitive (ca2.h). */
+    public static wa2 h(JsonElement element) {
+        return ca2.h(element);
+    }
 }

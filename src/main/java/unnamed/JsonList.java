@@ -7,7 +7,7 @@ import java.util.List;
  */
 public class JsonList extends JsonArray {
     public final List<JsonElement> elements;
-    public final List<JsonElement> items;
+    public final List items;
 
     public JsonList(List<? extends JsonElement> content) {
         super(content);

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 /**
  * Reads JSON text: a lexer over source (the text) with the position of the next unread char, and
  * readElement() building the element tree. Objects are built as ra2 and arrays as lw1, so every
- * name of those classes can read the result; literals are JsonLiteral and null is JsonNull.
+ * name of those classes can read the result; literals are JsonLiteral and null is NullValue (a JsonNull and an oa2).
  * Token codes: 0 string, 1 other literal, 4 ',', 5 ':', 6 '{', 7 '}', 8 '[', 9 ']', 10 end of input.
  * position mirrors currentPosition for the readers that use that name.
  */
@@ -144,7 +144,7 @@ public class JsonReader {
             case TC_OTHER: {
                 String literal = consumeLiteral();
                 if (literal.equals("null")) {
-                    return JsonNull.INSTANCE;
+                    return NullValue.INSTANCE;
                 }
                 return new JsonLiteral(literal, false);
             }

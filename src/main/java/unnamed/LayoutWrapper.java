@@ -196,7 +196,7 @@ public final class LayoutWrapper extends PlaybackController {
         // Records whether alignment lines were read during measure or during layout. A read during
         // measure while lines are dirty marks layout as pending.
         if (!measurePass.inAlignmentQuery) {
-            if (measurePass.owner.state == LayoutState.Measuring) {
+            if (measurePass.owner.state == NodeLayoutState.Measuring) {
                 measureStatus.usedDuringMeasure = true;
                 if (measureStatus.dirty) {
                     measurePass.layoutPending = true;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * This is a shared singleton. `a()` always yields the text "null", and `b()` is always false.
  */
-public final class NullValue extends JsonNull {
+public final class NullValue extends oa2 {
    public static final NullValue INSTANCE;
 
    @Override

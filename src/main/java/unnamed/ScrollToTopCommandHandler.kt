@@ -3,14 +3,14 @@ package unnamed
 object ScrollToTopCommandHandler : ThumbnailFetcherBase {
     val ID: String = HalfPeekSpec.scrollToTopId
 
-    override suspend fun apply(input: Scope2): Any? {
+    override suspend fun apply(input: CommandContext): Any? {
         // apply requires a scroller; createRequest reports availability from the same scroller.
         val controller = requireNotNull(input.scroller)
         controller.scrollToTop()
         return ScrollToTopResult
     }
 
-    override fun createRequest(input: Scope2): ComposableAction {
+    override fun createRequest(input: CommandContext): UnavailableReason {
         return CommandChecks.availabilityOf(input.scroller)
     }
 

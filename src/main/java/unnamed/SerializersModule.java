@@ -26,6 +26,6 @@ public class SerializersModule {
     public SerializersModule with(Class<?> type, KSerializer serializer) {
         Map<Class<?>, KSerializer> map = new LinkedHashMap<>(this.contextual);
         map.put(type, serializer);
-        return new SerializerRegistry(Collections.unmodifiableMap(map));
+        return new SerialModuleRegistry(Collections.unmodifiableMap(map));
     }
 }

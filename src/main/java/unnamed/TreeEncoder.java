@@ -170,7 +170,7 @@ public class TreeEncoder implements Encoder, nb1, CompositeEncoder {
 
     @Override
     public void encodeNull() {
-        put(JsonNull.INSTANCE);
+        put(NullValue.INSTANCE);
     }
 
     @Override

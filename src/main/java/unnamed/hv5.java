@@ -4,7 +4,7 @@ package unnamed;
  * Build-A name of UnknownFieldException: a generated deserializer was handed an element index
  * its class does not have.
  */
-public final class hv5 extends kotlinx.serialization.SerializationException {
+public class hv5 extends kotlinx.serialization.SerializationException {
     public final int index;
 
     public hv5(int index) {

@@ -21,4 +21,12 @@ public final class k31 {
         }
         return lambda;
     }
+
+    /** .nullable: the serializer that also reads and writes null (unchanged when it already does). */
+    public static final KSerializer E(qb2 serializer) {
+        if (serializer.d().h() && serializer instanceof KSerializer) {
+            return (KSerializer) serializer;
+        }
+        return new NullableSerializer(serializer);
+    }
 }

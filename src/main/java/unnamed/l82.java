@@ -45,4 +45,49 @@ public final class l82 {
         }
         return t;
     }
+
+    /** Modifier.testTag(tag) (body in SemanticsHelpers). */
+    public static oh2 M(Modifier modifier, String tag) {
+        return SemanticsHelpers.testTag(modifier, tag);
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content) (body in ButtonComposables). */
+    public static void k(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content, ComposerHandle composer, int changed, int mask) {
+        ButtonComposables.button(ButtonComposables.TEXT, onClick, modifier, enabled, contentPadding, content, composer, changed, mask);
+    }
+
+    /** Color(Long) (body in ObjectsUtil). */
+    public static long f(long argb) {
+        return ObjectsUtil.colorOfLong(argb);
+    }
+
+    /** Color(Int). */
+    public static long e(int argb) {
+        return ObjectsUtil.colorOfInt(argb);
+    }
+
+    /** Color.toArgb(). */
+    public static int Q(long color) {
+        return ObjectsUtil.toArgb(color);
+    }
+
+    /** foreground.compositeOver(background). */
+    public static long s(long foreground, long background) {
+        return ObjectsUtil.combineColors(foreground, background);
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
+    public static void c(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object content, ComposerHandle composer, int changed, int mask) {
+        ButtonComposables.button(ButtonComposables.FILLED, onClick, modifier, enabled, contentPadding, content, composer, changed, mask);
+    }
+
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content). */
+    public static void j(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border, Object contentPadding, Object content, ComposerHandle composer, int changed, int mask) {
+        ButtonComposables.button(ButtonComposables.FILLED, onClick, modifier, enabled, contentPadding, content, composer, changed, mask);
+    }
+
+    /** FilledTonalButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content). */
+    public static void h(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border, Object contentPadding, Object content, ComposerHandle composer, int changed, int mask) {
+        ButtonComposables.button(ButtonComposables.FILLED, onClick, modifier, enabled, contentPadding, content, composer, changed, mask);
+    }
 }

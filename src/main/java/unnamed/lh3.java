@@ -9,7 +9,7 @@ import kotlin.LazyThreadSafetyMode;
 
 /**
  * Build-A name of the descriptor the serialization plugin generates for a class: serial name,
- * the generated serializer b (null for descriptors built without one) and elementsCount elements
+ * the generated serializer (b when it is a build-A one; null for descriptors built without one) and elementsCount elements
  * added in order by l(name, optional). j(i) is the descriptor of element i, taken from b's
  * child serializers; the lazies compute the child serializers, the type-parameter descriptors
  * (field j) and the hash once.
@@ -17,6 +17,8 @@ import kotlin.LazyThreadSafetyMode;
 public class lh3 implements re4 {
     public final String serialName;
     public final ys1 b;
+    /** The generated serializer as given (build-A or readable). */
+    public final KSerializer generatedSerializer;
     public final int elementsCount;
     public final String[] names;
     public final boolean[] optional;
@@ -26,10 +28,11 @@ public class lh3 implements re4 {
     public final Lazy j = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueSupplier(this, 1));
     public final Lazy hash = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueSupplier(this, 2));
 
-    public lh3(String serialName, ys1 generatedSerializer, int elementsCount) {
+    public lh3(String serialName, KSerializer generatedSerializer, int elementsCount) {
         serialName.getClass();
         this.serialName = serialName;
-        this.b = generatedSerializer;
+        this.generatedSerializer = generatedSerializer;
+        this.b = generatedSerializer instanceof ys1 ? (ys1) generatedSerializer : null;
         this.elementsCount = elementsCount;
         this.names = new String[elementsCount];
         Arrays.fill(this.names, "[UNINITIALIZED]");
@@ -55,8 +58,12 @@ public class lh3 implements re4 {
         return this.elementsCount;
     }
 
+    /** The descriptor of element index, from the generated serializer's child serializers. */
     @Override
     public re4 j(int index) {
+        if (this.b == null && this.generatedSerializer instanceof GeneratedSerializer) {
+            return ((GeneratedSerializer) this.generatedSerializer).childSerializers()[index].d();
+        }
         return ((qb2[]) this.childSerializers.getValue())[index].d();
     }
 

@@ -2,6 +2,7 @@ package net.weldafen.arc.data.local;
 
 import unnamed.ThreadRepository;
 import unnamed.Repository;
+import unnamed.UploadDeletionDao;
 import unnamed.BoardPreferenceDao;
 import unnamed.Dispatcher;
 import unnamed.QueryRepository;
@@ -42,4 +43,7 @@ public abstract class SikiArcDatabase extends Dispatcher {
     public abstract ClosedTabDao closedTabDao();
 
     public abstract ThemeImageCacheHolder themeImageCacheHolder();
+
+    /** The upload history (uploaded_images). */
+    public abstract UploadDeletionDao uploadDeletionDao();
 }

@@ -21,6 +21,7 @@ import unnamed.LazyValue;
 import unnamed.KotlinReflectionHelper;
 import unnamed.BbsMenuDao;
 import unnamed.ClosedTabDao;
+import unnamed.UploadDeletionDao;
 import unnamed.InvalidationTracker;
 import unnamed.ThreadTabGroupDao;
 import unnamed.BoardSyncManager;
@@ -43,6 +44,7 @@ public final class SikiArcDatabase_Impl extends SikiArcDatabase {
     public final LazyValue themeImageCacheHolder$delegate;
     public final LazyValue repository$delegate;
     public final LazyValue itemList$delegate;
+    public final LazyValue uploadDeletionDao$delegate;
 
     public SikiArcDatabase_Impl() {
         // DaoProvider keys 0 to 11 are each used exactly once, but not in field order. appState 0,
@@ -74,6 +76,8 @@ public final class SikiArcDatabase_Impl extends SikiArcDatabase {
                 new LazyValue(new DaoProvider(this, 3));
         this.itemList$delegate =
                 new LazyValue(new DaoProvider(this, 4));
+        this.uploadDeletionDao$delegate =
+                new LazyValue(new DaoProvider(this, 12));
     }
 
     @Override
@@ -131,6 +135,11 @@ public final class SikiArcDatabase_Impl extends SikiArcDatabase {
     @Override
     public final ClosedTabDao closedTabDao() {
         return ((ClosedTabDao) this.closedTabDao$delegate.getValue());
+    }
+
+    @Override
+    public final UploadDeletionDao uploadDeletionDao() {
+        return ((UploadDeletionDao) this.uploadDeletionDao$delegate.getValue());
     }
 
     @Override

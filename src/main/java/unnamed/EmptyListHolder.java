@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * emptyList() under another holder name: every name is the one EmptyList object.
+ */
+public final class EmptyListHolder {
+    private EmptyListHolder() {
+    }
+
+    public static final EmptyList INSTANCE = EmptyList.INSTANCE;
+    public static final EmptyList EMPTY = INSTANCE;
+    public static final EmptyList list = INSTANCE;
+}

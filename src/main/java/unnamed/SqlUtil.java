@@ -1,0 +1,129 @@
+package unnamed;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+
+/**
+ * A file-class facade of several Kotlin files. The Room pieces: changedRowCount /
+ * getChangedRowCount / totalChangedRows / countChanges are DBUtil.getTotalChangedRows, the row
+ * count of the connection's last INSERT, UPDATE or DELETE ("SELECT changes()", read right after
+ * the statement's step), and appendPlaceholders is StringUtil.appendPlaceholders ("?,?,?" for an
+ * IN list). proxyAuthorization is the Proxy-Authorization value for a proxy with credentials
+ * (HTTP Basic over "username:password" in UTF-8), null for one without a user name.
+ */
+public final class SqlUtil {
+    private SqlUtil() {
+    }
+
+    /** The number of rows the connection's last data-changing statement touched. */
+    public static int totalChangedRows(DatabaseConnection connection) {
+        BindableStatement statement = connection.prepare("SELECT changes()");
+        try {
+            statement.step();
+            return (int) statement.getLong(0);
+        } finally {
+            try {
+                statement.close();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    public static int changedRowCount(DatabaseConnection connection) {
+        return totalChangedRows(connection);
+    }
+
+    public static int getChangedRowCount(DatabaseConnection connection) {
+        return totalChangedRows(connection);
+    }
+
+    public static int countChanges(DatabaseConnection connection) {
+        return totalChangedRows(connection);
+    }
+
+    /** Appends count placeholders separated by commas. */
+    public static void appendPlaceholders(StringBuilder builder, int count) {
+        for (int i = 0; i < count; i++) {
+            builder.append('?');
+            if (i < count - 1) {
+                builder.append(',');
+            }
+        }
+    }
+
+    /** "Basic base64(username:password)", or null when the proxy has no user name. */
+    public static String proxyAuthorization(ProxyConfig proxy) {
+        if (proxy.username == null) {
+            return null;
+        }
+        String password = proxy.password == null ? "" : proxy.password;
+        String credentials = proxy.username + ':' + password;
+        return "Basic " + Base64.getEncoder().encodeToString(credentials.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** totalChangedRows under the tab queries' name. */
+    public static int changes(DatabaseConnection connection) {
+        return totalChangedRows(connection);
+    }
+
+    /** proxyAuthorization under the connection factory's name. */
+    public static String authorization(ProxyConfig proxy) {
+        return proxyAuthorization(proxy);
+    }
+
+    /**
+     * The distance half of a packed hit distance (DistanceAndFlags: the float distance in the
+     * high 32 bits; bit 0 in-layer, bit 1 in the expanded touch bounds).
+     */
+    public static float distance(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    public static boolean isInLayer(long packed) {
+        return (packed & 1L) != 0L;
+    }
+
+    public static boolean isInExpandedBounds(long packed) {
+        return (packed & 2L) != 0L;
+    }
+
+    /**
+     * The font-scale table lookup (lookupAndInterpolate): the target of an exact source entry,
+     * else the linear interpolation between the neighbouring entries (from 0 below the first);
+     * past the last entry the last entry's ratio is applied. The sign of the value is kept.
+     */
+    public static float interpolate(float value, float[] sourceValues, float[] targetValues) {
+        float positive = Math.abs(value);
+        float sign = Math.signum(value);
+        int index = java.util.Arrays.binarySearch(sourceValues, positive);
+        if (index >= 0) {
+            return sign * targetValues[index];
+        }
+        int lower = -(index + 1) - 1;
+        float startSource;
+        float endSource;
+        float startTarget;
+        float endTarget;
+        if (lower >= sourceValues.length - 1) {
+            startSource = sourceValues[sourceValues.length - 1];
+            startTarget = targetValues[sourceValues.length - 1];
+            if (startSource == 0.0f) {
+                return 0.0f;
+            }
+            return value * (startTarget / startSource);
+        } else if (lower == -1) {
+            startSource = 0.0f;
+            startTarget = 0.0f;
+            endSource = sourceValues[0];
+            endTarget = targetValues[0];
+        } else {
+            startSource = sourceValues[lower];
+            endSource = sourceValues[lower + 1];
+            startTarget = targetValues[lower];
+            endTarget = targetValues[lower + 1];
+        }
+        float fraction = Math.max(0.0f, Math.min(1.0f, (positive - startSource) / (endSource - startSource)));
+        return sign * (startTarget + (endTarget - startTarget) * fraction);
+    }
+}

@@ -226,7 +226,7 @@ public final class AccountSettingsContent implements bf1 {
               // This reads the same field that was used as a key above, so both values agree
               // within one pass.
               boolean currentHeaderEnabled = viewModel.headerEnabled;
-              ScreenType screenType = ScreenType.Settings;
+              ScreenKind screenType = ScreenType.Settings;
               ScreenDescriptor descriptor = new ScreenDescriptor(screenType, null, null, currentHeaderEnabled, 6);
               scopeSlot = new Scope2(
                   descriptor, topBar, null, null, null, null, null, null, null, null, null, screenController, null, null, null, 63484);

@@ -14,7 +14,7 @@ public final class AccountsCountText implements ComposableFunction {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ComposeHelpers composer = (ComposeHelpers) o;
+        Composer composer = (Composer) o;
         int changed = ((Number) o1).intValue();
         // Body runs unless the low two change bits equal 2, meaning the count is unchanged; the
         // previous output is then kept.

@@ -2034,4 +2034,9 @@ public abstract class AppHelpers {
         float bStar = mStar * (float) Math.sin(hueRadians);
         return new CamColor(hue, chroma, lightness, 1.7F * lightness / (0.007F * lightness + 1.0F), aStar, bStar);
     }
+
+    /** Modifier.border(width, color, shape), under the name the icon modifiers call it by. */
+    public static final oh2 background(Modifier modifier, float width, long color, Object shape) {
+        return DrawModifiers.border(modifier, width, color, shape);
+    }
 }

@@ -69,6 +69,30 @@ public final class BoardUiState {
     public final Map threadListOrders;
     public final Map hiddenThreadKeysByBoard;
     public final Set expandedHiddenThreadBoards;
+    // Fields of the board screen of the Kotlin view model; the Java screens above do not set them.
+    public final Object loadState;
+    public final Object scrollRequest;
+    public final Map threadStates;
+    public final Map threadCounts;
+    public final Object boardSort;
+    public final Object boardListSettings;
+    public final boolean boardPickerOpen;
+    public final boolean optionsVisible;
+    public final boolean boardOptionsVisible;
+    public final boolean listOptionsVisible;
+    public final Object highlightedBoard;
+    public final Object restoredPosition;
+    public final Object favoritesSort;
+    public final Object historySort;
+    public final Map listPreferences;
+    public final Object threadMenu;
+    public final Object threadDialog;
+    public final Object syncProgress;
+    public final Object syncResult;
+    public final Object autoAddedThreads;
+    public final Map boardStatuses;
+    public final Map<String, MediaState> mediaStates;
+    public final Map threadPresence;
 
     /**
      * Every argument is stored as given. Lists, maps and sets are kept by reference, not copied,
@@ -139,6 +163,177 @@ public final class BoardUiState {
         this.threadListOrders = threadListOrders;
         this.hiddenThreadKeysByBoard = hiddenThreadKeysByBoard;
         this.expandedHiddenThreadBoards = expandedHiddenThreadBoards;
+        // The board-screen fields start empty; the constructor from a base state sets them.
+        this.loadState = null;
+        this.scrollRequest = null;
+        this.threadStates = EmptyMaps.INSTANCE;
+        this.threadCounts = EmptyMaps.INSTANCE;
+        this.boardSort = null;
+        this.boardListSettings = null;
+        this.boardPickerOpen = false;
+        this.optionsVisible = false;
+        this.boardOptionsVisible = false;
+        this.listOptionsVisible = false;
+        this.highlightedBoard = null;
+        this.restoredPosition = null;
+        this.favoritesSort = null;
+        this.historySort = null;
+        this.listPreferences = EmptyMaps.INSTANCE;
+        this.threadMenu = null;
+        this.threadDialog = null;
+        this.syncProgress = null;
+        this.syncResult = null;
+        this.autoAddedThreads = null;
+        this.boardStatuses = null;
+        this.mediaStates = EmptyMaps.INSTANCE;
+        this.threadPresence = EmptyMaps.INSTANCE;
+    }
+
+    /**
+     * The state of base with the board-screen fields that the Kotlin board view model keeps (load
+     * state of the opened board, menus and dialogs, sorts, sync progress, media states, ...).
+     */
+    public BoardUiState(BoardUiState base, Object loadState, Object scrollRequest, Map threadStates, Map threadCounts, Object boardSort, Object boardListSettings, boolean boardPickerOpen, boolean optionsVisible, boolean boardOptionsVisible, boolean listOptionsVisible, Object highlightedBoard, Object restoredPosition, Object favoritesSort, Object historySort, Map listPreferences, Object threadMenu, Object threadDialog, Object syncProgress, Object syncResult, Object autoAddedThreads, Map boardStatuses, Map<String, MediaState> mediaStates, Map threadPresence) {
+        this.menuLoadState = base.menuLoadState;
+        this.isMenuVisible = base.isMenuVisible;
+        this.isBoardHistoryRestored = base.isBoardHistoryRestored;
+        this.boardActionSheet = base.boardActionSheet;
+        this.isAppMenuVisible = base.isAppMenuVisible;
+        this.expandedCategoryIndex = base.expandedCategoryIndex;
+        this.activePaneMode = base.activePaneMode;
+        this.selectedBoard = base.selectedBoard;
+        this.recentBoards = base.recentBoards;
+        this.pinnedBoards = base.pinnedBoards;
+        this.favoriteThreads = base.favoriteThreads;
+        this.favoritesMode = base.favoritesMode;
+        this.historyMode = base.historyMode;
+        this.readHistoryThreads = base.readHistoryThreads;
+        this.postedThreads = base.postedThreads;
+        this.draftThreads = base.draftThreads;
+        this.historyThreads = base.historyThreads;
+        this.threadListLoadState = base.threadListLoadState;
+        this.isThreadListRefreshing = base.isThreadListRefreshing;
+        this.boardRefreshRevision = base.boardRefreshRevision;
+        this.boardRefreshFailure = base.boardRefreshFailure;
+        this.crossBoardRefreshProgress = base.crossBoardRefreshProgress;
+        this.crossBoardRefreshResult = base.crossBoardRefreshResult;
+        this.autoFavoriteEvent = base.autoFavoriteEvent;
+        this.threadReadStates = base.threadReadStates;
+        this.threadListPresence = base.threadListPresence;
+        this.knownPostingRestrictions = base.knownPostingRestrictions;
+        this.threadUpdateMarkers = base.threadUpdateMarkers;
+        this.isThreadListSortMenuVisible = base.isThreadListSortMenuVisible;
+        this.isThreadListPriorityPreferencesVisible = base.isThreadListPriorityPreferencesVisible;
+        this.isThreadFilterActive = base.isThreadFilterActive;
+        this.threadFilterQuery = base.threadFilterQuery;
+        this.boardThreadListPreferences = base.boardThreadListPreferences;
+        this.boardThreadListSettings = base.boardThreadListSettings;
+        this.favoriteThreadListPreferences = base.favoriteThreadListPreferences;
+        this.historyThreadListPreferences = base.historyThreadListPreferences;
+        this.threadCollectionPreferences = base.threadCollectionPreferences;
+        this.historyTimeLabelReference = base.historyTimeLabelReference;
+        this.activeThreadListPreferences = base.activeThreadListPreferences;
+        this.threadListItems = base.threadListItems;
+        this.threadMuteRules = base.threadMuteRules;
+        this.boardCustomFilterMatches = base.boardCustomFilterMatches;
+        this.priorityWordMatches = base.priorityWordMatches;
+        this.catalogThumbnails = base.catalogThumbnails;
+        this.boardDeletionConfirmation = base.boardDeletionConfirmation;
+        this.boardDeletionEvent = base.boardDeletionEvent;
+        this.selectedOriginBoardId = base.selectedOriginBoardId;
+        this.originBoardFilters = base.originBoardFilters;
+        this.favoriteUnreadRefreshBoardIds = base.favoriteUnreadRefreshBoardIds;
+        this.threadListOrders = base.threadListOrders;
+        this.hiddenThreadKeysByBoard = base.hiddenThreadKeysByBoard;
+        this.expandedHiddenThreadBoards = base.expandedHiddenThreadBoards;
+        this.loadState = loadState;
+        this.scrollRequest = scrollRequest;
+        this.threadStates = threadStates;
+        this.threadCounts = threadCounts;
+        this.boardSort = boardSort;
+        this.boardListSettings = boardListSettings;
+        this.boardPickerOpen = boardPickerOpen;
+        this.optionsVisible = optionsVisible;
+        this.boardOptionsVisible = boardOptionsVisible;
+        this.listOptionsVisible = listOptionsVisible;
+        this.highlightedBoard = highlightedBoard;
+        this.restoredPosition = restoredPosition;
+        this.favoritesSort = favoritesSort;
+        this.historySort = historySort;
+        this.listPreferences = listPreferences;
+        this.threadMenu = threadMenu;
+        this.threadDialog = threadDialog;
+        this.syncProgress = syncProgress;
+        this.syncResult = syncResult;
+        this.autoAddedThreads = autoAddedThreads;
+        this.boardStatuses = boardStatuses;
+        this.mediaStates = mediaStates;
+        this.threadPresence = threadPresence;
+    }
+
+    /** The pane shown (board, history or favorites). */
+    public final BoardTab getViewMode() {
+        return activePaneMode;
+    }
+
+    /** The board opened in the board pane. */
+    public final ThreadRequest getOpenedRequest() {
+        return selectedBoard;
+    }
+
+    /** The thread search bar is open. */
+    public final boolean getSearchActive() {
+        return isThreadFilterActive;
+    }
+
+    /** The text typed in the thread search bar. */
+    public final String getSearchQuery() {
+        return threadFilterQuery;
+    }
+
+    /** The favorite threads. */
+    public final List getFavorites() {
+        return favoriteThreads;
+    }
+
+    /** The first history list (read threads). */
+    public final List getHistory() {
+        return readHistoryThreads;
+    }
+
+    /** The second history list (threads posted to). */
+    public final List getSecondaryHistory() {
+        return postedThreads;
+    }
+
+    /** The third history list (threads with drafts). */
+    public final List getTertiaryHistory() {
+        return draftThreads;
+    }
+
+    /** The history list shown for the current history mode. */
+    public final List getVisibleHistory() {
+        return historyThreads;
+    }
+
+    /** The rows of the thread list. */
+    public final List getItems() {
+        return threadListItems;
+    }
+
+    /** Boards whose unread favorites are refreshed. */
+    public final Set getUnreadBoards() {
+        return favoriteUnreadRefreshBoardIds;
+    }
+
+    /** The recently opened boards. */
+    public final List getRecentRequests() {
+        return recentBoards;
+    }
+
+    /** The thread list is loading or refreshing: no second load is started then. */
+    public final boolean isLoading() {
+        return isThreadListBusy();
     }
 
     // A set bit in flags/flags2 keeps the original's value for the matching field.
@@ -361,6 +556,76 @@ public final class BoardUiState {
             return false;
         }
         BoardUiState other = (BoardUiState) o;
+        // The board-screen fields: a change to any of them is a new state for the StateFlow.
+        if (!ObjectsUtil.areEqual(this.loadState, other.loadState)) {
+            return false;
+        }
+        if (!ObjectsUtil.areEqual(this.scrollRequest, other.scrollRequest)) {
+            return false;
+        }
+        if (!ObjectsUtil.areEqual(this.threadStates, other.threadStates)) {
+            return false;
+        }
+        if (!ObjectsUtil.areEqual(this.threadCounts, other.threadCounts)) {
+            return false;
+        }
+        if (!ObjectsUtil.areEqual(this.boardSort, other.boardSort)) {
+            return false;
+        }
+        if (!ObjectsUtil.areEqual(this.boardListSettings, other.boardListSettings)) {
+            return false;
+        }
+        if (this.boardPickerOpen != other.boardPickerOpen) {
+            return false;
+        }
+        if (this.optionsVisible != other.optionsVisible) {
+            return false;
+        }
+        if (this.boardOptionsVisible != other.boardOptionsVisible) {
+            return false;
+        }
+        if (this.listOptionsVisible != other.listOptionsVisible) {
+            return false;
+        }
+        if (!ObjectsUtil.areEqual(this.highlightedBoard, other.highlightedBoard)) {
+            return false;
+        }
+        if (!ObjectsUtil.areEqual(this.restoredPosition, other.restoredPosition)) {
+            return false;
+        }
+        if (!ObjectsUtil.areEqual(this.favoritesSort, other.favoritesSort)) {
+            return false;
+        }
+        if (!ObjectsUtil.areEqual(this.historySort, other.historySort)) {
+            return false;
+        }
+        if (!ObjectsUtil.areEqual(this.listPreferences, other.listPreferences)) {
+            return false;
+        }
+        if (!ObjectsUtil.areEqual(this.threadMenu, other.threadMenu)) {
+            return false;
+        }
+        if (!ObjectsUtil.areEqual(this.threadDialog, other.threadDialog)) {
+            return false;
+        }
+        if (!ObjectsUtil.areEqual(this.syncProgress, other.syncProgress)) {
+            return false;
+        }
+        if (!ObjectsUtil.areEqual(this.syncResult, other.syncResult)) {
+            return false;
+        }
+        if (!ObjectsUtil.areEqual(this.autoAddedThreads, other.autoAddedThreads)) {
+            return false;
+        }
+        if (!ObjectsUtil.areEqual(this.boardStatuses, other.boardStatuses)) {
+            return false;
+        }
+        if (!ObjectsUtil.areEqual(this.mediaStates, other.mediaStates)) {
+            return false;
+        }
+        if (!ObjectsUtil.areEqual(this.threadPresence, other.threadPresence)) {
+            return false;
+        }
         return ObjectsUtil.areEqual(this.menuLoadState, other.menuLoadState)
                 && this.isMenuVisible == other.isMenuVisible
                 && this.isBoardHistoryRestored == other.isBoardHistoryRestored
@@ -491,6 +756,8 @@ public final class BoardUiState {
         int hash28 = (hash27 + (hiddenThreadKeys != null ? hiddenThreadKeys.hashCode() : 0)) * 31;
         // The last field is added without a trailing multiply, so the result is
         // expandedHiddenThreadBoards' hash plus the accumulated value.
+        // The board-screen fields of the Kotlin view model are mixed in before the last field.
+        hash28 = hash28 * 31 + java.util.Objects.hash(this.loadState, this.scrollRequest, this.threadStates, this.threadCounts, this.boardSort, this.boardListSettings, this.boardPickerOpen, this.optionsVisible, this.boardOptionsVisible, this.listOptionsVisible, this.highlightedBoard, this.restoredPosition, this.favoritesSort, this.historySort, this.listPreferences, this.threadMenu, this.threadDialog, this.syncProgress, this.syncResult, this.autoAddedThreads, this.boardStatuses, this.mediaStates, this.threadPresence);
         return this.expandedHiddenThreadBoards.hashCode() + hash28;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -29,12 +30,12 @@ public final class Collector<T> implements FlowCollector<T> {
 
     /** Stores the editor's choice (ImgurSettingsCoroutine branch 2 writes the three keys). */
     @Override
-    public final Object emit(T value, Continuation continuation) {
+    public final Object emit(T value, Continuation<? super Unit> continuation) {
         // A null state (no editor open) has nothing to store.
         if (value == null) {
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
-        return BuildersKt.withContext(Dispatchers.getIO(), new ImgurSettingsCoroutine(this, (NoticeState) value, null, 2),
+        return BuildersKt.withContext(Dispatchers.getIO(), new ImgurSettingsCoroutine(this, value, null, 2),
                 continuation);
     }
 

@@ -3072,4 +3072,9 @@ public abstract class ComposeHelpersKt {
    public static final void preventInstantiation() {
       throw new UnsupportedOperationException("Operation is not supported for read-only collection");
    }
+
+   /** Modifier.background(color) on the rectangle shape. */
+   public static final oh2 background(Modifier modifier, long color) {
+      return DrawModifiers.background(modifier, color, RectangleShape.INSTANCE);
+   }
 }

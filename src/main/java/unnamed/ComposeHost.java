@@ -7,9 +7,7 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewParent;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import net.weldafen.arc.R;
 
 /**
@@ -56,6 +54,14 @@ public class ComposeHost extends AutofillNode {
         }
     };
 
+    /** States read while drawing and while measuring or placing (OwnerSnapshotObserver's). */
+    public final java.util.IdentityHashMap drawReads = new java.util.IdentityHashMap();
+    public final java.util.IdentityHashMap layoutReads = new java.util.IdentityHashMap();
+    public final StateReads drawReadObserver = new StateReads(this, 0);
+    public final StateReads layoutReadObserver = new StateReads(this, 1);
+    /** The global write listener: a write of a state read in drawing or layout redoes that phase. */
+    public final StateReads writeObserver = new StateReads(this, 2);
+
     public ComposeHost(Context context) {
         super(context);
         GlobalApplyScheduler.install();
@@ -81,6 +87,7 @@ public class ComposeHost extends AutofillNode {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        Registry.addListener(this.writeObserver);
         if (this.content != null) {
             composeContent();
         }
@@ -89,6 +96,7 @@ public class ComposeHost extends AutofillNode {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        Registry.removeListener(this.writeObserver);
         // As the platform default strategy: the composition ends when the view leaves its window.
         this.handler.removeCallbacks(this.frame);
         this.frameScheduled = false;
@@ -192,8 +200,91 @@ public class ComposeHost extends AutofillNode {
 
     @Override
     protected void dispatchDraw(Canvas canvas) {
-        this.drawScope.drawTree(canvas, this.root);
+        synchronized (this.drawReads) {
+            this.drawReads.clear();
+        }
+        Registry.pushReadObserver(this.drawReadObserver);
+        try {
+            this.drawScope.drawTree(canvas, this.root);
+        } finally {
+            Registry.popReadObserver();
+        }
         super.dispatchDraw(canvas);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        Registry.pushReadObserver(this.layoutReadObserver);
+        try {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        } finally {
+            Registry.popReadObserver();
+        }
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        Registry.pushReadObserver(this.layoutReadObserver);
+        try {
+            super.onLayout(changed, left, top, right, bottom);
+        } finally {
+            Registry.popReadObserver();
+        }
+    }
+
+    /** Marks every node for measuring again (a state a measure or placement read has changed). */
+    public static void invalidateTree(ColorScheme2 node) {
+        node.measurePending = true;
+        node.layoutPending = true;
+        for (ColorScheme2 child : node.getFoldedChildren()) {
+            invalidateTree(child);
+        }
+    }
+
+    /** Reads in drawing (0) or layout (1) are recorded; a write (2) of a recorded state redoes the phase. */
+    public static final class StateReads implements kotlin.jvm.functions.Function1 {
+        public final ComposeHost host;
+        public final int kind;
+
+        public StateReads(ComposeHost host, int kind) {
+            this.host = host;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object state) {
+            if (this.kind == 0 || this.kind == 1) {
+                java.util.IdentityHashMap reads = this.kind == 0 ? this.host.drawReads : this.host.layoutReads;
+                synchronized (reads) {
+                    reads.put(state, Boolean.TRUE);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            boolean redraw;
+            boolean relayout;
+            synchronized (this.host.drawReads) {
+                redraw = this.host.drawReads.containsKey(state);
+            }
+            synchronized (this.host.layoutReads) {
+                relayout = this.host.layoutReads.containsKey(state);
+                if (relayout) {
+                    this.host.layoutReads.clear();
+                }
+            }
+            if (relayout) {
+                this.host.handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        invalidateTree(StateReads.this.host.root);
+                        StateReads.this.host.requestLayout();
+                        StateReads.this.host.invalidate();
+                    }
+                });
+            } else if (redraw) {
+                this.host.postInvalidate();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
     }
 
     @Override

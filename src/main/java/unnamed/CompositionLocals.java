@@ -8,8 +8,9 @@ import kotlin.jvm.functions.Function0;
  * its content. Each is one LocalKey under every name files read it by. Read outside a provider
  * they fail, as in Compose, since no sensible default exists.
  */
-public final class CompositionLocals {
-    private CompositionLocals() {
+public class CompositionLocals {
+    /** Also the type of composer.currentLocals() in some files: ef3 extends it. */
+    CompositionLocals() {
     }
 
     static LocalKey notProvided(String name) {

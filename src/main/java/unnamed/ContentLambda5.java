@@ -215,7 +215,7 @@ public final class ContentLambda5 implements Function2 {
                 ((Integer) changedArg).intValue();
                 // Kinds 4 to 7 skip the execute check and always delegate with fixed spread bits.
                 // changedArg is still unboxed, so a non-Integer throws.
-                helper.DropDownArrow(EntityInsertAdapter.spreadBits(385), composer, modifier, flag);
+                helper.DropDownArrow(EntityInsertAdapter.spreadBits(385), (ss1) composer, modifier, flag);
                 return unit;
             }
             case 5: {

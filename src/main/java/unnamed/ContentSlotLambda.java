@@ -33,14 +33,14 @@ public final class ContentSlotLambda implements Function2 {
                 Composer receiverObj = (Composer) slotRecorder;
                 ((Integer) receiver).getClass();
                 int mask = EntityInsertAdapter.spreadBits(9);
-                CommonHelpers.ComposeListContent(this.scope, this.composition, this.items, receiverObj, mask, this.flags);
+                CommonHelpers.ComposeListContent(this.scope, this.composition, this.items, (ss1) receiverObj, mask, this.flags);
                 return unit;
             }
             default: {
                 Composer receiverObj = (Composer) slotRecorder;
                 ((Integer) receiver).getClass();
                 int mask = EntityInsertAdapter.spreadBits(9);
-                CommonHelpers.ComposeListContent(this.scope, this.composition, this.items, receiverObj, mask, this.flags);
+                CommonHelpers.ComposeListContent(this.scope, this.composition, this.items, (ss1) receiverObj, mask, this.flags);
                 return unit;
             }
         }

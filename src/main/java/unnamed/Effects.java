@@ -92,4 +92,14 @@ public final class Effects {
 
     /** RectangleShape: the plain rectangle (backgrounds and clips without rounding). */
     public static final Shape RECTANGLE = RectangleShape.INSTANCE;
+
+    /** Canvas(modifier, onDraw): a layout that draws onDraw (given the DrawScope) in its area. */
+    public static void canvas(Modifier modifier, Object onDraw, ComposerHandle composer, int changed) {
+        DrawModifiers.canvas(modifier, onDraw, composer, changed);
+    }
+
+    /** Modifier.clipToBounds(). */
+    public static oh2 clipToBounds(Modifier modifier) {
+        return DrawModifiers.clipToBounds(modifier);
+    }
 }

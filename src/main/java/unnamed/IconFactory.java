@@ -33,4 +33,9 @@ public final class IconFactory {
     public static oh2 toggleable(Modifier modifier, boolean value, boolean enabled, Object role, Object onValueChange, int mask) {
         return Clickables.toggleable(modifier, value, enabled, role, onValueChange, mask);
     }
+
+    /** Modifier.background(color, shape). */
+    public static oh2 background(Modifier modifier, long color, Object shape) {
+        return DrawModifiers.background(modifier, color, shape);
+    }
 }

@@ -113,7 +113,7 @@ public final class ImageHistoryScreen implements ur1 {
             // Refreshing is shown while a cross-board refresh progress is present. The value in
             // actionSheetState must be a BoardUiState, or the cast throws.
             final boolean refreshing = ((BoardUiState) this.actionSheetState.getValue()).crossBoardRefreshProgress != null;
-            final ScreenType screenType = ScreenType.ImageHistory;
+            final ScreenKind screenType = ScreenType.ImageHistory;
             final ScreenDescriptor descriptor = new ScreenDescriptor(screenType, null, null, refreshing, 6);
             // The scroll count has one entry per group plus one per image, so 3 groups holding 10
             // images give 13.

@@ -11,4 +11,15 @@ public final class LazyStateHolder implements StateHolder {
         CacheRowWrapper3 cacheRowWrapper3 = new CacheRowWrapper3(i);
         this.delegate = WaterfallGridDslKt.wrapInState(cacheRowWrapper3);
     }
+
+    /** The delegate's value. */
+    @Override
+    public final Object getValue() {
+        return this.delegate.getValue();
+    }
+
+    @Override
+    public final void setValue(Object value) {
+        this.delegate.setValue(value);
+    }
 }

@@ -39,8 +39,9 @@ public final class LocalErrors {
     public static final LocalKey localDensity = DENSITY;
     public static final LocalKey LAYOUT_DIRECTION = CompositionLocals.LAYOUT_DIRECTION;
 
-    public static final ValueWrapperFactory densityKey = mapKey("LocalDensity");
-    public static final ValueWrapperFactory layoutDirectionKey = mapKey("LocalLayoutDirection");
+    /** The same local objects the composables consume, so one provider feeds both readers. */
+    public static final ValueWrapperFactory densityKey = DENSITY;
+    public static final ValueWrapperFactory layoutDirectionKey = LAYOUT_DIRECTION;
     /** LocalViewConfiguration: the minimum touch-target size and the gesture timeouts. */
     public static final ValueWrapperFactory buttonSizeKey = mapKey("LocalViewConfiguration");
     public static final ValueWrapperFactory local = buttonSizeKey;

@@ -8,25 +8,25 @@ import kotlin.jvm.functions.Function0;
  * the current composition-local map). defaultFactory gives the value where nothing is provided; it
  * is called once, on first need.
  */
-public class LocalKey {
+public class LocalKey extends ValueWrapperFactory {
     public final int kind;
     public final Object defaultFactory;
-    private Object defaultValue;
-    private boolean defaultComputed;
 
     public LocalKey(int kind, Object defaultFactory) {
+        super(kind, defaultProvider(defaultFactory));
         this.kind = kind;
         this.defaultFactory = defaultFactory;
     }
 
+    /** The default as the provider's lazy holder computes it: a Function0's result, else the value. */
+    static ValueProvider defaultProvider(Object factory) {
+        return () -> factory instanceof Function0 ? ((Function0) factory).invoke() : factory;
+    }
+
     /** The value read where no provider binds this local. */
-    public final synchronized Object defaultValue() {
-        if (!this.defaultComputed) {
-            Object factory = this.defaultFactory;
-            this.defaultValue = factory instanceof Function0 ? ((Function0) factory).invoke() : factory;
-            this.defaultComputed = true;
-        }
-        return this.defaultValue;
+    public final Object defaultValue() {
+        // The holder computes it once, so map reads and direct reads share one default.
+        return this.holder.get();
     }
 
     /** Binds value to this local for a provider's content. */

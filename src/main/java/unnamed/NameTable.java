@@ -12,7 +12,7 @@ import java.util.Set;
  * Descriptor whose element names are filled in one at a time by addName. Name lookup works only
  * after all size names have been added.
  */
-public class NameTable implements Descriptor, KeySetProvider {
+public class NameTable extends lh3 implements Descriptor, KeySetProvider, JsonCodecDescriptor {
     public final int size;
     public final List[] annotationLists;
     /**
@@ -32,6 +32,7 @@ public class NameTable implements Descriptor, KeySetProvider {
     public final Lazy lazyHash = TextLayoutUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueSupplier(this, 2));
 
     public NameTable(String str, GeneratedSerializer generatedSerializer, int i) {
+        super(str, generatedSerializer, i);
         this.name = str;
         this.source = generatedSerializer;
         this.size = i;

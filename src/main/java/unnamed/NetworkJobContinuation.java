@@ -806,7 +806,7 @@ public final class NetworkJobContinuation extends TaggedAbstractNode implements 
 
                         if (jsonValue4 != null) {
 
-                            JsonObject jsonObject3 = JsonObjects.asLabeled(jsonValue4);
+                            JsonPrimitive jsonObject3 = JsonObjects.asLabeled(jsonValue4);
 
                             try {
 
@@ -923,7 +923,7 @@ public final class NetworkJobContinuation extends TaggedAbstractNode implements 
                     JsonValue jsonValue6 = (JsonValue) vw6.get("bytes");
                     Long objLongValue4;
                     if (jsonValue6 != null) {
-                        JsonObject jsonObject4 = JsonObjects.asLabeled(jsonValue6);
+                        JsonPrimitive jsonObject4 = JsonObjects.asLabeled(jsonValue6);
                         try {
                             objLongValue4 = JsonObjects.longValue(jsonObject4);
                         } catch (ConversionException unused2) {
@@ -940,7 +940,7 @@ public final class NetworkJobContinuation extends TaggedAbstractNode implements 
                     JsonValue jsonValue7 = (JsonValue) vw6.get("expires_at");
                     Instant insn = null;
                     if (jsonValue7 != null) {
-                        JsonObject jsonObject5 = JsonObjects.asLabeled(jsonValue7);
+                        JsonPrimitive jsonObject5 = JsonObjects.asLabeled(jsonValue7);
                         Long longValue4;
                         try {
                             longValue4 = JsonObjects.longValue(jsonObject5);

@@ -11,9 +11,9 @@ public final class OpenThreadSwitcherCommandHandler implements CommandHandler {
     public static final String Id;
 
     static {
-        String firstCommand = ToolbarActionKind.FIRST_TOOLBAR_COMMAND;
+        String firstCommand = CommandIds.DEFAULT;
         // The tag is the OPEN_THREAD_SWITCHER kind.
-        Id = ToolbarActionKind.OPEN_THREAD_SWITCHER;
+        Id = CommandIds.OPEN_THREAD_SWITCHER;
     }
 
     @Override

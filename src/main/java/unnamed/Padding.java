@@ -104,4 +104,9 @@ public final class Padding {
     public static oh2 testTag(Modifier modifier, String tag) {
         return SemanticsHelpers.testTag(modifier, tag);
     }
+
+    /** Modifier.clip(shape). */
+    public static oh2 clip(Modifier modifier, Object shape) {
+        return DrawModifiers.clip(modifier, shape);
+    }
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * addElement is l, the element names, optional flags and child descriptors are lh3's. Its kind is
  * the class kind the other class descriptors give (Variant.Primary, as NameTable).
  */
-public class PluginGeneratedSerialDescriptor extends lh3 implements SerialDescriptor {
+public class PluginGeneratedSerialDescriptor extends lh3 implements SerialDescriptor, JsonCodecDescriptor {
     public PluginGeneratedSerialDescriptor(String serialName, KSerializer generatedSerializer, int elementsCount) {
         super(serialName, generatedSerializer, elementsCount);
     }
@@ -53,6 +53,12 @@ public class PluginGeneratedSerialDescriptor extends lh3 implements SerialDescri
     @Override
     public boolean isElementOptional(int index) {
         return k(index);
+    }
+
+    /** The element names, kept by lh3 as it adds them. */
+    @Override
+    public java.util.Set getKeys() {
+        return this.indices.keySet();
     }
 
     @Override

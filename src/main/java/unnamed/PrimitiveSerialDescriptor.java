@@ -24,7 +24,7 @@ public final class PrimitiveSerialDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public Delays getKind() {
+    public ComposeHelpers getKind() {
         return this.kind;
     }
 

@@ -41,7 +41,7 @@ public final class RefreshIconContent implements af1 {
          Delays.b0(ActivityBounds.StrokeWidth, composer, boxedKey);
          Delays.Y(composer);
          Delays.b0(ActivityBounds.CornerRadius, composer, modifier);
-         lw2 icon = bu0.Q(R.drawable.ic_refresh, composer);
+         fb3 icon = bu0.Q(R.drawable.ic_refresh, composer);
          oh2 iconModifier = t34.k(baseModifier, 24.0F);
          // All three comparisons run on every pass, before P, so the composer always checks the
          // same inputs in the same order.

@@ -7,9 +7,9 @@ public final class RoomDatabaseKt {
     private RoomDatabaseKt() {
     }
 
-    /** mutableStateOf(value). */
-    public static MutableStateFlag mutableStateOf(Object value) {
-        return ComposeUtils3.mutableStateOf(value);
+    /** mutableStateOf(value) with structural equality, as a snapshot state its callers keep. */
+    public static ParcelableMutableState mutableStateOf(Object value) {
+        return UiHelpers.stateOf(value);
     }
 
     /** mutableStateOf(value). */

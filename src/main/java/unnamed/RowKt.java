@@ -522,7 +522,7 @@ public abstract class RowKt {
         // The request counts as active when loading is idle, the state is active, or z is set. The
         // sort order below is kept only when z is set or the state is active.
         boolean active = loadState.equals(LoadStates.IDLE) || state.isActive() || z;
-        RequestKind requestKind = RequestKind.Thread;
+        ScreenKind requestKind = RequestKind.Thread;
         RequestKey requestKey = new RequestKey(requestKind, threadId, currentThread, active);
         SortOrder sortOrder = !z && !state.isActive() ? null : list;
         ThreadContentSource contentSource = new ThreadContentSource(condition, state, loadContent);

@@ -9,7 +9,7 @@ public final class RtlFlipPainter extends PainterBase {
     /**
      * Starts at a packed size of 0, and getIntrinsicSize reports this state.
      */
-    public final ParcelableMutableState sizeState = StateFactory.mutableStateOf(new PackedSize(0L));
+    public final ParcelableMutableState sizeState = StateFactory.createState(new PackedSize(0L));
     public float alpha = 1.0f;
     public TintFilter brush = null;
 
@@ -17,7 +17,7 @@ public final class RtlFlipPainter extends PainterBase {
     public final ParcelableMutableState invalidator;
 
     public RtlFlipPainter(VectorSource ptr) {
-        this.isRtl = StateFactory.mutableStateOf(Boolean.FALSE);
+        this.isRtl = StateFactory.createState(Boolean.FALSE);
         InnerVectorPainter innerPainter = new InnerVectorPainter(ptr);
         innerPainter.onSizeChanged = new IndexedLambda(17, this);
         this.painter = innerPainter;

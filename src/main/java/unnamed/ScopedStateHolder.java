@@ -10,4 +10,15 @@ public final class ScopedStateHolder implements StateHolder {
     public ScopedStateHolder(InboxAttachmentSelector inboxAttachmentSelector) {
         this.selector = inboxAttachmentSelector;
     }
+
+    /** The held selector state (null until assigned). */
+    @Override
+    public final Object getValue() {
+        return this.state;
+    }
+
+    @Override
+    public final void setValue(Object value) {
+        this.state = (SelectorState) value;
+    }
 }

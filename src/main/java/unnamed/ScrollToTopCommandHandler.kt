@@ -1,13 +1,13 @@
 package unnamed
 
 object ScrollToTopCommandHandler : ThumbnailFetcherBase {
-    val ID: String = HalfPeekSpec.scrollToTopId
+    val ID: String = ActionKeys.viewportScrollToTop
 
     override suspend fun apply(input: CommandContext): Any? {
         // apply requires a scroller; createRequest reports availability from the same scroller.
         val controller = requireNotNull(input.scroller)
         controller.scrollToTop()
-        return ScrollToTopResult
+        return CommandSuccess
     }
 
     override fun createRequest(input: CommandContext): UnavailableReason {

@@ -130,7 +130,7 @@ public final class SearchBarContent implements Callback2 {
                     }
                     final ActionHandler4 actionHandler4 = (ActionHandler4)remembered2;
                     final ThreadTheme defaultTheme = ThreadTheme.DEFAULT;
-                    CommonHelpers.ComposeListContent(state2, actionHandler4, null, composer2, 8, 4);
+                    CommonHelpers.ComposeListContent(state2, actionHandler4, null, (ss1) composer2, 8, 4);
                     // The clear button is shown only for non-empty query text. The empty replace
                     // group keeps the group structure the same when the query is empty.
                     if (this.query.length() > 0) {

@@ -26,7 +26,7 @@ public final class SearchButtonContent implements Function2 {
          case 0:
             Composer composer = (Composer)composerArg;
             if (composer.W(changed & 1, (changed & 3) != 2)) {
-               CommonUtils.showRestrictionIcon(state.postingRestriction, PaddingKt.O(ModifierCompanion.INSTANCE, 4.0F, 0.0F, 2), false, composer, 48, 4);
+               CommonUtils.showRestrictionIcon(state.postingRestriction, PaddingKt.O(ModifierCompanion.INSTANCE, 4.0F, 0.0F, 2), false, (ss1) composer, 48, 4);
             } else {
                composer.Z();
             }

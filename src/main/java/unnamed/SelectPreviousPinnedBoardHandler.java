@@ -7,8 +7,8 @@ public final class SelectPreviousPinnedBoardHandler implements CommandHandler {
     public static final String label;
 
     static {
-        String root = Strings.root;
-        label = Strings.selectPreviousPinnedBoard;
+        String root = CommandIds.DEFAULT;
+        label = CommandIds.SELECT_PREVIOUS_PINNED_BOARD;
     }
 
     @Override

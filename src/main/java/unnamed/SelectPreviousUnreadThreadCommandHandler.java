@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 public final class SelectPreviousUnreadThreadCommandHandler implements CommandHandler {
     public static final SelectPreviousUnreadThreadCommandHandler INSTANCE =
             new SelectPreviousUnreadThreadCommandHandler();
-    public static final String NAME = CommandStrings.THREAD_NAME;
+    public static final String NAME = CommandIds.SELECT_PREVIOUS_UNREAD_THREAD;
 
     /**
      * Checks run in a fixed order, so the first failing condition decides the error: wrong target,

@@ -17,7 +17,7 @@ public final class SelectionDragObserver implements DragGestureObserver {
         long handleOffset = GeometryUtils.packOffset(selectionState.getHandleOffset(true));
         MeasurableTextState textLayout = selectionState.textLayout;
         if (textLayout != null) {
-            Measurable3 measureResult = textLayout.getMeasureResult();
+            TextMeasureResult measureResult = textLayout.getMeasureResult();
             if (measureResult != null) {
                 // The drag starts at the handle's position. The delta resets to zero, and the
                 // handles stay hidden while dragging. Without a measured layout nothing is reset.
@@ -62,7 +62,7 @@ public final class SelectionDragObserver implements DragGestureObserver {
         selectionState.dragDelta = LongValue.add(selectionState.dragDelta, j);
         MeasurableTextState textLayout = selectionState.textLayout;
         if (textLayout != null) {
-            Measurable3 measureResult = textLayout.getMeasureResult();
+            TextMeasureResult measureResult = textLayout.getMeasureResult();
             if (measureResult != null) {
                 long position = LongValue.add(selectionState.dragStartOffset, selectionState.dragDelta);
                 selectionState.setCurrentDragPosition(new LongValue(position));

@@ -13,9 +13,9 @@ public final class StateFactory {
         return ComposeUtils3.mutableStateOf(value);
     }
 
-    /** mutableStateOf(value). */
-    public static MutableStateFlag createState(Object value) {
-        return ComposeUtils3.mutableStateOf(value);
+    /** mutableStateOf(value) with structural equality, as a snapshot state its callers keep. */
+    public static ParcelableMutableState createState(Object value) {
+        return UiHelpers.stateOf(value);
     }
 
     /** mutableStateOf(value). */

@@ -1,14 +1,13 @@
 package unnamed;
 
 /**
- * Pairs a state wrapping SizeUtil(0L) with a fresh events instance.
+ * A readable and writable snapshot state as most files name it (MainActivity's pendingWebLink,
+ * DragState's delegates, ParcelableMutableState): getValue() reads, setValue() writes. Every
+ * MutableState2 is one, so mutableStateOf results pass for it.
  */
-public final class StateHolder implements af {
-    public final MutableStateFlag state;
-    public final pi4 events;
+public interface StateHolder<T> extends AnimatedValue {
+    @Override
+    T getValue();
 
-    public StateHolder() {
-        this.state = BooleanStateFactory.wrapInState(new SizeUtil(0L));
-        this.events = new pi4();
-    }
+    void setValue(T value);
 }

@@ -3,8 +3,20 @@ package unnamed;
 /**
  * Composer.materialize and padding modifiers under another name; the bodies are ComposedModifier's and PaddingKt's.
  */
-public final class TextAlignment {
+public final class TextAlignment implements TextAlignCode {
+    /** As a TextAlign value (new TextAlignment(code) at Text call sites): the alignment code. */
+    public int value;
+
     private TextAlignment() {
+    }
+
+    public TextAlignment(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public int alignCode() {
+        return this.value;
     }
 
     /** Composer.materialize(modifier): composed elements expanded. */

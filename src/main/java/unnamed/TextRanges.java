@@ -5,6 +5,9 @@ package unnamed;
  * non-negative): pack and range build one (body TextRangePacking's).
  */
 public final class TextRanges {
+    /** The compiler's stability marker for the class, read and dropped by callers. */
+    public static final int marker = 0;
+
     private TextRanges() {
     }
 

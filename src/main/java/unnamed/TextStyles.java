@@ -23,8 +23,8 @@ public abstract class TextStyles {
 
     static {
         hk4 baseStyle = ColorPalette.defaultTextStyle;
-        FontFamilySpec fontFamilySpec = n15.a;
-        nc1 textDirection = n15.e;
+        ao1 fontFamilySpec = n15.a;
+        FontWeight textDirection = n15.e;
         long j = n15.c;
         long j2 = n15.b;
         // Every style is built from five consecutive n15 fields, passed in the same shuffled

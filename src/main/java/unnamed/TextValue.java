@@ -25,6 +25,15 @@ public final class TextValue implements CharSequence {
         this(text, null);
     }
 
+    /** Where a text field's value carries its selection (packed start/end); 0 for plain text. */
+    public long selection;
+
+    /** A text field's text with its selection. */
+    public TextValue(String text, List spans, long selection) {
+        this(text, spans);
+        this.selection = selection;
+    }
+
     /** The ranges of the given tag that overlap start..end. */
     public final List getRanges(String tag, int start, int end) {
         java.util.ArrayList result = new java.util.ArrayList();

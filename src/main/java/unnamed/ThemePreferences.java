@@ -3,8 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import kotlinx.serialization.json.Json;
-
 /**
  * The theme settings in the app's preferences: the theme mode and colours (read by the settings
  * view models) and the theme selection, stored as JSON under theme_selection (version 1: the
@@ -12,7 +10,7 @@ import kotlinx.serialization.json.Json;
  */
 public final class ThemePreferences {
     /** Reads and writes the stored selection. */
-    public static final Json json = Json.Default;
+    public static final JsonCodec json = JsonCodec.DEFAULT;
     public final Context context;
     public final SharedPreferences prefs;
     public final SharedPreferences preferences;

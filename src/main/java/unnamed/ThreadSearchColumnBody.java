@@ -68,7 +68,7 @@ public final class ThreadSearchColumnBody implements ComposableFunction3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         ColumnContentScope scope = (ColumnContentScope) o;
-        ComposeHelpers composer = (ComposeHelpers) o1;
+        Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         // Throws NullPointerException when scope is null; the scope is not used otherwise.
         scope.getClass();

@@ -139,7 +139,7 @@ public final class ThreadSearchScreen implements ComposableCallback {
             // The title shows refreshing whenever crossBoardRefreshProgress is non-null, whatever
             // its value.
             boolean refreshing = ((BoardUiState) boardState.getValue()).crossBoardRefreshProgress != null;
-            ScreenType screenType = ScreenType.ThreadSearch;
+            ScreenKind screenType = ScreenType.ThreadSearch;
             ScreenTitleSpec titleSpec = new ScreenTitleSpec(screenType, null, null, refreshing, 6);
             u74 uiState = this.uiState;
             SourceKind method = ((ThreadSearchUiState) uiState.getValue()).method;

@@ -58,6 +58,34 @@ public final Map tweetMedia;
 public final Map imgurAlbums;
 public final Map siteCards;
 public final NextThreadSearch nextThreadSearch;
+// Fields of the reading screen (the Kotlin thread view model); the screens above do not set them.
+public final String label;
+public final String detail;
+public final long loadGeneration;
+public final boolean filterExpanded;
+public final Object filterOptions;
+public final Object header;
+public final Object content;
+public final boolean contentReady;
+public final long contentVersion;
+public final FontRequest readingPosition;
+public final NewResponseRange newResponses;
+public final Map<String, Object> mediaInfo;
+public final boolean groupsPending;
+public final Object groups;
+public final Set<ResponseNumber> savedResponses;
+public final Set<Integer> highlightedResponses;
+public final Object pendingNavigation;
+public final Object loadError;
+public final Map<String, MediaState> mediaStates;
+public final Map<String, PreviewState> previewStates;
+public final ResponseWindow gallery;
+public final FocusedMedia focusedMedia;
+public final boolean awaitingScroll;
+public final boolean scrollHandled;
+public final long revision;
+public final Map<String, Object> linkPreviews;
+public final Map<String, Object> tweets;
 
 /**
  * Stores every argument as given, with no null checks and no copying of maps or sets. A caller
@@ -163,6 +191,34 @@ this.tweetMedia = tweetMedia;
 this.imgurAlbums = imgurAlbums; 
 this.siteCards = siteCards; 
 this.nextThreadSearch = nextThreadSearch; 
+// The reading-screen fields start empty; the constructor from a base state sets them.
+this.label = null;
+this.detail = "";
+this.loadGeneration = 0L;
+this.filterExpanded = false;
+this.filterOptions = null;
+this.header = null;
+this.content = null;
+this.contentReady = false;
+this.contentVersion = 0L;
+this.readingPosition = null;
+this.newResponses = null;
+this.mediaInfo = EmptyMaps.INSTANCE;
+this.groupsPending = false;
+this.groups = null;
+this.savedResponses = CoroutineFailure.INSTANCE;
+this.highlightedResponses = CoroutineFailure.INSTANCE;
+this.pendingNavigation = null;
+this.loadError = null;
+this.mediaStates = EmptyMaps.INSTANCE;
+this.previewStates = EmptyMaps.INSTANCE;
+this.gallery = null;
+this.focusedMedia = null;
+this.awaitingScroll = false;
+this.scrollHandled = false;
+this.revision = 0L;
+this.linkPreviews = EmptyMaps.INSTANCE;
+this.tweets = EmptyMaps.INSTANCE;
 }//end constructor
 
 /**
@@ -171,6 +227,128 @@ this.nextThreadSearch = nextThreadSearch;
  */
 public ThreadUiState() {
 	this(null, null, null, null, 0L, null, false, null, false, null, -1, -1);
+}
+
+/**
+ * The state of base with the reading-screen fields that the Kotlin thread view model keeps
+ * (label, loaded content, per-URL media and preview states, gallery, scroll handshake, ...).
+ */
+public ThreadUiState(ThreadUiState base, String label, String detail, long loadGeneration, boolean filterExpanded, Object filterOptions, Object header, Object content, boolean contentReady, long contentVersion, FontRequest readingPosition, NewResponseRange newResponses, Map<String, Object> mediaInfo, boolean groupsPending, Object groups, Set<ResponseNumber> savedResponses, Set<Integer> highlightedResponses, Object pendingNavigation, Object loadError, Map<String, MediaState> mediaStates, Map<String, PreviewState> previewStates, ResponseWindow gallery, FocusedMedia focusedMedia, boolean awaitingScroll, boolean scrollHandled, long revision, Map<String, Object> linkPreviews, Map<String, Object> tweets) {
+	this.threadId = base.threadId;
+	this.boardBaseUrl = base.boardBaseUrl;
+	this.title = base.title;
+	this.postingRestriction = base.postingRestriction;
+	this.boardTitle = base.boardTitle;
+	this.loadState = base.loadState;
+	this.isContentComplete = base.isContentComplete;
+	this.isRefreshing = base.isRefreshing;
+	this.completedRefreshId = base.completedRefreshId;
+	this.refreshFailure = base.refreshFailure;
+	this.readState = base.readState;
+	this.isReadStateLoading = base.isReadStateLoading;
+	this.hasPendingSyncedPosition = base.hasPendingSyncedPosition;
+	this.shouldRestoreSyncedPosition = base.shouldRestoreSyncedPosition;
+	this.readingGeneration = base.readingGeneration;
+	this.openingStartedAt = base.openingStartedAt;
+	this.readingScrollRequest = base.readingScrollRequest;
+	this.newResponsesMarker = base.newResponsesMarker;
+	this.newResponsesJumpDeadline = base.newResponsesJumpDeadline;
+	this.endLabelState = base.endLabelState;
+	this.imageThumbnails = base.imageThumbnails;
+	this.imageViewerImages = base.imageViewerImages;
+	this.imageViewer = base.imageViewer;
+	this.imageActionMenu = base.imageActionMenu;
+	this.isDeletingImageCaches = base.isDeletingImageCaches;
+	this.internalUrlLocations = base.internalUrlLocations;
+	this.requestedResponseNumber = base.requestedResponseNumber;
+	this.myResponseNumbers = base.myResponseNumbers;
+	this.responseAnnotations = base.responseAnnotations;
+	this.isResponseAnnotationPresentationPending = base.isResponseAnnotationPresentationPending;
+	this.responseAnnotationFailureCount = base.responseAnnotationFailureCount;
+	this.replyNotifications = base.replyNotifications;
+	this.threadPresentation = base.threadPresentation;
+	this.isMutePresentationPending = base.isMutePresentationPending;
+	this.mutedResponseKeys = base.mutedResponseKeys;
+	this.isResponseSearchVisible = base.isResponseSearchVisible;
+	this.responseFilterQuery = base.responseFilterQuery;
+	this.isResponseFilterBarVisible = base.isResponseFilterBarVisible;
+	this.showResponseFilterOnOpen = base.showResponseFilterOnOpen;
+	this.selectedResponseFilters = base.selectedResponseFilters;
+	this.responseFilterMatches = base.responseFilterMatches;
+	this.responseFilterSubtrees = base.responseFilterSubtrees;
+	this.responseDisplayMode = base.responseDisplayMode;
+	this.tweetMedia = base.tweetMedia;
+	this.imgurAlbums = base.imgurAlbums;
+	this.siteCards = base.siteCards;
+	this.nextThreadSearch = base.nextThreadSearch;
+	this.label = label;
+	this.detail = detail;
+	this.loadGeneration = loadGeneration;
+	this.filterExpanded = filterExpanded;
+	this.filterOptions = filterOptions;
+	this.header = header;
+	this.content = content;
+	this.contentReady = contentReady;
+	this.contentVersion = contentVersion;
+	this.readingPosition = readingPosition;
+	this.newResponses = newResponses;
+	this.mediaInfo = mediaInfo;
+	this.groupsPending = groupsPending;
+	this.groups = groups;
+	this.savedResponses = savedResponses;
+	this.highlightedResponses = highlightedResponses;
+	this.pendingNavigation = pendingNavigation;
+	this.loadError = loadError;
+	this.mediaStates = mediaStates;
+	this.previewStates = previewStates;
+	this.gallery = gallery;
+	this.focusedMedia = focusedMedia;
+	this.awaitingScroll = awaitingScroll;
+	this.scrollHandled = scrollHandled;
+	this.revision = revision;
+	this.linkPreviews = linkPreviews;
+	this.tweets = tweets;
+}
+
+/** The thread key the reading screen compares against: the thread id of this state. */
+public final ThreadId2 getThreadKey() {
+	return threadId;
+}
+
+/** The response search bar is open. */
+public final boolean getSearchActive() {
+	return isResponseSearchVisible;
+}
+
+/** The text typed in the response search bar. */
+public final String getSearchQuery() {
+	return responseFilterQuery;
+}
+
+/** The filter bar (filter mode) is shown. */
+public final boolean getFilterMode() {
+	return isResponseFilterBarVisible;
+}
+
+/** The selected response filters, typed for the callers that add and remove them. */
+@SuppressWarnings("unchecked")
+public final Set<ResponseFilter> getSelectedFilters() {
+	return (Set<ResponseFilter>) selectedResponseFilters;
+}
+
+/** A refresh is running. */
+public final boolean getRefreshing() {
+	return isRefreshing;
+}
+
+/** How the end of the thread is labelled (End or NoNewResponses). */
+public final EndLabelState getEndState() {
+	return endLabelState;
+}
+
+/** The screen is loading, refreshing, or failed before the content was complete: no position reports then. */
+public final boolean isBusy() {
+	return isLoadingOrStale();
 }
 
 // Default-argument constructor: each bit set in the masks replaces the matching argument with its default.
@@ -456,6 +634,88 @@ public final boolean equals(Object other) {
 	if (!ObjectsUtil.areEqual(this.nextThreadSearch, that.nextThreadSearch)) {
 		return false;
 	}
+	// The reading-screen fields: a change to any of them is a new state for the StateFlow.
+	if (!ObjectsUtil.areEqual(this.label, that.label)) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.detail, that.detail)) {
+		return false;
+	}
+	if (this.loadGeneration != that.loadGeneration) {
+		return false;
+	}
+	if (this.filterExpanded != that.filterExpanded) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.filterOptions, that.filterOptions)) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.header, that.header)) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.content, that.content)) {
+		return false;
+	}
+	if (this.contentReady != that.contentReady) {
+		return false;
+	}
+	if (this.contentVersion != that.contentVersion) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.readingPosition, that.readingPosition)) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.newResponses, that.newResponses)) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.mediaInfo, that.mediaInfo)) {
+		return false;
+	}
+	if (this.groupsPending != that.groupsPending) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.groups, that.groups)) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.savedResponses, that.savedResponses)) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.highlightedResponses, that.highlightedResponses)) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.pendingNavigation, that.pendingNavigation)) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.loadError, that.loadError)) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.mediaStates, that.mediaStates)) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.previewStates, that.previewStates)) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.gallery, that.gallery)) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.focusedMedia, that.focusedMedia)) {
+		return false;
+	}
+	if (this.awaitingScroll != that.awaitingScroll) {
+		return false;
+	}
+	if (this.scrollHandled != that.scrollHandled) {
+		return false;
+	}
+	if (this.revision != that.revision) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.linkPreviews, that.linkPreviews)) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.tweets, that.tweets)) {
+		return false;
+	}
 	return true;
 }
 
@@ -497,6 +757,8 @@ public final int hashCode() {
 	result = BoardUtils.hashMap(this.tweetMedia, result, 31);
 	result = BoardUtils.hashMap(this.imgurAlbums, result, 31);
 	result = BoardUtils.hashMap(this.siteCards, result, 31);
+	// The reading-screen fields below are mixed in before the last field, so equal states still hash alike.
+	result = result * 31 + java.util.Objects.hash(this.label, this.detail, this.loadGeneration, this.filterExpanded, this.filterOptions, this.header, this.content, this.contentReady, this.contentVersion, this.readingPosition, this.newResponses, this.mediaInfo, this.groupsPending, this.groups, this.savedResponses, this.highlightedResponses, this.pendingNavigation, this.loadError, this.mediaStates, this.previewStates, this.gallery, this.focusedMedia, this.awaitingScroll, this.scrollHandled, this.revision, this.linkPreviews, this.tweets);
 	return result + (this.nextThreadSearch != null ? this.nextThreadSearch.hashCode() : 0);
 }
 

@@ -94,7 +94,7 @@ class ThreadViewModel(
     private var collapsedGroups = CollapsedGroups()
     private val recentStates = ThreadStateCache(16)
     private val entryComparator = EntryComparator(29)
-    private var viewMode = ViewMode.Tree
+    private var viewMode = FilterSpec.Tree
 
     init {
         // Each network state emission re-runs visible and grid loading, so items waiting for the
@@ -656,7 +656,7 @@ class ThreadViewModel(
         responses = emptyList()
         state.update { it.copy(previewStates = emptyMap(), gallery = null) }
         if (cached != null) {
-            viewMode = cached.viewMode
+            viewMode = cached.responseDisplayMode
             // A cached state is restored with its load, media and gallery fields cleared and the
             // new loadGeneration, so reports tied to its old open are rejected.
             state.value = cached.copy(
@@ -885,7 +885,7 @@ class ThreadViewModel(
         }
     }
 
-    fun updateLayoutEvents(mode: ViewMode) {
+    fun updateLayoutEvents(mode: FilterSpec) {
         setLayoutMode(mode)
         val location = responseKey ?: return
         val board = location.threadKey.board
@@ -978,7 +978,7 @@ class ThreadViewModel(
         }
     }
 
-    fun setLayoutMode(mode: ViewMode) {
+    fun setLayoutMode(mode: FilterSpec) {
         if (mode != viewMode) {
             viewMode = mode
             state.update { it.copy(viewMode = mode) }

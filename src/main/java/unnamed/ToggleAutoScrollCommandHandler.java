@@ -31,7 +31,7 @@ public final class ToggleAutoScrollCommandHandler implements Resolver2 {
             state.lastTimestamp = 0L;
             state.lastIndex = 0;
         }
-        return CommandOk.INSTANCE;
+        return CommandSuccess.INSTANCE;
     }
 
     @Override

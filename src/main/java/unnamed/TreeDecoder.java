@@ -46,37 +46,68 @@ public abstract class TreeDecoder implements JsonDecoder, CompositeDecoder, zu0 
 
     /** The serial name of element index, or the index as text when the descriptor has no names. */
     public static String elementName(re4 descriptor, int index) {
-        if (descriptor instanceof lh3) {
-            return ((lh3) descriptor).elementName(index);
-        }
         if (descriptor instanceof Descriptor) {
             String name = ((Descriptor) descriptor).getNameAt(index);
             if (name != null) {
                 return name;
             }
         }
+        if (descriptor instanceof lh3) {
+            return ((lh3) descriptor).elementName(index);
+        }
         return String.valueOf(index);
     }
 
-    /** Map-like descriptors (serial name ending in Map, or two elements named 0 and 1). */
-    public static boolean isMapLike(re4 descriptor) {
+    /** The serial name without the nullable mark. */
+    private static String baseName(re4 descriptor) {
         String name = descriptor.b();
-        if (name != null && (name.endsWith("Map") || name.endsWith("Map?"))) {
-            return true;
+        if (name == null) {
+            return "";
         }
-        return descriptor.d() == 2 && "0".equals(elementName(descriptor, 0)) && "1".equals(elementName(descriptor, 1));
+        return name.endsWith("?") ? name.substring(0, name.length() - 1) : name;
     }
 
-    /** List-like descriptors (serial name ending in List, Set or Array, or one element named 0). */
-    public static boolean isListLike(re4 descriptor) {
-        String name = descriptor.b();
-        if (name != null) {
-            String n = name.endsWith("?") ? name.substring(0, name.length() - 1) : name;
-            if (n.endsWith("List") || n.endsWith("Set") || n.endsWith("Array")) {
-                return true;
-            }
+    /** The descriptor under a nullable wrapper. */
+    private static re4 unwrap(re4 descriptor) {
+        return descriptor instanceof NullableSerializer.NullableView ? ((NullableSerializer.NullableView) descriptor).inner : descriptor;
+    }
+
+    /**
+     * Map-like descriptors: a kotlin.collections map, or two elements named 0 and 1 that are not
+     * a class's properties.
+     */
+    public static boolean isMapLike(re4 descriptor) {
+        re4 d = unwrap(descriptor);
+        if (d instanceof lh3 || d instanceof NameTable || d instanceof ok2) {
+            return false;
         }
-        return descriptor.d() == 1 && "0".equals(elementName(descriptor, 0));
+        String name = baseName(d);
+        if (name.startsWith("kotlin.collections.") && name.endsWith("Map")) {
+            return true;
+        }
+        return d.d() == 2 && "0".equals(elementName(d, 0)) && "1".equals(elementName(d, 1));
+    }
+
+    /**
+     * List-like descriptors: the collection descriptors (ok2), a kotlin.collections list or set or
+     * a kotlin array, or one element named 0 that is not a class's property.
+     */
+    public static boolean isListLike(re4 descriptor) {
+        re4 d = unwrap(descriptor);
+        if (d instanceof ok2) {
+            return true;
+        }
+        if (d instanceof lh3 || d instanceof NameTable) {
+            return false;
+        }
+        String name = baseName(d);
+        if (name.startsWith("kotlin.collections.") && (name.endsWith("List") || name.endsWith("Set"))) {
+            return true;
+        }
+        if (name.startsWith("kotlin.") && name.endsWith("Array")) {
+            return true;
+        }
+        return d.d() == 1 && "0".equals(elementName(d, 0));
     }
 
     // --- primitive reads of currentObject() ---
@@ -287,8 +318,10 @@ public abstract class TreeDecoder implements JsonDecoder, CompositeDecoder, zu0 
         return -1;
     }
 
+    /** endStructure: a list or map has nothing left to check (ObjectDecoder checks its keys). */
     @Override
     public void b(re4 descriptor) {
+        descriptor.getClass();
     }
 
     @Override

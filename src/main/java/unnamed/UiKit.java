@@ -36,4 +36,9 @@ public final class UiKit {
     public static oh2 testTag(Modifier modifier, String tag) {
         return SemanticsHelpers.testTag(modifier, tag);
     }
+
+    /** HorizontalDivider(modifier, thickness, color); bit 1, 2, 4 of defaults: modifier, 1dp, outlineVariant. */
+    public static void horizontalDivider(Modifier modifier, float thickness, long color, ComposerHandle composer, int changed, int defaults) {
+        DrawModifiers.horizontalDivider((defaults & 1) != 0 ? null : modifier, (defaults & 2) != 0 ? 1.0f : thickness, (defaults & 4) != 0 ? 16L : color, composer);
+    }
 }

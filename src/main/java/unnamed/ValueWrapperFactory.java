@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ValueWrapperFactory extends AsyncStateProvider {
+/**
+ * Providable composition local (ProvidableCompositionLocal): mode 1 binds a fixed value, mode 0
+ * keeps the provided value in a state. Every local type (LocalKey, CompositionLocalKey, g91)
+ * extends it, so one local object serves both the composables and the layout node.
+ */
+public class ValueWrapperFactory extends AsyncStateProvider {
     public final int mode;
 
     public ValueWrapperFactory(int mode, ValueProvider action) {
@@ -9,7 +14,7 @@ public final class ValueWrapperFactory extends AsyncStateProvider {
     }
 
     @Override
-    public final ProvidedEntry createRequest(Object t) {
+    public ProvidedEntry createRequest(Object t) {
         switch (this.mode) {
             case 0:
                 ProvidedEntry result;

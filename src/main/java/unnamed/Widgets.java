@@ -41,4 +41,9 @@ public final class Widgets {
     public static oh2 layoutId(Modifier modifier, Object layoutId) {
         return SemanticsHelpers.layoutId(modifier, layoutId);
     }
+
+    /** HorizontalDivider(modifier) with the default thickness (1dp) and colour. */
+    public static void divider(Modifier modifier, ComposerHandle composer, int changed) {
+        DrawModifiers.horizontalDivider(modifier, 1.0f, 16L, composer);
+    }
 }

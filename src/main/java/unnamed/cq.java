@@ -4,7 +4,7 @@ package unnamed;
  * BiasAlignment.Horizontal in build-A files: bias -1 start, 0 centre, 1 end; a(size, space,
  * direction) is the offset, with the bias flipped in Rtl.
  */
-public class cq implements HorizontalAlign, oo {
+public class cq implements HorizontalAlign, oo, m4 {
     public final float a;
 
     public cq(float bias) {

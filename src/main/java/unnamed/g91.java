@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * Providable composition local in build-A letters (LocalColors, typography, shapes...):
- * new g91(kind, defaultFactory). All behaviour is LocalKey's.
+ * new g91(kind, defaultFactory). All behaviour is LocalKey's; g91 values
+ * flow into CompositionLocalKey and ValueWrapperFactory places.
  */
-public class g91 extends LocalKey {
+public class g91 extends CompositionLocalKey {
     public g91(int kind, Object defaultFactory) {
         super(kind, defaultFactory);
     }

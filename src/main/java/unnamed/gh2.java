@@ -28,4 +28,13 @@ public class gh2 extends FilterState {
     public final void l(int index, int offset) {
         requestScrollToItem(index, offset);
     }
+
+    /** The item animator every measured item of this list is given (LazyLayoutItemAnimator). */
+    public final wf2 o = new wf2();
+
+    /** The layout info the last measure pass left (LazyListMeasureResult), or an empty one before it. */
+    public final LazyListMeasureResult j() {
+        Object info = this.layoutInfo;
+        return info instanceof LazyListMeasureResult ? (LazyListMeasureResult) info : LazyListMeasureResult.EMPTY;
+    }
 }

@@ -39,4 +39,43 @@ public final class hd2 extends LayoutNode {
     public final void b0(int count) {
         this.V = count;
     }
+
+    /**
+     * The layout direction as build-A files set it from the composition locals (pc2); E() hands a
+     * new value on to the node's layoutDirection, which measuring uses.
+     */
+    public pc2 F = pc2.Ltr;
+    private pc2 appliedF = pc2.Ltr;
+
+    /** setModifier. */
+    public final void e0(Modifier2 modifier) {
+        setModifier(modifier);
+    }
+
+    /** setMeasurePolicy. */
+    public final void d0(mu2 policy) {
+        setMeasurePolicy(policy);
+    }
+
+    /** setDensity. */
+    public final void a0(u11 density) {
+        setDensity(density);
+    }
+
+    /** invalidateMeasurements: the node (and its ancestors) measure again, with F if it changed. */
+    public final void E() {
+        if (this.F != this.appliedF) {
+            this.appliedF = this.F;
+            setLayoutDirection(this.F.toLayoutDirection());
+        }
+        invalidateMeasurement(false);
+    }
+
+    /** invalidateLayer: the node is placed and drawn again; the owner view redraws. */
+    public final void C() {
+        invalidateLayout();
+        if (this.owner instanceof android.view.View) {
+            ((android.view.View) this.owner).invalidate();
+        }
+    }
 }

@@ -37,4 +37,25 @@ public final class i93 {
     public static String p(Object a, Object b, Object c, Object d, Object e) {
         return String.valueOf(a) + b + c + d + e;
     }
+
+    /** a + b + c + d. */
+    public static String l(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
+
+    /** builder + a + b, as a string. */
+    public static String m(StringBuilder builder, String a, String b) {
+        builder.append(a);
+        builder.append(b);
+        return builder.toString();
+    }
+
+    /** builder + a + b + c + d, as a string. */
+    public static String n(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a);
+        builder.append(b);
+        builder.append(c);
+        builder.append(d);
+        return builder.toString();
+    }
 }

@@ -12,4 +12,9 @@ public final class ju0 {
     public static long x0(float value, long unitType) {
         return unitType | (((long) Float.floatToRawIntBits(value)) & 0xffffffffL);
     }
+
+    /** painterResource(id): the drawable resource as a bitmap painter (ResourceBitmapPainter). */
+    public static fb3 y0(int id, ComposerHandle composer) {
+        return ResourceBitmapPainter.remember(id, composer);
+    }
 }

@@ -112,7 +112,9 @@ public class lh3 implements re4 {
             if (i > 0) {
                 out.append(", ");
             }
-            out.append(this.names[i]).append(": ").append(j(i).b());
+            // A readable subclass keeps its own names; ask it through Descriptor.
+            String name = this instanceof Descriptor ? ((Descriptor) this).getNameAt(i) : this.names[i];
+            out.append(name).append(": ").append(j(i).b());
         }
         return out.append(')').toString();
     }

@@ -9,7 +9,7 @@ public final class ActionMenuUtil {
     }
 
     /** painterResource(id): the drawable resource (a PNG) as a bitmap painter, remembered in the composition. */
-    public static fb3 painterResource(int id, ComposerHandle composer) {
+    public static ResourceBitmapPainter painterResource(int id, ComposerHandle composer) {
         return ResourceBitmapPainter.remember(id, composer);
     }
 }

@@ -2039,4 +2039,9 @@ public abstract class AppHelpers {
     public static final oh2 background(Modifier modifier, float width, long color, Object shape) {
         return DrawModifiers.border(modifier, width, color, shape);
     }
+
+    /** HorizontalDivider(modifier, thickness, color); bit 1, 2, 4 of defaults: modifier, 1dp, outlineVariant. */
+    public static void divider(Modifier modifier, float thickness, long color, ComposerHandle composer, int changed, int defaults) {
+        AppHelpers.horizontalDivider((UiModifier) modifier, thickness, color, (ComposerImpl) composer, changed, defaults);
+    }
 }

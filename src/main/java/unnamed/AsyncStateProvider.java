@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class AsyncStateProvider {
+public abstract class AsyncStateProvider implements CompositionLocal2 {
 
     public final LazyValueHolder holder;
 

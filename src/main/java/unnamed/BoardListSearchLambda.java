@@ -56,7 +56,7 @@ public final class BoardListSearchLambda implements tr1 {
                         dq alignment = DisplayHelper.CENTER_HORIZONTAL;
                         r44 rowPolicy = q44.a(CloseUtil.b, alignment, composer, 48);
                         int key = Long.hashCode(composer.T);
-                        ThreadTheme locals = composer.m();
+                        ef3 locals = composer.m();
                         Modifier2 materialized = PaddingKt.I(composer, padded);
                         LayoutDefaults.defaultAlignment.getClass();
                         composer.i0();
@@ -114,7 +114,7 @@ public final class BoardListSearchLambda implements tr1 {
                         dq alignment = DisplayHelper.CENTER_HORIZONTAL;
                         r44 rowPolicy = q44.a(CloseUtil.b, alignment, composer, 48);
                         int key = Long.hashCode(composer.T);
-                        ThreadTheme locals = composer.m();
+                        ef3 locals = composer.m();
                         Modifier2 materialized = PaddingKt.I(composer, modifierCompanion);
                         LayoutDefaults.defaultAlignment.getClass();
                         composer.i0();

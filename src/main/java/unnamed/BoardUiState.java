@@ -70,6 +70,7 @@ public final class BoardUiState {
     public final Map hiddenThreadKeysByBoard;
     public final Set expandedHiddenThreadBoards;
     // Fields of the board screen of the Kotlin view model; the Java screens above do not set them.
+    public final ViewMode viewMode;
     public final Object loadState;
     public final Object scrollRequest;
     public final Map threadStates;
@@ -164,6 +165,7 @@ public final class BoardUiState {
         this.hiddenThreadKeysByBoard = hiddenThreadKeysByBoard;
         this.expandedHiddenThreadBoards = expandedHiddenThreadBoards;
         // The board-screen fields start empty; the constructor from a base state sets them.
+        this.viewMode = ViewMode.Board;
         this.loadState = null;
         this.scrollRequest = null;
         this.threadStates = EmptyMaps.INSTANCE;
@@ -193,7 +195,7 @@ public final class BoardUiState {
      * The state of base with the board-screen fields that the Kotlin board view model keeps (load
      * state of the opened board, menus and dialogs, sorts, sync progress, media states, ...).
      */
-    public BoardUiState(BoardUiState base, Object loadState, Object scrollRequest, Map threadStates, Map threadCounts, Object boardSort, Object boardListSettings, boolean boardPickerOpen, boolean optionsVisible, boolean boardOptionsVisible, boolean listOptionsVisible, Object highlightedBoard, Object restoredPosition, Object favoritesSort, Object historySort, Map listPreferences, Object threadMenu, Object threadDialog, Object syncProgress, Object syncResult, Object autoAddedThreads, Map boardStatuses, Map<String, MediaState> mediaStates, Map threadPresence) {
+    public BoardUiState(BoardUiState base, ViewMode viewMode, Object loadState, Object scrollRequest, Map threadStates, Map threadCounts, Object boardSort, Object boardListSettings, boolean boardPickerOpen, boolean optionsVisible, boolean boardOptionsVisible, boolean listOptionsVisible, Object highlightedBoard, Object restoredPosition, Object favoritesSort, Object historySort, Map listPreferences, Object threadMenu, Object threadDialog, Object syncProgress, Object syncResult, Object autoAddedThreads, Map boardStatuses, Map<String, MediaState> mediaStates, Map threadPresence) {
         this.menuLoadState = base.menuLoadState;
         this.isMenuVisible = base.isMenuVisible;
         this.isBoardHistoryRestored = base.isBoardHistoryRestored;
@@ -246,6 +248,7 @@ public final class BoardUiState {
         this.threadListOrders = base.threadListOrders;
         this.hiddenThreadKeysByBoard = base.hiddenThreadKeysByBoard;
         this.expandedHiddenThreadBoards = base.expandedHiddenThreadBoards;
+        this.viewMode = viewMode;
         this.loadState = loadState;
         this.scrollRequest = scrollRequest;
         this.threadStates = threadStates;
@@ -269,11 +272,6 @@ public final class BoardUiState {
         this.boardStatuses = boardStatuses;
         this.mediaStates = mediaStates;
         this.threadPresence = threadPresence;
-    }
-
-    /** The pane shown (board, history or favorites). */
-    public final BoardTab getViewMode() {
-        return activePaneMode;
     }
 
     /** The board opened in the board pane. */
@@ -557,6 +555,9 @@ public final class BoardUiState {
         }
         BoardUiState other = (BoardUiState) o;
         // The board-screen fields: a change to any of them is a new state for the StateFlow.
+        if (this.viewMode != other.viewMode) {
+            return false;
+        }
         if (!ObjectsUtil.areEqual(this.loadState, other.loadState)) {
             return false;
         }
@@ -757,7 +758,7 @@ public final class BoardUiState {
         // The last field is added without a trailing multiply, so the result is
         // expandedHiddenThreadBoards' hash plus the accumulated value.
         // The board-screen fields of the Kotlin view model are mixed in before the last field.
-        hash28 = hash28 * 31 + java.util.Objects.hash(this.loadState, this.scrollRequest, this.threadStates, this.threadCounts, this.boardSort, this.boardListSettings, this.boardPickerOpen, this.optionsVisible, this.boardOptionsVisible, this.listOptionsVisible, this.highlightedBoard, this.restoredPosition, this.favoritesSort, this.historySort, this.listPreferences, this.threadMenu, this.threadDialog, this.syncProgress, this.syncResult, this.autoAddedThreads, this.boardStatuses, this.mediaStates, this.threadPresence);
+        hash28 = hash28 * 31 + java.util.Objects.hash(this.viewMode, this.loadState, this.scrollRequest, this.threadStates, this.threadCounts, this.boardSort, this.boardListSettings, this.boardPickerOpen, this.optionsVisible, this.boardOptionsVisible, this.listOptionsVisible, this.highlightedBoard, this.restoredPosition, this.favoritesSort, this.historySort, this.listPreferences, this.threadMenu, this.threadDialog, this.syncProgress, this.syncResult, this.autoAddedThreads, this.boardStatuses, this.mediaStates, this.threadPresence);
         return this.expandedHiddenThreadBoards.hashCode() + hash28;
     }
 

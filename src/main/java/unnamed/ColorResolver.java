@@ -4,7 +4,7 @@ package unnamed;
  * Resolves color roles from the scheme read through colorLocal.
  */
 public abstract class ColorResolver {
-    public static final ValueWrapperFactory colorLocal = new ValueWrapperFactory(1, new WindowAdapterFactory(3));
+    public static final g91 colorLocal = TypographyLocals.LOCAL;
 
     /**
      * Maps by role ordinal, so each case is tied to ColorRole2's declaration order. Reordering or

@@ -516,4 +516,9 @@ public abstract class CommonUtils {
     public static oh2 withLayoutId(Modifier modifier, Object layoutId) {
         return SemanticsHelpers.layoutId(modifier, layoutId);
     }
+
+    /** painterResource(id): the drawable resource (a PNG) as a bitmap painter, remembered in the composition. */
+    public static ResourceBitmapPainter painter(int id, ComposerHandle composer) {
+        return ResourceBitmapPainter.remember(id, composer);
+    }
 }

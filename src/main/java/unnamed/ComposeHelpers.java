@@ -2579,4 +2579,9 @@ public abstract class ComposeHelpers {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** painterResource(id): the drawable resource (a PNG) as a bitmap painter, remembered in the composition. */
+    public static ResourceBitmapPainter painterResource(int id, ComposerHandle composer) {
+        return ResourceBitmapPainter.remember(id, composer);
+    }
 }

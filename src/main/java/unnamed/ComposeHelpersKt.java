@@ -3077,4 +3077,18 @@ public abstract class ComposeHelpersKt {
    public static final oh2 background(Modifier modifier, long color) {
       return DrawModifiers.background(modifier, color, RectangleShape.INSTANCE);
    }
+
+    /**
+     * The value local has in the composition-local map locals (an ef3): the provided value, else
+     * the local's default, as composer.consume reads it.
+     */
+    public static Object resolveLocal(Object locals, Object local) {
+        ef3 map = locals instanceof ef3 ? (ef3) locals : ef3.i;
+        return ResultState.unwrap(map.read(local), map);
+    }
+
+    /** painterResource(id): the drawable resource (a PNG) as a bitmap painter, remembered in the composition. */
+    public static ResourceBitmapPainter painterResource(int id, ComposerHandle composer) {
+        return ResourceBitmapPainter.remember(id, composer);
+    }
 }

@@ -33,4 +33,16 @@ public final class ComposerUtils {
     public static int updateChangedFlags(int flags) {
         return op0.n0(flags);
     }
+
+    /**
+     * buildSerialDescriptor(name, kind, typeParameters) with no elements: the descriptor of a
+     * value that a serializer reads whole (the JSON element serializers).
+     */
+    public static ClassDescriptorImpl buildSerialDescriptor(String serialName, ComposeHelpers kind, Descriptor[] typeParameters) {
+        if (serialName.trim().isEmpty()) {
+            throw new IllegalArgumentException("Blank serial names are prohibited");
+        }
+        kind.getClass();
+        return new ClassDescriptorImpl(serialName, kind, 0, java.util.Arrays.asList(typeParameters), new NamedElementRegistry(serialName));
+    }
 }

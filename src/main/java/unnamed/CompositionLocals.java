@@ -19,6 +19,11 @@ public class CompositionLocals {
         });
     }
 
+    /** currentValueOf(local) from a modifier node: the value in its layout node's locals. */
+    public static Object currentValueOf(Object modifierNode, Object local) {
+        return SupportUtils.readCompositionLocal(modifierNode, local);
+    }
+
     public static final LocalKey DENSITY = notProvided("LocalDensity");
     public static final LocalKey LocalDensity = DENSITY;
     public static final LocalKey density = DENSITY;

@@ -168,7 +168,7 @@ public final class ContentLambda5 implements Function2 {
                     // For example, title "Name", count 3 and suffix "x" give "Name (3x)".
                     String title = dialogInfo.title + " (" + dialogInfo.count + dialogInfo.suffix + ')';
                     ColorValue2 contentColor = ((ColorScheme3) composer.consume(ColorResolver.colorLocal)).contentColor;
-                    unnamed.Text(title, null, ((ColorScheme) composer.consume(LocalColors.colors)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, contentColor, composer, 0, 0, 131066);
+                    TextKt.Text(title, null, ((ColorScheme) composer.consume(LocalColors.colors)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, contentColor, composer, 0, 0, 131066);
                     String value = (String) mutableState.getValue();
                     // Flag both adds the placeholder and is passed on to the text field.
                     Content placeholder = flag ? Intrinsics.PLACEHOLDER : null;
@@ -266,7 +266,7 @@ public final class ContentLambda5 implements Function2 {
                     SearchUtils.updateIfChanged(DisplayHelper.SCALE_11, composer, Integer.valueOf(hashCode));
                     SearchUtils.clearInputState(composer);
                     SearchUtils.updateIfChanged(DisplayHelper.SCALE_8, composer, modifier);
-                    unnamed.Text(dropdownItem.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(dropdownItem.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     String subtitle = dropdownItem.subtitle;
                     // A null subtitle emits an empty group whose key neighbours the filled branch,
                     // so the slot layout stays stable. Flag picks accent over text color.
@@ -276,7 +276,7 @@ public final class ContentLambda5 implements Function2 {
                     } else {
                         composer.startGroup(-1150402393);
                         long color = flag ? colorScheme.accentColor : colorScheme.textColor;
-                        unnamed.Text(subtitle, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ColorScheme3) composer.consume(ColorResolver.colorLocal)).secondaryContentColor, composer, 0, 0, 131066);
+                        TextKt.Text(subtitle, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ColorScheme3) composer.consume(ColorResolver.colorLocal)).secondaryContentColor, composer, 0, 0, 131066);
                         composer.endGroup(false);
                     }
                     composer.endGroup(true);
@@ -296,7 +296,7 @@ public final class ContentLambda5 implements Function2 {
                     if (!flag) {
                         text = alternative;
                     }
-                    unnamed.Text(StringResources.getFormattedStringResource(R.string.board_thread_list_common_toggle, new Object[]{text}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(StringResources.getFormattedStringResource(R.string.board_thread_list_common_toggle, new Object[]{text}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return unit;
             }

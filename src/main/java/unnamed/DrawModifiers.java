@@ -54,47 +54,6 @@ public final class DrawModifiers {
         Spacers.spacer(composer, drawBehind(modifier == null ? EmptyModifier.INSTANCE : modifier, onDraw));
     }
 
-    /**
-     * HorizontalDivider(modifier, thickness, color) / Divider: a full-width line thickness dp high
-     * (0 is one pixel), in the colour scheme's outlineVariant when color is unspecified (16).
-     */
-    public static void horizontalDivider(Modifier modifier, float thickness, long color, ComposerHandle composer) {
-        long lineColor = color == 16L ? id0.e(hd0.OutlineVariant, composer) : color;
-        Modifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
-        canvas(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), thickness), new LineDrawer(lineColor, thickness), composer, 0);
-    }
-
-    /** The divider's line: across the middle of the area, as thick as the area is high. */
-    public static final class LineDrawer implements Function1 {
-        public final long color;
-        public final float thickness;
-
-        public LineDrawer(long color, float thickness) {
-            this.color = color;
-            this.thickness = thickness;
-        }
-
-        @Override
-        public Object invoke(Object receiver) {
-            DrawScope scope = (DrawScope) receiver;
-            float strokePx = this.thickness == 0.0f ? 1.0f : scope.toPx(this.thickness);
-            long size = scope.getSize();
-            float y = strokePx / 2.0f;
-            scope.drawLine(this.color, pack(0.0f, y), pack(Float.intBitsToFloat((int) (size >> 32)), y), strokePx, 0);
-            return kotlin.Unit.INSTANCE;
-        }
-
-        @Override
-        public boolean equals(Object other) {
-            return other instanceof LineDrawer && ((LineDrawer) other).color == this.color && ((LineDrawer) other).thickness == this.thickness;
-        }
-
-        @Override
-        public int hashCode() {
-            return Long.hashCode(this.color) * 31 + Float.hashCode(this.thickness);
-        }
-    }
-
     /** The outline of shape (null for a rectangle) at the scope's size. */
     public static Object outline(Object shape, NodeDrawScope scope) {
         if (!(shape instanceof ai4) || shape == RectangleShape.INSTANCE) {

@@ -38,4 +38,9 @@ public final class EntityInsertAdapter {
         double rounded = Math.round((double) value * 10.0d) / 10.0d;
         return String.valueOf((float) rounded);
     }
+
+    /** buildSerialDescriptor (ComposerUtils.buildSerialDescriptor). */
+    public static Descriptor buildDescriptor(String serialName, ComposeHelpers kind, Descriptor[] typeParameters) {
+        return ComposerUtils.buildSerialDescriptor(serialName, kind, typeParameters);
+    }
 }

@@ -9,7 +9,12 @@ public final class FlowCollectUtil {
     }
 
     /** painterResource(id): the drawable resource (a PNG) as a bitmap painter, remembered in the composition. */
-    public static fb3 painterResource(int id, ComposerHandle composer) {
+    public static ResourceBitmapPainter painterResource(int id, ComposerHandle composer) {
         return ResourceBitmapPainter.remember(id, composer);
+    }
+
+    /** The message of an unexpected JSON element (CoroutineUtils.formatMessage). */
+    public static String unexpectedJsonError(int offset, String message, String path, String hint, String input) {
+        return CoroutineUtils.formatMessage(offset, message, path, hint, input);
     }
 }

@@ -149,7 +149,7 @@ public abstract class ImageViewerComposables {
             $composer.endDefaults();
             Object ref$base = $composer.rememberedValue();
             Object obj;
-            ProvidedValue defaultValue = DefaultConfig3.defaultValue;
+            Object defaultValue = DefaultConfig3.defaultValue;
             // The sentinel means nothing is stored at this position yet. The state is created once
             // and reused on later passes.
             if (ref$base == defaultValue) {

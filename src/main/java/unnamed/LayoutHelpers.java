@@ -39,4 +39,9 @@ public final class LayoutHelpers {
     public static void setCompoundHash(int keyHash, ComposerHandle composer, Object setter, ComposerHandle applyComposer) {
         NodeUpdates.setCompositeKeyHash(keyHash, composer, setter, applyComposer);
     }
+
+    /** HorizontalDivider(modifier, thickness, color); bit 1, 2, 4 of defaults: modifier, 1dp, outlineVariant. */
+    public static void divider(Modifier modifier, float thickness, long color, ComposerHandle composer, int changed, int defaults) {
+        AppHelpers.horizontalDivider((UiModifier) modifier, thickness, color, (ComposerImpl) composer, changed, defaults);
+    }
 }

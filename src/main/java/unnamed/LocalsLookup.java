@@ -37,4 +37,9 @@ public final class LocalsLookup {
     public static er4 createState(Object initialValue) {
         return new er4(initialValue);
     }
+
+    /** HorizontalDivider(modifier) with the default thickness (1dp) and colour. */
+    public static void divider(Modifier modifier, ComposerHandle composer, int changed) {
+        AppHelpers.horizontalDivider((UiModifier) modifier, 0.0f, 0L, (ComposerImpl) composer, changed, modifier == null ? 7 : 6);
+    }
 }

@@ -42,7 +42,7 @@ public final class MuteCategoryContent implements Lambda4 {
             case 0: {
                 MotionSpecs itemScope = (MotionSpecs) o;
                 int index = ((Number) o1).intValue();
-                UiComposer composer = (UiComposer) o2;
+                Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
                 int flags;
                 // Bits 6 hold the scope's change state. When they are clear, it is compared here:
@@ -91,7 +91,7 @@ public final class MuteCategoryContent implements Lambda4 {
             default: {
                 MotionSpecs itemScope = (MotionSpecs) o;
                 int index = ((Number) o1).intValue();
-                UiComposer composer = (UiComposer) o2;
+                Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
                 int flags;
                 if ((changed & 6) == 0) {

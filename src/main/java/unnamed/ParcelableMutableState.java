@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Snapshot-aware mutable state that can be written to a Parcel. The policy decides whether a new
  * value counts as a change.
  */
-public final class ParcelableMutableState implements StateHolder, MutableState2, RefreshCallback, Parcelable, StateObject {
+public final class ParcelableMutableState implements StateHolder, DialogState, RefreshCallback, Parcelable, StateObject {
     public static final Parcelable.Creator<ParcelableMutableState> CREATOR = new StateCreator(0);
     public final MutationPolicy policy;
     public StateRecord state;

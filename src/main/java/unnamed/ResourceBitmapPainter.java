@@ -14,7 +14,7 @@ import android.graphics.drawable.Drawable;
  * the Context's resources (a resource that is no bitmap is rendered once into one through its
  * Drawable). Its intrinsic size is the bitmap's; it draws the bitmap scaled into the area.
  */
-public final class ResourceBitmapPainter extends fb3 {
+public final class ResourceBitmapPainter extends ImagePainter {
     public final int resId;
     public final Bitmap bitmap;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);

@@ -15,6 +15,14 @@ public final class StateSetter implements er1 {
         this.state = state;
     }
 
+    /**
+     * For a state typed by another of its names (MutableState2, RefreshCallback); every mutable
+     * state object (MutableState, ParcelableMutableState) is a yz2.
+     */
+    public StateSetter(AnimatedValue state, int kind) {
+        this((yz2) state, kind);
+    }
+
     @Override
     public final Object a() {
         int kind = this.kind;

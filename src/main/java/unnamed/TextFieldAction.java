@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class TextFieldAction implements TextFieldCallback {
     public final int index;
-    public final StateHolder state;
+    public final AnimatedValue state;
     public final CandidateViewModel sink;
     public final Action action;
 
-    public TextFieldAction(StateHolder stateHolder, CandidateViewModel candidateViewModel, Action action2, int i) {
+    public TextFieldAction(AnimatedValue stateHolder, CandidateViewModel candidateViewModel, Action action2, int i) {
         this.index = i;
         this.state = stateHolder;
         this.sink = candidateViewModel;

@@ -19,4 +19,9 @@ public final class TextStyleLocal extends g91 {
     public final ProvidedValue a(Object value) {
         return provides(value);
     }
+
+    /** provides(value). */
+    public final ProvidedValue provide(Object value) {
+        return provides(value);
+    }
 }

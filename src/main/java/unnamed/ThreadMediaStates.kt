@@ -52,7 +52,7 @@ sealed interface MediaFocusStatus
 data object FocusPending : MediaFocusStatus
 
 /** One media item opened from a response (its image action menu), with its status. */
-data class FocusedMedia(@JvmField val entry: ResponseEntry, @JvmField val status: MediaFocusStatus)
+data class FocusedMedia(@JvmField val entry: MediaEntry, @JvmField val status: MediaFocusStatus)
 
 /**
  * The gallery over a thread's media entries: the entry at [index] is shown, one at a time
@@ -61,7 +61,7 @@ data class FocusedMedia(@JvmField val entry: ResponseEntry, @JvmField val status
  * ahead.
  */
 data class ResponseWindow(
-    @JvmField val entries: List<ResponseEntry>,
+    @JvmField val entries: List<MediaEntry>,
     @JvmField val index: Int,
     @JvmField val targetResponse: ResponseNumber? = null,
     @JvmField val mode: DisplayMode = DisplayMode.Single,
@@ -71,5 +71,11 @@ data class ResponseWindow(
     @JvmField val infoVisible: Boolean = false
 ) {
     /** The entry shown now; the index is kept within the entries by every caller. */
-    fun current(): ResponseEntry = entries[index]
+    fun current(): MediaEntry = entries[index]
 }
+
+/**
+ * One media item of a thread as the gallery lists it: the media [url] and the number of the
+ * response that links it.
+ */
+data class MediaEntry(@JvmField val url: String, @JvmField val responseNumber: Int)

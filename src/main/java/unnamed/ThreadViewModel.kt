@@ -77,7 +77,7 @@ class ThreadViewModel(
     private val seenResponses = LinkedHashSet<String>()
     private var tagNames: Set<String> = emptySet()
     private val linkResolver = VisibleResponseLinks(3)
-    private var responses: List<ResponseEntry> = emptyList()
+    private var responses: List<MediaEntry> = emptyList()
     private var previewSize = 2048
     private var imageLoadPolicy = ImageLoadPolicy.WifiOnly
     private var videoLoadPolicy = VideoLoadPolicy.WifiOnly
@@ -266,7 +266,7 @@ class ThreadViewModel(
     }
 
     // The current entry and its direct neighbours.
-    private fun visibleWindow(window: ResponseWindow): List<ResponseEntry> {
+    private fun visibleWindow(window: ResponseWindow): List<MediaEntry> {
         val entries = window.entries
         // Example: five entries at index 0 give entries 0..1, and index 4 gives 3..4. An empty
         // list gives an empty window.
@@ -444,7 +444,7 @@ class ThreadViewModel(
         }
     }
 
-    fun onGridItemsVisible(entries: Collection<ResponseEntry>) {
+    fun onGridItemsVisible(entries: Collection<MediaEntry>) {
         if (state.value.gallery?.mode != DisplayMode.Grid) {
             return
         }
@@ -499,7 +499,7 @@ class ThreadViewModel(
 
     fun focusMedia(number: Int, key: ArcTitle, url: String) {
         val request = findMediaRequest(number, key, url) ?: return
-        val entry = ResponseEntry(request.url, request.responseNumber)
+        val entry = MediaEntry(request.url, request.responseNumber)
         state.update { it.copy(focusedMedia = FocusedMedia(entry, FocusPending)) }
         viewModelScope.launch {
             val threadKey = state.value.threadKey
@@ -1673,7 +1673,7 @@ class ThreadViewModel(
 
     fun selectImageFromGrid(index: Int) = openFromGrid(index)
 
-    fun onVisibleImageViewerGridImagesChanged(entries: Collection<ResponseEntry>) = onGridItemsVisible(entries)
+    fun onVisibleImageViewerGridImagesChanged(entries: Collection<MediaEntry>) = onGridItemsVisible(entries)
 
     fun updateResponseSearchQuery(query: String) = setSearchQuery(query)
 

@@ -39,6 +39,6 @@ public final class UiKit {
 
     /** HorizontalDivider(modifier, thickness, color); bit 1, 2, 4 of defaults: modifier, 1dp, outlineVariant. */
     public static void horizontalDivider(Modifier modifier, float thickness, long color, ComposerHandle composer, int changed, int defaults) {
-        DrawModifiers.horizontalDivider((defaults & 1) != 0 ? null : modifier, (defaults & 2) != 0 ? 1.0f : thickness, (defaults & 4) != 0 ? 16L : color, composer);
+        AppHelpers.horizontalDivider((UiModifier) modifier, thickness, color, (ComposerImpl) composer, changed, defaults);
     }
 }

@@ -44,6 +44,11 @@ public final class Widgets {
 
     /** HorizontalDivider(modifier) with the default thickness (1dp) and colour. */
     public static void divider(Modifier modifier, ComposerHandle composer, int changed) {
-        DrawModifiers.horizontalDivider(modifier, 1.0f, 16L, composer);
+        AppHelpers.horizontalDivider((UiModifier) modifier, 0.0f, 0L, (ComposerImpl) composer, changed, modifier == null ? 7 : 6);
+    }
+
+    /** painterResource(id): the drawable resource (a PNG) as a bitmap painter, remembered in the composition. */
+    public static ResourceBitmapPainter painterResource(int id, ComposerHandle composer) {
+        return ResourceBitmapPainter.remember(id, composer);
     }
 }

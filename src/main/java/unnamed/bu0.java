@@ -9,7 +9,7 @@ public final class bu0 {
     }
 
     /** painterResource(id). */
-    public static fb3 Q(int id, ComposerHandle composer) {
+    public static ResourceBitmapPainter Q(int id, ComposerHandle composer) {
         return ResourceBitmapPainter.remember(id, composer);
     }
 }

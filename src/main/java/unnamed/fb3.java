@@ -9,7 +9,7 @@ import android.graphics.ColorFilter;
  * high, height low), UNSPECIFIED_SIZE when the painter has none; draw fits the content into
  * width x height on the canvas, with alpha and an optional colour filter (an icon's tint).
  */
-public abstract class fb3 {
+public abstract class fb3 extends Painter {
     public static final long UNSPECIFIED_SIZE = 0x7fc000007fc00000L;
 
     public abstract long getIntrinsicSize();

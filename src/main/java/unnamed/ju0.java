@@ -14,7 +14,7 @@ public final class ju0 {
     }
 
     /** painterResource(id): the drawable resource as a bitmap painter (ResourceBitmapPainter). */
-    public static fb3 y0(int id, ComposerHandle composer) {
+    public static ResourceBitmapPainter y0(int id, ComposerHandle composer) {
         return ResourceBitmapPainter.remember(id, composer);
     }
 }

@@ -7,7 +7,7 @@ package unnamed;
  * baseline typography (WindowAdapterFactory kind 3).
  */
 public final class xt5 {
-    public static final ValueWrapperFactory a = ColorResolver.colorLocal;
+    public static final g91 a = ColorResolver.colorLocal;
 
     private xt5() {
     }

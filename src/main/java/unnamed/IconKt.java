@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Icon(painter, contentDescription, modifier, tint) under another file-class name; the members
+ * here are one-line delegates to IconPolicy.icon.
+ */
+public final class IconKt {
+    private IconKt() {
+    }
+
+    /** Icon(painter, contentDescription, modifier, tint) with the default mask (bit 2 modifier, bit 3 tint). */
+    public static void icon(Object painter, Object contentDescription, Object modifier, long tint, ComposerHandle composer, int changed, int mask) {
+        IconPolicy.icon(painter, contentDescription, modifier, tint, composer, changed, mask);
+    }
+
+    /** Icon(painter, contentDescription, modifier, tint) with the default mask (bit 2 modifier, bit 3 tint). */
+    public static void Icon(Object painter, Object contentDescription, Object modifier, long tint, ComposerHandle composer, int changed, int mask) {
+        IconPolicy.icon(painter, contentDescription, modifier, tint, composer, changed, mask);
+    }
+}

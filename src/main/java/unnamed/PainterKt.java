@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * A file-class of compose helpers; the member here is painterResource, a one-line delegate to
+ * ResourceBitmapPainter.remember.
+ */
+public final class PainterKt {
+    private PainterKt() {
+    }
+
+    /** painterResource(id): the drawable resource (a PNG) as a bitmap painter, remembered in the composition. */
+    public static ResourceBitmapPainter painterResource(int id, ComposerHandle composer) {
+        return ResourceBitmapPainter.remember(id, composer);
+    }
+}

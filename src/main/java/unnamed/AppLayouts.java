@@ -41,10 +41,22 @@ public final class AppLayouts {
 
     /** Runs composable content with the composer: (composer, 0) or (scope, composer, 0). */
     public static void invoke(Object content, Object scope, ComposerHandle composer) {
-        if (content instanceof Function3) {
-            ((Function3) content).invoke(scope, composer, Integer.valueOf(0));
+        Object target = content;
+        if (target instanceof ah0 && ((ah0) target).impl != null) {
+            target = ((ah0) target).impl;
+        }
+        if (target instanceof ComposableLambda) {
+            // A composable lambda takes every arity; its block says which one it was made for.
+            Object block = ((ComposableLambda) target).block;
+            if (block instanceof Function3 && !(block instanceof Function2)) {
+                ((Function3) target).invoke(scope, composer, Integer.valueOf(0));
+            } else {
+                ((Function2) target).invoke(composer, Integer.valueOf(0));
+            }
         } else if (content instanceof Function2) {
             ((Function2) content).invoke(composer, Integer.valueOf(0));
+        } else if (content instanceof Function3) {
+            ((Function3) content).invoke(scope, composer, Integer.valueOf(0));
         } else if (content != null) {
             throw new IllegalArgumentException("not composable content: " + content.getClass().getName());
         }
@@ -80,6 +92,26 @@ public final class AppLayouts {
     public static void singleLine(Object text, Modifier modifier, long color, Object style, ComposerHandle composer) {
         int mask = (TEXT_DEFAULTS & ~0x5000) | (modifier == null ? 2 : 0) | (color == 16L ? 4 : 0) | (style == null ? 0x20000 : 0);
         TextKt.Text(text, modifier, color, 0L, null, 0L, null, 0L, TextLayoutPolicy.OVERFLOW_ELLIPSIS, true, 1, 0, style, composer, 0, 0, mask);
+    }
+
+    /** MaterialTheme.typography (LocalTypography): the letters of y15 (h titleMedium, i titleSmall, l bodySmall, n labelMedium, o labelSmall). */
+    public static y15 typography(ComposerHandle composer) {
+        return (y15) composer.consume(xt5.a);
+    }
+
+    /**
+     * Text(text, modifier, color, fontWeight, overflow = Ellipsis, maxLines, style): maxLines 0
+     * leaves the lines unbounded; null weight keeps the style's.
+     */
+    public static void styledText(Object text, Modifier modifier, long color, FontWeight weight, int maxLines, Object style, ComposerHandle composer) {
+        int mask = 0x10 | 0x100 | 0x400 | 0x800 | 0x2000 | 0x8000 | (modifier == null ? 2 : 0) | (color == 16L ? 4 : 0)
+                | (weight == null ? 0x40 : 0) | (maxLines <= 0 ? 0x5000 : 0) | (style == null ? 0x20000 : 0);
+        TextKt.Text(text, modifier, color, 0L, weight, 0L, null, 0L, TextLayoutPolicy.OVERFLOW_ELLIPSIS, true, maxLines, 0, style, composer, 0, 0, mask);
+    }
+
+    /** MaterialTheme.colorScheme (the roles by their readable names). */
+    public static ColorPalette colors(ComposerHandle composer) {
+        return (ColorPalette) composer.consume(id0.a);
     }
 
     /** Spacer of a fixed size in dp (width and height). */

@@ -6,6 +6,45 @@ package unnamed;
  * Offset long.
  */
 public final class ArcUiUtils {
+    /** BaseKeyActivity's one-time reflective lookup of ActionBar.onMenuKeyEvent: whether it ran, and the method (null if missing). */
+    public static boolean initialized;
+    public static java.lang.reflect.Method reflectMethod;
+
+    /**
+     * Opens uri in a custom tab of the Custom Tabs browser, beside the app's window when adjacent
+     * is set. session is MainActivity's custom tabs session: its binder, when it has one, ties the
+     * tab to that session. False when no activity takes the intent.
+     */
+    public static boolean openCustomTab(android.app.Activity activity, android.net.Uri uri, boolean adjacent, Object session) {
+        android.content.Intent intent = new android.content.Intent("android.intent.action.VIEW", uri);
+        android.os.Bundle extras = new android.os.Bundle();
+        // The session extra marks the intent as a custom tab even without a session (null binder).
+        extras.putBinder("android.support.customtabs.extra.SESSION", session instanceof android.os.IBinder ? (android.os.IBinder) session : null);
+        intent.putExtras(extras);
+        intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+        if (adjacent) {
+            // FLAG_ACTIVITY_LAUNCH_ADJACENT needs a new task to open in the other pane.
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_LAUNCH_ADJACENT | android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        try {
+            activity.startActivity(intent);
+            return true;
+        } catch (android.content.ActivityNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** Opens uri in the app that handles it (the default browser); false when there is none. */
+    public static boolean openUrlInBrowser(android.app.Activity activity, android.net.Uri uri) {
+        android.content.Intent intent = new android.content.Intent("android.intent.action.VIEW", uri);
+        try {
+            activity.startActivity(intent);
+            return true;
+        } catch (android.content.ActivityNotFoundException e) {
+            return false;
+        }
+    }
+
     private ArcUiUtils() {
     }
 

@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
  * embedded Android views in viewsContainer. The statics are shared across views: the system
  * property hook that re-lays out bounds when debug layout bounds change.
  */
-public class AutofillNode extends ViewGroup {
+public class AutofillNode extends ComposeHostView {
     public static Class systemPropertiesClass;
     public static Method addChangeCallbackMethod;
     public static Object boundsRunnable;

@@ -21,7 +21,13 @@ import net.weldafen.arc.R;
 /* Base activity that offers key events to view-level listeners before normal dispatch */
 public abstract class BaseKeyActivity extends Activity implements ScopeProvider {
 
-    public final Owner lifecycleRegistry = new Owner(this, true);
+    public final ScopeOwner lifecycleRegistry = new pi2(this, true);
+
+    /** This activity's lifecycle is the registry above. */
+    @Override
+    public ScopeOwner getScope() {
+        return lifecycleRegistry;
+    }
 
     /**
      * Views get the first chance at the key. From API 28 the platform handles the rest. Below 28
@@ -181,7 +187,7 @@ public abstract class BaseKeyActivity extends Activity implements ScopeProvider 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        int mode = ConfigFlags.mode;
+        int mode = ThemeApplier.mode;
         ThemeApplier.apply(this);
     }
 

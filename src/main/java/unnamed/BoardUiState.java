@@ -290,27 +290,32 @@ public final class BoardUiState {
     }
 
     /** The favorite threads. */
-    public final List getFavorites() {
+    @SuppressWarnings("unchecked")
+    public final List<FavoriteThreadEntry> getFavorites() {
         return favoriteThreads;
     }
 
     /** The first history list (read threads). */
-    public final List getHistory() {
+    @SuppressWarnings("unchecked")
+    public final List<FavoriteThreadEntry> getHistory() {
         return readHistoryThreads;
     }
 
     /** The second history list (threads posted to). */
-    public final List getSecondaryHistory() {
+    @SuppressWarnings("unchecked")
+    public final List<FavoriteThreadEntry> getSecondaryHistory() {
         return postedThreads;
     }
 
     /** The third history list (threads with drafts). */
-    public final List getTertiaryHistory() {
+    @SuppressWarnings("unchecked")
+    public final List<FavoriteThreadEntry> getTertiaryHistory() {
         return draftThreads;
     }
 
     /** The history list shown for the current history mode. */
-    public final List getVisibleHistory() {
+    @SuppressWarnings("unchecked")
+    public final List<FavoriteThreadEntry> getVisibleHistory() {
         return historyThreads;
     }
 

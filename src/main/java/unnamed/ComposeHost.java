@@ -148,6 +148,13 @@ public class ComposeHost extends AutofillNode {
         locals = locals.plus(CompositionLocals.LAYOUT_DIRECTION, this.root.layoutDirection);
         locals = locals.plus(LocalErrors.densityKey, this.root.density);
         locals = locals.plus(LocalErrors.layoutDirectionKey, this.root.layoutDirection);
+        // The owners found on the view tree (findViewTreeOwners); one not found is left unprovided.
+        if (this.lifecycleOwner != null) {
+            locals = locals.plus(LifecycleLocals.localLifecycleOwner, this.lifecycleOwner);
+        }
+        if (this.savedStateRegistryOwner != null) {
+            locals = locals.plus(SavedStateLocals.localSavedStateOwner, this.savedStateRegistryOwner);
+        }
         if (!this.extraLocals.isEmpty()) {
             locals = locals.plus(new ef3(new HashMap(this.extraLocals)));
         }

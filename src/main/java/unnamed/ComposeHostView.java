@@ -2,8 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 
-public abstract class ComposeHostView extends View implements HostContract {
+/* A ViewGroup: the owner view holds the root layout node and embedded Android views (AutofillNode extends it). */
+public abstract class ComposeHostView extends ViewGroup implements HostContract {
 
     public static final int defaultValue;
 
@@ -16,5 +18,16 @@ public abstract class ComposeHostView extends View implements HostContract {
 
     public ComposeHostView(Context context) {
         super(context);
+    }
+
+    /** Whether LayoutWrapper outlines each layout's bounds (the developer option); LayoutBoundsRunnable sets it when the option changes. */
+    public boolean showLayoutBounds;
+
+    public boolean getShowLayoutBounds() {
+        return this.showLayoutBounds;
+    }
+
+    public void setShowLayoutBounds(boolean show) {
+        this.showLayoutBounds = show;
     }
 }

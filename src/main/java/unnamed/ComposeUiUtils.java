@@ -637,7 +637,7 @@ public abstract class ComposeUiUtils {
             DensityInfo density = (DensityInfo) composer.consume(CompositionLocals.localDensity);
             LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume(CompositionLocals.localLayoutDirection);
             LocalMap localMap = composer.currentLocalMap();
-            LifecycleOwnerRef lifecycleOwner = (LifecycleOwnerRef) composer.consume(LifecycleLocals.localLifecycleOwner);
+            ScopeProvider lifecycleOwner = (ScopeProvider) composer.consume(LifecycleLocals.localLifecycleOwner);
             SavedStateOwnerRef savedStateOwner = (SavedStateOwnerRef) composer.consume(SavedStateLocals.localSavedStateOwner);
             composer.startReplaceGroup(1314774735);
             int factoryBits = dirty & 14;

@@ -1750,7 +1750,7 @@ public abstract class ComposeUtilKt {
             composer.skipToGroupEnd();
         } else {
             ProvidedValue[] providedValueArr = new ProvidedValue[2];
-            EffectDelegate localTextStyle = TextKt.LOCAL_TEXT_STYLE;
+            TextStyleLocal localTextStyle = TextKt.LOCAL_TEXT_STYLE;
             // The given style is merged onto the text style an ancestor provided, and the content
             // color is provided alongside it.
             TextStyleSpec merged = ((TextStyleSpec) composer.consume(localTextStyle)).merge(style);

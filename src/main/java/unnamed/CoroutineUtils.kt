@@ -44,4 +44,61 @@ object CoroutineUtils {
     @JvmStatic
     fun runInTransaction(continuation: Continuation<Any?>, block: (Any?) -> Any?, db: Dispatcher, isReadOnly: Boolean, inTransaction: Boolean): Any? =
         suspend { performSuspending<Any?>(block, db, isReadOnly, inTransaction) }.startCoroutineUninterceptedOrReturn(continuation)
+    /** painterResource(id): the drawable resource as a remembered bitmap painter. */
+    @JvmStatic
+    fun painterResource(id: Int, composer: ComposerHandle): ResourceBitmapPainter =
+        ResourceBitmapPainter.remember(id, composer)
+
+    /** painterResource(id). */
+    @JvmStatic
+    fun loadPainter(id: Int, composer: ComposerHandle): ResourceBitmapPainter =
+        ResourceBitmapPainter.remember(id, composer)
+
+    /** painterResource(id). */
+    @JvmStatic
+    fun y0(id: Int, composer: ComposerHandle): ResourceBitmapPainter =
+        ResourceBitmapPainter.remember(id, composer)
+
+    /**
+     * The input shown in a JSON error message: short input as it is, long input cut to about 60
+     * chars around offset (the tail when offset is -1), with "....." where text was cut.
+     */
+    @JvmStatic
+    fun truncate(input: String, offset: Int): CharSequence {
+        if (input.length < 200) {
+            return input
+        }
+        if (offset == -1) {
+            val start = input.length - 60
+            return if (start <= 0) input else "....." + input.substring(start)
+        }
+        val start = offset - 30
+        val end = offset + 30
+        val prefix = if (start <= 0) "" else "....."
+        val suffix = if (end >= input.length) "" else "....."
+        return prefix + input.substring(maxOf(0, start), minOf(input.length, end)) + suffix
+    }
+
+    /**
+     * The message of a JSON decoding error: the offset when known, the message, the JSON path and
+     * hint when given, and the input (already shortened) when given.
+     */
+    @JvmStatic
+    fun formatMessage(offset: Int, message: String?, path: String?, hint: String?, input: CharSequence?): String {
+        val out = StringBuilder()
+        if (offset >= 0) {
+            out.append("Unexpected JSON token at offset ").append(offset).append(": ")
+        }
+        out.append(message)
+        if (path != null) {
+            out.append(" at path: ").append(path)
+        }
+        if (hint != null) {
+            out.append("\n").append(hint)
+        }
+        if (input != null) {
+            out.append("\nJSON input: ").append(input)
+        }
+        return out.toString()
+    }
 }

@@ -25,4 +25,187 @@ public final class EditorScreen {
     public static DensityImpl create() {
         return new DensityImpl(1.0f, 1.0f);
     }
+
+    /** The title over a section of the mute-rule editor: titleSmall in the primary colour, padded above. */
+    public static void sectionTitle(int changed, ComposerHandle composer, Modifier modifier, String title) {
+        Modifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
+        AppLayouts.styledText(title, PaddingKt.padding(base, 0.0f, 16.0f, 0.0f, 8.0f), AppLayouts.colors(composer).primary, null, 0,
+                AppLayouts.typography(composer).i, composer);
+    }
+
+    /** The 16 dp gap between two sections of the mute-rule editor. */
+    public static void sectionSpacer(int changed, ComposerHandle composer) {
+        AppLayouts.gap(0.0f, 16.0f, composer);
+    }
+
+    /**
+     * FilterChip(selected, onClick, label): a 32 dp high chip with the label, a check mark while
+     * selected (on the secondary container colour), an outline while not; tagged tag.
+     */
+    public static void filterChip(int changed, ValueProvider onClick, ComposerHandle composer, String label, String tag, boolean selected) {
+        UiComposer c = (UiComposer) composer;
+        c.startReplace(-2060341177);
+        ColorPalette colors = AppLayouts.colors(c);
+        Modifier chip = SemanticsHelpers.testTag(EmptyModifier.INSTANCE, tag);
+        chip = PaddingKt.padding(chip, 0.0f, 0.0f, 8.0f, 0.0f);
+        chip = selected ? DrawModifiers.background(chip, colors.secondaryContainer, RectangleShape.INSTANCE)
+                : DrawModifiers.border(chip, 1.0f, colors.outline, RectangleShape.INSTANCE);
+        chip = Clickables.clickable(chip, true, null, ButtonComposables.BUTTON_ROLE, onClick);
+        chip = PaddingKt.padding(SizeModifiers.heightIn(chip, 32.0f, 0.0f, 2), 12.0f, 0.0f);
+        AppLayouts.row(chip, StandardArrangement.Start, DisplayHelper.CENTER_VERTICALLY,
+                new ChipContent(label, selected, selected ? colors.onSecondaryContainer : colors.onSurfaceVariant), c);
+        c.endReplaceGroup();
+    }
+
+    /** The row content of filterChip and enabledToggle. */
+    static final class ChipContent implements kotlin.jvm.functions.Function2 {
+        final String label;
+        final boolean checked;
+        final long color;
+        final boolean trailing;
+
+        ChipContent(String label, boolean checked, long color) {
+            this(label, checked, color, false);
+        }
+
+        ChipContent(String label, boolean checked, long color, boolean trailing) {
+            this.label = label;
+            this.checked = checked;
+            this.color = color;
+            this.trailing = trailing;
+        }
+
+        @Override
+        public Object invoke(Object composerObject, Object changed) {
+            UiComposer composer = (UiComposer) composerObject;
+            if (this.trailing) {
+                AppLayouts.styledText(this.label, EmptyModifier.INSTANCE.then(new WeightModifier(1.0f, true)), this.color, null, 0,
+                        AppLayouts.typography(composer).j, composer);
+            }
+            composer.startReplace(-2060341178);
+            if (this.checked) {
+                IconKt.icon(Widgets.painterResource(net.weldafen.arc.R.drawable.ic_check, composer), null,
+                        SizeModifiers.size(EmptyModifier.INSTANCE, 18.0f), this.color, composer, 0, 0);
+                AppLayouts.gap(8.0f, 0.0f, composer);
+            }
+            composer.endReplaceGroup();
+            if (!this.trailing) {
+                AppLayouts.styledText(this.label, null, this.color, null, 1, AppLayouts.typography(composer).m, composer);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The "enabled" row of the mute-rule editor: the label and a check mark; a click flips the value. */
+    public static void enabledToggle(boolean enabled, ValueCallback onEnabledChange, Modifier modifier, ComposerHandle composer, int changed) {
+        UiComposer c = (UiComposer) composer;
+        c.startReplace(-2060341179);
+        Modifier row = SemanticsHelpers.testTag(SizeModifiers.fillMaxWidth(modifier == null ? EmptyModifier.INSTANCE : modifier, 1.0f), "mute-rule-enabled");
+        row = Clickables.clickable(row, true, null, new SemanticRole(1), new ToggleAction(onEnabledChange, enabled));
+        row = PaddingKt.padding(SizeModifiers.heightIn(row, 48.0f, 0.0f, 2), 0.0f, 8.0f);
+        AppLayouts.row(row, StandardArrangement.Start, DisplayHelper.CENTER_VERTICALLY,
+                new ChipContent(ResourceStrings.stringResource(net.weldafen.arc.R.string.settings_mute_editor_enabled, c), enabled,
+                        AppLayouts.colors(c).primary, true), c);
+        c.endReplaceGroup();
+    }
+
+    /** onClick of enabledToggle: hands the flipped value to the callback. */
+    static final class ToggleAction implements kotlin.jvm.functions.Function0 {
+        final ValueCallback onChange;
+        final boolean value;
+
+        ToggleAction(ValueCallback onChange, boolean value) {
+            this.onChange = onChange;
+            this.value = value;
+        }
+
+        @Override
+        public Object invoke() {
+            this.onChange.invoke(Boolean.valueOf(!this.value));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The button row at the bottom of the mute-rule editor: delete (only for a saved rule) at the
+     * start, cancel and save at the end; save and delete are enabled only while nothing is saving.
+     */
+    public static void actionButtons(boolean enabled, Object onSave, Object onCancel, Modifier modifier, Object onDelete, Object unused, ComposerHandle composer, int changed, int mask) {
+        UiComposer c = (UiComposer) composer;
+        c.startReplace(-2060341180);
+        Modifier row = SizeModifiers.fillMaxWidth(modifier == null ? EmptyModifier.INSTANCE : modifier, 1.0f);
+        AppLayouts.row(row, new SpacedAlignedArrangement(8.0f, true, null), DisplayHelper.CENTER_VERTICALLY,
+                new ActionButtonsContent(enabled, onSave, onCancel, onDelete), c);
+        c.endReplaceGroup();
+    }
+
+    /** The row content of actionButtons. */
+    static final class ActionButtonsContent implements kotlin.jvm.functions.Function2 {
+        final boolean enabled;
+        final Object onSave;
+        final Object onCancel;
+        final Object onDelete;
+
+        ActionButtonsContent(boolean enabled, Object onSave, Object onCancel, Object onDelete) {
+            this.enabled = enabled;
+            this.onSave = onSave;
+            this.onCancel = onCancel;
+            this.onDelete = onDelete;
+        }
+
+        @Override
+        public Object invoke(Object composerObject, Object changed) {
+            UiComposer composer = (UiComposer) composerObject;
+            composer.startReplace(-2060341181);
+            if (this.onDelete != null) {
+                ButtonComposables.button(ButtonComposables.TEXT, this.onDelete, SemanticsHelpers.testTag(EmptyModifier.INSTANCE, "mute-rule-delete"),
+                        this.enabled, null, new AppTextContent(net.weldafen.arc.R.string.settings_mute_editor_delete), composer, 0, 0);
+            }
+            composer.endReplaceGroup();
+            Spacers.spacer(composer, EmptyModifier.INSTANCE.then(new WeightModifier(1.0f, true)));
+            ButtonComposables.button(ButtonComposables.TEXT, this.onCancel, SemanticsHelpers.testTag(EmptyModifier.INSTANCE, "mute-rule-cancel"),
+                    true, null, new AppTextContent(net.weldafen.arc.R.string.settings_mute_editor_cancel), composer, 0, 0);
+            ButtonComposables.button(ButtonComposables.FILLED, this.onSave, SemanticsHelpers.testTag(EmptyModifier.INSTANCE, "mute-rule-save"),
+                    this.enabled, null, new AppTextContent(net.weldafen.arc.R.string.settings_mute_editor_save), composer, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Snapshot.currentThreadSnapshot(): the snapshot this thread is in, or null outside any. */
+    public static dp4 takeSnapshot() {
+        return (dp4) SnapshotState.threadSnapshot.get();
+    }
+
+    /**
+     * Snapshot.makeCurrentNonObservable(previous): the work that follows reads state without
+     * being recorded by the current snapshot's read observer (so reading the animation state does
+     * not subscribe the caller). The same snapshot stays current with its read observer cleared;
+     * restore puts the observer back.
+     */
+    public static dp4 enterNested(dp4 previous) {
+        if (previous != null) {
+            previous.readObserver = null;
+        }
+        return previous;
+    }
+
+    /** Snapshot.restoreNonObservable(previous, nonObservable, observer): undoes enterNested. */
+    public static void restore(dp4 previous, dp4 nonObservable, ActionHandler4 observer) {
+        if (previous == nonObservable) {
+            if (previous != null) {
+                previous.readObserver = observer instanceof UnaryFunction ? (UnaryFunction) observer : null;
+            }
+        } else {
+            nonObservable.restoreCurrent(previous);
+        }
+    }
+
+    /** The saved state stored under key in a restored state bundle (savedstate's getSavedState). */
+    public static android.os.Bundle extractBundle(String key, android.os.Bundle state) {
+        android.os.Bundle saved = state.getBundle(key);
+        if (saved == null) {
+            throw new IllegalArgumentException("No valid saved state was found for the key '" + key + "'.");
+        }
+        return saved;
+    }
 }

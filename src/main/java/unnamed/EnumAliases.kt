@@ -51,3 +51,6 @@ typealias LinkType = PostKind2
 
 /** Text direction, left to right or right to left: the layout direction. */
 typealias TextDirection2 = LayoutDirection
+
+/** Whether a thread is still listed on its board (PRESENT, DROPPED): ItemStatus. */
+typealias ThreadPresence = ItemStatus

@@ -51,6 +51,26 @@ public final class FavoriteThreadEntry {
     }
 
     /** Copies the entry, replacing only the values whose bit is clear in the mask. */
+    /** The board the thread is on, under the name the Kotlin board view model reads. */
+    public final ThreadRequest getRequest() {
+        return board;
+    }
+
+    /** The number of responses known locally (the count a board sync compares against). */
+    public final Integer getPostCount() {
+        return localResponseCount;
+    }
+
+    /** Whether the thread is still listed on its board. */
+    public final ItemStatus getPresence() {
+        return listPresence;
+    }
+
+    /** The saved reading position of the thread. */
+    public final ItemStats getReadPosition() {
+        return readState;
+    }
+
     public static FavoriteThreadEntry copy(FavoriteThreadEntry entry, ThreadSummary thread, int level, Instant updatedAt, Integer localResponseCount, ParseHint seriesPattern, int mask) {
         // The mask bits keep the old value: 0x2 thread, 0x4 level, 0x10 updatedAt, 0x20
         // localResponseCount, 0x200 seriesPattern. For example, mask 0x36 replaces only

@@ -19,6 +19,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import unnamed.ImageStatus.Failed
+import unnamed.ImageStatus.Loaded
+import unnamed.ImageStatus.Loading
+import unnamed.ImageStatus.Pending
+import unnamed.ImageStatus.Removed
 
 class FeedViewModel(
     val archiveClient: ArchiveClient,
@@ -113,7 +118,7 @@ class FeedViewModel(
     var strictFiltering = false
     val responseCounter = ResponseCounter()
     val selectionModel = SelectionModel(1)
-    var viewMode = SyncRequest.Tree
+    var viewMode = FilterSpec.Tree
 
     init {
         // Collectors run in viewModelScope and stop when it is cancelled.
@@ -591,7 +596,7 @@ class FeedViewModel(
                     history = state.history ?: resolved,
                     newResponseRange = range,
                     highlightUntil = highlight,
-                    loadResult = if (fromRefresh && range == null) LoadResult.NoNewResponses else LoadResult.End,
+                    loadResult = if (fromRefresh && range == null) EndLabelState.NoNewResponses else EndLabelState.End,
                     linkThumbnails = if (state.threadKey == request.key) state.linkThumbnails + thumbnails else thumbnails,
                     newResponseNotices = notices,
                     filterPending = state.filterPending || isNewContent && hasFilterSources
@@ -740,7 +745,7 @@ class FeedViewModel(
         }
     }
 
-    fun changeViewMode(mode: SyncRequest) {
+    fun changeViewMode(mode: FilterSpec) {
         setViewMode(mode)
         // The mode is saved only while a request exists.
         val board = request?.key?.board ?: return
@@ -781,7 +786,7 @@ class FeedViewModel(
                     history = state.history ?: ItemStats(thread.key),
                     newResponseRange = range,
                     highlightUntil = highlight,
-                    loadResult = if (range == null) LoadResult.NoNewResponses else LoadResult.End,
+                    loadResult = if (range == null) EndLabelState.NoNewResponses else EndLabelState.End,
                     linkThumbnails = thumbnails,
                     newResponseNotices = state.newResponseNotices.update(thread, previous, position),
                     filterPending = hasFilterSources
@@ -846,7 +851,7 @@ class FeedViewModel(
         loadJob.start()
     }
 
-    fun setViewMode(mode: SyncRequest) {
+    fun setViewMode(mode: FilterSpec) {
         // Setting the same mode again is a no-op.
         if (mode == viewMode) return
         viewMode = mode
@@ -1194,7 +1199,7 @@ class FeedViewModel(
         if (refresh) {
             stateFlow.update { it.copy(isRefreshing = true, error = null) }
         } else if (stateFlow.value.threadKey != request.key || stateFlow.value.loadState !is PageStats) {
-            stateFlow.value = stateFlow.value.copy(loadState = ThreadLoading, isLoaded = false)
+            stateFlow.value = stateFlow.value.copy(loadState = LoadStates.INSTANCE, isLoaded = false)
         }
         loadJob = viewModelScope.launch {
             loadThread(refresh, listener, this@FeedViewModel, request, previous, trigger, title, current, prefetch, lastUpdate)

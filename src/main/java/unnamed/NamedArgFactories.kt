@@ -91,3 +91,20 @@ fun ImageHistoryUiState(
     groups, totalCount, totalByteSize, thumbnailSize, thumbnails, isSelectionMode, selectedImageIds,
     activeActionItem, viewerIndex, viewerImage, viewerImages,
 )
+
+/**
+ * A favorite or history entry as the board view model builds it: [visitedAt] (now when absent) is
+ * both its creation and last-update time, [postCount] the locally known response count, and the
+ * board's count comes from the thread summary. Level 0, no series pattern.
+ */
+fun FavoriteThreadEntry(
+    request: ThreadRequest,
+    thread: ThreadSummary,
+    presence: ItemStatus,
+    readPosition: ItemStats? = null,
+    postCount: Int? = null,
+    visitedAt: Instant? = null,
+): FavoriteThreadEntry {
+    val time = visitedAt ?: Instant.now()
+    return FavoriteThreadEntry(request, thread, 0, time, time, postCount, thread.responseCount, presence, readPosition, null)
+}

@@ -181,7 +181,7 @@ class BatchLoader(
 
 class FilterApplier(
     private val mode: FilterMode,
-    private val thread: ThreadData,
+    private val thread: ReplyGroup,
     private val settings: FilterSettings,
     private val viewModel: ThreadViewModel,
     private val query: String,
@@ -201,7 +201,7 @@ class FilterApplier(
             // Kept to detect a change by reference after the update.
             val previousMatches = state.value.matches
             state.update { current ->
-                val shownThread = (current.content as? ThreadSource)?.thread
+                val shownThread = (current.content as? PageStats)?.thread
                 // Only apply the result while the inputs it was computed from are still current.
                 if (current.threadKey == thread.key &&
                     shownThread == thread &&

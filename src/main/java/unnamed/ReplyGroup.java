@@ -14,7 +14,7 @@ public final class ReplyGroup {
     public final ThreadId2 thread;
     public final ThreadId2 threadId;
     public final String title;
-    public final List responses;
+    public final List<ThreadResponse> responses;
     public final List entries;
     public final ThreadMetadata metadata;
     /** The metadata as a posting restriction (null when the thread takes posts). */

@@ -17,6 +17,32 @@ public final class ResponseUtils {
     private ResponseUtils() {
     }
 
+    /**
+     * The package of the browser that opens custom tabs for MainActivity: the default browser if it
+     * offers the Custom Tabs service, else the first package that does; null if none does.
+     */
+    public static String findCustomTabsPackage(android.content.Context context) {
+        android.content.pm.PackageManager pm = context.getPackageManager();
+        android.content.Intent viewIntent = new android.content.Intent("android.intent.action.VIEW", android.net.Uri.parse("http://"));
+        android.content.pm.ResolveInfo defaultHandler = pm.resolveActivity(viewIntent, 0);
+        String defaultPackage = defaultHandler != null && defaultHandler.activityInfo != null ? defaultHandler.activityInfo.packageName : null;
+        java.util.List<android.content.pm.ResolveInfo> services = pm.queryIntentServices(new android.content.Intent("android.support.customtabs.action.CustomTabsService"), 0);
+        String first = null;
+        for (android.content.pm.ResolveInfo info : services) {
+            if (info.serviceInfo == null) {
+                continue;
+            }
+            String name = info.serviceInfo.packageName;
+            if (name.equals(defaultPackage)) {
+                return name;
+            }
+            if (first == null) {
+                first = name;
+            }
+        }
+        return first;
+    }
+
     /** setOf(element): a read-only one-element set. */
     public static Set singletonSet(Object element) {
         return Collections.singleton(element);
@@ -48,5 +74,75 @@ public final class ResponseUtils {
     /** requireView: the Android view of the node's owner. */
     public static View requireAndroidView(Object node) {
         return mq0.A(node);
+    }
+
+    /**
+     * One item of a response's action menu (copy, mute this poster, open link...): the icon, the
+     * title and an optional second line (the value acted on), clickable while enabled. The item
+     * carries testTag tag, its icon iconTag. Default mask: bit 16 enabled (true), 32 iconTag,
+     * 64 contentDescription, 128 subtitle (none).
+     */
+    public static void ResponseMenuItem(String title, int iconRes, String tag, ValueProvider onClick, boolean enabled, String iconTag, String contentDescription, String subtitle, ComposerHandle composer, int changed, int mask) {
+        UiComposer c = (UiComposer) composer;
+        c.startReplace(-1451339016);
+        boolean isEnabled = (mask & 16) != 0 || enabled;
+        String iconTestTag = (mask & 32) != 0 ? null : iconTag;
+        String description = (mask & 64) != 0 ? null : contentDescription;
+        String secondLine = (mask & 128) != 0 ? null : subtitle;
+        Modifier row = Clickables.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), isEnabled, null, ButtonComposables.BUTTON_ROLE, onClick);
+        if (tag != null) {
+            row = SemanticsHelpers.testTag(row, tag);
+        }
+        row = PaddingKt.padding(SizeModifiers.heightIn(row, 48.0f, 0.0f, 2), 16.0f, 8.0f);
+        AppLayouts.row(row, StandardArrangement.Start, DisplayHelper.CENTER_VERTICALLY,
+                new MenuItemContent(title, iconRes, iconTestTag, description, secondLine), c);
+        c.endReplaceGroup();
+    }
+
+    /** The row content of ResponseMenuItem: icon, gap, then title and second line in a column. */
+    static final class MenuItemContent implements kotlin.jvm.functions.Function2 {
+        final String title;
+        final int iconRes;
+        final String iconTag;
+        final String contentDescription;
+        final String subtitle;
+        final boolean column;
+
+        MenuItemContent(String title, int iconRes, String iconTag, String contentDescription, String subtitle) {
+            this(title, iconRes, iconTag, contentDescription, subtitle, false);
+        }
+
+        MenuItemContent(String title, int iconRes, String iconTag, String contentDescription, String subtitle, boolean column) {
+            this.title = title;
+            this.iconRes = iconRes;
+            this.iconTag = iconTag;
+            this.contentDescription = contentDescription;
+            this.subtitle = subtitle;
+            this.column = column;
+        }
+
+        @Override
+        public Object invoke(Object composerObject, Object changed) {
+            UiComposer composer = (UiComposer) composerObject;
+            y15 typography = AppLayouts.typography(composer);
+            if (this.column) {
+                AppLayouts.styledText(this.title, null, ColorOps.UNSPECIFIED, null, 0, typography.j, composer);
+                composer.startReplace(-1451339017);
+                if (this.subtitle != null) {
+                    AppLayouts.styledText(this.subtitle, null, ColorOps.UNSPECIFIED, null, 1, typography.l, composer);
+                }
+                composer.endReplaceGroup();
+                return kotlin.Unit.INSTANCE;
+            }
+            Modifier icon = SizeModifiers.size(EmptyModifier.INSTANCE, 24.0f);
+            if (this.iconTag != null) {
+                icon = SemanticsHelpers.testTag(icon, this.iconTag);
+            }
+            IconKt.icon(Widgets.painterResource(this.iconRes, composer), this.contentDescription, icon, 16L, composer, 0, 8);
+            AppLayouts.gap(16.0f, 0.0f, composer);
+            AppLayouts.column(EmptyModifier.INSTANCE.then(new WeightModifier(1.0f, true)), StandardArrangement.Start, DisplayHelper.START,
+                    new MenuItemContent(this.title, this.iconRes, null, null, this.subtitle, true), composer);
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

@@ -200,10 +200,10 @@ public abstract class SearchUtils {
      * This walks up the parent chain and returns the first view tagged with a holder. It returns
      * null when it reaches a parent that is not a View.
      */
-    public static final LifecycleOwnerHolder findLifecycleOwner(View view) {
+    public static final ScopeProvider findLifecycleOwner(View view) {
         while (view != null) {
             Object tag = view.getTag(R.id.view_tree_lifecycle_owner);
-            LifecycleOwnerHolder lifecycleOwnerHolder = tag instanceof LifecycleOwnerHolder ? (LifecycleOwnerHolder) tag : null;
+            ScopeProvider lifecycleOwnerHolder = tag instanceof ScopeProvider ? (ScopeProvider) tag : null;
             if (lifecycleOwnerHolder != null) {
                 return lifecycleOwnerHolder;
             }

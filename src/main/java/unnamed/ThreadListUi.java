@@ -1894,16 +1894,16 @@ public abstract class ThreadListUi {
 
     /**
      * Checks the view itself first, then each parent in turn, and returns the nearest tag of type
-     * ViewModelStoreOwnerHolder. The walk returns null once a parent is not a View.
+     * StoreOwner. The walk returns null once a parent is not a View.
      */
-    public static final ViewModelStoreOwnerHolder findViewModelStoreOwner(View view) {
+    public static final StoreOwner findViewModelStoreOwner(View view) {
         view.getClass();
         View view2 = view;
         while (view2 != null) {
             Object tag = view2.getTag(R.id.view_tree_view_model_store_owner);
-            ViewModelStoreOwnerHolder owner;
-            if (tag instanceof ViewModelStoreOwnerHolder) {
-                owner = (ViewModelStoreOwnerHolder) tag;
+            StoreOwner owner;
+            if (tag instanceof StoreOwner) {
+                owner = (StoreOwner) tag;
             } else {
                 owner = null;
             }

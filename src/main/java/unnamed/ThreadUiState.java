@@ -86,6 +86,34 @@ public final boolean scrollHandled;
 public final long revision;
 public final Map<String, Object> linkPreviews;
 public final Map<String, Object> tweets;
+// Fields of the feed view model (FeedViewModel.kt), the other Kotlin reading screen.
+public final Object metadata;
+public final boolean isLoaded;
+public final long updateCount;
+public final ItemStats history;
+public final NewResponseRange newResponseRange;
+public final Object highlightUntil;
+public final Map<String, Object> linkThumbnails;
+public final boolean filterPending;
+public final Object filterResult;
+public final Object filterSettings;
+public final Set hiddenIds;
+public final Object imageAction;
+public final Map<String, ImageStatus> imageStatuses;
+public final Map<String, Object> previewStatuses;
+public final boolean isAnalyzing;
+public final Set analysisResults;
+public final Object analysisTarget;
+public final Object analysisError;
+public final boolean autoScroll;
+public final boolean restorePending;
+public final long scrollRequestId;
+public final Object targetPosition;
+public final String nonameName;
+public final Object lastUpdateMark;
+public final Object replyForm;
+public final boolean isNavigating;
+public final boolean isPinned;
 
 /**
  * Stores every argument as given, with no null checks and no copying of maps or sets. A caller
@@ -219,6 +247,33 @@ this.scrollHandled = false;
 this.revision = 0L;
 this.linkPreviews = EmptyMaps.INSTANCE;
 this.tweets = EmptyMaps.INSTANCE;
+this.metadata = null;
+this.isLoaded = false;
+this.updateCount = 0L;
+this.history = null;
+this.newResponseRange = null;
+this.highlightUntil = null;
+this.linkThumbnails = EmptyMaps.INSTANCE;
+this.filterPending = false;
+this.filterResult = null;
+this.filterSettings = null;
+this.hiddenIds = CoroutineFailure.INSTANCE;
+this.imageAction = null;
+this.imageStatuses = EmptyMaps.INSTANCE;
+this.previewStatuses = EmptyMaps.INSTANCE;
+this.isAnalyzing = false;
+this.analysisResults = CoroutineFailure.INSTANCE;
+this.analysisTarget = null;
+this.analysisError = null;
+this.autoScroll = false;
+this.restorePending = false;
+this.scrollRequestId = 0L;
+this.targetPosition = null;
+this.nonameName = "";
+this.lastUpdateMark = null;
+this.replyForm = null;
+this.isNavigating = false;
+this.isPinned = false;
 }//end constructor
 
 /**
@@ -233,7 +288,7 @@ public ThreadUiState() {
  * The state of base with the reading-screen fields that the Kotlin thread view model keeps
  * (label, loaded content, per-URL media and preview states, gallery, scroll handshake, ...).
  */
-public ThreadUiState(ThreadUiState base, String label, String detail, long loadGeneration, boolean filterExpanded, Object filterOptions, Object header, Object content, boolean contentReady, long contentVersion, FontRequest readingPosition, NewResponseRange newResponses, Map<String, Object> mediaInfo, boolean groupsPending, Object groups, Set<ResponseNumber> savedResponses, Set<Integer> highlightedResponses, Object pendingNavigation, Object loadError, Map<String, MediaState> mediaStates, Map<String, PreviewState> previewStates, ResponseWindow gallery, FocusedMedia focusedMedia, boolean awaitingScroll, boolean scrollHandled, long revision, Map<String, Object> linkPreviews, Map<String, Object> tweets) {
+public ThreadUiState(ThreadUiState base, String label, String detail, long loadGeneration, boolean filterExpanded, Object filterOptions, Object header, Object content, boolean contentReady, long contentVersion, FontRequest readingPosition, NewResponseRange newResponses, Map<String, Object> mediaInfo, boolean groupsPending, Object groups, Set<ResponseNumber> savedResponses, Set<Integer> highlightedResponses, Object pendingNavigation, Object loadError, Map<String, MediaState> mediaStates, Map<String, PreviewState> previewStates, ResponseWindow gallery, FocusedMedia focusedMedia, boolean awaitingScroll, boolean scrollHandled, long revision, Map<String, Object> linkPreviews, Map<String, Object> tweets, Object metadata, boolean isLoaded, long updateCount, ItemStats history, NewResponseRange newResponseRange, Object highlightUntil, Map<String, Object> linkThumbnails, boolean filterPending, Object filterResult, Object filterSettings, Set hiddenIds, Object imageAction, Map<String, ImageStatus> imageStatuses, Map<String, Object> previewStatuses, boolean isAnalyzing, Set analysisResults, Object analysisTarget, Object analysisError, boolean autoScroll, boolean restorePending, long scrollRequestId, Object targetPosition, String nonameName, Object lastUpdateMark, Object replyForm, boolean isNavigating, boolean isPinned) {
 	this.threadId = base.threadId;
 	this.boardBaseUrl = base.boardBaseUrl;
 	this.title = base.title;
@@ -308,6 +363,33 @@ public ThreadUiState(ThreadUiState base, String label, String detail, long loadG
 	this.revision = revision;
 	this.linkPreviews = linkPreviews;
 	this.tweets = tweets;
+	this.metadata = metadata;
+	this.isLoaded = isLoaded;
+	this.updateCount = updateCount;
+	this.history = history;
+	this.newResponseRange = newResponseRange;
+	this.highlightUntil = highlightUntil;
+	this.linkThumbnails = linkThumbnails;
+	this.filterPending = filterPending;
+	this.filterResult = filterResult;
+	this.filterSettings = filterSettings;
+	this.hiddenIds = hiddenIds;
+	this.imageAction = imageAction;
+	this.imageStatuses = imageStatuses;
+	this.previewStatuses = previewStatuses;
+	this.isAnalyzing = isAnalyzing;
+	this.analysisResults = analysisResults;
+	this.analysisTarget = analysisTarget;
+	this.analysisError = analysisError;
+	this.autoScroll = autoScroll;
+	this.restorePending = restorePending;
+	this.scrollRequestId = scrollRequestId;
+	this.targetPosition = targetPosition;
+	this.nonameName = nonameName;
+	this.lastUpdateMark = lastUpdateMark;
+	this.replyForm = replyForm;
+	this.isNavigating = isNavigating;
+	this.isPinned = isPinned;
 }
 
 /** The thread key the reading screen compares against: the thread id of this state. */
@@ -344,6 +426,29 @@ public final boolean getRefreshing() {
 /** How the end of the thread is labelled (End or NoNewResponses). */
 public final EndLabelState getEndState() {
 	return endLabelState;
+}
+
+/** The response search bar is open (the name the feed view model reads). */
+public final boolean isSearchActive() {
+	return isResponseSearchVisible;
+}
+
+/** The new-response notices of the thread (its reply notifications). */
+public final ThreadReplyNotifications getNewResponseNotices() {
+	return replyNotifications;
+}
+
+/**
+ * The responses are shown through the search or a filter, not as the plain thread: positions seen
+ * then are not the reading position, so no cursor is recorded and none is restored.
+ */
+public final boolean isPreviewMode() {
+	return isFilterActive();
+}
+
+/** A load or refresh is under way (or the content is not settled yet): no second load then. */
+public final boolean isLoading() {
+	return isLoadingOrStale();
 }
 
 /** The screen is loading, refreshing, or failed before the content was complete: no position reports then. */
@@ -716,6 +821,87 @@ public final boolean equals(Object other) {
 	if (!ObjectsUtil.areEqual(this.tweets, that.tweets)) {
 		return false;
 	}
+	if (!ObjectsUtil.areEqual(this.metadata, that.metadata)) {
+		return false;
+	}
+	if (this.isLoaded != that.isLoaded) {
+		return false;
+	}
+	if (this.updateCount != that.updateCount) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.history, that.history)) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.newResponseRange, that.newResponseRange)) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.highlightUntil, that.highlightUntil)) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.linkThumbnails, that.linkThumbnails)) {
+		return false;
+	}
+	if (this.filterPending != that.filterPending) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.filterResult, that.filterResult)) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.filterSettings, that.filterSettings)) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.hiddenIds, that.hiddenIds)) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.imageAction, that.imageAction)) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.imageStatuses, that.imageStatuses)) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.previewStatuses, that.previewStatuses)) {
+		return false;
+	}
+	if (this.isAnalyzing != that.isAnalyzing) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.analysisResults, that.analysisResults)) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.analysisTarget, that.analysisTarget)) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.analysisError, that.analysisError)) {
+		return false;
+	}
+	if (this.autoScroll != that.autoScroll) {
+		return false;
+	}
+	if (this.restorePending != that.restorePending) {
+		return false;
+	}
+	if (this.scrollRequestId != that.scrollRequestId) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.targetPosition, that.targetPosition)) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.nonameName, that.nonameName)) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.lastUpdateMark, that.lastUpdateMark)) {
+		return false;
+	}
+	if (!ObjectsUtil.areEqual(this.replyForm, that.replyForm)) {
+		return false;
+	}
+	if (this.isNavigating != that.isNavigating) {
+		return false;
+	}
+	if (this.isPinned != that.isPinned) {
+		return false;
+	}
 	return true;
 }
 
@@ -758,7 +944,7 @@ public final int hashCode() {
 	result = BoardUtils.hashMap(this.imgurAlbums, result, 31);
 	result = BoardUtils.hashMap(this.siteCards, result, 31);
 	// The reading-screen fields below are mixed in before the last field, so equal states still hash alike.
-	result = result * 31 + java.util.Objects.hash(this.label, this.detail, this.loadGeneration, this.filterExpanded, this.filterOptions, this.header, this.content, this.contentReady, this.contentVersion, this.readingPosition, this.newResponses, this.mediaInfo, this.groupsPending, this.groups, this.savedResponses, this.highlightedResponses, this.pendingNavigation, this.loadError, this.mediaStates, this.previewStates, this.gallery, this.focusedMedia, this.awaitingScroll, this.scrollHandled, this.revision, this.linkPreviews, this.tweets);
+	result = result * 31 + java.util.Objects.hash(this.label, this.detail, this.loadGeneration, this.filterExpanded, this.filterOptions, this.header, this.content, this.contentReady, this.contentVersion, this.readingPosition, this.newResponses, this.mediaInfo, this.groupsPending, this.groups, this.savedResponses, this.highlightedResponses, this.pendingNavigation, this.loadError, this.mediaStates, this.previewStates, this.gallery, this.focusedMedia, this.awaitingScroll, this.scrollHandled, this.revision, this.linkPreviews, this.tweets, this.metadata, this.isLoaded, this.updateCount, this.history, this.newResponseRange, this.highlightUntil, this.linkThumbnails, this.filterPending, this.filterResult, this.filterSettings, this.hiddenIds, this.imageAction, this.imageStatuses, this.previewStatuses, this.isAnalyzing, this.analysisResults, this.analysisTarget, this.analysisError, this.autoScroll, this.restorePending, this.scrollRequestId, this.targetPosition, this.nonameName, this.lastUpdateMark, this.replyForm, this.isNavigating, this.isPinned);
 	return result + (this.nextThreadSearch != null ? this.nextThreadSearch.hashCode() : 0);
 }
 

@@ -62,7 +62,8 @@ class ThreadViewModel(
     private val clock: () -> Instant = { Instant.now() }
 
     @JvmField val state = MutableStateFlow(ThreadUiState())
-    @JvmField val uiState: StateFlow<ThreadUiState> = state.asStateFlow()
+    // Mutable so that the view model's cache jobs (CacheEvictionJob) can swap the state with compareAndSet.
+    @JvmField val uiState: MutableStateFlow<ThreadUiState> = state
 
     private var nextGalleryPageTitle = ""
     private var nextGalleryPageUrl = ""
@@ -127,7 +128,7 @@ class ThreadViewModel(
      * or 43 if 41 and 42 are absent). Returns null when nothing is newer or the highest number
      * dropped. A negative number throws IllegalArgumentException.
      */
-    private fun newResponseRange(previous: ThreadData?, current: ThreadData): NewResponseRange? {
+    private fun newResponseRange(previous: ReplyGroup?, current: ReplyGroup): NewResponseRange? {
         val previousCount = previous?.responses?.maxOfOrNull { it.number } ?: 0
         val currentCount = current.responses.maxOfOrNull { it.number } ?: 0
         require(previousCount >= 0) { "Previous response count must not be negative" }
@@ -143,7 +144,7 @@ class ThreadViewModel(
     private fun applyLoadedThread(
         location: ThreadLocation,
         title: String,
-        thread: ThreadData,
+        thread: ReplyGroup,
         position: FontRequest?,
         range: NewResponseRange?,
         refreshed: Boolean,
@@ -204,8 +205,8 @@ class ThreadViewModel(
             if (current.threadKey == location.threadKey && responseKey == location) {
                 current.copy(
                     title = thread.title ?: title,
-                    header = current.header ?: thread.header,
-                    content = PageError(thread),
+                    header = current.header ?: thread.metadata,
+                    content = PageStats(thread),
                     contentReady = contentReady,
                     refreshing = false,
                     contentVersion = version,
@@ -227,7 +228,7 @@ class ThreadViewModel(
      */
     fun filterSheetState(current: ThreadUiState): FilterSheetState? {
         if (current.filterMode && !current.groupsPending) {
-            val thread = (current.content as? PageError)?.thread
+            val thread = (current.content as? PageStats)?.thread
             if (thread != null) {
                 return FilterSheetState(thread, current.groups, current.savedResponses)
             }
@@ -238,7 +239,7 @@ class ThreadViewModel(
     private fun startMediaLoad(
         url: String,
         request: ImageCacheRequest,
-        key: ArcTitle,
+        key: ThreadId2,
         allowNetwork: Boolean = isUrlAllowed(url),
         alreadyMarked: Boolean = false
     ) {
@@ -378,7 +379,7 @@ class ThreadViewModel(
         val shown = current.readingPosition
         // Reports are taken only for the open thread while content is shown, nothing is busy and
         // the first database snapshot has arrived. A negative index or offset is ignored.
-        if (current.threadKey == key && current.content is PageError && !current.isBusy() && !loading &&
+        if (current.threadKey == key && current.content is PageStats && !current.isBusy() && !loading &&
             info.index >= 0 && info.offset >= 0
         ) {
             val base = streamPosition?.takeIf { it.threadKey == key } ?: shown ?: FontRequest(key)
@@ -454,13 +455,13 @@ class ThreadViewModel(
 
     fun onWebTagsUpdated(key: ArcTitle, keys: Collection<String>) {
         val current = state.value
-        if (current.threadKey == key && current.content is PageError) {
+        if (current.threadKey == key && current.content is PageStats) {
             val visible = keys.toSet()
             // Runs only when the set of keys changes.
             if (tagNames != visible) {
                 tagNames = visible
                 loadTweets()
-                val thread = (state.value.content as? PageError)?.thread
+                val thread = (state.value.content as? PageStats)?.thread
                 if (thread != null && tagNames.isNotEmpty()) {
                     val urls = linkResolver.linksFor(thread, tagNames).asSequence()
                         .flatMap { group -> group.links.filter { it.type == LinkType.ImgurAlbum }.map { it.url } }
@@ -726,7 +727,7 @@ class ThreadViewModel(
         }
     }
 
-    private fun recordHistory(thread: ThreadData, title: String, time: Instant) {
+    private fun recordHistory(thread: ReplyGroup, title: String, time: Instant) {
         val history = historyRepository ?: return
         // The request id is captured so that a record queued before another open is skipped.
         val generation = currentRefreshRequestId
@@ -766,7 +767,7 @@ class ThreadViewModel(
         }
     }
 
-    private fun loadViewerPreviews(key: ArcTitle) {
+    private fun loadViewerPreviews(key: ThreadId2) {
         val current = state.value
         if (current.threadKey == key) {
             val window = current.gallery
@@ -812,7 +813,7 @@ class ThreadViewModel(
     private fun applyFilterRules() {
         if (filterRepository != null) {
             val current = state.value
-            val thread = (current.content as? PageError)?.thread
+            val thread = (current.content as? PageStats)?.thread
             if (thread != null) {
                 val key = thread.key
                 if (!rulesLoaded) {
@@ -842,7 +843,7 @@ class ThreadViewModel(
         state.update { it.copy(awaitingScroll = false, scrollHandled = true, scrollTarget = null) }
     }
 
-    private suspend fun loadMediaInfo(thread: ThreadData): Map<String, MediaInfo> {
+    private suspend fun loadMediaInfo(thread: ReplyGroup): Map<String, MediaInfo> {
         val urls = thread.responses.flatMap { extractLinks(it.body) }.map { it.url }.distinct()
         return mediaInfoStore.load(urls)
     }
@@ -928,13 +929,13 @@ class ThreadViewModel(
      * shown state refer to this thread. New responses are measured against the content shown
      * before, and when there are none a watch for new responses starts.
      */
-    suspend fun onThreadLoaded(thread: ThreadData) {
+    suspend fun onThreadLoaded(thread: ReplyGroup) {
         val location = responseKey
         if (location == null || state.value.threadKey != thread.key || location.threadKey != thread.key) {
             return
         }
         newResponseWatchJob?.cancel()
-        val range = newResponseRange((state.value.content as? PageError)?.thread, thread)
+        val range = newResponseRange((state.value.content as? PageStats)?.thread, thread)
         val mediaInfo = loadMediaInfo(thread)
         val version = contentVersion + 1L
         contentVersion = version
@@ -942,8 +943,8 @@ class ThreadViewModel(
             if (current.threadKey == thread.key && responseKey == location) {
                 current.copy(
                     title = thread.title ?: current.title,
-                    header = current.header ?: thread.header,
-                    content = PageError(thread),
+                    header = current.header ?: thread.metadata,
+                    content = PageStats(thread),
                     contentReady = true,
                     refreshing = false,
                     contentVersion = version,
@@ -1002,7 +1003,7 @@ class ThreadViewModel(
         return allowsNetwork(imageLoadPolicy, network)
     }
 
-    private fun loadPreview(url: String, request: ImageCacheRequest, key: ArcTitle, primary: Boolean, size: Int) {
+    private fun loadPreview(url: String, request: ImageCacheRequest, key: ThreadId2, primary: Boolean, size: Int) {
         val existing = state.value.previewStates[url]
         // Loads only when no preview of at least this size exists. A non-primary neighbour loads
         // only when nothing is known about the URL yet. The primary item may upgrade an existing
@@ -1124,7 +1125,7 @@ class ThreadViewModel(
             val location = responseKey
             if (location != null) {
                 val key = location.threadKey
-                val thread = (state.value.content as? PageError)?.thread
+                val thread = (state.value.content as? PageStats)?.thread
                 val board = key.board
                 val detail = state.value.detail
                 val label = state.value.label ?: ""
@@ -1165,9 +1166,9 @@ class ThreadViewModel(
     fun onThreadFetched(
         location: ThreadLocation,
         title: String,
-        thread: ThreadData,
+        thread: ReplyGroup,
         position: FontRequest?,
-        previous: ThreadData?,
+        previous: ReplyGroup?,
         refreshed: Boolean
     ) {
         // New responses are computed only for refreshes. A refresh without new responses starts
@@ -1285,7 +1286,7 @@ class ThreadViewModel(
             return mediaStates
         }
         val keep = buildSet {
-            val thread = (current.content as? PageError)?.thread
+            val thread = (current.content as? PageStats)?.thread
             if (thread != null) {
                 linkResolver.linksFor(thread, tagNames).asSequence()
                     .flatMap { it.links }
@@ -1323,9 +1324,9 @@ class ThreadViewModel(
      * Unlike loadMedia, tweet and album media count here only when linked from this response.
      * Returns null when the thread does not match the key or the number is not found.
      */
-    private fun findMediaRequest(number: Int, key: ArcTitle, url: String): ImageCacheRequest? {
+    private fun findMediaRequest(number: Int, key: ThreadId2, url: String): ImageCacheRequest? {
         val current = state.value
-        val thread = (current.content as? PageError)?.thread
+        val thread = (current.content as? PageStats)?.thread
         if (thread != null && current.threadKey == key && thread.key == key) {
             val response = thread.responses.firstOrNull { it.number == number } ?: return null
             val body = response.body
@@ -1382,10 +1383,10 @@ class ThreadViewModel(
         val setting = autoLoadSetting
         newResponseWatchJob?.cancel()
         // Only a refresh compares against the previous content.
-        val previous = if (refresh) (state.value.content as? PageError)?.thread else null
+        val previous = if (refresh) (state.value.content as? PageStats)?.thread else null
         if (refresh) {
             state.update { it.copy(refreshing = true, loadError = null) }
-        } else if (state.value.threadKey != location.threadKey || state.value.content !is PageError) {
+        } else if (state.value.threadKey != location.threadKey || state.value.content !is PageStats) {
             val current = state.value.takeIf { it.threadKey == location.threadKey }
             state.value = ThreadUiState(
                 threadKey = location.threadKey,
@@ -1411,9 +1412,9 @@ class ThreadViewModel(
      * Loads with the network allowed, whatever the load policies say. Tweet and album media are
      * matched across the whole state, not just this response's links.
      */
-    fun loadMedia(number: Int, key: ArcTitle, url: String) {
+    fun loadMedia(number: Int, key: ThreadId2, url: String) {
         val current = state.value
-        val thread = (current.content as? PageError)?.thread
+        val thread = (current.content as? PageStats)?.thread
         if (thread != null && current.threadKey == key && thread.key == key) {
             val response = thread.responses.firstOrNull { it.number == number } ?: return
             val links = extractLinks(response.body)
@@ -1486,7 +1487,7 @@ class ThreadViewModel(
      */
     private fun loadVisibleMedia() {
         val current = state.value
-        val thread = (current.content as? PageError)?.thread ?: return
+        val thread = (current.content as? PageStats)?.thread ?: return
         val key = thread.key
         if (tagNames.isEmpty()) {
             return
@@ -1562,7 +1563,7 @@ class ThreadViewModel(
         if (!linkPreviewsEnabled) {
             return
         }
-        val thread = (state.value.content as? PageError)?.thread ?: return
+        val thread = (state.value.content as? PageStats)?.thread ?: return
         if (tagNames.isEmpty()) {
             return
         }
@@ -1599,7 +1600,7 @@ class ThreadViewModel(
     }
 
     private fun loadTweets() {
-        val thread = (state.value.content as? PageError)?.thread ?: return
+        val thread = (state.value.content as? PageStats)?.thread ?: return
         if (tagNames.isEmpty()) {
             return
         }
@@ -1640,9 +1641,9 @@ class ThreadViewModel(
         }
     }
 
-    private fun currentThread(key: ArcTitle): ThreadData? {
+    private fun currentThread(key: ThreadId2): ReplyGroup? {
         val current = state.value
-        val thread = (current.content as? PageError)?.thread
+        val thread = (current.content as? PageStats)?.thread
         if (thread != null && current.threadKey == key && thread.key == key) {
             return thread
         }

@@ -23,6 +23,11 @@ public final class TweetItem {
     }
 
     /** True when this link's text overlaps the range start..end. */
+    /** The link kind under the name the Kotlin reading screens use (link.type). */
+    public final PostKind2 getType() {
+        return kind;
+    }
+
     public boolean overlaps(int rangeStart, int rangeEnd) {
         return rangeStart < end && start < rangeEnd;
     }

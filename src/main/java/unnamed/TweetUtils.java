@@ -155,6 +155,22 @@ public abstract class TweetUtils {
         return urls;
     }
 
+    /** The links found in a response body, as the reading screens list them: findUrls. */
+    @SuppressWarnings("unchecked")
+    public static final List<TweetItem> extractLinks(String body) {
+        return findUrls(body);
+    }
+
+    /** A direct video file link, which the viewer can play itself. */
+    public static final boolean isPlayableVideo(String url) {
+        return isVideoUrl(url);
+    }
+
+    /** The status id of a twitter.com or x.com status link, or null: findTwitterStatusId. */
+    public static final String tweetId(String url) {
+        return findTwitterStatusId(url);
+    }
+
     public static final String findTwitterStatusId(String url) {
         url.getClass();
 

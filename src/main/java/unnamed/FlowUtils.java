@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.List;
+import java.util.TreeSet;
+import net.weldafen.arc.R;
+
+/**
+ * A file-class facade of several small app helpers: the settings screens' read of the collected
+ * settings state (settingsOf), the thread tree's parent lookup (findParent) and the icon contents of a few top-bar and floating buttons.
+ */
+public final class FlowUtils {
+    private FlowUtils() {
+    }
+
+    /** Icon of the board screen's history drawer button. */
+    public static final AppIconContent historyDrawerIconContent = new AppIconContent(R.drawable.ic_history, null);
+
+    /** Icon of the accounts screen's "add account" floating button. */
+    public static final AppIconContent addAccountIconContent = new AppIconContent(R.drawable.ic_add, null);
+
+    /** Icon of a settings panel's navigation (back) button. */
+    public static final AppIconContent iconContent = new AppIconContent(R.drawable.ic_arrow_back, null);
+
+    /** The current settings of a collected settings-state (the view model's SettingsUiState). */
+    public static SettingsUiState settingsOf(br4 settingsState) {
+        return (SettingsUiState) settingsState.getValue();
+    }
+
+    /**
+     * The response a response answers: its body starts with reply references (">>12", ">>3-5");
+     * the first referenced number that is present in the thread (sortedIds) and earlier than the
+     * response itself is its parent. A response with no such reference is a root (null).
+     */
+    public static Count findParent(ThreadResponse response, TreeSet<Integer> sortedIds) {
+        String body = response.body;
+        if (body == null) {
+            return null;
+        }
+        List<MatchRange> ranges = ReplyReferences.parseReferences(body);
+        for (MatchRange range : ranges) {
+            int last = Math.min(range.end, response.number - 1);
+            Integer found = sortedIds.ceiling(Integer.valueOf(range.start));
+            if (found != null && found.intValue() <= last) {
+                return new Count(found.intValue());
+            }
+        }
+        return null;
+    }
+}

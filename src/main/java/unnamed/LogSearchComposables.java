@@ -1,0 +1,148 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import net.weldafen.arc.R;
+
+/**
+ * A file-class facade of the thread screen's small composables: the labelled separators of the
+ * response list (new responses, unread start, synced position, no new responses), the retry
+ * message of a thread that failed to load and the "new responses" jump button.
+ */
+public final class LogSearchComposables {
+    private LogSearchComposables() {
+    }
+
+    /** Width of the reply-tree indent line drawn at the left of a nested response. */
+    public static final float DIVIDER_WIDTH = 2.0f;
+
+    /**
+     * A labelled separator across the response list: a line, the label (text colour from the
+     * colour provider, else color; optional background and border around it), a line.
+     * Default mask: bit 2 modifier, 4 color, 8 text colour, 16 background, 32 border, 64 style.
+     */
+    public static void ResponseSection(String text, Modifier2 modifier, long color, ColorOps textColor, long background, long border, TextStyle style, ComposerHandle composer, int changed, int defaults) {
+        UiComposer c = (UiComposer) composer;
+        c.startReplace(-1367201040);
+        Modifier base = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        long lineColor = (defaults & 4) != 0 ? ColorOps.UNSPECIFIED : color;
+        long labelColor = (defaults & 8) == 0 && textColor instanceof ColorProvider ? ((ColorProvider) textColor).getColor() : lineColor;
+        long labelBackground = (defaults & 16) != 0 ? ColorOps.TRANSPARENT : background;
+        long labelBorder = (defaults & 32) != 0 ? ColorOps.TRANSPARENT : border;
+        TextStyle labelStyle = (defaults & 64) != 0 ? null : style;
+        Modifier rowModifier = PaddingKt.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 16.0f, 8.0f);
+        AppLayouts.row(rowModifier, StandardArrangement.Start, DisplayHelper.CENTER_VERTICALLY,
+                new SectionContent(text, lineColor, labelColor, labelBackground, labelBorder, labelStyle), c);
+        c.endReplaceGroup();
+    }
+
+    /** The row content of ResponseSection. */
+    static final class SectionContent implements kotlin.jvm.functions.Function2 {
+        final String text;
+        final long lineColor;
+        final long labelColor;
+        final long background;
+        final long border;
+        final TextStyle style;
+
+        SectionContent(String text, long lineColor, long labelColor, long background, long border, TextStyle style) {
+            this.text = text;
+            this.lineColor = lineColor;
+            this.labelColor = labelColor;
+            this.background = background;
+            this.border = border;
+            this.style = style;
+        }
+
+        @Override
+        public Object invoke(Object composerObject, Object changed) {
+            ComposerHandle composer = (ComposerHandle) composerObject;
+            Modifier line = EmptyModifier.INSTANCE.then(new WeightModifier(1.0f, true));
+            AppHelpers.horizontalDivider((UiModifier) line, 0.0f, this.lineColor, (ComposerImpl) composer, 0, this.lineColor == ColorOps.UNSPECIFIED ? 6 : 2);
+            // An 8 dp gap on each side of the label, then its background, border and inner padding.
+            Modifier label = PaddingKt.padding(EmptyModifier.INSTANCE, 8.0f, 0.0f);
+            if (this.background != ColorOps.TRANSPARENT) {
+                label = DrawModifiers.background(label, this.background, RectangleShape.INSTANCE);
+            }
+            if (this.border != ColorOps.TRANSPARENT) {
+                label = DrawModifiers.border(label, 1.0f, this.border, RectangleShape.INSTANCE);
+            }
+            AppLayouts.text(this.text, PaddingKt.padding(label, 8.0f, 2.0f), this.labelColor, this.style, composer);
+            AppHelpers.horizontalDivider((UiModifier) line, 0.0f, this.lineColor, (ComposerImpl) composer, 0, this.lineColor == ColorOps.UNSPECIFIED ? 6 : 2);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Shown in place of the responses when the thread could not be loaded: a centred retry
+     * button (enabled while a retry may start) that calls onRetry.
+     */
+    public static void ThreadRetryMessage(boolean enabled, Function0 onRetry, ComposerHandle composer, int changed) {
+        UiComposer c = (UiComposer) composer;
+        c.startReplace(-1367201041);
+        Modifier boxModifier = SemanticsHelpers.testTag(PaddingKt.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 16.0f, 24.0f), "thread-retry");
+        AppLayouts.box(boxModifier, DisplayHelper.CENTER, new LabelContent(ButtonComposables.TEXT, onRetry, enabled,
+                ResourceStrings.stringResource(R.string.thread_retry, c)), c);
+        c.endReplaceGroup();
+    }
+
+    /**
+     * The floating "new responses: N" button over the thread; shown only while count is set,
+     * a click jumps to the first new response.
+     */
+    public static void NewResponsesJumpButton(Integer count, er1 onJump, Modifier modifier, ComposerHandle composer, int changed) {
+        UiComposer c = (UiComposer) composer;
+        c.startReplace(-1367201042);
+        if (count != null) {
+            String label = ResourceStrings.format(R.string.thread_new_responses, new Object[] {count}, c);
+            new LabelContent(ButtonComposables.FILLED, onJump, true, label)
+                    .button(SemanticsHelpers.testTag(modifier == null ? EmptyModifier.INSTANCE : modifier, "thread-new-responses-jump"), c);
+        }
+        c.endReplaceGroup();
+    }
+
+    /** A button (of a ButtonComposables kind) whose content is one line of text. */
+    static final class LabelContent implements kotlin.jvm.functions.Function2 {
+        final int kind;
+        final Object onClick;
+        final boolean enabled;
+        final String label;
+
+        LabelContent(int kind, Object onClick, boolean enabled, String label) {
+            this.kind = kind;
+            this.onClick = onClick;
+            this.enabled = enabled;
+            this.label = label;
+        }
+
+        void button(Modifier modifier, ComposerHandle composer) {
+            ButtonComposables.button(this.kind, this.onClick, modifier, this.enabled, null, new TextContent(this.label), composer, 0, 0);
+        }
+
+        /** As box content: the button itself. */
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            button(EmptyModifier.INSTANCE, (ComposerHandle) composer);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Content that is one line of text in the surrounding content colour. */
+    static final class TextContent implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
+        final String text;
+
+        TextContent(String text) {
+            this.text = text;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            AppLayouts.singleLine(this.text, null, ColorOps.UNSPECIFIED, null, (ComposerHandle) composer);
+            return kotlin.Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return invoke(composer, changed);
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import net.weldafen.arc.R;
+
+/**
+ * A file-class facade of constants and helpers of several settings screens: the button labels and
+ * dialog titles of the gesture pad, the theme editor and the site-card domain list (text contents
+ * from string resources), the close icon of a dialog, and the search normalization of thread
+ * summaries.
+ */
+public final class SiteCardDefaults {
+    private SiteCardDefaults() {
+    }
+
+    /** Gesture pad: "apply" button. */
+    public static final AppTextContent applyButtonContent = new AppTextContent(R.string.settings_gesture_apply);
+
+    /** Gesture pad: "unassign" button. */
+    public static final AppTextContent unassignButtonContent = new AppTextContent(R.string.settings_gesture_unassign);
+
+    /** Gesture pad: "reset" button. */
+    public static final AppTextContent resetButtonContent = new AppTextContent(R.string.settings_gesture_reset_command);
+
+    /** Gesture reset dialog: the dismiss button. */
+    public static final AppTextContent F = new AppTextContent(R.string.settings_cancel);
+
+    /** Site-card domains reset dialog: the confirm button. */
+    public static final AppTextContent actionLabel = new AppTextContent(R.string.settings_site_card_domains_reset);
+
+    /** Theme editor: "remove the image" button. */
+    public static final AppTextContent clearImageLabel = new AppTextContent(R.string.theme_editor_clear_image);
+
+    /** Theme editor: title of the discard-changes dialog. */
+    public static final AppTextContent discardDialogTitle = new AppTextContent(R.string.theme_editor_discard_title);
+
+    /** Theme editor: title of the delete-theme dialog. */
+    public static final AppTextContent deleteDialogTitle = new AppTextContent(R.string.theme_editor_delete);
+
+    /** The close icon of a dialog's top-bar button. */
+    public static final AppIconContent content = new AppIconContent(R.drawable.ic_close, null);
+
+    /** Board list search field: its label. */
+    public static final TextStyleSet c = new TextStyleSet(new AppTextContent(R.string.board_list_search_label), false, 1580335641);
+
+    /** Board list search field: its placeholder. */
+    public static final TextStyleSet d = new TextStyleSet(new AppTextContent(R.string.board_list_search_hint), false, 1580335642);
+
+    /** Board list search field: the clear button's icon. */
+    public static final AppIconContent e = new AppIconContent(R.drawable.ic_close, null);
+
+    /** The radio button's circle size in dp (its outline is drawn at half of it, less half the stroke). */
+    public static final float indicatorSize = 20.0f;
+
+    /** The search form of a text: NFKC-normalized and lower-cased (as the thread search compares). */
+    public static String normalize(String text) {
+        return ComposeHelpersKt.normalizeForSearch(text);
+    }
+}

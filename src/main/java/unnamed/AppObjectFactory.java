@@ -271,6 +271,30 @@ public final class AppObjectFactory implements ValueProvider {
                     EntryRepository entryRepository = application.getEntryRepository();
                     return new BoardHistoryStore(database, entryRepository);
                 }
+                // Ids 30-33 are the preference-backed stores that SikiArcApplication holds under
+                // accountStoreLazy, searchSettings, syncSettings and cacheCapacityPrefs; each reads its own
+                // SharedPreferences file through the application context.
+                case 30: {
+                    int flags = SikiArcApplication.DEFAULT_FLAGS;
+                    Context applicationContext = application.getApplicationContext();
+                    return new AccountStore(Objects.requireNonNull(applicationContext));
+                }
+                case 31: {
+                    int flags = SikiArcApplication.DEFAULT_FLAGS;
+                    Context applicationContext = application.getApplicationContext();
+                    return new Collector(Objects.requireNonNull(applicationContext));
+                }
+                case 32: {
+                    int flags = SikiArcApplication.DEFAULT_FLAGS;
+                    Context applicationContext = application.getApplicationContext();
+                    return new AppPreferences(Objects.requireNonNull(applicationContext));
+                }
+                case 33: {
+                    int flags = SikiArcApplication.DEFAULT_FLAGS;
+                    Context applicationContext = application.getApplicationContext();
+                    // Read by AppDependencyProvider key 20 on every image-cache capacity check.
+                    return new CacheCapacityPrefs(Objects.requireNonNull(applicationContext));
+                }
                 // Covers id 29 and any id not listed above.
                 default: {
                     int flags = SikiArcApplication.DEFAULT_FLAGS;

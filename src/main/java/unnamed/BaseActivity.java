@@ -8,6 +8,33 @@ package unnamed;
 public abstract class BaseActivity extends BaseKeyActivity implements StoreOwner {
     /** Created on first use, or taken over from the instance that was destroyed for a configuration change. */
     public ViewModelStore viewModelStore;
+    /** The launchers registered with registerForResult, by request code. */
+    public final java.util.HashMap<Integer, ResultLauncher> resultLaunchers = new java.util.HashMap<>();
+    /** The next request code to hand out; starts high so it does not meet the fixed codes of other launchers. */
+    public int nextRequestCode = 0x1000;
+
+    /**
+     * Registers a result request: the returned launcher starts contract's Intent, and the answer
+     * comes back to callback through onActivityResult. Registered in the constructor (as
+     * MainActivity does), the codes are the same in every instance, so a result that arrives after
+     * the activity was recreated still finds its callback.
+     */
+    public final ResultLauncher registerForResult(ResultContract contract, ActionHandler4 callback) {
+        int code = this.nextRequestCode++;
+        ResultLauncher launcher = new ResultLauncher(this, contract, callback, code);
+        this.resultLaunchers.put(code, launcher);
+        return launcher;
+    }
+
+    /** Hands a result to the launcher registered under its request code, if any. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        ResultLauncher launcher = this.resultLaunchers.get(requestCode);
+        if (launcher != null) {
+            launcher.onResult(requestCode, resultCode, data);
+        }
+    }
 
     /** The store that MainActivity keeps its view models in. */
     public ViewModelStore getViewModelStore() {

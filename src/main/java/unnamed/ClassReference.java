@@ -39,6 +39,16 @@ public final class ClassReference implements ClassRef {
         return this.jClass;
     }
 
+    /** The name the view-model keys and class checks use; it runs getQualifiedName. */
+    public final String qualifiedName() {
+        return getQualifiedName();
+    }
+
+    /** The name the creation-extras keys print; it runs getSimpleName. */
+    public final String simpleName() {
+        return getSimpleName();
+    }
+
     /**
      * Returns null for anonymous classes.
      */

@@ -1270,7 +1270,7 @@ public abstract class ComposeHelpers {
                 // The action receives both a content color and the text style; the dismiss action
                 // below gets only a color.
                 LocalProvider.provideAll(
-                        new ProvidedValue2[]{ContentColorLocals.LOCAL.provides(new ColorOverride(actionColor)),
+                        new ProvidedValue2[]{ContentColorLocals.LOCAL.provides(new ColorOps(actionColor)),
                                 TextKit.LOCAL_STYLE.provides(textStyle)},
                         action, composer, 8 | dirty & 0x70);
                 // endGroup(true) closes the node opened by startNode, then endGroup(false) closes
@@ -1300,7 +1300,7 @@ public abstract class ComposeHelpers {
                     NodeUtils.updateKeyHash(dismissKeyHash, composer, dismissKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(setModifier, composer, dismissMaterialized);
-                LocalProvider.provide(ContentColorLocals.LOCAL.provides(new ColorOverride(dismissColor)), dismissAction,
+                LocalProvider.provide(ContentColorLocals.LOCAL.provides(new ColorOps(dismissColor)), dismissAction,
                         composer, 8 | dirty >> 3 & 0x70);
                 composer.endGroup(true);
                 composer.endGroup(false);

@@ -54,3 +54,10 @@ typealias TextDirection2 = LayoutDirection
 
 /** Whether a thread is still listed on its board (PRESENT, DROPPED): ItemStatus. */
 typealias ThreadPresence = ItemStatus
+
+/** When the thread view model loads images, videos and tweets by itself (WifiOnly, Always, Disabled). */
+typealias ImageLoadPolicy = ImageAutoDownloadPolicy
+
+typealias VideoLoadPolicy = VideoAutoDownloadPolicy
+
+typealias TweetLoadPolicy = TweetAutoDownloadPolicy

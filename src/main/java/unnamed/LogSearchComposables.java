@@ -145,4 +145,15 @@ public final class LogSearchComposables {
             return invoke(composer, changed);
         }
     }
+
+    /**
+     * The thread's loading bar: a full-width linear progress indicator. The state holds the load
+     * progress (0..1); it is read here, in composition, so that the bar is rebuilt when it moves.
+     * A state that holds no number (loading of unknown length) shows the indeterminate bar.
+     */
+    public static void ThreadLoadingIndicator(AnimatedValue value, UiComposer composer, int changed) {
+        Object progress = value != null ? value.getValue() : null;
+        ProgressIndicators.progressIndicator(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f),
+                progress instanceof Number ? progress : null, 0L, 0L, 0.0f, 0.0f, null, null, composer, changed, 252);
+    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -25,7 +27,7 @@ public abstract class ThemeImageStore {
    public static final SizeLimitedCache bitmapCache = new SizeLimitedCache(33554432);
 
    public static Object deleteImages(Context context, Set ids, SuspendLambda2 continuation) {
-      Dispatcher dispatcher = Dispatchers.DEFAULT;
+      CoroutineDispatcher dispatcher = Dispatchers.getDefault();
       Object result = Coroutines.runSuspending(IoDispatcher.INSTANCE, new FontDownloadTask(ids, context, null, 25), continuation);
       // The suspended marker is passed back so the caller resumes later. Otherwise the deletion
       // has finished and Unit is returned.
@@ -36,7 +38,7 @@ public abstract class ThemeImageStore {
    }
 
    public static Object importImageFromUri(Context context, Uri uri, ImportContinuation continuation) {
-      Dispatcher dispatcher = Dispatchers.DEFAULT;
+      CoroutineDispatcher dispatcher = Dispatchers.getDefault();
       return Coroutines.runSuspending(IoDispatcher.INSTANCE, new ImgurSettingsCoroutine(context, uri, null, 4), continuation);
    }
 

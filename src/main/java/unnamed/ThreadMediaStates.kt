@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.Bitmap
+import kotlinx.coroutines.Job
 
 // Per-URL states that the thread view model keeps in ThreadUiState.mediaStates and previewStates,
 // and the gallery window over a thread's media entries (ThreadUiState.gallery).
@@ -79,3 +80,9 @@ data class ResponseWindow(
  * response that links it.
  */
 data class MediaEntry(@JvmField val url: String, @JvmField val responseNumber: Int)
+
+/**
+ * A running preview load of one URL: its [job], whether it is for the primary (shown) item, and
+ * the requested [size]; a larger or primary request replaces it.
+ */
+class PreviewLoad(@JvmField val job: Job, @JvmField val primary: Boolean, @JvmField val size: Int)

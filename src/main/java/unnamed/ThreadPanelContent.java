@@ -183,7 +183,7 @@ public final class ThreadPanelContent implements ur1 {
             long contentColor;
             if (readableColor == null) {
                 composer.f0(1773862901);
-                contentColor = ((zc0) composer.k(ll0.a)).a;
+                contentColor = ((ColorOps) composer.k(ll0.a)).value;
                 composer.r(false);
             } else {
                 composer.f0(1773860483);

@@ -61,10 +61,10 @@ public final class ThreadTabsKt {
         UnreadBadge(text, highlighted, color, composer, changed);
     }
 
-    /** The small spinner-like marker a thread row shows while it is being refreshed: "…" in labelSmall. */
+    /** The small spinner a thread row shows while it is being refreshed: a 16dp circular indicator. */
     public static void loadingIndicator(int changed, int defaults, ComposerHandle composer, Object modifier) {
-        AppLayouts.styledText("\u2026", SemanticsHelpers.testTag(modifierOf(modifier, defaults << 1), "thread-tabs-row-loading"),
-                ColorOps.UNSPECIFIED, null, 1, AppLayouts.typography(composer).o, composer);
+        Modifier tagged = SemanticsHelpers.testTag(modifierOf(modifier, defaults << 1), "thread-tabs-row-loading");
+        ProgressIndicators.circular(SizeModifiers.size(tagged, 16.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 0, 58);
     }
 
     /**

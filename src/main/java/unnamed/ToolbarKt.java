@@ -186,7 +186,7 @@ public abstract class ToolbarKt {
                 // Every f0 is closed by r(false) on the same path, including branches that do
                 // nothing else. Keep them paired when editing these branches.
                 composer.f0(196628138);
-                textColor = ((zc0) composer.k(ll0.a)).a;
+                textColor = ((ColorOps) composer.k(ll0.a)).value;
                 composer.r(false);
             } else {
                 composer.f0(1800523956);

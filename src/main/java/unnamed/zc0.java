@@ -1,63 +1,21 @@
 package unnamed;
 
 /**
- * Writes numbers as unsigned decimal text. When i is set, output goes through j instead of
- * straight to the sink.
+ * Color in build-A letters: the same value class as ColorOps (through ColorProvider, the name the
+ * readable screens give ColorOverrideStore's colours), so a zc0 provided as ll0.a is the
+ * ColorOps that Text and Icon read. a is the packed long (ColorOps.value); the companion colours
+ * keep their order: b Black, c DarkGray, f White, i Transparent, j Unspecified. The statics c(alpha,
+ * color) and i(color) are inherited from ColorOps (copy with alpha, and toString).
  */
-public final class zc0 extends k60 {
-    public final boolean i;
+public class zc0 extends ColorProvider {
+    public static final long c = 0xff444444L << 32;
+    public static final long i = TRANSPARENT;
+    public static final long j = UNSPECIFIED;
 
-    public zc0(ha0 sink, boolean bufferedOutput) {
-        super(sink);
-        this.i = bufferedOutput;
-    }
+    public final long a;
 
-    @Override
-    public final void e(byte b) {
-        if (this.i) {
-            // Masking with 255 prints byte -1 as "255".
-            j(String.valueOf(b & 255));
-            return;
-        }
-        String s = String.valueOf(b & 255);
-        s.getClass();
-        ((ha0) this.h).p(s);
-    }
-
-    @Override
-    public final void g(int i) {
-        boolean quote = this.i;
-        // For example, -1 prints as "4294967295".
-        String s = Integer.toUnsignedString(i);
-        if (quote) {
-            j(s);
-            return;
-        }
-        s.getClass();
-        ((ha0) this.h).p(s);
-    }
-
-    @Override
-    public final void h(long l) {
-        boolean quote = this.i;
-        String s = Long.toUnsignedString(l);
-        if (quote) {
-            j(s);
-            return;
-        }
-        s.getClass();
-        ((ha0) this.h).p(s);
-    }
-
-    @Override
-    public final void i(short s) {
-        if (this.i) {
-            // Masking with 65535 prints short -1 as "65535".
-            j(String.valueOf(s & 65535));
-            return;
-        }
-        String text = String.valueOf(s & 65535);
-        text.getClass();
-        ((ha0) this.h).p(text);
+    public zc0(long value) {
+        super(value);
+        this.a = value;
     }
 }

@@ -17,6 +17,7 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import unnamed.AccountManager;
+import unnamed.ActivityResultCallback;
 import unnamed.AndroidCompat;
 import unnamed.AppInformation;
 import unnamed.AppearanceSettingsStore;
@@ -156,6 +157,7 @@ import unnamed.ViewTreeLifecycleLookup;
 import unnamed.ViewTreeSavedStateLookup;
 import unnamed.ViewTreeStoreLookup;
 import unnamed.WebLink;
+import unnamed.yc3;
 
 /**
  * アプリの入口 Activity。
@@ -184,12 +186,12 @@ public final class MainActivity extends BaseActivity {
     public SyncViewModel backupViewModel;
     public static final int DEFAULT_VALUE = 0;
     // 外部から届いた Web リンクを、Compose 側へ渡すための状態。
-    public final StateHolder pendingWebLink = ComposeUtils3.wrapInState(null);
+    public final yc3 pendingWebLink = ComposeUtils3.wrapInState(null);
 
     public MainActivity() {
         // This is registered in the constructor, so it is in place before any lifecycle callback
         // runs.
-        SupportUtils callback = new SupportUtils(7);
+        ActivityResultCallback callback = new ActivityResultCallback(7);
         registerForResult(new ResultContract(), callback);
     }
 

@@ -17,11 +17,14 @@ import unnamed.ServiceFactory;
 import unnamed.ComposeHelpersKt;
 import unnamed.BoardCache;
 import unnamed.EntryRepository;
-import unnamed.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.LazyValue;
 import unnamed.AppObjectFactory;
 import unnamed.ValueFactory;
 import unnamed.AppDependencyProvider;
+import unnamed.DependencyFactory;
+import unnamed.HttpClient;
+import unnamed.SafeLazy;
 
 /**
  * Application object that holds every app-wide dependency as a LazyValue field, each built from a
@@ -121,6 +124,72 @@ public final class SikiArcApplication extends Application {
     public final LazyValue dependency14;
     public final LazyValue dependency15;
 
+    /** Same role as DEFAULT_FLAGS, under the name the settings-store factory (DependencyFactory) reads. */
+    public static final int stable = DEFAULT_FLAGS;
+
+    /*
+     * Names other files use for the lazies above. Each is the same LazyValue as its original (set at
+     * the end of the constructor), so one object is built however it is reached.
+     */
+    public final LazyValue bbsMenuLoaderLazy;
+    public final LazyValue boardRepository;
+    public final LazyValue postDatabaseLazy;
+    public final LazyValue postDatabase;
+    public final LazyValue imageCacheDatabase;
+    public final LazyValue postRepository;
+    public final LazyValue cookieStoreLazy;
+    public final LazyValue muteSettings;
+    public final LazyValue entryUpdaterLazy;
+    public final LazyValue entryUpdater;
+    public final LazyValue bbsMenuRepositoryLazy;
+    public final LazyValue commentRepository;
+    public final LazyValue arcRepository;
+    public final LazyValue httpConfigLazy;
+    public final LazyValue siteCatalog;
+    public final LazyValue metadataService;
+    public final LazyValue siteRegistry;
+    public final LazyValue archiveWriter;
+    public final LazyValue sessionAuthenticatorLazy;
+    public final LazyValue deletionRepository;
+    public final LazyValue templateRepository;
+    public final LazyValue proxySettingsStore;
+    public final LazyValue fontFileManager;
+    public final LazyValue connectivityMonitor;
+    public final LazyValue archiveClient;
+    public final LazyValue hostSourcesLazy;
+    public final LazyValue draftStore;
+    public final LazyValue cellularPostingListener;
+    public final LazyValue backupManager;
+    public final LazyValue cloudSettings;
+    public final LazyValue contentRangeParser;
+    public final LazyValue imageCacheStore;
+    public final LazyValue responseParserLazy;
+    public final LazyValue site;
+    public final LazyValue futabaBoardSite;
+
+    /*
+     * Objects no AppObjectFactory / AppDependencyProvider key builds; DependencyFactory has a case
+     * for each of them.
+     */
+    public final LazyValue userAgent;
+    public final LazyValue displaySettings;
+    public final LazyValue postAccountSelectionStore;
+    public final LazyValue notificationSettings;
+    public final LazyValue backupSettings;
+    public final LazyValue imgurCredentialStore;
+    public final LazyValue thirdPartyCredentialStore;
+    public final LazyValue imageUploadDeletionQueue;
+    public final SafeLazy fontFiles;
+    /** AppObjectFactory keys 30-33: the account store and three preference stores. */
+    public final LazyValue accountStoreLazy;
+    public final LazyValue imageSettings;
+    public final LazyValue searchSettings;
+    public final LazyValue syncSettings;
+    public final LazyValue cacheCapacityPrefs;
+    /** The same credential stores under the names MainActivity reads. */
+    public final LazyValue fontSettings;
+    public final LazyValue gestureSettings;
+
     /**
      * Each accessor casts getValue() to a fixed type. A field wired to the wrong key fails with
      * ClassCastException on the first call, not while the constructor runs.
@@ -163,6 +232,56 @@ public final class SikiArcApplication extends Application {
 
     public final EntryRepository entryRepository() {
         return ((EntryRepository) this.entryRepository.getValue());
+    }
+
+    /** The getX names AppObjectFactory calls, one-line aliases of the accessors above. */
+    public final SikiArcDatabase getDatabase() {
+        return database();
+    }
+
+    public final Downloader getDownloader() {
+        return downloader();
+    }
+
+    public final EntryRepository getEntryRepository() {
+        return entryRepository();
+    }
+
+    public final SiteResolver getSiteResolver() {
+        return siteResolver();
+    }
+
+    public final SubjectLoader getSubjectLoader() {
+        return subjectLoader();
+    }
+
+    /** The HTTP User-Agent (Monazilla/1.00 SikiArc/version Android/release model). */
+    public final String userAgent() {
+        return ((String) this.userAgent.getValue());
+    }
+
+    public final String getUserAgent() {
+        return userAgent();
+    }
+
+    /** The built-in sites; AppDependencyProvider drops the first one where the main site is passed apart. */
+    public final List parsers() {
+        return items();
+    }
+
+    /** The built-in sites followed by the extra ones (AppDependencyProvider key 9). */
+    public final List getHostSources() {
+        return ((List) this.hostSourcesLazy.getValue());
+    }
+
+    /** The tab repository reads and writes the thread_tabs tables of the main database. */
+    public final SikiArcDatabase tabDataSource() {
+        return database();
+    }
+
+    /** The shared plain HTTP client (AppDependencyProvider key 17). */
+    public final HttpClient httpClient() {
+        return ((HttpClient) this.contentRangeParser.getValue());
     }
 
     /**
@@ -270,11 +389,65 @@ public final class SikiArcApplication extends Application {
         // Runs during construction, between the dependency14 and dependency15 assignments.
         // initialize gets a scope built from defaultDelay() and the default dispatcher, with no
         // reference to this application.
-        ComposeHelpersKt.initialize(BoardScreenKt.createCoroutineScope(DelayKt.defaultDelay(), Dispatchers.defaultDispatcher));
+        ComposeHelpersKt.initialize(BoardScreenKt.createCoroutineScope(DelayKt.defaultDelay(), Dispatchers.getDefault()));
         this.dependency15 = new LazyValue(new AppDependencyProvider(this, 15));
         // Built but never kept.
         new LazyValue(new ServiceFactory(7));
         new LazyValue(new ServiceFactory(8));
         new LazyValue(new AppDependencyProvider(this, 16));
+        // Aliases: the same LazyValue under the names other files use.
+        this.bbsMenuLoaderLazy = this.object1;
+        this.boardRepository = this.object2;
+        this.postDatabaseLazy = this.object4;
+        this.postDatabase = this.object4;
+        this.imageCacheDatabase = this.object5;
+        this.postRepository = this.object7;
+        this.cookieStoreLazy = this.object11;
+        this.muteSettings = this.object11;
+        this.entryUpdaterLazy = this.object14;
+        this.entryUpdater = this.object14;
+        this.bbsMenuRepositoryLazy = this.object15;
+        this.commentRepository = this.object16;
+        this.arcRepository = this.object18;
+        this.httpConfigLazy = this.object19;
+        this.siteCatalog = this.object23;
+        this.metadataService = this.object24;
+        this.siteRegistry = this.object25;
+        this.archiveWriter = this.object27;
+        this.sessionAuthenticatorLazy = this.object29;
+        this.deletionRepository = this.dependency0;
+        this.templateRepository = this.dependency0;
+        this.proxySettingsStore = this.dependency1;
+        this.fontFileManager = this.dependency2;
+        this.connectivityMonitor = this.dependency3;
+        this.archiveClient = this.dependency8;
+        this.hostSourcesLazy = this.dependency9;
+        this.draftStore = this.dependency10;
+        this.cellularPostingListener = this.dependency12;
+        this.backupManager = this.dependency14;
+        this.cloudSettings = this.dependency15;
+        this.contentRangeParser = this.dependency17;
+        this.imageCacheStore = this.dependency18;
+        // Key 22 falls to AppDependencyProvider's default: the parser over the main site alone.
+        this.responseParserLazy = this.dependency22;
+        this.site = this.service2;
+        this.futabaBoardSite = this.service6;
+        this.userAgent = new LazyValue(new DependencyFactory(this, 20));
+        this.displaySettings = new LazyValue(new DependencyFactory(this, 3));
+        this.postAccountSelectionStore = new LazyValue(new DependencyFactory(this, 11));
+        this.notificationSettings = new LazyValue(new DependencyFactory(this, 13));
+        this.backupSettings = new LazyValue(new DependencyFactory(this, 18));
+        this.imgurCredentialStore = new LazyValue(new DependencyFactory(this, 22));
+        this.thirdPartyCredentialStore = new LazyValue(new DependencyFactory(this, 23));
+        this.imageUploadDeletionQueue = new LazyValue(new DependencyFactory(this, 24));
+        this.fontFiles = new SafeLazy(new DependencyFactory(this, 4));
+        this.accountStoreLazy = new LazyValue(new AppObjectFactory(this, 30));
+        this.imageSettings = this.accountStoreLazy;
+        this.searchSettings = new LazyValue(new AppObjectFactory(this, 31));
+        this.syncSettings = new LazyValue(new AppObjectFactory(this, 32));
+        this.cacheCapacityPrefs = new LazyValue(new AppObjectFactory(this, 33));
+        // ImgurCredentialStore is the SubjectRepository, ThirdPartyCredentialStore the AccountService.
+        this.fontSettings = this.imgurCredentialStore;
+        this.gestureSettings = this.thirdPartyCredentialStore;
     }
 }

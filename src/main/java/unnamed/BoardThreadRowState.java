@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class BoardThreadRowState {
-    public final ThreadItem item;
+    public final ListItem item;
     public final boolean isVisited;
     public final int unreadCount;
     public final UpdateMarker updateMarker;
@@ -9,7 +9,7 @@ public final class BoardThreadRowState {
     public final double boardMaximumMomentum;
     public final ThreadRuleMatch muteMatch;
 
-    public BoardThreadRowState(ThreadItem item, boolean isVisited, int unreadCount, UpdateMarker updateMarker, double momentum, double boardMaximumMomentum, ThreadRuleMatch threadRuleMatch) {
+    public BoardThreadRowState(ListItem item, boolean isVisited, int unreadCount, UpdateMarker updateMarker, double momentum, double boardMaximumMomentum, ThreadRuleMatch threadRuleMatch) {
         this.item = item;
         this.isVisited = isVisited;
         this.unreadCount = unreadCount;

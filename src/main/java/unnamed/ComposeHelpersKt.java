@@ -258,9 +258,9 @@ public abstract class ComposeHelpersKt {
    }
 
    public static final void cancelScopeJob(ao0 scope, CancellationException cause) {
-      d92 job = (d92) scope.j().p(e3.i0);
+      kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) scope.j().p(e3.i0);
       if (job != null) {
-         job.f(cause);
+         job.cancel(cause);
       } else {
          oi.j(scope, "Scope cannot be cancelled because it does not have a job: ");
       }
@@ -573,9 +573,9 @@ public abstract class ComposeHelpersKt {
    }
 
    public static final boolean isScopeActive(ao0 scope) {
-      d92 job = (d92) scope.j().p(e3.i0);
+      kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) scope.j().p(e3.i0);
       if (job != null) {
-         return job.b();
+         return job.isActive();
       }
 
       // A scope without a job is reported as active.

@@ -460,8 +460,8 @@ public final class ImageHistoryActionHandler extends es1 implements pr1 {
                     Object oldValue = mutableStateFlow8.getValue();
                     InitialBbsMenuSetupState prev = (InitialBbsMenuSetupState) oldValue;
                     // While submitting, or for a URL already Added, prev is stored back unchanged.
-                    if (!prev.isSubmitting && prev.candidateStates.get(url) != CandidateStatus.Added) {
-                        if (prev.candidateStates.get(url) == CandidateStatus.Error) {
+                    if (!prev.isSubmitting && prev.candidateStates.get(url) != BbsMenuStatus.Added) {
+                        if (prev.candidateStates.get(url) == BbsMenuStatus.Error) {
                             // An Error URL always goes through n0, whatever its current selection.
                             // Other URLs switch between k0 and n0 by membership.
                             prev = InitialBbsMenuSetupState.copy(prev, nf4.n0(prev.selectedUrls, url), ut2.e0(url, prev.candidateStates), null, false, false, null, 60);

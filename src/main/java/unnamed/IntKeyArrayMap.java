@@ -60,7 +60,7 @@ public final class IntKeyArrayMap implements Cloneable {
     }
 
     public final void put(int key, Object value) {
-        int index = PaneRole.binarySearch(this.hashes, this.size, key);
+        int index = CloseUtil.binarySearch(this.hashes, this.size, key);
         // An existing key keeps its slot, and only the value is replaced.
         if (index >= 0) {
             this.values[index] = value;

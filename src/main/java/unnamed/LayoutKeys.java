@@ -19,6 +19,8 @@ public final class LayoutKeys {
     public static final ci0 SET_COMPOUND_HASH = DisplayHelper.ACTION_11;
 
     public static final eq CENTER = DisplayHelper.CENTER;
+    /** TopStart, the box default. */
+    public static final eq TOP_START = DisplayHelper.TOP_START;
     public static final dq CENTER_VERTICALLY = DisplayHelper.CENTER_VERTICALLY;
     public static final cq START = DisplayHelper.START;
     public static final cq CENTER_HORIZONTALLY = DisplayHelper.CENTER_HORIZONTALLY;

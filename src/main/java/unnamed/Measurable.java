@@ -5,7 +5,7 @@ package unnamed;
  * Placeable it became; parentData is what the child's parent-data modifiers left for the parent
  * (a WeightModifier for weighted row and column children). d is measure under its build-A name.
  */
-public interface Measurable extends MeasurableItem, MeasurableChild, LayoutMeasurable {
+public interface Measurable extends MeasurableItem, MeasurableChild, LayoutMeasurable, MeasureHost {
     Placeable measure(long constraints);
 
     default Placeable d(long constraints) {

@@ -102,7 +102,7 @@ class MultiplexDelegate : ValueMapper, ConnectionSource, VectorAnimationSpec {
             10 -> delegate = Registry(29)
             14 -> delegate = StateCache(6, this)
             else -> {
-                val program = RegexProgram()
+                val program = RegexCode()
                 program.instructions = arrayOfNulls(10)
                 program.instructionCount = 0
                 program.captureCount = 2
@@ -177,7 +177,7 @@ class MultiplexDelegate : ValueMapper, ConnectionSource, VectorAnimationSpec {
         // An open exit is written as instruction index shl 1, with the low bit set when arg rather
         // than out is the field left to patch; for example, instruction 3 with arg open is 7.
         node.out = nc shl 1
-        val prog: RegexProgram = delegate as RegexProgram
+        val prog: RegexCode = delegate as RegexCode
         prog.instructions[nc]!!.arg = group
         // captureCount only grows, so it always covers the highest slot emitted.
         if (prog.captureCount < group + 1) prog.captureCount = group + 1
@@ -189,7 +189,7 @@ class MultiplexDelegate : ValueMapper, ConnectionSource, VectorAnimationSpec {
         // matches nothing. Otherwise a's open exits are patched to b's first instruction, and the
         // result is nullable only if both parts are.
         if (a.start == 0 || b.start == 0) return RegexNode(0, 0, false)
-        (delegate as RegexProgram).patch(a.out, b.start)
+        (delegate as RegexCode).patch(a.out, b.start)
         return RegexNode(a.start, b.out, a.nullable && b.nullable)
     }
 
@@ -199,7 +199,7 @@ class MultiplexDelegate : ValueMapper, ConnectionSource, VectorAnimationSpec {
     }
 
     fun compileNode(node: RegexSyntax): RegexNode? {
-        val p: RegexProgram = delegate as RegexProgram
+        val p: RegexCode = delegate as RegexCode
         return when (RegexOps.index(node.op)) {
             0 -> RegexNode(0, 0, false)
             1 -> emitEmpty()
@@ -430,7 +430,7 @@ class MultiplexDelegate : ValueMapper, ConnectionSource, VectorAnimationSpec {
 
     fun newCharNode(ch: Int): RegexNode {
         val node: RegexNode = allocNode(4)
-        val prog: RegexProgram = delegate as RegexProgram
+        val prog: RegexCode = delegate as RegexCode
         val nc: Int = node.start
         prog.instructions[nc]!!.arg = ch
         node.out = nc shl 1
@@ -443,7 +443,7 @@ class MultiplexDelegate : ValueMapper, ConnectionSource, VectorAnimationSpec {
      */
     fun emitQuantified(sub: RegexNode, byte: Boolean): RegexNode {
         val q: RegexNode = allocNode(1)
-        val other = delegate as RegexProgram
+        val other = delegate as RegexCode
         val nc: Int = q.start
         val qNode: RegexInstruction = other.instructions[nc]!!
         // With flag 0x20 set, the body goes into arg and out stays open; otherwise the body goes
@@ -478,7 +478,7 @@ class MultiplexDelegate : ValueMapper, ConnectionSource, VectorAnimationSpec {
      * starts at the new index with no open exits and counts as nullable until a caller clears it.
      */
     fun allocNode(opcode: Int): RegexNode {
-        val prog: RegexProgram = delegate as RegexProgram
+        val prog: RegexCode = delegate as RegexCode
         val nIdx: Int = prog.instructionCount
         var instructions = prog.instructions
         if (nIdx >= instructions.size) {
@@ -506,7 +506,7 @@ class MultiplexDelegate : ValueMapper, ConnectionSource, VectorAnimationSpec {
     fun emitCharSet(flags: Int, ranges: IntArray): RegexNode {
         val n: RegexNode = allocNode(8)
         n.nullable = false
-        val e0: RegexInstruction = (delegate as RegexProgram).instructions[n.start]!!
+        val e0: RegexInstruction = (delegate as RegexCode).instructions[n.start]!!
         e0.runes = ranges
         var fold: Int = flags and 1
         // Case folding is kept only for a single rune whose simple fold differs from itself; for

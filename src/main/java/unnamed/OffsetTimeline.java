@@ -20,7 +20,7 @@ public final class OffsetTimeline implements Combiner {
     }
 
     @Override
-    public final long computeKey(Slot slot, Slot slot2, Slot slot3) {
+    public final long computeKey(Candidate slot, Candidate slot2, Candidate slot3) {
         return this.oldC.computeKey(slot, slot2, slot3) + this.offset;
     }
 
@@ -34,7 +34,7 @@ public final class OffsetTimeline implements Combiner {
     }
 
     @Override
-    public final Slot makeResult(long j, Slot slot, Slot slot2, Slot slot3) {
+    public final Candidate makeResult(long j, Candidate slot, Candidate slot2, Candidate slot3) {
         return j < this.offset ? slot3 : this.oldC.makeResult(j - this.offset, slot, slot2, slot3);
     }
 
@@ -45,7 +45,7 @@ public final class OffsetTimeline implements Combiner {
     }
 
     @Override
-    public final Slot makeFallback(long j, Slot slot, Slot slot2, Slot slot3) {
+    public final Candidate makeFallback(long j, Candidate slot, Candidate slot2, Candidate slot3) {
         return j < this.offset ? slot : this.oldC.makeFallback(j - this.offset, slot, slot2, slot3);
     }
 }

@@ -14,7 +14,7 @@ public final class SizeModifierNode extends ModifierNode implements IntrinsicSiz
      * An unset max becomes Integer.MAX_VALUE, negative results clamp to 0, and each min is clamped
      * into the range from 0 to its max.
      */
-    public final long resolveConstraints(ou2 scope) {
+    public final long resolveConstraints(ym2 scope) {
         int minWidthPx;
         int minHeightPx = 0;
         int maxWidthPx = Float.isNaN(this.maxWidth) ? Integer.MAX_VALUE : scope.h0(this.maxWidth);

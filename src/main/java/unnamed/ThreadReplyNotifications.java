@@ -49,6 +49,12 @@ public final class ThreadReplyNotifications {
         return new ThreadReplyNotifications(set, threadReplyNotice, set2, i, map);
     }
 
+    /** resolveKind under the name the reply-notice dialog calls. */
+    @SuppressWarnings("unchecked")
+    public final ThreadReplyState stateFor(Set keys) {
+        return resolveKind(keys);
+    }
+
     /**
      * Keys missing from kinds are ignored. Two or more distinct states, or any Both, give Both. No
      * states at all give Own.

@@ -383,7 +383,7 @@ suspend fun `readBackupFile`(
         val name: String? = `getStringField`(entry, "name")
         val mail: String? = `getStringField`(entry, "mail")
         // Missing name and mail become empty strings, while the titles stay nullable.
-        builder.add(ThreadInfo2(url, confirmed, posted, updated, titleOrNull,
+        builder.add(BackupPostEntry(url, confirmed, posted, updated, titleOrNull,
             targetTitleOrNull, name ?: "", mail ?: "", body))
         continue
       }
@@ -396,14 +396,14 @@ suspend fun `readBackupFile`(
   val requests = ArrayList<Any?>()
   val iterator = infos.listIterator(0)
   while (iterator.hasNext()) {
-    val info = iterator.next() as ThreadInfo2
+    val info = iterator.next() as BackupPostEntry
     CollectionsExt.addAll(requests, ArrayHelpers.filterNotNull(arrayOf(info.url, info.confirmed)))
   }
   val resolved: Map<Any?, Any?> = resolver.resolve(requests) as Map<Any?, Any?>
   val responses = ArrayList<Any?>()
   val threads = LinkedHashMap<Any?, Any?>()
   for (item in infos) {
-    val info = item as ThreadInfo2
+    val info = item as BackupPostEntry
     val url: String? = info.url
     val body: String? = info.body
     val mail: String? = info.mail

@@ -1,0 +1,80 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import org.json.JSONObject;
+
+/**
+ * Small shared helpers under the facade name several files call: Kotlin's coerceIn and minOf
+ * for numbers and comparables, the bitmap sample size for a size cap, a nullable JSON string read
+ * and the Json { ... } format factory. The number bodies are CommonUtils2's.
+ */
+public final class ArcFactory {
+    private ArcFactory() {
+    }
+
+    /** coerceIn(min, max) for floats; a min above max is a caller error. */
+    public static float clamp(float value, float min, float max) {
+        return CommonUtils2.clampFloat(value, min, max);
+    }
+
+    /** coerceIn(min, max) for ints; a min above max is a caller error. */
+    public static int clamp(int value, int min, int max) {
+        return CommonUtils2.clampInt(value, min, max);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return CommonUtils2.clampInt(value, min, max);
+    }
+
+    public static int clampInt(int value, int min, int max) {
+        return CommonUtils2.clampInt(value, min, max);
+    }
+
+    public static float clampFloat(float value, float min, float max) {
+        return CommonUtils2.clampFloat(value, min, max);
+    }
+
+    /** coerceIn(range) for an index: an empty range (an empty list's indices) is a caller error. */
+    public static int coerceIndex(int value, MatchRange range) {
+        if (range.isEmpty()) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + '.');
+        }
+        return value < range.start ? range.start : (value > range.end ? range.end : value);
+    }
+
+    /** minOf(a, b): the first one when both compare equal. */
+    public static Comparable min(Comparable a, Comparable b) {
+        return a.compareTo(b) <= 0 ? a : b;
+    }
+
+    /**
+     * The power-of-two inSampleSize that brings both sides of a width x height image down to at
+     * most maxSize pixels. For example 5000 x 3000 with maxSize 2560 gives 2.
+     */
+    public static int calculateInSampleSize(int width, int height, int maxSize) {
+        int sampleSize = 1;
+        while (width / sampleSize > maxSize || height / sampleSize > maxSize) {
+            sampleSize *= 2;
+        }
+        return sampleSize;
+    }
+
+    /** The string at key, or null when the key is missing or holds JSON null. */
+    public static String optNullableString(JSONObject json, String key) {
+        if (json.isNull(key)) {
+            return null;
+        }
+        return json.optString(key);
+    }
+
+    /**
+     * Json { ... }: a builder starting from the default format's options is handed to block, and
+     * the format is made from what block set.
+     */
+    public static BoundLinkedContext create(Function1 block) {
+        block.getClass();
+        u92 builder = new u92(JsonCodec.DEFAULT);
+        block.invoke(builder);
+        return new BoundLinkedContext(builder.build(), builder.serializersModule);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/**
+ * A build-A holder of top-level functions: coroutineScope (K), CoroutineScope.cancel (F),
+ * Modifier.focusRequester (E) and AnimatedVisibility (d, run by ComposeHelpersKt).
+ */
+public final class gt5 {
+    private gt5() {
+    }
+
+    /**
+     * coroutineScope(block): runs block in a child scope of the caller's and returns once it and
+     * every coroutine it launched are done; may return COROUTINE_SUSPENDED.
+     */
+    public static Object K(Object block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope((Function2) block, continuation);
+    }
+
+    /** CoroutineScope.cancel(cause): cancels the scope's Job and its children. */
+    public static void F(CoroutineScope scope, CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    /** Modifier.focusRequester(requester): requestFocus on requester focuses this node. */
+    public static oh2 E(Modifier modifier, FocusRequester requester) {
+        return Modifier.concat(modifier, new FocusRequesterElement(requester));
+    }
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content). */
+    public static void d(boolean visible, mw2 modifier, kc1 enter, fd1 exit, String label, ah0 content, ss1 composer, int changed, int defaults) {
+        ComposeHelpersKt.animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import java.util.Comparator;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * A build-A holder of top-level functions of several libraries: the effect functions
+ * (LaunchedEffect p/q, DisposableEffect k/l, SideEffect w, rememberCoroutineScope E, each run by
+ * Effects), MutableStateFlow (v), RectangleShape (a0), Modifier.clip (y), compareBy (A),
+ * runBlocking (R) and the Fit scale of ContentScale (minDimensionScale).
+ */
+public final class i46 {
+    /** RectangleShape: backgrounds and clips without rounding. */
+    public static final Shape a0 = RectangleShape.INSTANCE;
+
+    private i46() {
+    }
+
+    /** LaunchedEffect(key, block): the block restarts whenever key changes. */
+    public static void p(Object block, ComposerHandle composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
+    }
+
+    /** LaunchedEffect(key1, key2, block). */
+    public static void q(Object key1, Object key2, Object block, ComposerHandle composer) {
+        Effects.keyedEffect(key1, key2, block, composer);
+    }
+
+    /** DisposableEffect(key, effect): the effect is disposed and run again when key changes. */
+    public static void k(Object key, Object effect, ComposerHandle composer) {
+        Effects.disposableEffect(key, effect, composer);
+    }
+
+    /** DisposableEffect(key1, key2, effect). */
+    public static void l(Object key1, Object key2, Object effect, ComposerHandle composer) {
+        Effects.disposableEffect(key1, key2, effect, composer);
+    }
+
+    /** SideEffect(effect): runs after every pass that reached the call. */
+    public static void w(Object effect, ComposerHandle composer) {
+        Effects.sideEffect(effect, composer);
+    }
+
+    /**
+     * rememberCoroutineScope: the caller remembers the result; its coroutines are cancelled when
+     * the call leaves the composition.
+     */
+    public static ao0 E(ComposerHandle composer) {
+        return Effects.rememberScope(composer);
+    }
+
+    /** MutableStateFlow(initialValue). */
+    public static er4 v(Object initialValue) {
+        return new er4(initialValue);
+    }
+
+    /** Modifier.clip(shape). */
+    public static oh2 y(Modifier modifier, Object shape) {
+        return DrawModifiers.clip(modifier, shape);
+    }
+
+    /**
+     * compareBy(first, second): orders by the first selector's value, ties by the second's;
+     * nulls come first, as in compareValues.
+     */
+    public static Comparator A(Object first, Object second) {
+        final Function1[] selectors = new Function1[] {(Function1) first, (Function1) second};
+        return (a, b) -> {
+            for (Function1 selector : selectors) {
+                Comparable x = (Comparable) selector.invoke(a);
+                Comparable y = (Comparable) selector.invoke(b);
+                if (x == y) {
+                    continue;
+                }
+                if (x == null) {
+                    return -1;
+                }
+                if (y == null) {
+                    return 1;
+                }
+                int result = x.compareTo(y);
+                if (result != 0) {
+                    return result;
+                }
+            }
+            return 0;
+        };
+    }
+
+    /** runBlocking(context, block): runs block and blocks the calling thread until it is done. */
+    public static Object R(Object context, Object block) throws InterruptedException {
+        return BuildersKt.runBlocking((CoroutineContext) context, (Function2) block);
+    }
+
+    /**
+     * ContentScale.Fit's factor: the larger scale at which the source (packed width/height
+     * floats) still fits the destination on both axes.
+     */
+    public static float minDimensionScale(long srcSize, long dstSize) {
+        float widthScale = Float.intBitsToFloat((int) (dstSize >> 32)) / Float.intBitsToFloat((int) (srcSize >> 32));
+        float heightScale = Float.intBitsToFloat((int) (dstSize & 4294967295L)) / Float.intBitsToFloat((int) (srcSize & 4294967295L));
+        return Math.min(widthScale, heightScale);
+    }
+}

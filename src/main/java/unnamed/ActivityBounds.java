@@ -51,6 +51,8 @@ public final class ActivityBounds implements ContentWrapper, WindowBoundsCalcula
     public static final BiasAlignment BOTTOM_END = new BiasAlignment(1.0f, -1.0f);
     public static final BiasAlignment CENTER_START = new BiasAlignment(-1.0f, 0.0f);
     public static final BiasAlignment CENTER = new BiasAlignment(0.0f, 0.0f);
+    /** Alignment.CenterHorizontally: the horizontal bias alignment with bias 0. */
+    public static final cq CENTER_HORIZONTAL = DisplayHelper.CENTER_HORIZONTALLY;
     public static final BiasAlignment CENTER_END = new BiasAlignment(1.0f, 0.0f);
     public static final BiasAlignment TOP_START = new BiasAlignment(-1.0f, 1.0f);
     public static final BiasAlignment TOP_CENTER = new BiasAlignment(0.0f, 1.0f);

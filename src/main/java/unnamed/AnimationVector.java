@@ -11,6 +11,11 @@ public abstract class AnimationVector implements af {
 
     public abstract int getSize();
 
+    /** getSize under the name the spring builders call it. */
+    public int size() {
+        return getSize();
+    }
+
     public abstract AnimationVector newVector();
 
     public abstract void reset();

@@ -478,8 +478,8 @@ public final class AppSettingsViewModel extends BaseViewModel {
       ProxyEntry globalEntry = this.parseProxy(
          edited.globalProxyEnabled,
          edited.globalProxyHost,
-         ProxyError.GlobalProxyRequired,
-         ProxyError.GlobalProxyInvalid
+         ProxyValidationError.GlobalProxyRequired,
+         ProxyValidationError.GlobalProxyInvalid
       );
       // The posting proxy is checked only after the global one passes, so at most one error is set
       // per call.
@@ -487,8 +487,8 @@ public final class AppSettingsViewModel extends BaseViewModel {
          ProxyEntry postingEntry = this.parseProxy(
             edited.postingProxyEnabled,
             edited.postingProxyHost,
-            ProxyError.PostingProxyRequired,
-            ProxyError.PostingProxyInvalid
+            ProxyValidationError.PostingProxyRequired,
+            ProxyValidationError.PostingProxyInvalid
          );
          if (postingEntry != null) {
             // Mask 21 is 0b10101. The two host slots (bits 1 and 3) take the parsed hosts and the
@@ -520,7 +520,7 @@ public final class AppSettingsViewModel extends BaseViewModel {
     * blank or unparsable. A disabled proxy never fails. It keeps the parsed host if there is one,
     * otherwise the trimmed raw text, so half-typed input survives being switched off.
     */
-   public final ProxyEntry parseProxy(boolean enabled, String value, ProxyError missingError, ProxyError invalidError) {
+   public final ProxyEntry parseProxy(boolean enabled, String value, ProxyValidationError missingError, ProxyValidationError invalidError) {
       // Parsing uses the untrimmed value; the blank check below trims separately.
       ParsedProxy url = ProxyParser.parse(value);
       if (enabled) {
@@ -657,7 +657,7 @@ public final class AppSettingsViewModel extends BaseViewModel {
     * Replaces only the error field (mask 31 keeps the first five) inside the network settings slot
     * (mask -1048577 is ~(1 << 20)).
     */
-   public final void setProxyError(ProxyError error) {
+   public final void setProxyError(ProxyValidationError error) {
       MutableEntry state;
       Object previous;
       SettingsUiState current;

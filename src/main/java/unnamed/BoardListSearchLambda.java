@@ -53,7 +53,7 @@ public final class BoardListSearchLambda implements tr1 {
                     // called and the previous output stays.
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
                         Modifier2 padded = PaddingKt.N(cn4.f(modifierCompanion, 1.0F), 4.0F, 4.0F);
-                        dq alignment = DisplayHelper.CENTER_HORIZONTAL;
+                        dq alignment = DisplayHelper.CENTER_VERTICALLY;
                         r44 rowPolicy = q44.a(CloseUtil.b, alignment, composer, 48);
                         int key = Long.hashCode(composer.T);
                         ef3 locals = composer.m();
@@ -111,7 +111,7 @@ public final class BoardListSearchLambda implements tr1 {
                     ss1 composer = (ss1) first;
                     int changed = (Integer) second;
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
-                        dq alignment = DisplayHelper.CENTER_HORIZONTAL;
+                        dq alignment = DisplayHelper.CENTER_VERTICALLY;
                         r44 rowPolicy = q44.a(CloseUtil.b, alignment, composer, 48);
                         int key = Long.hashCode(composer.T);
                         ef3 locals = composer.m();

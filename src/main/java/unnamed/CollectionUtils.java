@@ -71,6 +71,11 @@ public final class CollectionUtils {
         kotlin.collections.CollectionsKt.sortWith(list, comparator);
     }
 
+    /** Kotlin's withIndex: a lazy view pairing each item with its position (IndexedValue). */
+    public static Iterable<kotlin.collections.IndexedValue<Object>> withIndex(Iterable<?> items) {
+        return kotlin.collections.CollectionsKt.withIndex((Iterable<Object>) items);
+    }
+
     /** An index that went past Int.MAX_VALUE while counting (withIndex, forEachIndexed). */
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");

@@ -55,6 +55,8 @@ public final class DisplayHelper implements Renderable, e40, qn0, ScaleResolver,
     public static final cq START = new cq(-1.0F);
     public static final cq CENTER_HORIZONTALLY = new cq(0.0F);
     public static final cq END = new cq(1.0F);
+    /** Centre alignment (bias 0) as the row screens read it: their children centred across the row. */
+    public static final VerticalBias CENTER_HORIZONTAL = new VerticalBias(0.0F);
     public static final DisplayHelper VARIANT_2 = new DisplayHelper(2);
     public static final DisplayHelper VARIANT_3 = new DisplayHelper(3);
     public static final DisplayHelper VARIANT_4 = new DisplayHelper(4);

@@ -6,5 +6,5 @@ package unnamed;
  * one casts it to the concrete handle type (DisposableHandle, ReleasableResource, Disposer, the
  * keyboard controller); those types implement this one.
  */
-public interface Disposable2 {
+public interface Disposable2 extends yp4 {
 }

@@ -6,7 +6,7 @@ package unnamed;
  * pairs (x or width in the high 32 bits). The statics are Kotlin's default-argument forms: a set
  * mask bit means that argument was left out and its default applies.
  */
-public interface DrawScope extends ScreenDensity {
+public interface DrawScope extends ScreenDensity, PaintScope {
     DrawContext getDrawContext();
 
     LayoutDirection getLayoutDirection();

@@ -57,6 +57,9 @@ public final class HttpClient {
     }
 
     public static final Set redirectCodes = ArrayUtil.p0(new Integer[]{304, 416});
+    /** redirectCodes under the names the Kotlin fetchers use: 304 and 416 come back without a body. */
+    public static final Set REDIRECT_CODES = redirectCodes;
+    public static final Set bodylessStatusCodes = redirectCodes;
     /**
      * The match is case-insensitive and the groups take digits only, so signed values never match.
      */

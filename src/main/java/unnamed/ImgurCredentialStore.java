@@ -23,6 +23,8 @@ public final class ImgurCredentialStore implements SubjectRepository {
     public static final String KEY = "imgur";
     /** What load gives when nothing (readable) is stored. */
     public static final ImgurCredentials FALLBACK = new ImgurCredentials("", "");
+    /** The JSON format the settings coroutine (ImgurSettingsCoroutine 0 and 1) codes the entry with. */
+    public static final JsonCodec CODEC = JsonCodec.DEFAULT;
     public final SharedPreferences prefs;
     public final SharedPreferences preferences;
     public final Cipher2 cipher;

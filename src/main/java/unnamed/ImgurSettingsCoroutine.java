@@ -60,12 +60,12 @@ public final class ImgurSettingsCoroutine extends SuspendLambda3 implements Bina
         // receiver captured at construction.
         switch (branch) {
             case 0: {
-                ImgurSettingsCoroutine coroutine = new ImgurSettingsCoroutine((ImgurStore) input, continuation, 0);
+                ImgurSettingsCoroutine coroutine = new ImgurSettingsCoroutine((ImgurCredentialStore) input, continuation, 0);
                 coroutine.receiver = value;
                 return coroutine;
             }
             case 1:
-                return new ImgurSettingsCoroutine((ImgurCredentials2) receiver, (ImgurStore) input, continuation, 1);
+                return new ImgurSettingsCoroutine((ImgurCredentials2) receiver, (ImgurCredentialStore) input, continuation, 1);
             case 2:
                 return new ImgurSettingsCoroutine((Collector) receiver, (NoticeState) input, continuation, 2);
             case 3: {
@@ -94,17 +94,17 @@ public final class ImgurSettingsCoroutine extends SuspendLambda3 implements Bina
                 case 0: {
                     LaunchScope scope = (LaunchScope) receiver;
                     ArcUiUtils.throwIfFailure(object);
-                    ImgurStore store = (ImgurStore) input;
+                    ImgurCredentialStore store = (ImgurCredentialStore) input;
                     // No stored entry and any failure to parse, decrypt or decode both produce
                     // FALLBACK, so loading never throws for bad stored data.
                     String encoded = store.preferences.getString("imgur", null);
                     Object loaded;
                     if (encoded == null) {
-                        loaded = ImgurStore.FALLBACK;
+                        loaded = ImgurCredentialStore.FALLBACK;
                     } else {
                         Object decrypted;
                         try {
-                            JsonCodec codec = ImgurStore.CODEC;
+                            JsonCodec codec = ImgurCredentialStore.CODEC;
                             SerializerRegistry module = codec.serializers;
                             Encrypted encrypted = (Encrypted) codec.decodeFromString((ValueSerializer) Encrypted.Companion.serializer(), encoded);
                             byte[] bytes = store.cipher.decrypt(encrypted);
@@ -116,7 +116,7 @@ public final class ImgurSettingsCoroutine extends SuspendLambda3 implements Bina
                         }
                         // A Failure3 is discarded rather than propagated; only a successful decode
                         // replaces the fallback.
-                        loaded = ImgurStore.FALLBACK;
+                        loaded = ImgurCredentialStore.FALLBACK;
                         if (!(decrypted instanceof Failure3)) {
                             loaded = decrypted;
                         }
@@ -124,7 +124,7 @@ public final class ImgurSettingsCoroutine extends SuspendLambda3 implements Bina
                     return loaded;
                 }
                 case 1: {
-                    ImgurStore store = (ImgurStore) input;
+                    ImgurCredentialStore store = (ImgurCredentialStore) input;
                     ArcUiUtils.throwIfFailure(object);
                     ImgurCredentials2 credentials = (ImgurCredentials2) receiver;
                     // Both values are trimmed before the blank check and before saving, so stored
@@ -140,7 +140,7 @@ public final class ImgurSettingsCoroutine extends SuspendLambda3 implements Bina
                         return null;
                     }
                     Cipher2 cipher = store.cipher;
-                    JsonCodec codec = ImgurStore.CODEC;
+                    JsonCodec codec = ImgurCredentialStore.CODEC;
                     SerializerCompanion2 companion = ImgurCredentials.Companion;
                     companion.getClass();
                     ImgurCredentials payload = new ImgurCredentials(clientId, accessToken);

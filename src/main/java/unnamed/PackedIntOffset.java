@@ -1,7 +1,7 @@
 package unnamed;
 
 // Two ints packed into one long: x in the high 32 bits, y in the low 32 bits.
-public final class PackedIntOffset {
+public class PackedIntOffset {
     public final long packed;
 
     public PackedIntOffset(long packed) {

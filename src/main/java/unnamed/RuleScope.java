@@ -4,7 +4,7 @@ package unnamed;
  * Where a mute/filter rule applies: everywhere, on one board, or in one thread. key is the value
  * stored with the rule (ResponseKind.findRuleScopeByKey looks it up).
  */
-public enum RuleScope implements LinkStyle {
+public enum RuleScope implements LinkStyle, ThreadKind {
     GLOBAL("global"),
     BOARD("board"),
     THREAD("thread");

@@ -6,6 +6,6 @@ package unnamed;
  * savers of their parts, and canBeSaved tells whether a value can go into the saved-state bundle
  * as it is.
  */
-public interface StateKey {
+public interface StateKey extends ScopeReceiver {
     boolean canBeSaved(Object value);
 }

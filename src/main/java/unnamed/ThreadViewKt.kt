@@ -791,7 +791,7 @@ fun `ThreadListContent`(
       val capacity: Int = MapHelpers.mapCapacity(CollectionSizes.collectionSizeOrDefault(indexed, 10))
       val positions = LinkedHashMap<Any?, Any?>(if (capacity < 16) 16 else capacity)
       for (item in indexed) {
-        val entry = item as IndexedEntry
+        val entry = item as IndexedValue<*>
         // Positions are 1-based: the first path maps to 1. Duplicate paths keep the later index.
         positions.put(entry.value as String, entry.index + 1)
       }
@@ -1665,14 +1665,14 @@ fun `ThreadMinimap`(
       val indexed: IndexedIterable = CollectionUtils.withIndex(items)
       val shown = ArrayList<Any?>()
       for (entry in indexed) {
-        val item = (entry as IndexedEntry).value as MinimapItem
+        val item = (entry as IndexedValue<*>).value as MinimapItem
         if (item.shown && !item.hidden) {
           shown.add(entry)
         }
       }
       val posts = ArrayList<Any?>(CollectionSizes.collectionSizeOrDefault(shown, 10))
       for (entry in shown) {
-        posts.add(((entry as IndexedEntry).value as MinimapItem).post)
+        posts.add(((entry as IndexedValue<*>).value as MinimapItem).post)
       }
       if (!posts.isEmpty()) {
         val times = ArrayList<Any?>(CollectionSizes.collectionSizeOrDefault(posts, 10))
@@ -1755,7 +1755,7 @@ fun `ThreadMinimap`(
       val marks = ArrayList<Any?>(CollectionSizes.collectionSizeOrDefault(shown, 10))
       var position = 0
       for (entry in shown) {
-        val index: Int = (entry as IndexedEntry).index
+        val index: Int = (entry as IndexedValue<*>).index
         // intensities lines up with shown, since posts was built from it. When shown is empty,
         // this loop never reads the empty list.
         val intensity: Float = (intensities.get(position) as Number).toFloat()

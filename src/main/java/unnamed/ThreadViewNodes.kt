@@ -44,3 +44,61 @@ object UiNodeDefaults {
 
 /** The empty modifier (Modifier.Companion) under the name the thread view starts its chains from. */
 typealias BaseModifier = EmptyModifier
+
+/** What CollectionUtils.withIndex returns: each item with its position. */
+typealias IndexedIterable = Iterable<IndexedValue<Any?>>
+
+/**
+ * The shared bitmap, canvas and draw scope createBlurredBitmap draws its masks with: kept between
+ * calls and replaced only when a larger mask is needed.
+ */
+object BlurCache {
+    @JvmField
+    var bitmap: Bitmap2? = null
+
+    @JvmField
+    var canvas: Canvas2? = null
+
+    @JvmField
+    var drawScope: MaskDrawScope? = null
+}
+
+/** The draw scope the masks are drawn with. */
+typealias MaskDrawScope = CanvasDrawScope
+
+/** CanvasDrawScope's draw state (density, direction, canvas, size) under the mask drawer's name. */
+val CanvasDrawScope.drawParams: DrawParams get() = drawContext
+
+/**
+ * The runtime's effect functions under the holder name the thread view calls (one body each, in
+ * Effects): LaunchedEffect by key count, and rememberCoroutineScope.
+ */
+object EffectHelpers {
+    /** LaunchedEffect(key1, key2, block). */
+    @JvmStatic
+    fun launchedEffectPair(key1: Any?, key2: Any?, block: Any?, composer: ComposerHandle) {
+        Effects.keyedEffect(key1, key2, block, composer)
+    }
+
+    /** LaunchedEffect(key1, key2, key3, block). */
+    @JvmStatic
+    fun launchedEffectTriple(key1: Any?, key2: Any?, key3: Any?, block: Any?, composer: ComposerHandle) {
+        Effects.launchedEffect(key1, key2, key3, block, composer)
+    }
+
+    /** LaunchedEffect(vararg keys, block). */
+    @JvmStatic
+    fun launchedEffectKeys(keys: Array<Any?>, block: Any?, composer: ComposerHandle) {
+        Effects.launchedEffectAll(keys, block, composer)
+    }
+
+    /** LaunchedEffect(key1, block). */
+    @JvmStatic
+    fun launchedEffectSingle(block: Any?, composer: ComposerHandle, key1: Any?) {
+        Effects.launchedEffect(block, composer, key1)
+    }
+
+    /** rememberCoroutineScope(): the scope slot, cancelled when it leaves the composition. */
+    @JvmStatic
+    fun rememberScope(composer: ComposerHandle): ComposeEffectSlot = Effects.rememberScope(composer)
+}

@@ -510,7 +510,7 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                 // global URL. Disabling is always applied.
                 if (booleanValue) {
                     NetworkSettings.copy(((SettingsUiState) stateFlow.getValue()).networkSettings, true, null, false, null, false, null, 62);
-                    if (appSettingsViewModel.validateProxyUrl(true, ((SettingsUiState) stateFlow.getValue()).networkSettings.globalProxyUrl, ProxyError.GlobalProxyRequired, ProxyError.GlobalProxyInvalid) == null) {
+                    if (appSettingsViewModel.validateProxyUrl(true, ((SettingsUiState) stateFlow.getValue()).networkSettings.globalProxyUrl, ProxyValidationError.GlobalProxyRequired, ProxyValidationError.GlobalProxyInvalid) == null) {
                         return i35.a;
                     }
                 }
@@ -531,7 +531,7 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                 // BooleanAction tag 7 instead of 8.
                 if (booleanValue) {
                     NetworkSettings.copy(((SettingsUiState) stateFlow.getValue()).networkSettings, false, null, true, null, false, null, 59);
-                    if (appSettingsViewModel.validateProxyUrl(true, ((SettingsUiState) stateFlow.getValue()).networkSettings.postingProxyUrl, ProxyError.PostingProxyRequired, ProxyError.PostingProxyInvalid) == null) {
+                    if (appSettingsViewModel.validateProxyUrl(true, ((SettingsUiState) stateFlow.getValue()).networkSettings.postingProxyUrl, ProxyValidationError.PostingProxyRequired, ProxyValidationError.PostingProxyInvalid) == null) {
                         return i35.a;
                     }
                 }

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * The draw scope as draw lambdas receive it under this name (the receiver of drawBehind /
+ * drawWithContent blocks). Every DrawScope is one; the static helpers are the drawing calls with
+ * Kotlin's default-argument masks, whose one body is DrawScope's.
+ */
+public interface PaintScope extends ScreenDensity {
+    /** The size of the drawing area, packed as two floats (width high, height low). */
+    long getSize();
+
+    /** drawRect(color, topLeft, size, alpha): bit 2 origin, bit 4 the rest of the area, bit 8 alpha 1. */
+    static void drawRect(PaintScope scope, long color, long topLeft, long size, float alpha, int mask) {
+        DrawScope.N((DrawScope) scope, color, topLeft, size, alpha, mask);
+    }
+
+    /** drawCircle(color, radius, center, alpha, style): bit 2 half the smaller side, bit 4 the centre, bit 16 fill. */
+    static void drawCircleDefault(PaintScope scope, long color, float radius, long center, float alpha, Object style, int mask) {
+        DrawScope.p((DrawScope) scope, color, radius, center, alpha, style, mask);
+    }
+
+    /**
+     * drawImage(image, topLeft, size, alpha, colorFilter): bit 2 draws at the origin, bit 4 the
+     * whole image, bit 8 alpha 1, bit 16 no colour filter.
+     */
+    static void drawImageDefault(PaintScope scope, Object image, long topLeft, long size, float alpha, Object colorFilter, int mask) {
+        ImageBitmap bitmap = (ImageBitmap) image;
+        long fullSize = ((long) bitmap.getWidth() << 32) | ((long) bitmap.getHeight() & 0xffffffffL);
+        ((DrawScope) scope).drawImage(bitmap, 0L, (mask & 4) != 0 ? fullSize : size, (mask & 2) != 0 ? 0L : topLeft,
+                (mask & 8) != 0 ? 1.0f : alpha, (mask & 0x10) != 0 ? null : (GraphicsColorFilter) colorFilter, 1);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * A build-A top-level function facade (the build merged several Kotlin files' functions into it).
+ * p0 is IntSize.toSize(): the packed int size (width high, height low 32 bits) as a packed Size of
+ * floats, as the draw cache and density conversions read it.
+ */
+public final class bp0 {
+    private bp0() {
+    }
+
+    /** toSize: a packed IntSize as a packed Size; 0L stays 0L. */
+    public static long p0(long intSize) {
+        return Delays.toSize(intSize);
+    }
+}

@@ -64,11 +64,11 @@ public abstract class AppHelpers {
     public static final ComposableBlock lambda35;
     public static final ComposableBlock lambda36;
     public static final ComposableBlock lambda37;
-    public static final ColorToken SecondaryContainerColor;
-    public static final ColorToken OnSurfaceColor;
-    public static final ColorToken OnSurfaceIconColor;
+    public static final hd0 SecondaryContainerColor;
+    public static final hd0 OnSurfaceColor;
+    public static final hd0 OnSurfaceIconColor;
     public static final float DefaultAlpha;
-    public static final ColorToken OnSecondaryContainerColor;
+    public static final hd0 OnSecondaryContainerColor;
     public static final VersionStep STEP_1_2;
     public static final VersionStep STEP_2_3;
     public static final ArrayElement[] EMPTY_ELEMENTS;
@@ -124,12 +124,12 @@ public abstract class AppHelpers {
         lambda35 = new ComposableBlock(new ContentUnit(29), false, 658528606);
         lambda36 = new ComposableBlock(new ContentElement(21), false, 1026191189);
         lambda37 = new ComposableBlock(new ContentElement(22), false, -1761830290);
-        SecondaryContainerColor = ColorToken.SecondaryContainer;
-        OnSurfaceColor = ColorToken.OnSurface;
+        SecondaryContainerColor = hd0.SecondaryContainer;
+        OnSurfaceColor = hd0.OnSurface;
         // Uses the same token as OnSurfaceColor.
         OnSurfaceIconColor = OnSurfaceColor;
         DefaultAlpha = 1.0F;
-        OnSecondaryContainerColor = ColorToken.OnSecondaryContainer;
+        OnSecondaryContainerColor = hd0.OnSecondaryContainer;
         STEP_1_2 = new VersionStep(1, 2, 10);
         STEP_2_3 = new VersionStep(2, 3, 11);
         EMPTY_ELEMENTS = new ArrayElement[0];
@@ -157,8 +157,8 @@ public abstract class AppHelpers {
         ButtonColorSet cached = colors.cachedButtonColors;
         if (cached == null) {
             long unspecified;
-            ColorToken content;
-            ColorToken disabled;
+            hd0 content;
+            hd0 disabled;
             return colors.cachedButtonColors = new ButtonColorSet(ThemeColorLookup.fromToken(colors, ButtonTokens.CONTAINER),
                     unspecified = ColorValues.UNSPECIFIED, ThemeColorLookup.fromToken(colors, content = ButtonTokens.CONTENT), unspecified,
                     ColorValues.withAlpha(0.38F, ThemeColorLookup.fromToken(colors, disabled = ButtonTokens.DISABLED)), unspecified,

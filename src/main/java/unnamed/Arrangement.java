@@ -6,7 +6,7 @@ package unnamed;
  * which the standard and spaced arrangements all are. getSpacing is the gap in dp, and arrange
  * also takes the readable Density and LayoutDirection the lazy grid passes.
  */
-public interface Arrangement extends HorizontalArrangement, NestedScrollCallback {
+public interface Arrangement extends HorizontalArrangement, NestedScrollCallback, VerticalArrangement {
     @Override
     default float spacing() {
         return 0.0f;

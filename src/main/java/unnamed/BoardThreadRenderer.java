@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class BoardThreadRenderer implements QuadFunction {
     public final List $items;
-    public final Handler $itemContentProvider;
+    public final UnaryFunction $itemContentProvider;
     public final boolean $highlighted;
     public final ThreadKey $selectedThreadId;
     public final UnaryFunction $onThreadLongPress;
@@ -21,7 +21,7 @@ public final class BoardThreadRenderer implements QuadFunction {
     public final UnaryFunction $onThreadOpen;
     public final UnaryFunction $onSwipe;
 
-    public BoardThreadRenderer(List list, Handler lVar, boolean z, ThreadKey selectedThreadId, UnaryFunction onThreadLongPress, UnaryFunction onThreadAction, boolean z2, String str, ListPadding listPadding, UnaryFunction onThreadOpen, UnaryFunction onSwipe) {
+    public BoardThreadRenderer(List list, UnaryFunction lVar, boolean z, ThreadKey selectedThreadId, UnaryFunction onThreadLongPress, UnaryFunction onThreadAction, boolean z2, String str, ListPadding listPadding, UnaryFunction onThreadOpen, UnaryFunction onSwipe) {
         this.$items = list;
         this.$itemContentProvider = lVar;
         this.$highlighted = z;
@@ -43,8 +43,8 @@ public final class BoardThreadRenderer implements QuadFunction {
         Composer composer = (Composer) obj3;
         int i11 = ((Number) obj4).intValue();
         int iT = i11;
-        Handler aVar;
-        Handler aVar2;
+        ValueProvider aVar;
+        ValueProvider aVar2;
         long jA;
         // Record which arguments changed since the last composition.
         if ((i11 & 6) == 0) {
@@ -130,7 +130,7 @@ public final class BoardThreadRenderer implements QuadFunction {
                         lambda = new ItemActionLambda(lVar1, itemEntry, 0);
                         composer.updateRememberedValue(lambda);
                     }
-                    aVar = (Handler) lambda;
+                    aVar = (ValueProvider) lambda;
                     composer.endGroup(false);
                 }
                 UnaryFunction lVar = this.$onThreadAction;
@@ -148,7 +148,7 @@ public final class BoardThreadRenderer implements QuadFunction {
                         lambda2 = new ThreadCallbackLambda(1, lVar, summary);
                         composer.updateRememberedValue(lambda2);
                     }
-                    aVar2 = (Handler) lambda2;
+                    aVar2 = (ValueProvider) lambda2;
                     composer.endGroup(false);
                 }
                 ThreadKey threadKey = summary.id;
@@ -170,7 +170,7 @@ public final class BoardThreadRenderer implements QuadFunction {
                     openLambda = new ItemActionLambda(openCallback, itemEntry, 1);
                     composer.updateRememberedValue(openLambda);
                 }
-                Handler pVarInvoke = (Handler) openLambda;
+                ValueProvider pVarInvoke = (ValueProvider) openLambda;
                 UnaryFunction p4 = this.$onSwipe;
                 boolean swipeCallbackChanged = composer.changed(p4);
                 boolean swipeChanged = composer.changedInstance(listEntry) | swipeCallbackChanged;
@@ -179,7 +179,7 @@ public final class BoardThreadRenderer implements QuadFunction {
                     swipeReplyCallback = new ItemActionLambda(p4, itemEntry, 2);
                     composer.updateRememberedValue(swipeReplyCallback);
                 }
-                Handler pVarInvoke2 = (Handler) swipeReplyCallback;
+                ValueProvider pVarInvoke2 = (ValueProvider) swipeReplyCallback;
                 BoardThreadListKt.BoardThreadRow(row, z, this.$showThumbnails, this.$platformLabel, this.$listPaddingProvider, pVarInvoke, pVarInvoke2, aVar, modifier2M, aVar2, composer, 32776);
                 ThemeColors themeColors = (ThemeColors) composer.consume(LocalColorOverrides.LOCAL);
                 // A stored override color wins; otherwise the divider uses the scheme's

@@ -2237,7 +2237,7 @@ public abstract class ComposeHelpers {
                 actualShape = ShapeResolver.resolve(SnackbarTokens.SHAPE, composer);
                 containerColor = LocalColors.resolve(SnackbarTokens.CONTAINER_COLOR, composer);
                 contentColor = LocalColors.resolve(SnackbarTokens.CONTENT_COLOR, composer);
-                ColorToken actionToken = SnackbarTokens.ACTION_COLOR;
+                hd0 actionToken = SnackbarTokens.ACTION_COLOR;
                 actionColor = LocalColors.resolve(actionToken, composer);
                 actionContentColor = LocalColors.resolve(actionToken, composer);
                 dismissColor = LocalColors.resolve(SnackbarTokens.DISMISS_ICON_COLOR, composer);

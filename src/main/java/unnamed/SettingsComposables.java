@@ -57,7 +57,7 @@ public final class SettingsComposables implements Function2 {
                 boolean selectedDomains = (event & 3) != 2;
                 if (composer2.W(event & 1, selectedDomains)) {
                     Modifier2 rememberedValue = fu2.O(EntityInsertAdapter.scrollableLegacy(cn4.j(cn4.f(modifier, 1.0F), 0.0F, 480.0F, 1), fu2.R(composer2), composer2, 6), 0.0F, 4.0F, 1);
-                    rd0 cached = ColumnFactory.columnMeasurePolicy(VerticalArrangement.top, DisplayHelper.startAlignment, composer2, 0);
+                    rd0 cached = ColumnFactory.columnMeasurePolicy(Arrangements.top, DisplayHelper.startAlignment, composer2, 0);
                     int selectedMapping = Long.hashCode(composer2.T);
                     ef3 bullet = composer2.m();
                     Modifier2 textLayoutData = fu2.I(composer2, rememberedValue);

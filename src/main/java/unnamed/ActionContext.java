@@ -13,6 +13,11 @@ public class ActionContext {
         this.source = source;
     }
 
+    /** The command's id under the name the command router reads it by. */
+    public final String getId() {
+        return this.command;
+    }
+
     public boolean equals(Object obj) {
         if (this == obj) {
             return true;

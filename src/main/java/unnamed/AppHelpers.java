@@ -461,6 +461,12 @@ public abstract class AppHelpers {
         return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
     }
 
+    /** The same conversion for a row read as the Room entity (BoardEntity holds the same columns). */
+    public static final Board toDomainModel(BoardEntity entity) {
+        return toDomainModel(new BoardRecord(entity.site, entity.board, entity.url, entity.title, entity.lastViewedAt,
+                entity.lastModifiedAt, entity.settingsFetchedAt, entity.settingsJson, entity.directListOrder));
+    }
+
     /**
      * settingsJson must be a JSON object whose values are all quoted strings. Anything else drops
      * the settings instead of failing the conversion. Settings and their timestamp are kept only

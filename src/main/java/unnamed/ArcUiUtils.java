@@ -57,4 +57,13 @@ public final class ArcUiUtils {
     public static long packFloatPair(float first, float second) {
         return (((long) Float.floatToRawIntBits(first)) << 32) | (((long) Float.floatToRawIntBits(second)) & 0xffffffffL);
     }
+
+    /**
+     * awaitPointerEventScope as the pointer handlers call it: runs block (a suspend lambda taking
+     * the handler coroutine) on the node's pointer events and returns its result, or
+     * COROUTINE_SUSPENDED while it waits.
+     */
+    public static Object runInScope(Object scope, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return ((androidx.compose.ui.input.pointer.PointerInputScope) scope).awaitPointerEventScope(block, continuation);
+    }
 }

@@ -34,4 +34,4 @@ val SnapshotMetadata.tailLength: Int get() = overlapLength
 val SnapshotMetadata.tailDigest: String? get() = overlapFingerprint
 
 /** Digest of the whole cached log (contentHash). */
-val SnapshotMetadata.contentDigest: String? get() = contentHash
+val SnapshotMetadata.contentDigest: String get() = contentHash

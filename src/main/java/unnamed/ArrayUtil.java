@@ -17,6 +17,11 @@ public final class ArrayUtil {
     private ArrayUtil() {
     }
 
+    /** The collection helpers' binarySearch over the first count ints (CloseUtil's). */
+    public static int binarySearch(int[] keys, int count, int key) {
+        return CloseUtil.binarySearch(keys, count, key);
+    }
+
     /** copyInto: source[start until end] to destination at offset; returns destination. */
     public static Object[] copyObjects(Object[] source, Object[] destination, int destinationOffset, int startIndex, int endIndex) {
         System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class BoardActionSheetState {
     public final ThreadRequest board;
-    public final PageInfo page;
+    public final ThreadMenuPage page;
     public final DeletionCounts deletionCounts;
 
-    public BoardActionSheetState(ThreadRequest threadRequest, PageInfo pageInfo, DeletionCounts deletionCounts) {
+    public BoardActionSheetState(ThreadRequest threadRequest, ThreadMenuPage pageInfo, DeletionCounts deletionCounts) {
         // Throws NullPointerException when page is null, before any field is set. board is not
         // checked here, but equals and hashCode call methods on it.
         pageInfo.getClass();
@@ -22,7 +22,7 @@ public final class BoardActionSheetState {
      * board is always taken from the source. Bit 2 keeps the source page and bit 4 keeps the
      * source deletionCounts; for example, i = 6 returns a state equal to the source.
      */
-    public static BoardActionSheetState copy$default(BoardActionSheetState boardActionSheetState, PageInfo pageInfo, DeletionCounts deletionCounts, int i) {
+    public static BoardActionSheetState copy$default(BoardActionSheetState boardActionSheetState, ThreadMenuPage pageInfo, DeletionCounts deletionCounts, int i) {
         ThreadRequest threadRequest = boardActionSheetState.board;
         if ((i & 2) != 0) {
             pageInfo = boardActionSheetState.page;

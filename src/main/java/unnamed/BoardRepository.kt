@@ -43,7 +43,7 @@ class BoardRepository(
             } else {
                 boardSource.registerMenuSource(info.url, info.sourceId) as BbsMenuSource
             }
-            return ResolveResult(saved, resolved)
+            return LoadedOutcome(saved, resolved)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

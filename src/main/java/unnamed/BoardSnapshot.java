@@ -3,9 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class BoardSnapshot {
+public class BoardSnapshot {
     public final ArcKey boardId;
-    public final List threads;
+    public final List<ThreadSummary> threads;
 
     public BoardSnapshot(ArcKey boardId, List threads) {
         this.boardId = boardId;
@@ -15,6 +15,11 @@ public final class BoardSnapshot {
     /**
      * Keeps boardId and takes the given list as is. The source snapshot is left untouched.
      */
+    /** The same board with another thread list (the list is taken as is). */
+    public static BoardSnapshot withThreads(BoardSnapshot snapshot, List threads) {
+        return new BoardSnapshot(snapshot.boardId, threads);
+    }
+
     public static BoardSnapshot copy(BoardSnapshot snapshot, ArrayList threads) {
         ArcKey boardId = snapshot.boardId;
         return new BoardSnapshot(boardId, threads);

@@ -2,6 +2,8 @@ package unnamed;
 
 public final class BoardThreadRowState {
     public final ListItem item;
+    /** The same list item, as the board list's key lookups name it. */
+    public final ListItem thread;
     public final boolean isVisited;
     public final int unreadCount;
     public final UpdateMarker updateMarker;
@@ -11,6 +13,7 @@ public final class BoardThreadRowState {
 
     public BoardThreadRowState(ListItem item, boolean isVisited, int unreadCount, UpdateMarker updateMarker, double momentum, double boardMaximumMomentum, ThreadRuleMatch threadRuleMatch) {
         this.item = item;
+        this.thread = item;
         this.isVisited = isVisited;
         this.unreadCount = unreadCount;
         this.updateMarker = updateMarker;

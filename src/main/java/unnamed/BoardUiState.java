@@ -59,7 +59,7 @@ public final class BoardUiState {
     public final List threadListItems;
     public final List threadMuteRules;
     public final Pair2 boardCustomFilterMatches;
-    public final TypeFilter priorityWordMatches;
+    public final PriorityMatches priorityWordMatches;
     public final Map catalogThumbnails;
     public final ValueProvider2 boardDeletionConfirmation;
     public final TypeCheckedResult boardDeletionEvent;
@@ -75,22 +75,22 @@ public final class BoardUiState {
     public final Object scrollRequest;
     public final Map threadStates;
     public final Map threadCounts;
-    public final Object boardSort;
-    public final Object boardListSettings;
+    public final SortSettings boardSort;
+    public final BoardListSettings boardListSettings;
     public final boolean boardPickerOpen;
     public final boolean optionsVisible;
     public final boolean boardOptionsVisible;
     public final boolean listOptionsVisible;
     public final Object highlightedBoard;
     public final Object restoredPosition;
-    public final Object favoritesSort;
-    public final Object historySort;
+    public final SortSettings favoritesSort;
+    public final SortSettings historySort;
     public final Map listPreferences;
-    public final Object threadMenu;
-    public final Object threadDialog;
-    public final Object syncProgress;
-    public final Object syncResult;
-    public final Object autoAddedThreads;
+    public final BoardActionSheetState threadMenu;
+    public final ThreadDialog threadDialog;
+    public final SyncProgress syncProgress;
+    public final CrossBoardRefreshResult syncResult;
+    public final AutoAddedNotice autoAddedThreads;
     public final Map boardStatuses;
     public final Map<String, MediaState> mediaStates;
     public final Map threadPresence;
@@ -99,7 +99,7 @@ public final class BoardUiState {
      * Every argument is stored as given. Lists, maps and sets are kept by reference, not copied,
      * so a caller that later mutates one also changes this state and its hash.
      */
-    public BoardUiState(MenuLoadState menuLoadState, boolean isMenuVisible, boolean isBoardHistoryRestored, BoardActionSheetState boardActionSheet, boolean isAppMenuVisible, Integer expandedCategoryIndex, BoardTab activePaneMode, ThreadRequest selectedBoard, List recentBoards, List pinnedBoards, List favoriteThreads, FavoritesMode favoritesMode, HistoryMode historyMode, List readHistoryThreads, List postedThreads, List draftThreads, List historyThreads, SourceBase threadListLoadState, boolean isThreadListRefreshing, long boardRefreshRevision, LoadingState boardRefreshFailure, CrossBoardRefreshProgress crossBoardRefreshProgress, CrossBoardRefreshResult crossBoardRefreshResult, AutoFavoriteEvent autoFavoriteEvent, Map threadReadStates, Map threadListPresence, Map knownPostingRestrictions, Map threadUpdateMarkers, boolean isThreadListSortMenuVisible, boolean isThreadListPriorityPreferencesVisible, boolean isThreadFilterActive, String threadFilterQuery, ActionEvent boardThreadListPreferences, BoardThreadListSettings boardThreadListSettings, ActionEvent favoriteThreadListPreferences, ActionEvent historyThreadListPreferences, Map threadCollectionPreferences, Instant historyTimeLabelReference, ActionEvent activeThreadListPreferences, List threadListItems, List threadMuteRules, Pair2 boardCustomFilterMatches, TypeFilter priorityWordMatches, Map catalogThumbnails, ValueProvider2 boardDeletionConfirmation, TypeCheckedResult boardDeletionEvent, ThreadId selectedOriginBoardId, List originBoardFilters, Set favoriteUnreadRefreshBoardIds, Map threadListOrders, Map hiddenThreadKeysByBoard, Set expandedHiddenThreadBoards) {
+    public BoardUiState(MenuLoadState menuLoadState, boolean isMenuVisible, boolean isBoardHistoryRestored, BoardActionSheetState boardActionSheet, boolean isAppMenuVisible, Integer expandedCategoryIndex, BoardTab activePaneMode, ThreadRequest selectedBoard, List recentBoards, List pinnedBoards, List favoriteThreads, FavoritesMode favoritesMode, HistoryMode historyMode, List readHistoryThreads, List postedThreads, List draftThreads, List historyThreads, SourceBase threadListLoadState, boolean isThreadListRefreshing, long boardRefreshRevision, LoadingState boardRefreshFailure, CrossBoardRefreshProgress crossBoardRefreshProgress, CrossBoardRefreshResult crossBoardRefreshResult, AutoFavoriteEvent autoFavoriteEvent, Map threadReadStates, Map threadListPresence, Map knownPostingRestrictions, Map threadUpdateMarkers, boolean isThreadListSortMenuVisible, boolean isThreadListPriorityPreferencesVisible, boolean isThreadFilterActive, String threadFilterQuery, ActionEvent boardThreadListPreferences, BoardThreadListSettings boardThreadListSettings, ActionEvent favoriteThreadListPreferences, ActionEvent historyThreadListPreferences, Map threadCollectionPreferences, Instant historyTimeLabelReference, ActionEvent activeThreadListPreferences, List threadListItems, List threadMuteRules, Pair2 boardCustomFilterMatches, PriorityMatches priorityWordMatches, Map catalogThumbnails, ValueProvider2 boardDeletionConfirmation, TypeCheckedResult boardDeletionEvent, ThreadId selectedOriginBoardId, List originBoardFilters, Set favoriteUnreadRefreshBoardIds, Map threadListOrders, Map hiddenThreadKeysByBoard, Set expandedHiddenThreadBoards) {
         // Each getClass call throws NullPointerException when its argument is null, before any
         // field is assigned. Only these eight are checked here. copy checks many more, and
         // hashCode, hasVisibleItems and isThreadListBusy read menuLoadState, activePaneMode,
@@ -195,7 +195,7 @@ public final class BoardUiState {
      * The state of base with the board-screen fields that the Kotlin board view model keeps (load
      * state of the opened board, menus and dialogs, sorts, sync progress, media states, ...).
      */
-    public BoardUiState(BoardUiState base, ViewMode viewMode, Object loadState, Object scrollRequest, Map threadStates, Map threadCounts, Object boardSort, Object boardListSettings, boolean boardPickerOpen, boolean optionsVisible, boolean boardOptionsVisible, boolean listOptionsVisible, Object highlightedBoard, Object restoredPosition, Object favoritesSort, Object historySort, Map listPreferences, Object threadMenu, Object threadDialog, Object syncProgress, Object syncResult, Object autoAddedThreads, Map boardStatuses, Map<String, MediaState> mediaStates, Map threadPresence) {
+    public BoardUiState(BoardUiState base, ViewMode viewMode, Object loadState, Object scrollRequest, Map threadStates, Map threadCounts, SortSettings boardSort, BoardListSettings boardListSettings, boolean boardPickerOpen, boolean optionsVisible, boolean boardOptionsVisible, boolean listOptionsVisible, Object highlightedBoard, Object restoredPosition, SortSettings favoritesSort, SortSettings historySort, Map listPreferences, BoardActionSheetState threadMenu, ThreadDialog threadDialog, SyncProgress syncProgress, CrossBoardRefreshResult syncResult, AutoAddedNotice autoAddedThreads, Map boardStatuses, Map<String, MediaState> mediaStates, Map threadPresence) {
         this.menuLoadState = base.menuLoadState;
         this.isMenuVisible = base.isMenuVisible;
         this.isBoardHistoryRestored = base.isBoardHistoryRestored;
@@ -325,7 +325,8 @@ public final class BoardUiState {
     }
 
     /** Boards whose unread favorites are refreshed. */
-    public final Set getUnreadBoards() {
+    @SuppressWarnings("unchecked")
+    public final Set<ThreadId> getUnreadBoards() {
         return favoriteUnreadRefreshBoardIds;
     }
 
@@ -340,7 +341,12 @@ public final class BoardUiState {
     }
 
     // A set bit in flags/flags2 keeps the original's value for the matching field.
-    public static BoardUiState copy(BoardUiState original, MenuLoadState newMenuLoadState, boolean newIsMenuVisible, BoardActionSheetState newBoardActionSheet, boolean newIsAppMenuVisible, Integer newExpandedCategoryIndex, BoardTab newActivePaneMode, ThreadRequest newSelectedBoard, List newRecentBoards, List newPinnedBoards, ArrayList newFavoriteThreads, FavoritesMode newFavoritesMode, HistoryMode newHistoryMode, ArrayList newReadHistoryThreads, ArrayList newPostedThreads, ArrayList newDraftThreads, List newHistoryThreads, SourceBase newThreadListLoadState, boolean newIsThreadListRefreshing, long newBoardRefreshRevision, LoadingState newBoardRefreshFailure, CrossBoardRefreshProgress newCrossBoardRefreshProgress, CrossBoardRefreshResult newCrossBoardRefreshResult, AutoFavoriteEvent newAutoFavoriteEvent, Map newThreadReadStates, LinkedHashMap newThreadListPresence, Map newKnownPostingRestrictions, Map newThreadUpdateMarkers, boolean newIsThreadListSortMenuVisible, boolean newIsThreadListPriorityPreferencesVisible, boolean newIsThreadFilterActive, String newThreadFilterQuery, ActionEvent newBoardThreadListPreferences, BoardThreadListSettings newBoardThreadListSettings, ActionEvent newFavoriteThreadListPreferences, ActionEvent newHistoryThreadListPreferences, Map newThreadCollectionPreferences, Instant newHistoryTimeLabelReference, ActionEvent newActiveThreadListPreferences, List newThreadListItems, List newThreadMuteRules, Pair2 newBoardCustomFilterMatches, TypeFilter newPriorityWordMatches, Map newCatalogThumbnails, ValueProvider2 newBoardDeletionConfirmation, TypeCheckedResult newBoardDeletionEvent, ThreadId newSelectedOriginBoardId, List newOriginBoardFilters, Set newFavoriteUnreadRefreshBoardIds, Map newThreadListOrders, Map newHiddenThreadKeysByBoard, LinkedHashSet newExpandedHiddenThreadBoards, int flags, int flags2) {
+    /** copy under the name the board blocks of CoroutineLambda call it by. */
+    public static BoardUiState copyOf(BoardUiState original, MenuLoadState newMenuLoadState, boolean newIsMenuVisible, BoardActionSheetState newBoardActionSheet, boolean newIsAppMenuVisible, Integer newExpandedCategoryIndex, BoardTab newActivePaneMode, ThreadRequest newSelectedBoard, List newRecentBoards, List newPinnedBoards, ArrayList newFavoriteThreads, FavoritesMode newFavoritesMode, HistoryMode newHistoryMode, ArrayList newReadHistoryThreads, ArrayList newPostedThreads, ArrayList newDraftThreads, List newHistoryThreads, SourceBase newThreadListLoadState, boolean newIsThreadListRefreshing, long newBoardRefreshRevision, LoadingState newBoardRefreshFailure, CrossBoardRefreshProgress newCrossBoardRefreshProgress, CrossBoardRefreshResult newCrossBoardRefreshResult, AutoFavoriteEvent newAutoFavoriteEvent, Map newThreadReadStates, LinkedHashMap newThreadListPresence, Map newKnownPostingRestrictions, Map newThreadUpdateMarkers, boolean newIsThreadListSortMenuVisible, boolean newIsThreadListPriorityPreferencesVisible, boolean newIsThreadFilterActive, String newThreadFilterQuery, ActionEvent newBoardThreadListPreferences, BoardThreadListSettings newBoardThreadListSettings, ActionEvent newFavoriteThreadListPreferences, ActionEvent newHistoryThreadListPreferences, Map newThreadCollectionPreferences, Instant newHistoryTimeLabelReference, ActionEvent newActiveThreadListPreferences, List newThreadListItems, List newThreadMuteRules, Pair2 newBoardCustomFilterMatches, PriorityMatches newPriorityWordMatches, Map newCatalogThumbnails, ValueProvider2 newBoardDeletionConfirmation, TypeCheckedResult newBoardDeletionEvent, ThreadId newSelectedOriginBoardId, List newOriginBoardFilters, Set newFavoriteUnreadRefreshBoardIds, Map newThreadListOrders, Map newHiddenThreadKeysByBoard, LinkedHashSet newExpandedHiddenThreadBoards, int flags, int flags2) {
+        return copy(original, newMenuLoadState, newIsMenuVisible, newBoardActionSheet, newIsAppMenuVisible, newExpandedCategoryIndex, newActivePaneMode, newSelectedBoard, newRecentBoards, newPinnedBoards, newFavoriteThreads, newFavoritesMode, newHistoryMode, newReadHistoryThreads, newPostedThreads, newDraftThreads, newHistoryThreads, newThreadListLoadState, newIsThreadListRefreshing, newBoardRefreshRevision, newBoardRefreshFailure, newCrossBoardRefreshProgress, newCrossBoardRefreshResult, newAutoFavoriteEvent, newThreadReadStates, newThreadListPresence, newKnownPostingRestrictions, newThreadUpdateMarkers, newIsThreadListSortMenuVisible, newIsThreadListPriorityPreferencesVisible, newIsThreadFilterActive, newThreadFilterQuery, newBoardThreadListPreferences, newBoardThreadListSettings, newFavoriteThreadListPreferences, newHistoryThreadListPreferences, newThreadCollectionPreferences, newHistoryTimeLabelReference, newActiveThreadListPreferences, newThreadListItems, newThreadMuteRules, newBoardCustomFilterMatches, newPriorityWordMatches, newCatalogThumbnails, newBoardDeletionConfirmation, newBoardDeletionEvent, newSelectedOriginBoardId, newOriginBoardFilters, newFavoriteUnreadRefreshBoardIds, newThreadListOrders, newHiddenThreadKeysByBoard, newExpandedHiddenThreadBoards, flags, flags2);
+    }
+
+    public static BoardUiState copy(BoardUiState original, MenuLoadState newMenuLoadState, boolean newIsMenuVisible, BoardActionSheetState newBoardActionSheet, boolean newIsAppMenuVisible, Integer newExpandedCategoryIndex, BoardTab newActivePaneMode, ThreadRequest newSelectedBoard, List newRecentBoards, List newPinnedBoards, ArrayList newFavoriteThreads, FavoritesMode newFavoritesMode, HistoryMode newHistoryMode, ArrayList newReadHistoryThreads, ArrayList newPostedThreads, ArrayList newDraftThreads, List newHistoryThreads, SourceBase newThreadListLoadState, boolean newIsThreadListRefreshing, long newBoardRefreshRevision, LoadingState newBoardRefreshFailure, CrossBoardRefreshProgress newCrossBoardRefreshProgress, CrossBoardRefreshResult newCrossBoardRefreshResult, AutoFavoriteEvent newAutoFavoriteEvent, Map newThreadReadStates, LinkedHashMap newThreadListPresence, Map newKnownPostingRestrictions, Map newThreadUpdateMarkers, boolean newIsThreadListSortMenuVisible, boolean newIsThreadListPriorityPreferencesVisible, boolean newIsThreadFilterActive, String newThreadFilterQuery, ActionEvent newBoardThreadListPreferences, BoardThreadListSettings newBoardThreadListSettings, ActionEvent newFavoriteThreadListPreferences, ActionEvent newHistoryThreadListPreferences, Map newThreadCollectionPreferences, Instant newHistoryTimeLabelReference, ActionEvent newActiveThreadListPreferences, List newThreadListItems, List newThreadMuteRules, Pair2 newBoardCustomFilterMatches, PriorityMatches newPriorityWordMatches, Map newCatalogThumbnails, ValueProvider2 newBoardDeletionConfirmation, TypeCheckedResult newBoardDeletionEvent, ThreadId newSelectedOriginBoardId, List newOriginBoardFilters, Set newFavoriteUnreadRefreshBoardIds, Map newThreadListOrders, Map newHiddenThreadKeysByBoard, LinkedHashSet newExpandedHiddenThreadBoards, int flags, int flags2) {
         // Bits of flags follow field declaration order from the lowest bit: 0x1 is menuLoadState,
         // 0x2 is isMenuVisible, 0x4 is isBoardHistoryRestored, and so on up to 0x80000000 for
         // threadFilterQuery, which covers 32 fields. flags2 continues at 0x1 for
@@ -433,7 +439,7 @@ public final class BoardUiState {
         List threadListItems = (flags2 & 0x80) != 0 ? original.threadListItems : newThreadListItems;
         List threadMuteRules = (flags2 & 0x100) != 0 ? original.threadMuteRules : newThreadMuteRules;
         Pair2 boardCustomFilterMatches = (flags2 & 0x200) != 0 ? original.boardCustomFilterMatches : newBoardCustomFilterMatches;
-        TypeFilter priorityWordMatches = (flags2 & 0x400) != 0 ? original.priorityWordMatches : newPriorityWordMatches;
+        PriorityMatches priorityWordMatches = (flags2 & 0x400) != 0 ? original.priorityWordMatches : newPriorityWordMatches;
         Map catalogThumbnails = (flags2 & 0x800) != 0 ? original.catalogThumbnails : newCatalogThumbnails;
         ValueProvider2 boardDeletionConfirmation = (flags2 & 0x1000) != 0 ? original.boardDeletionConfirmation : newBoardDeletionConfirmation;
         TypeCheckedResult boardDeletionEvent = (flags2 & 0x2000) != 0 ? original.boardDeletionEvent : newBoardDeletionEvent;

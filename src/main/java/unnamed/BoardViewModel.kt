@@ -36,7 +36,7 @@ class BoardViewModel(
 	val threadRepository: ThreadRepository,
 	val threadHistoryStore: ThreadHistoryStore,
 	val favoritesSettings: FavoritesSettings?,
-	val boardPreferences: BoardPreferences?,
+	val boardPreferences: PreferencesStore?,
 ) : BaseViewModel() {
 
 	@JvmField val clock: Clock = Clock.systemUTC()
@@ -82,7 +82,7 @@ class BoardViewModel(
 			// Each missing value falls back to ListPreferences.DEFAULT.
 			ListKind.entries.associateWith { kind ->
 				val key = kind.key
-				val defaults = ListPreferences.DEFAULT
+				val defaults = SortOptions.DEFAULT
 				val prefs = boardPreferences.prefs
 				val sortType = SortType.fromKey(prefs.getString(key + "_sort_type", null)) ?: defaults.sortType
 				val sortDirection = SortDirection.fromKey(prefs.getString(key + "_sort_direction", null))
@@ -90,7 +90,7 @@ class BoardViewModel(
 				val showBoardFilter = prefs.getBoolean(key + "_show_board_filter", defaults.showBoardFilter)
 				val showHistoryTimeLabels =
 					prefs.getBoolean(key + "_show_history_time_labels", defaults.showHistoryTimeLabels)
-				ListPreferences(sortType, sortDirection, showBoardFilter, showHistoryTimeLabels)
+				SortOptions(sortType, sortDirection, showBoardFilter, showHistoryTimeLabels)
 			}
 		} else {
 			null
@@ -342,6 +342,11 @@ class BoardViewModel(
 			current.copy(favorites = current.favorites.filter { it.thread.key != key })
 		}
 		trackThreadUpdate(key, FavoriteWriteTask(this, key, null, 7))
+	}
+
+	/** Takes a thread back out of the favourites (the undo of an automatic add). */
+	fun removeThread(id: ThreadId2) {
+		removeFavorite(id as? ThreadKey ?: ThreadKey(id.boardId, id.threadKey))
 	}
 
 	fun openBoard(request: ThreadRequest, keepViewMode: Boolean, forceRefresh: Boolean) {

@@ -31,4 +31,14 @@ public interface ButtonSizeSpec {
         return 16.0F;
     }
 
+    /** The long-press timeout in milliseconds under the name the tap handlers call (the preferred-height slot). */
+    default long timeoutMillis() {
+        return getPreferredHeight();
+    }
+
+    /** The touch slop in pixels under the name the gesture helpers call (the elevation slot holds it). */
+    default float touchSlop() {
+        return getElevation();
+    }
+
 }

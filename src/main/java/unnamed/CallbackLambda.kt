@@ -1,6 +1,10 @@
 package unnamed
 
-class CallbackLambda(
+/**
+ * Ends a press on its owner's interaction source. Java builds its own merged CallbackLambda(kind,
+ * ...) under the first name, so this one takes another.
+ */
+class PressEndEmitter(
     private val owner: ScrollOwner,
     private val argument: ScrollEvent,
     private val caseIndex: Int

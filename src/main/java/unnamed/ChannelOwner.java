@@ -81,7 +81,16 @@ public class ChannelOwner {
         this.scrollToBeConsumed = 0.0f;
     }
 
-    public final Object layoutInfo() {
+    public Object layoutInfo() {
         return this.layoutInfo;
+    }
+
+    /** Whether the last measure pass left room to scroll towards the end (the mouse-drag handler asks). */
+    public final boolean canScrollForward() {
+        return this.canScrollForward;
+    }
+
+    public final boolean canScrollBackward() {
+        return this.canScrollBackward;
     }
 }

@@ -10,7 +10,16 @@ class ClockedRepository(
     /**
      * Expiry is compared as instants, so the UTC zone does not affect the result.
      */
-    private val clock: Clock = Clock.systemUTC()
+    val clock: Clock = Clock.systemUTC()
+
+    /** The cipher the deletion secrets are stored with, under the uploader's name. */
+    val secretCipher: Cipher2 get() = cipher
+
+    /** The upload history DAO, under the uploader's name. */
+    val uploadDao: UploadDao get() = dao
+
+    /** Removes an entry from the history (deleteEntry under the uploader's name). */
+    suspend fun delay(uploadId: Long) = deleteEntry(uploadId)
 
     suspend fun deleteEntry(uploadId: Long) {
         dao.delete(uploadId)
@@ -27,6 +36,9 @@ class ClockedRepository(
             entity.mapToCacheEntry(now = clock.instant())
         }
 
+    /** mapToCacheEntry for callers outside this class (the upload history flow's mapper). */
+    fun toImage(entity: UploadedImageEntity, now: Instant): UploadedImage? = entity.mapToCacheEntry(now)
+
     /** Maps a stored row to an [UploadedImage], or null when the row cannot be read. */
     fun UploadedImageEntity.mapToCacheEntry(now: Instant): UploadedImage? {
         // Unknown enum names in state, service or deletionMode throw here and are caught below, so
@@ -35,10 +47,10 @@ class ClockedRepository(
             val entityStatus = ItemAvailability.valueOf(state)
             val entityExpiresAt = expiresAt?.let(Instant::ofEpochMilli)
             UploadedImage(
-                uploadId = entryId,
-                provider = ThreadListItem.valueOf(service),
-                providerImageId = remoteId,
-                resourceUrl = directUrl,
+                id = entryId,
+                service = ThreadListItem.valueOf(service),
+                remoteId = remoteId,
+                directUrl = directUrl,
                 pageUrl = pageUrl,
                 mimeType = mimeType,
                 byteSize = byteSize,
@@ -47,7 +59,7 @@ class ClockedRepository(
                 sourceDisplayName = sourceDisplayName,
                 uploadedAt = Instant.ofEpochMilli(uploadedAt),
                 expiresAt = entityExpiresAt,
-                status = if (entityStatus == ItemAvailability.Available && entityExpiresAt != null && !entityExpiresAt.isAfter(now)) {
+                state = if (entityStatus == ItemAvailability.Available && entityExpiresAt != null && !entityExpiresAt.isAfter(now)) {
                     // An Available row whose expiry is at or before now reads as Expired; the
                     // stored state is not changed.
                     ItemAvailability.Expired

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Value type for a closed tab entry. Equality compares all five fields.
  */
-public final class ClosedThreadTabEntryEntity {
+public class ClosedThreadTabEntryEntity {
     public final long id;
     public final boolean isGroup;
     public final MessageData group;

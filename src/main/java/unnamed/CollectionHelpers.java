@@ -61,6 +61,11 @@ public final class CollectionHelpers {
         return new ListBuilder();
     }
 
+    /** indices: the valid indices of the collection, 0 until its size. */
+    public static kotlin.ranges.IntRange indices(java.util.Collection collection) {
+        return new kotlin.ranges.IntRange(0, collection.size() - 1);
+    }
+
     /** build(): seals the builder and returns it as the read-only list. */
     public static List build(ListBuilder builder) {
         return builder.build();

@@ -24,6 +24,11 @@ public abstract class CommonUtils {
      * Bit 4 of i2 marks z as omitted, in which case z is taken as true. The updater is rebuilt at
      * the end so the same arguments are replayed when this group is recomposed.
      */
+    /** The backup screen's error for an import failure kind (both enums list the same kinds). */
+    public static ArchiveError importErrorOf(ArchiveError2 code) {
+        return ArchiveError.values()[code.ordinal()];
+    }
+
     public static final void showRestrictionIcon(PostingRestriction postingRestriction, mw2 modifier, boolean z, ss1 composer, int i, int i2) {
         String restrictionMessage;
         composer.g0(-461079001);
@@ -520,5 +525,64 @@ public abstract class CommonUtils {
     /** painterResource(id): the drawable resource (a PNG) as a bitmap painter, remembered in the composition. */
     public static ResourceBitmapPainter painter(int id, ComposerHandle composer) {
         return ResourceBitmapPainter.remember(id, composer);
+    }
+
+    /**
+     * Recognises a drawn path (TouchPoints) against patterns: a path whose farthest point from the
+     * first stays under thresholds.minLength is TOO_SHORT; otherwise its directions (see
+     * traceDirections) are compared with each pattern's, and the first equal one is the result.
+     */
+    public static RecognitionResult recognize(java.util.List points, GestureThresholds thresholds, java.util.Collection patterns) {
+        if (points.size() < 2) {
+            return RecognitionResult.TOO_SHORT;
+        }
+        TouchPoint first = (TouchPoint) points.get(0);
+        float farthest = 0.0f;
+        for (Object item : points) {
+            TouchPoint point = (TouchPoint) item;
+            farthest = Math.max(farthest, (float) Math.hypot(point.x - first.x, point.y - first.y));
+        }
+        if (farthest < thresholds.minLength) {
+            return RecognitionResult.TOO_SHORT;
+        }
+        ArrayList directions = traceDirections(points, thresholds.segmentLength);
+        for (Object candidate : patterns) {
+            GesturePattern pattern = (GesturePattern) candidate;
+            if (pattern.directions.equals(directions)) {
+                return new RecognizedPattern(pattern);
+            }
+        }
+        return new RecognitionResult.Unmatched(directions);
+    }
+
+    /**
+     * The axis directions of a path: from an anchor, a point at least segmentLength away counts
+     * when one axis exceeds the other by 1.35 times (else it is skipped); the anchor then moves to
+     * it. Repeats of the last direction are not added, so right, right, down gives right, down.
+     */
+    public static ArrayList traceDirections(java.util.List points, float segmentLength) {
+        ArrayList directions = new ArrayList();
+        TouchPoint anchor = (TouchPoint) points.get(0);
+        for (int i = 1; i < points.size(); i++) {
+            TouchPoint point = (TouchPoint) points.get(i);
+            float dx = point.x - anchor.x;
+            float dy = point.y - anchor.y;
+            if ((float) Math.hypot(dx, dy) < segmentLength) {
+                continue;
+            }
+            Level2 direction;
+            if (Math.abs(dx) >= Math.abs(dy) * 1.35f) {
+                direction = dx >= 0.0f ? Level2.Right : Level2.Left;
+            } else if (Math.abs(dy) >= Math.abs(dx) * 1.35f) {
+                direction = dy >= 0.0f ? Level2.Down : Level2.Up;
+            } else {
+                continue;
+            }
+            if (directions.isEmpty() || directions.get(directions.size() - 1) != direction) {
+                directions.add(direction);
+            }
+            anchor = point;
+        }
+        return directions;
     }
 }

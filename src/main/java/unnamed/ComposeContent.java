@@ -18,14 +18,14 @@ public final class ComposeContent implements tr1 {
     public final CustomFilterRule initialRule;
     public final MutableState2 messageState;
     public final boolean showAdvanced;
-    public final InsetsState insets;
+    public final vc3 insets;
     public final HandlerChain handlers;
     public final MutableState2 savingState;
     public final MutableState2 expandedState;
     public final MutableState2 confirmDeleteState;
     public final MutableState2 resultState;
 
-    public ComposeContent(Long ruleId, MuteRuleEditorState editorState, CustomFilterRule rule, MutableState2 inputState, Action onDismiss, MutableState2 inputErrorState, boolean saveEnabled, ao0 scope, Action onSave, Keyboard clipboard, CustomFilterRule initialRule, MutableState2 messageState, boolean showAdvanced, InsetsState insets, HandlerChain handlers, MutableState2 savingState, MutableState2 expandedState, MutableState2 confirmDeleteState, MutableState2 resultState) {
+    public ComposeContent(Long ruleId, MuteRuleEditorState editorState, CustomFilterRule rule, MutableState2 inputState, Action onDismiss, MutableState2 inputErrorState, boolean saveEnabled, ao0 scope, Action onSave, Keyboard clipboard, CustomFilterRule initialRule, MutableState2 messageState, boolean showAdvanced, vc3 insets, HandlerChain handlers, MutableState2 savingState, MutableState2 expandedState, MutableState2 confirmDeleteState, MutableState2 resultState) {
         this.ruleId = ruleId;
         this.editorState = editorState;
         this.rule = rule;
@@ -114,7 +114,7 @@ public final class ComposeContent implements tr1 {
             boolean g6 = i | composer.g(mutableState22);
             boolean z5 = this.showAdvanced;
             boolean h2 = g6 | composer.h(z5);
-            InsetsState safeInsets = this.insets;
+            vc3 safeInsets = this.insets;
             boolean g7 = h2 | composer.g(safeInsets);
             HandlerChain handlers = this.handlers;
             boolean i2 = g7 | composer.i(handlers);

@@ -38,6 +38,8 @@ import net.weldafen.arc.R;
  * Holds shared constants plus static helpers and composables; it has no instance state.
  */
 public abstract class ComposeUiUtils {
+    /** Slot of the entry an ordered-entries walk (BufferEmitter) last handed out, for removal through the iterator. */
+    public int currentIndex;
     public static final float buttonHeightDp = 40;
     public static final ColorRole primaryColor = ColorRole.Primary;
     public static final float iconSizeDp = 20.0f;

@@ -7,16 +7,16 @@ import kotlin.Unit;
 public final class ComposerFunction extends es1 implements Function0 {
     public final int kind;
     public final Object firstArg;
-    public final MutableState stateA;
+    public final MutableState2 stateA;
     public final Object secondArg;
-    public final MutableState stateB;
+    public final MutableState2 stateB;
     public final Object extra;
 
     /**
      * Every kind stores the same five arguments in the same fields. Kind 3 is reserved for the
      * disableChatMode constructor, whose fields hold other types.
      */
-    public ComposerFunction(CustomFilterRule customFilterRule, Function0 callback, MutableState firstState, MutableState secondState, MutableState thirdState, int value) {
+    public ComposerFunction(CustomFilterRule customFilterRule, Function0 callback, MutableState2 firstState, MutableState2 secondState, MutableState2 thirdState, int value) {
         super(0, k82.class, "requestBack", "CustomFilterEditorForm$requestBack(Lnet/weldafen/arc/domain/mute/CustomFilterRule;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = value;
         switch (value) {
@@ -53,17 +53,17 @@ public final class ComposerFunction extends es1 implements Function0 {
         switch (kind) {
             case 0: {
                 result = unit;
-                CustomFilterUiKt.requestBack((CustomFilterRule)this.firstArg, (Function0)this.secondArg, this.stateA, this.stateB, (MutableState)this.extra);
+                CustomFilterUiKt.requestBack((CustomFilterRule)this.firstArg, (Function0)this.secondArg, this.stateA, this.stateB, (MutableState2)this.extra);
                 break;
             }
             case 2: {
                 result = unit;
-                CustomFilterUiKt.requestBack((CustomFilterRule)this.firstArg, (Function0)this.secondArg, this.stateA, this.stateB, (MutableState)this.extra);
+                CustomFilterUiKt.requestBack((CustomFilterRule)this.firstArg, (Function0)this.secondArg, this.stateA, this.stateB, (MutableState2)this.extra);
                 break;
             }
             case 1: {
                 result = unit;
-                CustomFilterUiKt.requestBack((CustomFilterRule)this.firstArg, (Function0)this.secondArg, this.stateA, this.stateB, (MutableState)this.extra);
+                CustomFilterUiKt.requestBack((CustomFilterRule)this.firstArg, (Function0)this.secondArg, this.stateA, this.stateB, (MutableState2)this.extra);
                 break;
             }
             default: {

@@ -9,6 +9,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContextElement implements ContextElement2 {
     public static final CreationExtrasKey INSTANCE = new CreationExtrasKey(1);
+    /** INSTANCE typed for Kotlin callers (coroutineContext[ContextElement.Key]); the same key object. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static final CoroutineContext.Key<ContextElement> Key = (CoroutineContext.Key) INSTANCE;
     public final CoroutineDispatcher dispatcher;
 
     @Override // unnamed.ContextElement2

@@ -18,7 +18,7 @@ public final class CookieStore {
         this.prefs = context.getSharedPreferences("post_cookies", 0);
     }
 
-    public final List loadCookies() {
+    public final List<StoredCookie> loadCookies() {
         String s = this.prefs.getString("cookies", null);
         EmptyItems empty = EmptyItems.INSTANCE;
         Object fallback = empty;
@@ -47,12 +47,12 @@ public final class CookieStore {
         return (List) (!(result instanceof Failure) ? result : fallback);
     }
 
-    public final void saveCookies(ArrayList list) {
+    public final void saveCookies(List<? extends StoredCookie> list) {
         SharedPreferences.Editor editor = this.prefs.edit();
         StoredPostCookieCompanion companion = StoredPostCookie.Companion;
         ArrayList stored = new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
         for (Object item : list) {
-            PostCookie cookie = (PostCookie) item;
+            PostCookie cookie = PostCookie.of((StoredCookie) item);
             companion.getClass();
             cookie.getClass();
             stored.add(new StoredPostCookie(cookie.name, cookie.value, cookie.expiresAt, cookie.domain, cookie.path, cookie.secure, cookie.httpOnly, cookie.persistent, cookie.hostOnly));

@@ -2,6 +2,7 @@ package unnamed
 
 import java.time.Instant
 import java.util.ArrayList
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -15,28 +16,35 @@ class CoroutineLambda(
     private val third: Any?,
     private val first: Any? = null,
     private val second: Any? = null,
-) {
+) : suspend (Any?) -> Any? {
+    /**
+     * The compiled form the Java callers build: the three captured values, the (unused) completion
+     * and the block's index.
+     */
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, switchIndex: Int) :
+        this(switchIndex, third, first, second)
+
     /** Runs the selected block; [receiver] is the argument the block is invoked with. */
     @Suppress("UNCHECKED_CAST")
-    suspend operator fun invoke(receiver: Any?): Any? =
+    override suspend operator fun invoke(receiver: Any?): Any? =
         when (switchIndex) {
             0 -> sendPayload(first as EventBus, second as EventPayload, third as DoneCallback?)
-            1 -> handlePrimary(receiver as PrimaryInput, second as InputHandler, third as PrimaryHost)
-            2 -> handleSecondary(receiver as SecondaryInput, second as InputHandler, third as SecondaryHost)
+            1 -> handlePrimary(receiver as PrimaryInput, second as InputEventHandler, third as PrimaryHost)
+            2 -> handleSecondary(receiver as SecondaryInput, second as InputEventHandler, third as SecondaryHost)
             3 -> handlePrimaryPair(receiver as ValuePair, second as PairedInputHandler, third as PrimaryHost)
             4 -> handleSecondaryPair(receiver as ValuePair, second as PairedInputHandler, third as SecondaryHost)
-            5 -> collectViewState(receiver as SendScope, second as ViewState, third as StateHolder)
+            5 -> collectViewState(receiver as SendScope, second as ViewState, third as StateHolder<Any?>)
             6 -> runWithInputLock(second as StateCell<*>, third as InputLock)
             7 -> scrollToItem(first as ItemRef?, second as PixelDensity, third as ItemScroller)
             8 -> collectVisibleItems(first as ListState, second as PagerController, third as Map<*, *>)
             9 -> collectOffsets(first as PagerController, second as PixelDensity, third as List<*>)
-            10 -> collectDistinctValues(first as ListState, second as List<*>, third as StateHolder)
-            11 -> performItemAction(first as ItemAction, second as AttachmentRepository, third as MainViewModel)
-            12 -> refreshGroupSummary(receiver as ItemGroup, second as MainViewModel, third as SummaryLoader)
-            13 -> watchItem(receiver as ItemRef?, second as ItemWatcher, third as MainViewModel)
-            14 -> loadEntryPair(second as MainViewModel, third as ItemEntry)
-            15 -> syncQuietly(first as MainViewModel, second as SyncTarget, third as SyncOptions)
-            16 -> updateQuietly(first as MainViewModel, second as ItemRef, third as UpdateOptions)
+            10 -> collectDistinctValues(first as ListState, second as List<*>, third as StateHolder<Any?>)
+            11 -> performItemAction(first as ItemAction, second as AttachmentRepository, third as BoardViewModel)
+            12 -> refreshGroupSummary(receiver as ItemGroup, second as BoardViewModel, third as SummaryLoader)
+            13 -> watchItem(receiver as ItemRef?, second as ItemWatcher, third as BoardViewModel)
+            14 -> loadEntryPair(second as BoardViewModel, third as ItemEntry)
+            15 -> syncQuietly(first as BoardViewModel, second as SyncTarget, third as SyncOptions)
+            16 -> updateQuietly(first as BoardViewModel, second as ItemRef, third as UpdateOptions)
             17 -> bringIntoViewLoop(first as ScrollContainer, second as ChildLayout, third as ValueProvider)
             18 -> emitChannel(receiver as TaskScope, second as EmitTarget, third as ChannelSource)
             19 -> loadResult(first as TaskContext, second as ResultSource, third as ResultRequest)
@@ -53,10 +61,10 @@ class CoroutineLambda(
                 third as suspend (ScrollReceiver) -> Any?,
             )
             24 -> awaitLongResult(third as LockedCounter)
-            25 -> deleteAccount(first as AccountViewModel, second as String?, third as AccountForm)
-            26 -> loadAccount(first as AccountViewModel, second as String?, third as AccountProvider)
+            25 -> deleteAccount(first as StateHolderViewModel, second as String?, third as AccountForm)
+            26 -> loadAccount(first as StateHolderViewModel, second as String?, third as AccountProvider)
             27 -> collectItems(first as EventBus, receiver as TaskScope, third as ItemConsumer)
-            28 -> runWhenAlive(receiver as SendScope, second as LifecycleHolder, third as ValueStream)
+            28 -> runWhenAlive(receiver as SendScope, second as Owner, third as ValueStream)
             else -> sendCommand(first as EventBus, second as EventCommand, third as DoneCallback?)
         }
 
@@ -76,7 +84,7 @@ class CoroutineLambda(
         }
     }
 
-    private suspend fun runWhenAlive(scope: SendScope, lifecycle: LifecycleHolder, stream: ValueStream) {
+    private suspend fun runWhenAlive(scope: SendScope, lifecycle: Owner, stream: ValueStream) {
         val forwarder = ForwardTask(stream, scope, null, 0)
         // Nothing is started once the lifecycle is destroyed. Any other state hands the forwarder
         // to the lifecycle task.
@@ -99,14 +107,14 @@ class CoroutineLambda(
         return store.query(target, key, instant, Int.MAX_VALUE, QueryMapper(spec, null, 4))
     }
 
-    private suspend fun loadAccount(viewModel: AccountViewModel, accountId: String?, provider: AccountProvider) {
+    private suspend fun loadAccount(viewModel: StateHolderViewModel, accountId: String?, provider: AccountProvider) {
         val uiState = viewModel.uiState
         try {
             val repository = viewModel.repository
             val details = runOn(repository.context, AccountTask(repository, accountId, null, 1)) as AccountDetails?
             do {
                 val value = uiState.value
-                var state = value as AccountUiState
+                var state = value as FormSnapshot
                 val currentId = state.form.accountId
                 // Only a form that still shows this account and provider is updated.
                 if (currentId == accountId) {
@@ -117,7 +125,7 @@ class CoroutineLambda(
                         if (details != null && details.info.provider === provider) {
                             val info = details.info
                             val fields = details.fields
-                            state = AccountUiState.copyOf(
+                            state = FormSnapshot.copyOf(
                                 state, null, false, null,
                                 AccountForm.copyOf(
                                     form, info.displayName, fields.primaryValue, fields.secondaryValue,
@@ -126,7 +134,7 @@ class CoroutineLambda(
                                 7,
                             )
                         } else {
-                            state = AccountUiState.copyOf(
+                            state = FormSnapshot.copyOf(
                                 state, null, false, null,
                                 AccountForm.copyOf(
                                     form, null, null, null, false,
@@ -148,14 +156,14 @@ class CoroutineLambda(
             // used. The form fields are cleared either way.
             do {
                 val value = uiState.value
-                val state = value as AccountUiState
+                val state = value as FormSnapshot
                 val form = state.form
                 val message = e.message
                     ?: "\u30a2\u30ab\u30a6\u30f3\u30c8\u3092\u8aad\u307f\u8fbc\u3081\u307e\u305b\u3093\u3067\u3057\u305f\u3002"
             } while (
                 !uiState.compareAndSet(
                     value,
-                    AccountUiState.copyOf(
+                    FormSnapshot.copyOf(
                         state, null, false, null,
                         AccountForm.copyOf(form, null, null, null, false, message, null, 351),
                         7,
@@ -183,7 +191,7 @@ class CoroutineLambda(
         )
     }
 
-    private suspend fun deleteAccount(viewModel: AccountViewModel, accountId: String?, form: AccountForm) {
+    private suspend fun deleteAccount(viewModel: StateHolderViewModel, accountId: String?, form: AccountForm) {
         try {
             val repository = viewModel.repository
             runOn(repository.context, AccountTask(repository, accountId, null, 0))
@@ -193,11 +201,11 @@ class CoroutineLambda(
             val uiState = viewModel.uiState
             do {
                 val value = uiState.value
-                val state = value as AccountUiState
+                val state = value as FormSnapshot
                 // Built from the form captured when the block was created, not from the form
                 // currently in state.
-                val deleted = AccountForm.copyOf(form, null, null, null, false, null, AccountStatus.Deleted, 191)
-            } while (!uiState.compareAndSet(value, AccountUiState.copyOf(state, accounts, false, null, deleted, 6)))
+                val deleted = AccountForm.copyOf(form, null, null, null, false, null, SaveOutcome.Deleted, 191)
+            } while (!uiState.compareAndSet(value, FormSnapshot.copyOf(state, accounts, false, null, deleted, 6)))
         } catch (e: CancellationException) {
             // Rethrown so cancellation is not reported as a failed delete.
             throw e
@@ -205,13 +213,13 @@ class CoroutineLambda(
             val uiState = viewModel.uiState
             do {
                 val value = uiState.value
-                val state = value as AccountUiState
+                val state = value as FormSnapshot
                 val message = e.message
                     ?: "\u30a2\u30ab\u30a6\u30f3\u30c8\u3092\u524a\u9664\u3067\u304d\u307e\u305b\u3093\u3067\u3057\u305f\u3002"
             } while (
                 !uiState.compareAndSet(
                     value,
-                    AccountUiState.copyOf(
+                    FormSnapshot.copyOf(
                         state, null, false, null,
                         AccountForm.copyOf(form, null, null, null, false, message, null, 319),
                         7,
@@ -313,11 +321,11 @@ class CoroutineLambda(
         callback?.onDone()
     }
 
-    private suspend fun handlePrimary(input: PrimaryInput, handler: InputHandler, host: PrimaryHost) {
+    private suspend fun handlePrimary(input: PrimaryInput, handler: InputEventHandler, host: PrimaryHost) {
         handler.handle(host.target as PrimaryTarget, input)
     }
 
-    private suspend fun handleSecondary(input: SecondaryInput, handler: InputHandler, host: SecondaryHost) {
+    private suspend fun handleSecondary(input: SecondaryInput, handler: InputEventHandler, host: SecondaryHost) {
         handler.handle(host.target, input)
     }
 
@@ -333,7 +341,7 @@ class CoroutineLambda(
         handler.handle(host.target, input, extra)
     }
 
-    private suspend fun collectViewState(scope: SendScope, viewState: ViewState, holder: StateHolder) {
+    private suspend fun collectViewState(scope: SendScope, viewState: ViewState, holder: StateHolder<Any?>) {
         val stream = observeSnapshots(StateReader(1, viewState))
         stream.collect(StateCollector(scope, viewState, holder, 0))
     }
@@ -377,7 +385,7 @@ class CoroutineLambda(
         )
     }
 
-    private suspend fun collectDistinctValues(listState: ListState, items: List<*>, holder: StateHolder) {
+    private suspend fun collectDistinctValues(listState: ListState, items: List<*>, holder: StateHolder<Any?>) {
         // Only changed values reach the collector; repeated equal values are dropped.
         val stream = distinctValues(observeSnapshots(ValueProvider(14, listState, items)))
         stream.collect(ValueCollector(2, holder))
@@ -386,9 +394,9 @@ class CoroutineLambda(
     private suspend fun performItemAction(
         action: ItemAction,
         repository: AttachmentRepository,
-        viewModel: MainViewModel,
+        viewModel: BoardViewModel,
     ) {
-        val uiState = viewModel.uiState
+        val uiState = viewModel.mutableState
         try {
             // Each branch runs its repository task on the repository context first. The state is
             // written only after that task returns.
@@ -401,7 +409,7 @@ class CoroutineLambda(
                     } while (
                         !uiState.compareAndSet(
                             value,
-                            ScreenState.copyOf(value as ScreenState, null, false, null, false, null, null, null, null, null,
+                            BoardUiState.copyOf(value as BoardUiState, null, false, null, false, null, null, null, null, null,
                                 null, null, null, null, null, null, null, null, false, 0L, null, null, null,
                                 null, null, null, null, null, false, false, false, null, null, null, null,
                                 null, null, null, null, null, null, null, null, null, null,
@@ -417,7 +425,7 @@ class CoroutineLambda(
                     } while (
                         !uiState.compareAndSet(
                             value,
-                            ScreenState.copyOf(value as ScreenState, null, false, null, false, null, null, null, null,
+                            BoardUiState.copyOf(value as BoardUiState, null, false, null, false, null, null, null, null,
                                 null, null, null, null, null, null, null, null, null, false, 0L, null,
                                 null, null, null, null, null, null, null, false, false, false, null,
                                 null, null, null, null, null, null, null, null, null, null, null, null,
@@ -431,13 +439,13 @@ class CoroutineLambda(
                     runOn(repository.context, ApplyTask(entry, repository, null, 7))
                     do {
                         val value = uiState.value
-                        var state = value as ScreenState
+                        var state = value as BoardUiState
                         val selected = state.selectedEntry
                         // Computed on every retry pass from the latest state, so ApplyResult
                         // reflects the selection at the write that succeeded.
                         val matches = selected?.ref == action.entry.ref
                         if (matches) {
-                            state = ScreenState.copyOf(state, null, false, null, false, null, null, null, null,
+                            state = BoardUiState.copyOf(state, null, false, null, false, null, null, null, null,
                                 null, null, null, null, null, null, null, null, EmptyItems,
                                 false, 0L, null, null, null, null, null, null, null, null,
                                 false, false, false, null, null, null, null, null, null,
@@ -447,7 +455,7 @@ class CoroutineLambda(
                     } while (
                         !uiState.compareAndSet(
                             value,
-                            ScreenState.copyOf(state, null, false, null, false, null, null, null, null, null,
+                            BoardUiState.copyOf(state, null, false, null, false, null, null, null, null, null,
                                 null, null, null, null, null, null, null, null, false, 0L, null,
                                 null, null, null, null, null, null, null, false, false, false, null,
                                 null, null, null, null, null, null, null, null, null, null, null,
@@ -468,7 +476,7 @@ class CoroutineLambda(
             } while (
                 !uiState.compareAndSet(
                     value,
-                    ScreenState.copyOf(value as ScreenState, null, false, null, false, null, null, null, null, null, null,
+                    BoardUiState.copyOf(value as BoardUiState, null, false, null, false, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, false, 0L, null, null, null, null, null,
                         null, null, null, false, false, false, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -478,7 +486,7 @@ class CoroutineLambda(
         }
     }
 
-    private suspend fun refreshGroupSummary(group: ItemGroup, viewModel: MainViewModel, loader: SummaryLoader) {
+    private suspend fun refreshGroupSummary(group: ItemGroup, viewModel: BoardViewModel, loader: SummaryLoader) {
         // An empty group gets GroupSummary.EMPTY without running the loader.
         val summary = if (group.items.isEmpty()) {
             GroupSummary.EMPTY
@@ -487,13 +495,13 @@ class CoroutineLambda(
             // check below sees the state as of after the load.
             runOn(viewModel.ioDispatcher, GroupSummaryTask(loader, group, null, 1)) as GroupSummary
         }
-        val uiState = viewModel.uiState
+        val uiState = viewModel.mutableState
         do {
             val value = uiState.value
-            var state = value as ScreenState
+            var state = value as BoardUiState
             // The summary only applies while the same group is still selected.
             if (selectionOf(state) == group) {
-                val updated = ScreenState.copyOf(state, null, false, null, false, null, null, null, null, null, null, null,
+                val updated = BoardUiState.copyOf(state, null, false, null, false, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, false, 0L, null, null, null, null, null,
                     null, null, null, false, false, false, null, null, null, null, null, null, null,
                     null, null, null, null, summary, null, null, null, null, null, null, null, null,
@@ -506,7 +514,7 @@ class CoroutineLambda(
         } while (!uiState.compareAndSet(value, state))
     }
 
-    private suspend fun watchItem(item: ItemRef?, watcher: ItemWatcher, viewModel: MainViewModel) {
+    private suspend fun watchItem(item: ItemRef?, watcher: ItemWatcher, viewModel: BoardViewModel) {
         if (item != null) {
             // A null item observes nothing. Otherwise each update from the item's stream is handed
             // to the collector with the view model.
@@ -515,7 +523,7 @@ class CoroutineLambda(
         }
     }
 
-    private suspend fun loadEntryPair(viewModel: MainViewModel, entry: ItemEntry): EntryPair {
+    private suspend fun loadEntryPair(viewModel: BoardViewModel, entry: ItemEntry): EntryPair {
         val dataSource = viewModel.dataSource
         val cached = viewModel.cache[entry.ref] as CachedEntry?
         val data = cached?.data ?: dataSource.load(entry.ref)
@@ -523,7 +531,7 @@ class CoroutineLambda(
         return EntryPair(data, resolved)
     }
 
-    private suspend fun syncQuietly(viewModel: MainViewModel, target: SyncTarget, options: SyncOptions) {
+    private suspend fun syncQuietly(viewModel: BoardViewModel, target: SyncTarget, options: SyncOptions) {
         try {
             // Only cancellation leaves this block. Every other exception from sync is dropped, so
             // callers never see a sync failure.
@@ -535,7 +543,7 @@ class CoroutineLambda(
         }
     }
 
-    private suspend fun updateQuietly(viewModel: MainViewModel, item: ItemRef, options: UpdateOptions) {
+    private suspend fun updateQuietly(viewModel: BoardViewModel, item: ItemRef, options: UpdateOptions) {
         try {
             // Only cancellation leaves this block. Every other exception from update is dropped.
             viewModel.updater.update(item, options)

@@ -2357,6 +2357,16 @@ public abstract class Coroutines implements zu0, fj0 {
     }
 
     /**
+     * r0 (withContext) for callers that hand over their own continuation as a TaskContinuation
+     * (hand-written state machines, which Kotlin must not see as a suspend call).
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object withContext(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block,
+            TaskContinuation continuation) {
+        return r0(context, block, continuation);
+    }
+
+    /**
      * Bit 1 replaces the context with ab1.f, and bit 2 replaces the start mode with do0.DEFAULT.
      */
     public static qq4 stateInScopeDefault(ao0 clipScopeClickHandled, rn0 lifeplamPrevious, do0 definition, tr1 followElement, int tmpContext) {

@@ -18,9 +18,9 @@ public final class CustomFilterEditor implements ComposableFunction3 {
     public final Keyboard $liveSettings;
     public final boolean $isNewFilter;
     public final ThreadId $previewBoard;
-    public final SuggestionAction $menuItems;
+    public final HandlerChain $menuItems;
     public final DialogState $showReviewPage;
-    public final FilterHelper $filterHelper;
+    public final vc3 $filterHelper;
     public final CustomFilterRule $onSave;
     public final DialogState $onCancel;
     public final ArrayList $renderContext;
@@ -30,7 +30,7 @@ public final class CustomFilterEditor implements ComposableFunction3 {
     public final DialogState $top;
     public final String $reviewContent;
 
-    public CustomFilterEditor(CustomFilterRule state, DialogState stateHolder, ThreadId2 previewPost, Keyboard liveSettings, boolean isNewFilter, ThreadId previewBoard, SuggestionAction menuItems, DialogState showReviewPage, FilterHelper filterHelper, CustomFilterRule onSave, DialogState onCancel, ArrayList renderContext, ThreadId2 hasEnoughContext, String title, DialogState showDetailsEditor, DialogState top, String reviewContent) {
+    public CustomFilterEditor(CustomFilterRule state, DialogState stateHolder, ThreadId2 previewPost, Keyboard liveSettings, boolean isNewFilter, ThreadId previewBoard, HandlerChain menuItems, DialogState showReviewPage, vc3 filterHelper, CustomFilterRule onSave, DialogState onCancel, ArrayList renderContext, ThreadId2 hasEnoughContext, String title, DialogState showDetailsEditor, DialogState top, String reviewContent) {
         this.$state = state;
         this.$stateHolder = stateHolder;
         this.$previewPost = previewPost;
@@ -67,7 +67,7 @@ public final class CustomFilterEditor implements ComposableFunction3 {
             boolean isCreating = this.$state.id == 0L;
             DialogState showReviewPage = this.$showReviewPage;
             boolean reviewPageShowing = ((Boolean) showReviewPage.getValue()).booleanValue();
-            int thumbnailUrl = this.$filterHelper.hash();
+            int thumbnailUrl = this.$filterHelper.getIntValue();
             // The callback is rebuilt only when stateHolder changes or nothing has been remembered
             // yet. Otherwise the same instance is reused across recompositions.
             boolean invalid$iv = $composer.changed(stateHolder);

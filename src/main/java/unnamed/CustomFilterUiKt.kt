@@ -1,4 +1,5 @@
 @file:JvmName("CustomFilterUiKt")
+@file:JvmMultifileClass
 
 package unnamed
 
@@ -441,11 +442,11 @@ fun showFilterLists(
             )
         }
         ChipDivider()
-        for (state in FilterState.entries) {
+        for (state in FilterState2.entries) {
             val label = stringResource(
                 when (state) {
-                    FilterState.Enabled -> R.string.settings_mute_filter_enabled
-                    FilterState.Disabled -> R.string.settings_mute_filter_disabled
+                    FilterState2.Enabled -> R.string.settings_mute_filter_enabled
+                    FilterState2.Disabled -> R.string.settings_mute_filter_disabled
                 },
             )
             FilterChipItem(
@@ -500,7 +501,7 @@ fun showRuleList(
 ){
     val ruleResult = keyboard.rules.collectAsState(null)
     val boards = keyboard.boards.collectAsState(emptyList())
-    val target = remember(category, thread, board) { FilterTarget(category, thread, board) }
+    val target = remember(category, thread, board) { RuleListKey(category, thread, board) }
     val filters = keyboard.listFilters.collectAsState().value[target] ?: MuteFilterSet()
     val query = filters.query
     val updateFilters: (MuteFilterSet) -> Unit = { keyboard.updateListFilters(target, it) }
@@ -524,7 +525,7 @@ fun showRuleList(
             val boardName = rule.board?.let { ruleBoard ->
                 boards.value.firstOrNull { it.board == ruleBoard }?.displayName
             }
-            val ruleState = if (rule.enabled) FilterState.Enabled else FilterState.Disabled
+            val ruleState = if (rule.enabled) FilterState2.Enabled else FilterState2.Disabled
             // Any scope other than BOARD or THREAD is listed under Global.
             val ruleScope = when (rule.scope) {
                 RuleScope.BOARD -> FilterScope.Board

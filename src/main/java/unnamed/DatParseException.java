@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A forum site's subject list or dat that yields no valid entry. */
-public class DatParseException extends MalformedDataException {
+public class DatParseException extends ThreadParseException {
     public DatParseException(String message, Throwable cause) {
         super(message, cause);
     }

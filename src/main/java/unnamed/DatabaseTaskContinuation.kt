@@ -66,7 +66,7 @@ internal suspend fun restoreClosedEntryTask(repo: TabRepository, entryId: Long):
             val targetGroup = groupsById[tab.groupId] ?: group
             val restored = tab.copy(groupId = targetGroup?.id)
             if (targetGroup != null && groupsById.containsKey(targetGroup.id)) {
-                val groupTabs = state.groupTabs[targetGroup.id] ?: EmptyLists.list
+                val groupTabs = state.groupTabs[targetGroup.id] ?: emptyList()
                 val index = if (tabPosition != null) {
                     tabPosition.indexIn(groupTabs.map { it.id })
                 } else {

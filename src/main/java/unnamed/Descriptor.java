@@ -57,6 +57,11 @@ public interface Descriptor extends re4 {
       return isNullable(index);
    }
 
+   /** Whether the described value may be null (h()). */
+   default boolean isNullable() {
+      return h();
+   }
+
    /** A nullable descriptor wraps another and adds '?' to its serial name. */
    @Override
    default boolean h() {

@@ -22,7 +22,7 @@ class DiskCache(
     val fetcher: ConnectionFactory,
     maxAgeProvider: ServiceFactory,
 ) {
-    val maxAgeProvider: () -> Long? = maxAgeProvider
+    val maxAgeProvider: () -> Long? = { maxAgeProvider.invoke() as Long? }
     val headers = NamedConstant(userAgent, 1)
     val inFlight = ConcurrentHashMap<String, CompletableDeferred<ImageCacheEntry?>>()
 

@@ -39,6 +39,28 @@ import java.util.concurrent.Executor;
 
 public final class DisplayHelper implements Renderable, e40, qn0, ScaleResolver, Measurable2, DensityAware, ContextKeyType, e3 {
     public static volatile DisplayHelper instance;
+
+    /**
+     * Decodes an image file for the image cache, halving it until each side is at most 2048
+     * pixels. forDisplay decodes as RGB_565 (half the memory, what the viewer shows); otherwise
+     * ARGB_8888, which the perceptual hash needs. Null when the file is not a decodable image.
+     */
+    public static Bitmap decodeSampledBitmap(File file, boolean forDisplay) {
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(file.getPath(), bounds);
+        if (bounds.outWidth <= 0 || bounds.outHeight <= 0) {
+            return null;
+        }
+        int sample = 1;
+        while (bounds.outWidth / sample > 2048 || bounds.outHeight / sample > 2048) {
+            sample *= 2;
+        }
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inSampleSize = sample;
+        options.inPreferredConfig = forDisplay ? Bitmap.Config.RGB_565 : Bitmap.Config.ARGB_8888;
+        return BitmapFactory.decodeFile(file.getPath(), options);
+    }
     public static final DisplayHelper VARIANT_0 = new DisplayHelper(0);
     public static final eq TOP_START = new eq(-1.0F, -1.0F);
     public static final eq TOP_CENTER = new eq(0.0F, -1.0F);

@@ -8,4 +8,6 @@ package unnamed;
 public interface DonguriSelection {
     /** No donguri account. */
     NoSelection None = NoSelection.INSTANCE;
+    /** None under the name the post client compares with. */
+    NoSelection NONE = None;
 }

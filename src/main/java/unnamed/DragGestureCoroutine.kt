@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  * Turns a primary-button mouse drag into axis deltas that are streamed to a [DragDeltaCoroutine].
  */
 internal class DragGestureCoroutine(
-    private val state: StateSource2,
+    private val state: ChannelOwner,
     private val flingJob: Ref.ObjectRef<Job?>,
     private val orientation: Orientation,
     private val velocityScale: Float,

@@ -7,7 +7,10 @@ import kotlinx.coroutines.flow.map
 class EntryRepository(
     private val api: ThreadRepository,
 ) {
-    suspend fun findEntry(key: ThreadId): ThreadEntry? {
+    /** The board store, for callers that write board rows in their own transaction. */
+    val dao: ThreadRepository get() = api
+
+    suspend fun findEntry(key: ThreadId): Board? {
         // Null when no stored thread matches the site and board ids.
         val posts = api.findThread(key.siteId, key.boardId) ?: return null
         val dto = posts.toDomainModel()

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Failure2 implements OperationResult {
+public final class Failure2 implements FetchResult {
     public final String message;
 
     public Failure2(String message) {

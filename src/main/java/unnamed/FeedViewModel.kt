@@ -88,7 +88,7 @@ class FeedViewModel(
     val imageRequestIds = LinkedHashMap<String, Long>()
     var lastImageRequestId = 0L
     val previewJobs = LinkedHashMap<String, LoadJobEntry>()
-    val imageReferences = LinkedHashMap<String, MutableSet<CacheKey>>()
+    val imageReferences = LinkedHashMap<String, MutableSet<ImageCacheRequest>>()
     // Least recently shown bitmaps first; used to decide what to evict.
     val bitmapLru = LinkedHashSet<String>()
     var visibleResponses: Set<ThreadPosition> = emptySet()
@@ -134,7 +134,7 @@ class FeedViewModel(
         if (current.imageViewer?.displayMode != DisplayMode.Grid) return
 
         touchBitmaps(gridImages.map { it.url })
-        val requests = ArrayList<Pair<String, CacheKey>>()
+        val requests = ArrayList<Pair<String, ImageCacheRequest>>()
         for (item in gridImages) {
             val url = item.url
             val number = item.responseNumber
@@ -180,9 +180,9 @@ class FeedViewModel(
         val entries = responseLinkIndex.linksFor(thread, visibleResponses)
         if (entries.isEmpty()) return
 
-        val images = ArrayList<CacheKey>()
-        val tweetMedia = ArrayList<CacheKey>()
-        val albumImages = ArrayList<CacheKey>()
+        val images = ArrayList<ImageCacheRequest>()
+        val tweetMedia = ArrayList<ImageCacheRequest>()
+        val albumImages = ArrayList<ImageCacheRequest>()
         for (entry in entries) {
             val number = entry.response.number
             val seen = LinkedHashSet<String>()
@@ -194,15 +194,15 @@ class FeedViewModel(
                     // Deduplicates direct links within one response; tweet and album media are
                     // grouped by url below instead.
                     if (seen.add(url)) {
-                        images.add(CacheKey(number, threadKey, url))
+                        images.add(ImageCacheRequest(number, threadKey, url))
                     }
                 } else if (kind == TweetKind.Tweet) {
                     current.tweets[url]?.media?.forEach { media ->
-                        tweetMedia.add(CacheKey(number, threadKey, media.mediaUrl))
+                        tweetMedia.add(ImageCacheRequest(number, threadKey, media.mediaUrl))
                     }
                 } else if (kind == TweetKind.ImgurAlbum) {
                     current.imgurAlbums[url]?.images?.forEach { image ->
-                        albumImages.add(CacheKey(number, threadKey, image.imageUrl))
+                        albumImages.add(ImageCacheRequest(number, threadKey, image.imageUrl))
                     }
                 }
             }
@@ -211,7 +211,7 @@ class FeedViewModel(
         if (all.isNotEmpty()) {
             touchBitmaps(all.map { it.url })
         }
-        val requests = ArrayList<Pair<String, CacheKey>>()
+        val requests = ArrayList<Pair<String, ImageCacheRequest>>()
         // One load per url, with every response that shows it recorded as a reference.
         for ((url, keys) in all.groupBy { it.url }) {
             imageReferences.getOrPut(url) { LinkedHashSet() }.addAll(keys)
@@ -807,7 +807,7 @@ class FeedViewModel(
         dispatchTweetMedia()
     }
 
-    fun loadPreview(url: String, cacheKey: CacheKey, thread: ThreadId2, policy: LoadPolicy, maxSize: Int) {
+    fun loadPreview(url: String, cacheKey: ImageCacheRequest, thread: ThreadId2, policy: LoadPolicy, maxSize: Int) {
         val current = stateFlow.value
         val status = current.previewStatuses[url]
         // A ready preview at least as large as requested is kept.
@@ -872,10 +872,10 @@ class FeedViewModel(
         }
     }
 
-    fun enqueueLoads(requests: List<Pair<String, CacheKey>>, thread: ThreadId2) {
+    fun enqueueLoads(requests: List<Pair<String, ImageCacheRequest>>, thread: ThreadId2) {
         if (requests.isEmpty()) return
         val cached = LinkedHashMap<String, Loaded>()
-        val missing = ArrayList<Pair<String, CacheKey>>()
+        val missing = ArrayList<Pair<String, ImageCacheRequest>>()
         for (request in requests) {
             val url = request.first
             var image: CachedImage? = null
@@ -910,7 +910,7 @@ class FeedViewModel(
             val loadedKeys = stateFlow.value.imageStatuses.filter { it.value is Loaded }.keys
             // Drops urls from the recency order that are no longer Loaded after trimming.
             bitmapLru.retainAll(loadedKeys)
-            val references = ArrayList<CacheKey>()
+            val references = ArrayList<ImageCacheRequest>()
             for (url in cached.keys) {
                 // References for urls found in memory are consumed here and notified once.
                 val keys = imageReferences.remove(url) ?: emptySet()
@@ -932,7 +932,7 @@ class FeedViewModel(
 
     fun enqueueImageLoad(
         url: String,
-        cacheKey: CacheKey,
+        cacheKey: ImageCacheRequest,
         thread: ThreadId2,
         allowNetwork: Boolean = isItemVisible(url),
         markPending: Boolean = true,
@@ -1158,7 +1158,7 @@ class FeedViewModel(
         return true
     }
 
-    fun buildItemInfo(number: Int, thread: ThreadId2, url: String): CacheKey? {
+    fun buildItemInfo(number: Int, thread: ThreadId2, url: String): ImageCacheRequest? {
         val current = stateFlow.value
         val page = (current.loadState as? PageStats)?.thread ?: return null
         if (current.threadKey != thread || page.key != thread) return null
@@ -1179,7 +1179,7 @@ class FeedViewModel(
                 ?.any { it.imageUrl == url || it.thumbnailUrl == url } == true
         }
         if (!inLinks && !inTweets && !inAlbums) return null
-        return CacheKey(number, thread, url)
+        return ImageCacheRequest(number, thread, url)
     }
 
     fun startLoad(
@@ -1238,7 +1238,7 @@ class FeedViewModel(
             album.images.any { it.imageUrl == url || it.thumbnailUrl == url }
         }
         if (!inLinks && !inTweets && !inAlbums || current.imageStatuses[url] is Loaded) return
-        val cacheKey = CacheKey(number, thread, url)
+        val cacheKey = ImageCacheRequest(number, thread, url)
         imageReferences.getOrPut(url) { LinkedHashSet() }.add(cacheKey)
         // A user-requested load: it bypasses the visibility and network policy and is marked not
         // automatic.

@@ -8,16 +8,16 @@ import net.weldafen.arc.R;
  */
 public final class FilterPresetContent implements tr1 {
     public final int mode;
-    public final lq0 preset;
+    public final FilterPreset preset;
 
-    public FilterPresetContent(lq0 preset, int i) {
+    public FilterPresetContent(FilterPreset preset, int i) {
         this.mode = i;
         this.preset = preset;
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        lq0 preset = this.preset;
+        FilterPreset preset = this.preset;
         switch (this.mode) {
             case 0: {
                 ss1 composer = (ss1) obj;
@@ -26,7 +26,7 @@ public final class FilterPresetContent implements tr1 {
                 // the group.
                 if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                     int label;
-                    // Cases 0-7 follow the declaration order of lq0, so reordering those constants
+                    // Cases 0-7 follow the declaration order of FilterPreset, so reordering those constants
                     // changes which label is shown. Any other ordinal calls Errors.o() and returns
                     // null.
                     switch (preset.ordinal()) {
@@ -110,7 +110,7 @@ public final class FilterPresetContent implements tr1 {
                 ss1 composer3 = (ss1) obj;
                 int intValue3 = (Integer) obj2;
                 if (composer3.W(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    FilterEffect effect = preset.h;
+                    FilterEffect effect = preset.effect;
                     effect.getClass();
                     // Effect ordinals 0, 1 and 2 map to the visibility-off, remove and
                     // auto-awesome icons. Any other ordinal calls Errors.o() and returns null.

@@ -13,6 +13,15 @@ public class FilterState extends ChannelOwner {
         super(0, 0);
     }
 
+    /**
+     * scrollToItem(index) as the image viewer's scroll-to-bottom block calls it: the jump is
+     * applied at once, so it never suspends.
+     */
+    public static Object scrollTo(FilterState state, int index, kotlin.coroutines.Continuation continuation) {
+        state.scrollToItem(index, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+
     public final int firstVisibleIndex() {
         return this.firstVisibleItemIndex;
     }

@@ -45,6 +45,11 @@ public final class FiveChAccountEditorUiState {
         return new FiveChAccountEditorUiState(accountType, accountId, str5, str6, str7, z2, z3, str8, saveOutcome2);
     }
 
+    /** copy$default under the name the account blocks call it by. */
+    public static FiveChAccountEditorUiState copyOf(FiveChAccountEditorUiState editorUiState, String str, String str2, String str3, boolean z, String str4, SaveOutcome saveOutcome, int i) {
+        return copy$default(editorUiState, str, str2, str3, z, str4, saveOutcome, i);
+    }
+
     /**
      * Label and login id must both fail zs4.A0, while the password only needs one character. No
      * load or save may be in progress.

@@ -537,4 +537,19 @@ public final class FiveChannelSite extends AbstractForumSite {
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable t) throws T {
         throw (T) t;
     }
+
+    @Override
+    public final String url(ThreadRef2 ref) {
+        return datUrl(ref);
+    }
+
+    @Override
+    public final String subjectUrl(BoardLocation board) {
+        return subjectTxtUrl(board);
+    }
+
+    @Override
+    public final String settingsUrl(BoardLocation board) {
+        return settingTxtUrl(board);
+    }
 }

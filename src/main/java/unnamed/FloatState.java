@@ -23,6 +23,11 @@ public final class FloatState implements Comparable {
         this.value = value;
     }
 
+    /** The value under the name the swipe tracker reads it by. */
+    public final float current() {
+        return this.value;
+    }
+
     @Override
     public final int compareTo(Object other) {
         return Float.compare(this.value, ((FloatState) other).value);

@@ -10,6 +10,17 @@ class FlowBuilder(
     val caseIndex: Int,
     val block: Any?
 ) : al1 {
+    companion object {
+        /**
+         * bringIntoView of a requester node: its nearest bring-into-view parent scrolls the bounds
+         * into view. With no such parent (a node not placed in a scrolling container) nothing moves.
+         */
+        @JvmStatic
+        suspend fun invokeOn(node: ModifierNode, bounds: er1) {
+            node.findBringIntoViewParent()?.bringIntoView(node, bounds)
+        }
+    }
+
 
     override fun a(bl: bl1, am: am0): Any? {
         val a1 = fv5.a

@@ -13,6 +13,14 @@ public final class FlowCollectUtil {
         return ResourceBitmapPainter.remember(id, composer);
     }
 
+    /**
+     * Room's createFlow step run on each table change: the query block on the database's connection
+     * (performSuspending: read-only flag, then inTransaction). Returns COROUTINE_SUSPENDED or the result.
+     */
+    public static Object collectDistinct(kotlin.coroutines.Continuation continuation, Invoker block, Dispatcher db, boolean isReadOnly, boolean inTransaction) {
+        return CoroutineUtils.runInTransaction(continuation, block, db, isReadOnly, inTransaction);
+    }
+
     /** The message of an unexpected JSON element (CoroutineUtils.formatMessage). */
     public static String unexpectedJsonError(int offset, String message, String path, String hint, String input) {
         return CoroutineUtils.formatMessage(offset, message, path, hint, input);

@@ -35,6 +35,11 @@ public final class FormSnapshot {
                 (mask & 8) != 0 ? s.editor : editor);
     }
 
+    /** copy under the name the account blocks call it by. */
+    public static FormSnapshot copyOf(FormSnapshot s, List entries, boolean hasMore, String selectedKey, FiveChAccountEditorUiState editor, int mask) {
+        return copy(s, entries, hasMore, selectedKey, editor, mask);
+    }
+
     public static FormSnapshot copy$default(FormSnapshot s, List entries, boolean hasMore, String selectedKey, FiveChAccountEditorUiState editor, int mask) {
         return copy(s, entries, hasMore, selectedKey, editor, mask);
     }

@@ -49,10 +49,10 @@ public final class FunctionReferenceAdapter extends es1 implements er1, ArcFunct
             case 3:
                 return a();
             case 4:
-                ((ImageHistoryViewModel) this.g).deleteSingle((ImageHistoryItem) arg);
+                ((ImageHistoryViewModel) this.g).deleteSingle((PostPayload) arg);
                 return Unit.INSTANCE;
             case 5:
-                ((ImageHistoryViewModel) this.g).setActiveActionItem((ImageHistoryItem) arg);
+                ((ImageHistoryViewModel) this.g).setActiveActionItem((PostPayload) arg);
                 return Unit.INSTANCE;
             case 6:
                 ((ImageHistoryViewModel) this.g).openViewer(((Number) arg).intValue());
@@ -61,7 +61,7 @@ public final class FunctionReferenceAdapter extends es1 implements er1, ArcFunct
                 ((ImageHistoryViewModel) this.g).loadThumbnail((String) arg);
                 return Unit.INSTANCE;
             case 9:
-                ((ImageHistoryViewModel) this.g).setThumbnailSize((ThumbnailSizeOption) arg);
+                ((ImageHistoryViewModel) this.g).setThumbnailSize((ThumbnailSize) arg);
                 return Unit.INSTANCE;
             case 10:
                 ((ImageHistoryViewModel) this.g).toggleSelectionMode((Boolean) arg);

@@ -718,4 +718,26 @@ public final class FutabaBoardSite extends AbstractForumSite {
    public FutabaBoardSite(String name, Charset charset, boolean enabled) {
       super(name, charset, enabled);
    }
+
+    /** The board's thread list is its catalog page. */
+    @Override
+    public final String subjectUrl(BoardLocation board) {
+        return getCatalogUrl(board);
+    }
+
+    @Override
+    public final SubjectList parseSubject(ThreadId board, String text) {
+        return new SubjectList(board, parseSubjectThreads(board, text).threads);
+    }
+
+    @Override
+    public final java.util.Map<String, String> subjectHeaders(BoardLocation board) {
+        return getHeaders(board);
+    }
+
+    /** Threads are read as their page plus the thread JSON (ThingSource); there is no log to continue. */
+    @Override
+    public final boolean supportsRangeRequests() {
+        return false;
+    }
 }

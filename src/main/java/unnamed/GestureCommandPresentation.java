@@ -31,6 +31,16 @@ public final class GestureCommandPresentation {
         this.available = available;
     }
 
+    /** The title the gesture feedback shows: the label. */
+    public final String getTitle() {
+        return this.label;
+    }
+
+    /** The command a release runs: the command id, or null while the command is unavailable. */
+    public final String getAction() {
+        return this.available ? this.commandId : null;
+    }
+
     @Override
     public final boolean equals(final Object o) {
         if (this == o) return true;

@@ -24,9 +24,9 @@ public final class HomeViewModelFactory implements ModelProviderFactory {
     public final ThreadRepository threadRepository;
     public final ThreadHistoryStore threadHistoryStore;
     public final FavoritesSettings favoritesSettings;
-    public final BoardPreferences boardPreferences;
+    public final PreferencesStore boardPreferences;
 
-    public HomeViewModelFactory(NetworkMonitor networkMonitor, ObserveFilterRulesUseCase observeFilterRules, BoardMenuUseCase boardMenuUseCase, ThreadFetchUseCase threadFetchUseCase, ListPreferencesStore listPreferencesStore, MediaPrefetcher mediaPrefetcher, ImageBoundClient imageBoundClient, ImageRepository imageRepository, ImageRepositoryFactory imageRepositoryFactory, BoardSnapshotCache boardSnapshotCache, BoardMetadataStore boardMetadataStore, ExternalOpener externalOpener, BoardUpdatesSource boardUpdates, CacheInvalidator cacheInvalidator, ThreadWriter threadWriter, ThreadRepository threadRepository, ThreadHistoryStore threadHistoryStore, FavoritesSettings favoritesSettings, BoardPreferences boardPreferences) {
+    public HomeViewModelFactory(NetworkMonitor networkMonitor, ObserveFilterRulesUseCase observeFilterRules, BoardMenuUseCase boardMenuUseCase, ThreadFetchUseCase threadFetchUseCase, ListPreferencesStore listPreferencesStore, MediaPrefetcher mediaPrefetcher, ImageBoundClient imageBoundClient, ImageRepository imageRepository, ImageRepositoryFactory imageRepositoryFactory, BoardSnapshotCache boardSnapshotCache, BoardMetadataStore boardMetadataStore, ExternalOpener externalOpener, BoardUpdatesSource boardUpdates, CacheInvalidator cacheInvalidator, ThreadWriter threadWriter, ThreadRepository threadRepository, ThreadHistoryStore threadHistoryStore, FavoritesSettings favoritesSettings, PreferencesStore boardPreferences) {
         boardMenuUseCase.getClass();
         listPreferencesStore.getClass();
         imageRepository.getClass();

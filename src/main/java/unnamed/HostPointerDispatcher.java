@@ -19,6 +19,8 @@ public final class HostPointerDispatcher {
     public final HashMap<Integer, ArrayList<ColorScheme2>> paths = new HashMap<>();
     /** Pointer id -> {uptime, packed position, pressed (1/0)} of its last change. */
     public final HashMap<Integer, long[]> previous = new HashMap<>();
+    /** The event of the dispatch in progress, handed to the nodes with the changes. */
+    private MotionEvent current;
 
     public HostPointerDispatcher(AutofillNode host) {
         this.host = host;
@@ -26,6 +28,7 @@ public final class HostPointerDispatcher {
 
     /** Handles one touch event; true while some pointer input node is tracking the stream. */
     public final boolean dispatch(MotionEvent event) {
+        this.current = event;
         int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_CANCEL) {
             boolean tracking = !this.paths.isEmpty();
@@ -53,7 +56,7 @@ public final class HostPointerDispatcher {
             long position = DrawModifiers.pack(event.getX(i), event.getY(i));
             long[] last = this.previous.get(Integer.valueOf(event.getPointerId(i)));
             changes.add(new PointerInputChange(event.getPointerId(i), uptime, position, !up, event.getPressure(i),
-                    last == null ? uptime : last[0], last == null ? position : last[1], last != null && last[2] != 0, false, 1, 0L, 1.0f, 0L));
+                    last == null ? uptime : last[0], last == null ? position : last[1], last != null && last[2] != 0, false, pointerTypeOf(event.getToolType(i)), 0L, 1.0f, 0L));
         }
         // The nodes any pointer of this event hit, shallowest first.
         ArrayList<ColorScheme2> targets = new ArrayList<>();
@@ -130,7 +133,9 @@ public final class HostPointerDispatcher {
             if (local.isEmpty()) {
                 continue;
             }
-            receiver.onPointerEvent(new PointerEventInfo(local, null), pass, bounds);
+            PointerEventInfo info = new PointerEventInfo(local, null);
+            info.motionEvent = this.current;
+            receiver.onPointerEvent(info, pass, bounds);
             for (int k = 0; k < local.size(); k++) {
                 if (local.get(k).isConsumed()) {
                     consumed[indices.get(k).intValue()] = true;
@@ -138,6 +143,22 @@ public final class HostPointerDispatcher {
             }
         }
         return true;
+    }
+
+    /** The pointer type of a MotionEvent tool type: touch 1, mouse 2, stylus 3, eraser 4, unknown 0. */
+    public static int pointerTypeOf(int toolType) {
+        switch (toolType) {
+            case MotionEvent.TOOL_TYPE_FINGER:
+                return 1;
+            case MotionEvent.TOOL_TYPE_MOUSE:
+                return 2;
+            case MotionEvent.TOOL_TYPE_STYLUS:
+                return 3;
+            case MotionEvent.TOOL_TYPE_ERASER:
+                return 4;
+            default:
+                return 0;
+        }
     }
 
     private static long translate(long position, float dx, float dy) {

@@ -395,8 +395,14 @@ class ImageCache(
 
     fun fileFor(entry: FileEntry): File = File(cacheDir, entry.fileName)
 
+    /** The cached file of url, downloaded first when it is not cached; null when it cannot be had. */
+    suspend fun load(url: String): CachedImageFile? {
+        val entry = getOrLoad(url).getOrNull() as FileEntry? ?: return null
+        return CachedImageFile(fileFor(entry), entry)
+    }
+
     suspend fun requestCachedImage(
-        request: SourceRequest,
+        request: ImageCacheRequest,
         isVideo: Boolean,
         listener: CacheConfig
     ): Any {
@@ -409,7 +415,7 @@ class ImageCache(
     }
 
     suspend fun requestImage(
-        request: SourceRequest,
+        request: ImageCacheRequest,
         isVideo: Boolean,
         thumbnailSize: Int,
         listener: CacheConfig?
@@ -421,7 +427,7 @@ class ImageCache(
     }
 
     suspend fun requestImage(
-        request: SourceRequest,
+        request: ImageCacheRequest,
         isVideo: Boolean,
         thumbnailSize: Int
     ): Any = withContext(Dispatchers.IO) {
@@ -429,7 +435,7 @@ class ImageCache(
     }
 
     private suspend fun requestImageInternal(
-        request: SourceRequest,
+        request: ImageCacheRequest,
         thumbnailSize: Int,
         isVideo: Boolean,
         listener: CacheConfig?
@@ -443,11 +449,12 @@ class ImageCache(
         return loadBitmap(entry, isVideo)
     }
 
-    suspend fun isCached(key: String): Boolean = withContext(Dispatchers.IO) {
-        findEntry(key) != null
+    /** The cached file of key with its entry, or null when it is not cached (nothing is downloaded). */
+    suspend fun isCached(key: String): CachedImageFile? = withContext(Dispatchers.IO) {
+        findEntry(key)?.let { CachedImageFile(fileFor(it), it) }
     }
 
-    suspend fun recordAccess(entry: FileEntry, request: SourceRequest) {
+    suspend fun recordAccess(entry: FileEntry, request: ImageCacheRequest) {
         val source = request.source
         val ref = source.ref
         val accessRecord = AccessRecord(
@@ -463,7 +470,7 @@ class ImageCache(
         rateLimiter.putAccess(accessRecord)
     }
 
-    suspend fun releaseRequest(request: SourceRequest): Unit = withContext(Dispatchers.IO) {
+    suspend fun releaseRequest(request: ImageCacheRequest): Unit = withContext(Dispatchers.IO) {
         rateLimiter.deleteAccessFor(request.key)
     }
 

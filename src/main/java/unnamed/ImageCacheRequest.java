@@ -3,6 +3,8 @@ package unnamed;
 public final class ImageCacheRequest {
 
     public final String url;
+    /** The cache key of the image: its URL, under the disk cache's name. */
+    public final String key;
     public final ArcTitle threadId;
     public final int responseNumber;
 
@@ -11,8 +13,14 @@ public final class ImageCacheRequest {
      */
     public ImageCacheRequest(int responseNumber, ArcTitle threadId, String url) {
         this.url = url;
+        this.key = url;
         this.threadId = threadId;
         this.responseNumber = responseNumber;
+    }
+
+    /** A request keyed by a plain thread id (the reading screen's key): the same board and thread as an ArcTitle. */
+    public ImageCacheRequest(int responseNumber, ThreadId2 threadId, String url) {
+        this(responseNumber, threadId instanceof ArcTitle ? (ArcTitle) threadId : new ArcTitle(threadId.board, threadId.threadKey), url);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.util.LinkedHashMap
@@ -10,6 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class ImageHistoryViewModel(
     val repository: ImageCache,
@@ -100,5 +103,138 @@ class ImageHistoryViewModel(
                 entries,
             )
         }
+    }
+
+    /** prefs under the name the Java handlers read. */
+    @JvmField
+    val preferences: AppPreferences = prefs
+
+    /** Each image's selection id: the time it was seen, which the history keeps one image per. */
+    private fun imageId(item: PostPayload): Long = item.timestamp
+
+    private fun images(): List<PostPayload> = state.value.flattenImages().filterIsInstance<PostPayload>()
+
+    fun setThumbnailSize(size: ThumbnailSize) {
+        // Written before the state changes; apply() commits in the background.
+        prefs.sharedPreferences.edit().putString("image_history_thumbnail_size", size.key).apply()
+        state.update { it.copy(thumbnailSize = size) }
+    }
+
+    /** Null toggles the mode; leaving it drops the selection. */
+    fun toggleSelectionMode(enabled: Boolean?) {
+        state.update {
+            val mode = enabled ?: !it.isSelectionMode
+            it.copy(isSelectionMode = mode, selectedImageIds = if (mode) it.selectedImageIds else emptySet<Long>())
+        }
+    }
+
+    fun toggleSelectItem(imageId: Long) {
+        state.update {
+            val selected = LinkedHashSet<Any?>(it.selectedImageIds)
+            if (!selected.remove(imageId)) selected.add(imageId)
+            it.copy(selectedImageIds = selected)
+        }
+    }
+
+    fun selectAll() {
+        val ids = images().mapTo(LinkedHashSet()) { imageId(it) }
+        state.update { it.copy(selectedImageIds = ids) }
+    }
+
+    fun deselectAll() {
+        state.update { it.copy(selectedImageIds = emptySet<Long>()) }
+    }
+
+    fun setActiveActionItem(item: PostPayload?) {
+        state.update { it.copy(activeActionItem = item) }
+    }
+
+    fun deleteSingle(item: PostPayload) {
+        state.update { if (it.activeActionItem == item) it.copy(activeActionItem = null) else it }
+        deleteImages(listOf(item))
+    }
+
+    fun deleteSelected() {
+        val selected = state.value.selectedImageIds
+        val targets = images().filter { imageId(it) in selected }
+        state.update { it.copy(isSelectionMode = false, selectedImageIds = emptySet<Long>()) }
+        deleteImages(targets)
+    }
+
+    fun deleteAll() {
+        val targets = images()
+        state.update { it.copy(isSelectionMode = false, selectedImageIds = emptySet<Long>()) }
+        deleteImages(targets)
+    }
+
+    /**
+     * Removes the images from the cache and drops their thumbnails and viewer images; the groups
+     * follow from the next history emission.
+     */
+    private fun deleteImages(targets: List<PostPayload>) {
+        if (targets.isEmpty()) return
+        val keys = targets.mapTo(LinkedHashSet()) { it.imageKey }
+        state.update {
+            it.copy(
+                thumbnails = it.thumbnails.filterKeys { key -> key !in keys },
+                viewerImages = it.viewerImages.filterKeys { key -> key !in keys },
+            )
+        }
+        viewModelScope.launch {
+            for (key in keys) repository.remove(key)
+        }
+    }
+
+    /** Marks the thumbnail as loading once; a key already present in any state is left alone. */
+    fun loadThumbnail(imageKey: String) {
+        if (state.value.thumbnails[imageKey] != null) return
+        state.update { it.copy(thumbnails = it.thumbnails + (imageKey to ThumbnailLoading)) }
+        viewModelScope.launch {
+            val bitmap = decodeImage(imageKey)
+            val result = if (bitmap != null) ThumbnailReady(bitmap) else ThumbnailMissing
+            state.update { it.copy(thumbnails = it.thumbnails + (imageKey to result)) }
+        }
+    }
+
+    fun openViewer(index: Int) {
+        val item = images().getOrNull(index) ?: return
+        showInViewer(index, item)
+    }
+
+    fun selectViewerImage(index: Int) {
+        val images = images()
+        if (index < 0 || index >= images.size) return
+        showInViewer(index, images[index])
+    }
+
+    fun closeViewer() {
+        state.update { it.copy(viewerIndex = null, viewerImage = ViewerImageIdle.INSTANCE) }
+    }
+
+    private fun showInViewer(index: Int, item: PostPayload) {
+        val key = item.imageKey
+        val known = state.value.viewerImages[key] as? ViewerImageState
+        state.update { it.copy(viewerIndex = index, viewerImage = known ?: ViewerImageIdle.INSTANCE) }
+        if (known !is ViewerImageLoaded) {
+            viewModelScope.launch { loadViewerImage(key) }
+        }
+    }
+
+    /** Decodes the image and shows it if the viewer is still on it. */
+    suspend fun loadViewerImage(imageKey: String) {
+        val bitmap = decodeImage(imageKey) ?: return
+        val loaded = ViewerImageLoaded(bitmap)
+        state.update {
+            val current = it.flattenImages().getOrNull(it.viewerIndex ?: -1) as? PostPayload
+            it.copy(
+                viewerImages = it.viewerImages + (imageKey to loaded),
+                viewerImage = if (current?.imageKey == imageKey) loaded else it.viewerImage,
+            )
+        }
+    }
+
+    private suspend fun decodeImage(imageKey: String): Bitmap? {
+        val entry = repository.getEntry(imageKey) ?: return null
+        return withContext(dispatcher) { BitmapFactory.decodeFile(repository.fileFor(entry).path) }
     }
 }

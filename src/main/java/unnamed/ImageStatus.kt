@@ -28,3 +28,6 @@ sealed interface ImageStatus {
     /** The user removed the image from the cache; the dispatch loops skip it instead of reloading. */
     data object Removed : ImageStatus
 }
+
+/** Held back because the thumbnail policy forbids the current network; retried when it allows it. */
+data object NetworkWait : ImageStatus

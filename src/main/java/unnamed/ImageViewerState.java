@@ -25,6 +25,8 @@ public final class ImageViewerState {
     public final LayoutMode c;
     public final boolean d;
     public final boolean g;
+    /** layoutMode as the thread reader's DisplayMode (Single or Grid). */
+    public final DisplayMode displayMode;
 
     public ImageViewerState(List images, int index, LayoutMode layoutMode, boolean controlsVisible, boolean menuExpanded, Count sourceResponse, boolean isSourceResponseVisible, boolean returnToSingle) {
         this.images = images == null ? Collections.emptyList() : images;
@@ -42,6 +44,12 @@ public final class ImageViewerState {
         this.c = this.layoutMode;
         this.d = controlsVisible;
         this.g = menuExpanded;
+        this.displayMode = this.layoutMode == LayoutMode.Grid ? DisplayMode.Grid : DisplayMode.Single;
+    }
+
+    /** The viewer opened at index in single layout, as the thread reader builds it. */
+    public ImageViewerState(List images, int index, Count sourceResponse) {
+        this(images, index, LayoutMode.Single, true, false, sourceResponse, false, false);
     }
 
     /**

@@ -28,7 +28,7 @@ class ImageWorkCoroutine(
     @JvmField val third: Any?,
     completion: TaskContinuation?,
     @JvmField val taskKind: Int,
-) : SuspendLambda2(2, completion), BinaryFunction {
+) : KotlinTaskSuspendLambda(2, completion), BinaryFunction {
 
     /**
      * 0 means not started; 1 and 2 mark suspension points. Any other value is rejected as a resume

@@ -82,4 +82,9 @@ public abstract class JsonFormat extends JsonCodec {
         source.getClass();
         return (JsonElement)this.decodeFromString(JsonElementSerializer.INSTANCE, source);
     }
+
+    /** parseToJsonElement under the name the backup import calls. */
+    public final JsonElement parseToElement(String source) {
+        return parseToJsonElement(source);
+    }
 }

@@ -18,6 +18,17 @@ public class Key extends BoardKey {
         return new Key(id.site, id.board);
     }
 
+    /** Compose key values (key code in the high 32 bits) that the key-event helpers compare with keyEquals. */
+    public static final long DIRECTION_CENTER = ((long) android.view.KeyEvent.KEYCODE_DPAD_CENTER) << 32;
+    public static final long ENTER = ((long) android.view.KeyEvent.KEYCODE_ENTER) << 32;
+    public static final long NUMPAD_ENTER = ((long) android.view.KeyEvent.KEYCODE_NUMPAD_ENTER) << 32;
+    public static final long SPACEBAR = ((long) android.view.KeyEvent.KEYCODE_SPACE) << 32;
+
+    /** Whether two packed key values name the same key. */
+    public static boolean keyEquals(long key, long other) {
+        return key == other;
+    }
+
     static String checkSegment(String part, String what) {
         if (part == null || part.isEmpty() || part.equals(".") || part.equals("..")
                 || part.indexOf('/') >= 0 || part.indexOf('\\') >= 0 || part.indexOf('\u0000') >= 0) {

@@ -4,31 +4,32 @@ import java.util.Collection;
 import java.util.List;
 
 /** ListUtils (kotlin.collections' functions) under the name the tab-restore code calls. */
+@SuppressWarnings("unchecked")
 public final class ListOps {
     private ListOps() {
     }
 
-    public static Object getOrNullAt(int index, List items) {
-        return ListUtils.getOrNull(index, items);
+    public static <T> T getOrNullAt(int index, List<? extends T> items) {
+        return (T) ListUtils.getOrNull(index, items);
     }
 
-    public static Object first(List items) {
-        return ListUtils.first(items);
+    public static <T> T first(List<? extends T> items) {
+        return (T) ListUtils.first(items);
     }
 
-    public static Object lastOrNull(List items) {
-        return ListUtils.lastOrNull(items);
+    public static <T> T lastOrNull(List<? extends T> items) {
+        return (T) ListUtils.lastOrNull(items);
     }
 
-    public static List toMutableList(Collection items) {
+    public static <T> List<T> toMutableList(Collection<? extends T> items) {
         return ListUtils.toMutableList(items);
     }
 
-    public static List plus(Collection items, Object element) {
+    public static <T> List<T> plus(Collection<? extends T> items, T element) {
         return ListUtils.plus(items, element);
     }
 
-    public static List plusAll(Collection items, Iterable elements) {
+    public static <T> List<T> plusAll(Collection<? extends T> items, Iterable<? extends T> elements) {
         return ListUtils.plus(items, elements);
     }
 }

@@ -6,6 +6,9 @@ import java.net.URI
 import java.time.Clock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+// The post client's name for a site definition.
+import unnamed.NetworkConfig as ResponseCodec
+import unnamed.ResolvedThreadUrl as ResolvedThread
 
 class LoginClient(
     val httpClient: SubjectLoader,

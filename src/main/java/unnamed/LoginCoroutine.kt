@@ -2,6 +2,8 @@ package unnamed
 
 import java.nio.charset.StandardCharsets
 import kotlinx.coroutines.withContext
+// These logins belong to the account session client, which this file calls LoginClient.
+import unnamed.SessionAuthenticator as LoginClient
 
 internal suspend fun LoginClient.loginBe(creds: Credentials): Map<String, String> {
     val form = mapOf(

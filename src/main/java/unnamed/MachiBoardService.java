@@ -460,4 +460,31 @@ public final class MachiBoardService extends AbstractForumSite {
         str2.getClass();
         return true;
     }
+
+    /** offlaw.cgi answers with the whole log, so a stored log is not continued with a Range. */
+    @Override
+    public final boolean supportsRangeRequests() {
+        return false;
+    }
+
+    @Override
+    public final String url(ThreadRef2 ref) {
+        return offlawUrl(ref);
+    }
+
+    @Override
+    public final String settingsUrl(BoardLocation board) {
+        return settingUrl(board);
+    }
+
+    @Override
+    public final SubjectList parseSubject(ThreadId board, String text) {
+        return new SubjectList(board, parseSubjectThreads(board, text).threads);
+    }
+
+    /** Threads come from offlaw.cgi, which parseDat above reads. */
+    @Override
+    public final ReplyGroup parseThread(ThreadId2 thread, String text) {
+        return parseDat(1, thread, text);
+    }
 }

@@ -328,7 +328,7 @@ class MultiCaseSuspendLambda2(
             (payload as Repository2).refresh()
         } finally {
             // Runs even when refresh throws or is cancelled.
-            er.run()
+            er.invoke()
         }
     }
 

@@ -58,7 +58,7 @@ fun RemoteDocument(
     statusCode: Int,
     finalUrl: String,
     contentLength: Long?,
-    contentRange: ContentRange?,
+    contentRange: RemoteByteRange?,
     eTag: String?,
     lastModified: String?,
     contentType: String?,

@@ -32,6 +32,6 @@ class NestedScrollHandler {
         )
 
     fun requireScope(): CoroutineScope =
-        scopeProvider.invoke() ?: error("in order to access nested coroutine scope you need to attach dispatcher to the `Modifier.nestedScroll` first.")
+        scopeProvider.invoke() as CoroutineScope? ?: error("in order to access nested coroutine scope you need to attach dispatcher to the `Modifier.nestedScroll` first.")
 
 }

@@ -42,4 +42,51 @@ public interface NetworkConfig {
     default String key() {
         return getSiteId();
     }
+
+    /** Parses a whole thread log, its responses numbered from 1. */
+    default ReplyGroup parseThread(ThreadId2 thread, String text) {
+        return parseDat(1, ThreadSource.of(thread), text);
+    }
+
+    /** The thread log to fetch; on 5ch-compatible boards the board's dat file. */
+    default String url(ThreadRef2 ref) {
+        return ref.boardUrl + "dat/" + ref.threadId.threadKey + ".dat";
+    }
+
+    /**
+     * Whether the thread log only grows at its end, so that a stored log can be continued with a
+     * Range request.
+     */
+    default boolean supportsRangeRequests() {
+        return true;
+    }
+
+    /** The charset of the board's thread list. */
+    default Charset subjectCharset() {
+        return getCharset();
+    }
+
+    /** The board's thread list (subject.txt on 5ch-compatible boards). */
+    default String subjectUrl(BoardLocation board) {
+        return board.baseUrl + "subject.txt";
+    }
+
+    /** A second address of the thread list, tried when the first fails; null when there is none. */
+    default String fallbackSubjectUrl(BoardLocation board) {
+        return null;
+    }
+
+    /** The board's settings file. */
+    default String settingsUrl(BoardLocation board) {
+        return board.baseUrl + "SETTING.TXT";
+    }
+
+    default BoardSettings parseSettings(BoardLocation board, String text) {
+        return BoardSettings.parse(text);
+    }
+
+    /** Extra request headers the thread list needs; none by default. */
+    default java.util.Map<String, String> subjectHeaders(BoardLocation board) {
+        return java.util.Collections.emptyMap();
+    }
 }

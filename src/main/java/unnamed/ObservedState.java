@@ -6,13 +6,13 @@ package unnamed;
  */
 public final class ObservedState implements Condition {
     public final Condition delegate;
-    public final ThreadRequest rule;
+    public final CustomFilterRule rule;
     public final ValueProvider onAction;
     public final DialogState firstDialog;
     public final DialogState secondDialog;
     public final DialogState thirdDialog;
 
-    public ObservedState(Condition condition, ThreadRequest threadRequest, ValueProvider valueProvider, DialogState dialogState, DialogState dialogState2, DialogState dialogState3) {
+    public ObservedState(Condition condition, CustomFilterRule threadRequest, ValueProvider valueProvider, DialogState dialogState, DialogState dialogState2, DialogState dialogState3) {
         this.rule = threadRequest;
         this.onAction = valueProvider;
         this.firstDialog = dialogState;
@@ -23,7 +23,7 @@ public final class ObservedState implements Condition {
 
     @Override
     public final boolean confirm() {
-        ThreadRequest threadRequest = this.rule;
+        CustomFilterRule threadRequest = this.rule;
         ValueProvider valueProvider = this.onAction;
         DialogState dialogState = this.firstDialog;
         DialogState dialogState2 = this.secondDialog;

@@ -6,9 +6,20 @@ public final class PackedOffset {
 	public final long first;
 	public final long second;
 
+	/** The packed offset itself (x high, y low), as the gesture code boxes one: the first long. */
+	public final long packed;
+	public final long packedValue;
+
 	public PackedOffset(long first, long second) {
 		this.first = first;
 		this.second = second;
+		this.packed = first;
+		this.packedValue = first;
+	}
+
+	/** A boxed packed offset (Offset): one long, with no second part. */
+	public PackedOffset(long packed) {
+		this(packed, 0L);
 	}
 
 	@Override

@@ -14,9 +14,9 @@ public class PageSnapshot {
     public final int count;
     public final Long savedAt;
     /** Bumped each time the reader moves, so late reports from an older position are dropped. */
-    public final int generation;
+    public final long generation;
 
-    public PageSnapshot(ThreadId2 key, int count, Long savedAt, int generation) {
+    public PageSnapshot(ThreadId2 key, int count, Long savedAt, long generation) {
         this.key = key;
         this.threadKey = key;
         this.count = count;

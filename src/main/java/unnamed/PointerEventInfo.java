@@ -12,6 +12,8 @@ public final class PointerEventInfo {
    public final int buttonState;
    public final int metaState;
    public int kind;
+   /** The platform event being dispatched, when the dispatcher has no session to read it from. */
+   public MotionEvent motionEvent;
 
    public PointerEventInfo(List changes, z72 session) {
       this.changes = changes;

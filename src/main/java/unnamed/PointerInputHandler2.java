@@ -67,7 +67,7 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
          ao0 coroutineScope = (ao0)owner;
          zy2 events = (zy2)source;
          DialogState state = this.state;
-         ScopedStateAction action = new ScopedStateAction(coroutineScope, state, events, null);
+         PressInteractionAction action = new PressInteractionAction(coroutineScope, state, events, null);
          DialogState extraState = (DialogState)extra;
          StateSetter setter = new StateSetter(extraState, 8);
          GestureConfig config = GestureDefaults.standard;

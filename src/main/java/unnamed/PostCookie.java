@@ -7,7 +7,7 @@ package unnamed;
  * that host only). persistent marks a cookie saved across sessions. equals, hashCode and toString
  * cover all nine fields.
  */
-public final class PostCookie {
+public final class PostCookie extends StoredCookie {
     public final String name;
     public final String value;
     public final Long expiresAt;
@@ -19,6 +19,8 @@ public final class PostCookie {
     public final boolean hostOnly;
 
     public PostCookie(String name, String value, Long expiresAt, String domain, String path, boolean secure, boolean httpOnly, boolean persistent, boolean hostOnly) {
+        // The store keeps no owning site, so a loaded cookie is unclaimed (siteKey null).
+        super(name, value, domain, path, secure, httpOnly, expiresAt, hostOnly, null);
         name.getClass();
         value.getClass();
         domain.getClass();
@@ -72,5 +74,13 @@ public final class PostCookie {
         return "PostCookie(name=" + this.name + ", value=" + this.value + ", expiresAt=" + this.expiresAt + ", domain="
                 + this.domain + ", path=" + this.path + ", secure=" + this.secure + ", httpOnly=" + this.httpOnly
                 + ", persistent=" + this.persistent + ", hostOnly=" + this.hostOnly + ")";
+    }
+
+    /** A cookie of the login client as the store keeps it; one with an expiry is persistent. */
+    public static PostCookie of(StoredCookie cookie) {
+        if (cookie instanceof PostCookie) {
+            return (PostCookie) cookie;
+        }
+        return new PostCookie(cookie.name, cookie.value, cookie.expiresAt, cookie.domain, cookie.path, cookie.secure, cookie.httpOnly, cookie.expiresAt != null, cookie.hostOnly);
     }
 }

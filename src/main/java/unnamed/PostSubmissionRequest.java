@@ -7,6 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Value object for one post submission. equals and hashCode cover all seven fields.
  */
 public final class PostSubmissionRequest {
+    /** A target that replies in an existing thread (value); ReplyProvider is one. */
+    public interface Target extends Provider2 {
+        ThreadRef2 getValue();
+    }
+
     public final PostAttachment attachment;
     public final String body;
     public final Map confirmationFields;

@@ -5,10 +5,13 @@ import android.content.SharedPreferences;
 
 public final class PreferencesStore {
    public final SharedPreferences preferences;
+   /** preferences under the name the board view model reads. */
+   public final SharedPreferences prefs;
 
    public PreferencesStore(Context context) {
       // Changing this file name loses previously saved settings. Mode 0 is MODE_PRIVATE.
       this.preferences = context.getSharedPreferences("sikiarc_prefernces", 0);
+      this.prefs = this.preferences;
    }
 
    public final void saveSortSettings(SortKey key, SortOptions options) {
@@ -21,5 +24,10 @@ public final class PreferencesStore {
       editor.putBoolean(prefix.concat("_show_history_time_labels"), options.showHistoryTimeLabels);
       // apply writes to disk asynchronously and reports no failure.
       editor.apply();
+   }
+
+   /** saveSortSettings under the name the board view model calls. */
+   public final void saveListPreferences(SortKey kind, SortOptions options) {
+      saveSortSettings(kind, options);
    }
 }

@@ -8,11 +8,16 @@ public final class RemoteByteRange {
     public final Long start;
     public final Long endInclusive;
     public final Long completeLength;
+    /** endInclusive and completeLength under the names the thread fetcher reads. */
+    public final Long end;
+    public final Long total;
 
     public RemoteByteRange(Long start, Long endInclusive, Long completeLength) {
         this.start = start;
         this.endInclusive = endInclusive;
         this.completeLength = completeLength;
+        this.end = endInclusive;
+        this.total = completeLength;
     }
 
     @Override

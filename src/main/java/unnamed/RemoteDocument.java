@@ -12,7 +12,7 @@ public final class RemoteDocument {
 
     public final String lastModified;
 
-    public final ContentRange contentRange;
+    public final RemoteByteRange contentRange;
 
     public final byte[] body;
 
@@ -28,7 +28,7 @@ public final class RemoteDocument {
      * Parameter order differs from field declaration order. Status, body and URL come first, and
      * the nullable header values follow.
      */
-    public RemoteDocument(int status_code, byte[] content, String source_url, Long content_length, ContentRange content_range, String etag, String last_modified, String content_type) {
+    public RemoteDocument(int status_code, byte[] content, String source_url, Long content_length, RemoteByteRange content_range, String etag, String last_modified, String content_type) {
         super();
         this.statusCode = status_code;
         this.body = content;
@@ -68,7 +68,7 @@ public final class RemoteDocument {
         Long contentLength = this.contentLength;
         // Each nullable header contributes 0 when null.
         int result3 = (result2 + (contentLength == null ? 0 : contentLength.hashCode())) * 31;
-        ContentRange contentRange = this.contentRange;
+        RemoteByteRange contentRange = this.contentRange;
         int result4 = (result3 + (contentRange == null ? 0 : contentRange.hashCode())) * 31;
         String etag = this.etag;
         int result5 = (result4 + (etag == null ? 0 : etag.hashCode())) * 31;

@@ -4,7 +4,7 @@ package unnamed;
  * The target of a post that replies in an existing thread: the thread (threadRef; request is the
  * site code's name for it). Its board is the thread's board at the thread's board URL.
  */
-public final class ReplyProvider implements Provider2 {
+public final class ReplyProvider implements PostSubmissionRequest.Target {
     public final ThreadRef2 threadRef;
     public final PageRequest request;
 
@@ -12,6 +12,12 @@ public final class ReplyProvider implements Provider2 {
         threadRef.getClass();
         this.threadRef = threadRef;
         this.request = threadRef;
+    }
+
+    /** The thread replied in. */
+    @Override
+    public ThreadRef2 getValue() {
+        return threadRef;
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.Unit;
 public final class SaveFormAction extends FunctionReferenceImpl implements ValueProvider {
     public final boolean closeAfterSave;
     public final HandlerChain counter;
-    public final RetryCounter isNewRule;
+    public final vc3 isNewRule;
     public final boolean navigator;
     public final CoroutineScope nameState;
     public final CustomFilterRule onSaved;
@@ -18,7 +18,7 @@ public final class SaveFormAction extends FunctionReferenceImpl implements Value
     public final Keyboard scope;
     public final Long throwable;
 
-    public SaveFormAction(boolean z, boolean z2, CoroutineScope coroutineScope, DialogState dialogState, ValueProvider valueProvider, Keyboard keyboard, CustomFilterRule customFilterRule, Long l, DialogState dialogState2, DialogState dialogState3, DialogState dialogState4, RetryCounter retryCounter, HandlerChain handlerChain) {
+    public SaveFormAction(boolean z, boolean z2, CoroutineScope coroutineScope, DialogState dialogState, ValueProvider valueProvider, Keyboard keyboard, CustomFilterRule customFilterRule, Long l, DialogState dialogState2, DialogState dialogState3, DialogState dialogState4, vc3 retryCounter, HandlerChain handlerChain) {
         super(0, CustomFilterEditorFormKt.class, "attemptSave", "CustomFilterEditorForm$attemptSave(ZZLkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function0;Lnet/weldafen/arc/ui/settings/CustomFilterSettingsViewModel;Lnet/weldafen/arc/domain/mute/CustomFilterRule;Ljava/lang/Long;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/foundation/relocation/BringIntoViewRequester;)V", 0);
         this.navigator = z;
         this.closeAfterSave = z2;
@@ -56,7 +56,7 @@ public final class SaveFormAction extends FunctionReferenceImpl implements Value
                 // resultState becomes true on this path regardless of closeAfterSave.
                 this.resultState.setValue(bool);
                 if (!this.closeAfterSave) {
-                    RetryCounter retryCounter = this.isNewRule;
+                    vc3 retryCounter = this.isNewRule;
                     // Each call bumps the int state, for example from 3 to 4, so observers see a
                     // new value even on repeated attempts.
                     retryCounter.setIntValue(retryCounter.getIntValue() + 1);

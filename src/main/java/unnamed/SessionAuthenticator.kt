@@ -6,6 +6,9 @@ import java.time.Instant
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.withContext
+// The file's own names for the login transport and its cache entries.
+import unnamed.HttpConfig as SessionRepository
+import unnamed.SessionCacheEntry as CacheEntry
 
 public class SessionAuthenticator(
     public val scopeHolder: AccountStore,

@@ -1,13 +1,14 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.FlowCollector
 
 class SetFlowCollector(
-    val upstream: SuspendAction,
+    val upstream: FlowCollector<Any?>,
     val context: Dispatcher,
     val distinct: Boolean,
     val scheduler: Invoker,
-) : SuspendAction {
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Throws ClassCastException if the value is not a Set.
         val input = value as Set<*>

@@ -59,5 +59,5 @@ public final class SitePostAuthentication {
         return builder.toString();
     }
     public final Map formFields;
-    public final Map cookies;
+    public final Map<String, String> cookies;
 }

@@ -6,9 +6,12 @@ public enum SortDirection {
     Descending("descending");
 
     public final String key;
+    /** key under the name the preferences store reads. */
+    public final String value;
 
     SortDirection(String key) {
         this.key = key;
+        this.value = key;
     }
 
     /** The direction stored under key, or null when there is none. */

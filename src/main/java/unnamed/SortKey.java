@@ -8,5 +8,10 @@ public enum SortKey {
     Favorites,
     Read,
     Posted,
-    Draft
+    Draft;
+
+    /** The prefix of the list's keys in the preferences: the lower-case name. */
+    public final String key = name().toLowerCase(java.util.Locale.ROOT);
+    /** key under the name the preferences store reads. */
+    public final String value = key;
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class StateHolderViewModel extends BaseViewModel {
-    public final Server handle;
+    public final AccountStore handle;
     public final MutableValueFlow state;
     public final StateFlowView store;
 
-    public StateHolderViewModel(Server handle) {
+    public StateHolderViewModel(AccountStore handle) {
         super();
         handle.getClass();
         this.handle = handle;

@@ -36,7 +36,7 @@ public class StoredCookie {
     }
 
     /** Whether the cookie has expired at epochMillis; a session cookie never has. */
-    public final boolean isExpired(long epochMillis) {
+    public boolean isExpired(long epochMillis) {
         return expiresAt != null && expiresAt.longValue() <= epochMillis;
     }
 

@@ -1094,9 +1094,9 @@ class SuspendActionContinuation : KotlinSuspendLambdaA, tr1 {
                 val options = thirdArg as ExportUiState
                 val request = secondArg as ExportRequest
                 val viewModel = firstArg as ExportViewModel
-                val uiState = viewModel.uiState
+                val uiState = viewModel.state
                 val k = label
-                val context = g
+                val context = this.context
                 if (k != 0 && k != 1 && k != 2) {
                     oi.k("call to 'resume' before 'invoke' with coroutine")
                     return null

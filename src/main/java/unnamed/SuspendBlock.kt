@@ -82,13 +82,13 @@ class SuspendBlock : KotlinCompletionSuspendLambda, TwoArgFunction {
         }
         // The loaded map may be null; it is passed to MapUtils.plus as is.
         val statuses = loaded as Map<*, *>?
-        val uiState = model.uiState
+        val uiState = model.mutableState
         // Compare-and-set loop: if uiState changed between the read and the write, the copy is
         // rebuilt from the newer value, so concurrent updates are not lost.
         do {
             val expected = uiState.getValue()
-            val current = expected as ThreadListState
-            val updated = ThreadListState.copy(
+            val current = expected as BoardUiState
+            val updated = BoardUiState.copy(
                 current, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, false, 0L, null, null, null, null, MapUtils.plus(current.statuses, statuses), null, null, null,
                 false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -140,8 +140,8 @@ class SuspendBlock : KotlinCompletionSuspendLambda, TwoArgFunction {
         // Ids 3, 5, 6, 10 and everything above 28 take their receiver from the invoke value; all
         // other ids copy the receiver captured by this instance.
         when (caseId) {
-            0 -> return SuspendBlock(this.receiver as EventSink?, argument as EnterEvent?, completion, 0)
-            1 -> return SuspendBlock(this.receiver as EventSink?, argument as ExitEvent?, completion, 1)
+            0 -> return SuspendBlock(this.receiver as EventBus?, argument as EnterEvent?, completion, 0)
+            1 -> return SuspendBlock(this.receiver as EventBus?, argument as ExitEvent?, completion, 1)
             2 -> return SuspendBlock(this.receiver as ScrollNode?, argument as PackedVelocity?, completion, 2)
             3 -> {
                 val block = SuspendBlock(argument as DeferredValue?, completion, 3)
@@ -159,9 +159,9 @@ class SuspendBlock : KotlinCompletionSuspendLambda, TwoArgFunction {
                 block.receiver = value
                 return block
             }
-            7 -> return SuspendBlock(this.receiver as EventStream?, argument as StateHolder?, completion, 7)
-            8 -> return SuspendBlock(this.receiver as StateFlowLike?, argument as StateHolder?, completion, 8)
-            9 -> return SuspendBlock(this.receiver as BackupImporter?, argument as Uri?, completion, 9)
+            7 -> return SuspendBlock(this.receiver as EventStream?, argument as StateHolder<Any?>?, completion, 7)
+            8 -> return SuspendBlock(this.receiver as StateFlowLike?, argument as StateHolder<Any?>?, completion, 8)
+            9 -> return SuspendBlock(this.receiver as ThreadLoadViewModel?, argument as Uri?, completion, 9)
             10 -> {
                 val block = SuspendBlock(argument as ConstraintWatcher?, completion, 10)
                 block.receiver = value
@@ -170,7 +170,7 @@ class SuspendBlock : KotlinCompletionSuspendLambda, TwoArgFunction {
             11 -> return SuspendBlock(this.receiver as InputFlag?, argument as InputLock?, completion, 11)
             12 -> return SuspendBlock(this.receiver as List<*>?, argument as String?, completion, 12)
             13 -> return SuspendBlock(this.receiver as SourcesModel?, argument as StoreChange?, completion, 13)
-            14 -> return SuspendBlock(this.receiver as SourcesModel?, argument as Source?, completion, 14)
+            14 -> return SuspendBlock(this.receiver as SourcesModel?, argument as BbsMenuSource?, completion, 14)
             15 -> return SuspendBlock(this.receiver as SourcesModel?, argument as SourceRequest?, completion, 15)
             16 -> return SuspendBlock(this.receiver as ListState?, argument as MutableValue?, completion, 16)
             17 -> return SuspendBlock(this.receiver as EventSource?, argument as ThreadListModel?, completion, 17)
@@ -211,7 +211,7 @@ class SuspendBlock : KotlinCompletionSuspendLambda, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val sink = this.receiver as EventSink
+                    val sink = this.receiver as EventBus
                     val event = this.argument as EnterEvent?
                     this.state = 1
                     // The label is already 1, so a suspended emit resumes into the completed
@@ -232,7 +232,7 @@ class SuspendBlock : KotlinCompletionSuspendLambda, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val sink = this.receiver as EventSink
+                    val sink = this.receiver as EventBus
                     val event = this.argument as ExitEvent?
                     this.state = 1
                     if (sink.emit(event, this) === suspended) {
@@ -258,7 +258,7 @@ class SuspendBlock : KotlinCompletionSuspendLambda, TwoArgFunction {
                     // Vertical nodes fling with the y component and all others with the x
                     // component. For example, with a packed velocity of (3, -5) on a reversed
                     // vertical node, the fling amount is 5.
-                    val amount = if (scrollNode.orientation == Axis.Vertical) PackedVectors.yOf(scaled) else PackedVectors.xOf(scaled)
+                    val amount = if (scrollNode.orientation == Orientation.Vertical) PackedVectors.yOf(scaled) else PackedVectors.xOf(scaled)
                     this.state = 1
                     if (scrollNode.fling(amount, this) === suspended) {
                         return suspended
@@ -444,7 +444,7 @@ class SuspendBlock : KotlinCompletionSuspendLambda, TwoArgFunction {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val stream = this.receiver as EventStream
-                    val holder = this.argument as StateHolder
+                    val holder = this.argument as StateHolder<Any?>
                     val collector = StateCollector(holder)
                     this.state = 1
                     // Collection is expected to run until cancelled, so the block reports
@@ -475,7 +475,7 @@ class SuspendBlock : KotlinCompletionSuspendLambda, TwoArgFunction {
                     }
                 }
                 val flow: FlowLike = this.receiver as StateFlowLike
-                val collector = ValueCollector(1, this.argument as StateHolder)
+                val collector = ValueCollector(1, this.argument as StateHolder<Any?>)
                 this.state = 2
                 // The flow is collected only after one frame has passed, and collecting is not
                 // expected to return normally.
@@ -487,7 +487,7 @@ class SuspendBlock : KotlinCompletionSuspendLambda, TwoArgFunction {
             }
             9 -> {
                 val context = this.context
-                val importer = this.receiver as BackupImporter
+                val importer = this.receiver as ThreadLoadViewModel
                 if (state != 0) {
                     if (state != 1) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -510,7 +510,7 @@ class SuspendBlock : KotlinCompletionSuspendLambda, TwoArgFunction {
                             return suspended
                         }
                     }
-                    val importResult = loaded as ImportResult
+                    val importResult = loaded as SyncInput
                     // This branch applies the result and calls ensureActive only when the context
                     // is not active.
                     if (!ContextChecks.isActive(context)) {
@@ -519,15 +519,15 @@ class SuspendBlock : KotlinCompletionSuspendLambda, TwoArgFunction {
                     }
                     importer.lastResult = importResult
                     val summary = importResult.summary
-                    importer.uiState.updateState(
+                    importer.state.updateState(
                         null,
-                        ImportUiState(
+                        BackupImportUiState(
                             summary,
-                            summary.entryCount > 0,
-                            summary.threadCount > 0,
                             summary.favoriteCount > 0,
                             summary.historyCount > 0,
-                            summary.filterCount > 0 || summary.ruleCount > 0,
+                            summary.postCount > 0,
+                            summary.draftCount > 0,
+                            summary.favoriteBoardCount > 0 || summary.bbsMenuCount > 0,
                             null,
                             3843,
                         ),
@@ -538,15 +538,15 @@ class SuspendBlock : KotlinCompletionSuspendLambda, TwoArgFunction {
                     // A cancelled context throws here, so no error state is published after
                     // cancellation.
                     ContextChecks.ensureActive(context)
-                    importer.uiState.updateState(
+                    importer.state.updateState(
                         null,
-                        ImportUiState(null, false, false, false, false, false, CommonUtils.importErrorOf(e.code), 2047),
+                        BackupImportUiState(null, false, false, false, false, false, CommonUtils.importErrorOf(e.code), 2047),
                     )
                 } catch (e: Exception) {
                     ContextChecks.ensureActive(context)
-                    importer.uiState.updateState(
+                    importer.state.updateState(
                         null,
-                        ImportUiState(null, false, false, false, false, false, ImportError.ReadFailed, 2047),
+                        BackupImportUiState(null, false, false, false, false, false, ArchiveError.ReadFailed, 2047),
                     )
                 }
                 output = UnitValue.INSTANCE
@@ -712,7 +712,7 @@ class SuspendBlock : KotlinCompletionSuspendLambda, TwoArgFunction {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val model = this.receiver as SourcesModel
-                    val source = this.argument as Source
+                    val source = this.argument as BbsMenuSource
                     this.state = 1
                     if (model.refresh(source, true, this) === suspended) {
                         return suspended

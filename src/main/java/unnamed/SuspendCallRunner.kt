@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Forwards the index to source.select and adds nothing else.
+ * Forwards the index to the list state's scrollToItem (select) and adds nothing else.
  */
 internal suspend fun runSuspendCall(source: ThreadListController, index: Int) {
-    source.select(index)
+    source.scrollToItem(index, 0)
 }

@@ -4,9 +4,10 @@ import android.os.Build
 import android.view.accessibility.AccessibilityManager
 import android.view.textclassifier.TextClassifier
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 /** One suspend block class shared by many call sites; [kind] selects the body that runs. */
-class SuspendLambda2 : SuspendBlock, TwoArgFunction {
+class SuspendLambda2 : KotlinCompletionSuspendLambda, TwoArgFunction {
 
   /**
    * label is the resume point: 0 starts the body from the top, and each higher value marks the
@@ -19,7 +20,7 @@ class SuspendLambda2 : SuspendBlock, TwoArgFunction {
   @JvmField val target: Any?
   @JvmField var subject: Any? = null
 
-  constructor(subject: Any?, target: Any?, completion: Resumable?, kind: Int) : super(2, completion) {
+  constructor(subject: Any?, target: Any?, completion: Completion?, kind: Int) : super(2, completion) {
     this.kind = kind
     this.subject = subject
     this.target = target
@@ -29,7 +30,7 @@ class SuspendLambda2 : SuspendBlock, TwoArgFunction {
    * Leaves subject null. For kinds 1, 4, 8, 9, 11, 24 and 25, create fills it from the invoke
    * argument right after. Kind 21 keeps it null until its body stores the state holder.
    */
-  constructor(target: Any?, completion: Resumable?, kind: Int) : super(2, completion) {
+  constructor(target: Any?, completion: Completion?, kind: Int) : super(2, completion) {
     this.kind = kind
     this.target = target
   }
@@ -38,11 +39,11 @@ class SuspendLambda2 : SuspendBlock, TwoArgFunction {
     when (label) {
       0 -> {
         ResultChecks.throwOnFailure(result)
-        val board = subject as Board?
-        val index = UiHelpers.toIndex((target as IndexHolder).value)
+        val board = subject as FilterState?
+        val index = UiHelpers.toIndex((target as ImageViewerState).images)
         label = 1
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
-        if (Board.scrollTo(board, index, this) === suspended) {
+        if (FilterState.scrollTo(board, index, this) === suspended) {
           return suspended
         }
       }
@@ -120,22 +121,22 @@ class SuspendLambda2 : SuspendBlock, TwoArgFunction {
     val unit = UnitValue.INSTANCE
     when (kind) {
       0 -> {
-        val scope = value as Scope?
-        (create(completion as Resumable?, scope) as SuspendLambda2).invokeSuspend(unit)
+        val scope = value as CoroutineScope?
+        (create(completion as Completion?, scope) as SuspendLambda2).invokeSuspend(unit)
         return suspended
       }
       8 -> {
         val text = value as String?
-        return (create(completion as Resumable?, text) as SuspendLambda2).invokeSuspend(unit)
+        return (create(completion as Completion?, text) as SuspendLambda2).invokeSuspend(unit)
       }
       24 -> {
         val session = value as InputSession?
-        (create(completion as Resumable?, session) as SuspendLambda2).invokeSuspend(unit)
+        (create(completion as Completion?, session) as SuspendLambda2).invokeSuspend(unit)
         return suspended
       }
       else -> {
-        val scope = value as Scope?
-        return (create(completion as Resumable?, scope) as SuspendLambda2).invokeSuspend(unit)
+        val scope = value as CoroutineScope?
+        return (create(completion as Completion?, scope) as SuspendLambda2).invokeSuspend(unit)
       }
     }
   }
@@ -144,7 +145,7 @@ class SuspendLambda2 : SuspendBlock, TwoArgFunction {
    * Each call builds a fresh instance, so label starts at 0. Kinds that take the invoke argument
    * store it in subject; the others copy this instance's subject and ignore the argument.
    */
-  override fun create(completion: Resumable?, value: Any?): Resumable {
+  override fun create(completion: Completion?, value: Any?): Completion {
     val captured = target
     return when (kind) {
       0 -> SuspendLambda2(subject as ObservableState?, captured as EventReceiver?, completion, 0)
@@ -184,13 +185,13 @@ class SuspendLambda2 : SuspendBlock, TwoArgFunction {
       14 -> SuspendLambda2(subject as Requester?, captured as Area?, completion, 14)
       15 -> SuspendLambda2(subject as SuspendConsumer?, captured as Holder?, completion, 15)
       16 -> SuspendLambda2(subject as PreferencesRepository?, captured as ListViewModel?, completion, 16)
-      17 -> SuspendLambda2(subject as ListViewModel?, captured as Callback?, completion, 17)
+      17 -> SuspendLambda2(subject as ListViewModel?, captured as Runnable?, completion, 17)
       18 -> SuspendLambda2(subject as UrlFormViewModel?, captured as String?, completion, 18)
       19 -> SuspendLambda2(subject as DragController?, captured as ScrollAction?, completion, 19)
       20 -> SuspendLambda2(subject as MessageHandle?, captured as AccessibilityInfo?, completion, 20)
       21 -> SuspendLambda2(captured as StatusViewModel?, completion, 21)
       22 -> SuspendLambda2(subject as AnimationHolder?, captured as AnimSpec?, completion, 22)
-      23 -> SuspendLambda2(subject as Task?, captured as PendingWork?, completion, 23)
+      23 -> SuspendLambda2(subject as LaunchedJob?, captured as PendingWork?, completion, 23)
       24 -> {
         val lambda = SuspendLambda2(captured as TextInputNode?, completion, 24)
         lambda.subject = value
@@ -201,7 +202,7 @@ class SuspendLambda2 : SuspendBlock, TwoArgFunction {
         lambda.subject = value
         lambda
       }
-      26 -> SuspendLambda2(subject as Board?, captured as IndexHolder?, completion, 26)
+      26 -> SuspendLambda2(subject as FilterState?, captured as ImageViewerState?, completion, 26)
       27 -> SuspendLambda2(subject as TabRequest?, captured as MutableValue?, completion, 27)
       28 -> SuspendLambda2(subject as ItemMeasure?, captured as MutableValue?, completion, 28)
       else -> SuspendLambda2(subject as ScrollTrigger?, captured as ListState?, completion, 29)
@@ -237,14 +238,14 @@ class SuspendLambda2 : SuspendBlock, TwoArgFunction {
       1 -> {
         // Steps the auto scroller for every request received while the scope stays active.
         val scroller = target as AutoScroller
-        val scope: Scope
+        val scope: CoroutineScope
         var received: Any? = null
         when (label) {
           0 -> {
             ResultChecks.throwOnFailure(result)
-            scope = subject as Scope
+            scope = subject as CoroutineScope
           }
-          1, 2 -> scope = subject as Scope
+          1, 2 -> scope = subject as CoroutineScope
           else -> {
             Errors2.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
@@ -345,14 +346,14 @@ class SuspendLambda2 : SuspendBlock, TwoArgFunction {
         return unit
       }
       4 -> {
-        val job: Task
+        val job: LaunchedJob
         val received: Any?
         if (label != 0) {
           if (label != 1) {
             Errors2.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
-          job = subject as Task
+          job = subject as LaunchedJob
           received = try {
             ResultChecks.throwOnFailure(result)
             result
@@ -364,7 +365,7 @@ class SuspendLambda2 : SuspendBlock, TwoArgFunction {
           ResultChecks.throwOnFailure(result)
           // A helper job is launched for the duration of the wait. It is cancelled on every exit:
           // after a value arrives, or when receive or the resumed result fails.
-          job = Launcher.launch(subject as Scope?, null, null, Waiter(2, null), 3)
+          job = Launcher.launch(subject as CoroutineScope?, null, null, Waiter(2, null), 3)
           received = try {
             val channel = target as EventChannel
             // The job is kept in subject so that it survives the suspension.
@@ -477,11 +478,11 @@ class SuspendLambda2 : SuspendBlock, TwoArgFunction {
           // With no images, every download and extra job is cancelled and both maps are emptied.
           if (imageUrls.isEmpty()) {
             for (job in downloadJobs.values) {
-              (job as Task).cancel(null)
+              (job as LaunchedJob).cancel(null)
             }
             downloadJobs.clear()
             for (job in extraJobs.values) {
-              (job as Task).cancel(null)
+              (job as LaunchedJob).cancel(null)
             }
             extraJobs.clear()
             // State is written only when something is still set, so an already empty draft causes
@@ -505,9 +506,9 @@ class SuspendLambda2 : SuspendBlock, TwoArgFunction {
             // Jobs for URLs no longer in the text are cancelled and removed, and their extra jobs
             // go with them.
             for (url in SetOps.minus(downloadJobs.keys, Iterables.toSet(imageUrls)) as Set<String>) {
-              val job = downloadJobs.remove(url) as Task?
+              val job = downloadJobs.remove(url) as LaunchedJob?
               job?.cancel(null)
-              val extraJob = extraJobs.remove(url) as Task?
+              val extraJob = extraJobs.remove(url) as LaunchedJob?
               extraJob?.cancel(null)
             }
             // URLs still present keep their existing state, and new URLs start as ImagePending.
@@ -591,7 +592,7 @@ class SuspendLambda2 : SuspendBlock, TwoArgFunction {
               for (url in imageUrls) {
                 val imageState = (uiState.getValue() as DraftState).imageStates.get(url) as ImageState?
                 if (imageState !is ImageDone && !Equality.areEqual(imageState, ImageSkipped.INSTANCE)) {
-                  val job = downloadJobs.get(url) as Task?
+                  val job = downloadJobs.get(url) as LaunchedJob?
                   if (job == null || !job.isActive()) {
                     val scope = ViewModels.scopeOf(viewModel)
                     val download = ImageDownloadTask(url, thread, loader, viewModel, null, 1)
@@ -616,7 +617,7 @@ class SuspendLambda2 : SuspendBlock, TwoArgFunction {
         when (label) {
           0 -> {
             ResultChecks.throwOnFailure(result)
-            val scope = subject as Scope?
+            val scope = subject as CoroutineScope?
             val block = target as TwoArgFunction
             label = 1
             if (block.invoke(scope, this) === suspended) {
@@ -700,7 +701,7 @@ class SuspendLambda2 : SuspendBlock, TwoArgFunction {
         when (label) {
           0 -> {
             ResultChecks.throwOnFailure(result)
-            val scope = subject as Scope?
+            val scope = subject as CoroutineScope?
             val editor = target as EditorController
             val events = editor.bus.events
             val collector = ScopedCollector(10, editor, scope)
@@ -852,7 +853,7 @@ class SuspendLambda2 : SuspendBlock, TwoArgFunction {
             return null
           }
         }
-        (target as Callback).run()
+        (target as Runnable).run()
         return unit
       }
       18 -> {
@@ -879,7 +880,7 @@ class SuspendLambda2 : SuspendBlock, TwoArgFunction {
               return suspended
             }
           }
-          val validation = outcome as ValidationResult?
+          val validation = outcome as UrlCheckResult?
           if (validation is ValidationSuccess) {
             val state = model.state
             // On success, a new form state is built from the validated value, carrying over only
@@ -1016,7 +1017,7 @@ class SuspendLambda2 : SuspendBlock, TwoArgFunction {
         return unit
       }
       21 -> {
-        val state: StateHolder
+        val state: MutableEntry<Any?>
         val status: Any?
         when (label) {
           0 -> {
@@ -1033,7 +1034,7 @@ class SuspendLambda2 : SuspendBlock, TwoArgFunction {
             }
           }
           1 -> {
-            state = subject as StateHolder
+            state = subject as MutableEntry<Any?>
             ResultChecks.throwOnFailure(result)
             status = result
           }
@@ -1078,7 +1079,7 @@ class SuspendLambda2 : SuspendBlock, TwoArgFunction {
         when (label) {
           0 -> {
             ResultChecks.throwOnFailure(result)
-            val job = subject as Task
+            val job = subject as LaunchedJob
             label = 1
             if (job.join(this) === suspended) {
               return suspended
@@ -1141,7 +1142,7 @@ class SuspendLambda2 : SuspendBlock, TwoArgFunction {
         when (label) {
           0 -> {
             ResultChecks.throwOnFailure(result)
-            val scope = subject as Scope?
+            val scope = subject as CoroutineScope?
             val flow = SnapshotFlows.snapshotFlow(SnapshotReader(8, node))
             val collector = ScopedCollector(16, node, scope)
             label = 1

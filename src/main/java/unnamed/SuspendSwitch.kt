@@ -35,7 +35,7 @@ class SuspendSwitch(val kind: Int, val receiver: Any?, val argument: Any?) : Sus
     override suspend fun invokeSuspend(value: Any?): Any? {
         when (kind) {
             0 -> {
-                (receiver as SelectionHandles).updateHandleTarget(argument as MutableMap<*, *>)
+                (receiver as SelectionHandles).updateHandleTarget(argument as MutableMap<String, Int>)
                 return Unit
             }
 
@@ -110,7 +110,7 @@ class SuspendSwitch(val kind: Int, val receiver: Any?, val argument: Any?) : Sus
                 val collector = receiver as SuspendAction
                 val rules =
                     (value as List<CustomFilterRuleEntity>).map {
-                        (argument as FilterRuleRepository).toRule(it)
+                        FilterRuleRepository.toRule(it)
                     }
                 collector.invokeSuspend(rules)
                 return Unit
@@ -326,7 +326,7 @@ class SuspendSwitch(val kind: Int, val receiver: Any?, val argument: Any?) : Sus
             12 -> {
                 val collector = receiver as SuspendAction
                 val query = value as Query
-                val entries = (argument as ArcRepository).entriesFor(query)
+                val entries = ArcRepository.parseList(query)
                 collector.invokeSuspend(entries)
                 return Unit
             }

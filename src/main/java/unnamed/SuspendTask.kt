@@ -154,7 +154,7 @@ internal class SuspendTask(
 
     private suspend fun shareImage() {
         val activity: Context = thirdArg as MainActivity
-        val viewer = firstArg as ImageViewerState
+        val viewer = firstArg as ThreadImageViewerModel
         val image = viewer.imageCache.load(secondArg as String)
         if (image == null) {
             viewer.showMessage(R.string.image_viewer_share_failed)

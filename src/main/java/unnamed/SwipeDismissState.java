@@ -73,4 +73,49 @@ public final class SwipeDismissState {
         }
         return dismiss;
     }
+
+    /*
+     * The names SwipeGestureTracker uses: startOffset is offset, offsetState the resting offset,
+     * progress the drag offset, tracking / dragging the dismissed / animating flags; a dismissed
+     * panel takes no new swipe, and finish settles the drag.
+     */
+    public final float getStartOffset() {
+        return this.offset;
+    }
+
+    public final void setStartOffset(float value) {
+        this.offset = value;
+    }
+
+    public final FloatState getOffsetState() {
+        return this.restingOffset;
+    }
+
+    public final FloatState getProgress() {
+        return this.dragOffsetState;
+    }
+
+    public final ParcelableMutableState getTracking() {
+        return this.dismissedState;
+    }
+
+    public final ParcelableMutableState getDragging() {
+        return this.animatingState;
+    }
+
+    public final void setProgress(float value) {
+        setDragOffset(value);
+    }
+
+    public final boolean isDisabled() {
+        return isDismissed();
+    }
+
+    public final boolean isActive() {
+        return isAnimating();
+    }
+
+    public final boolean finish(boolean cancel) {
+        return settle(cancel);
+    }
 }

@@ -2,6 +2,11 @@ package unnamed
 
 import android.view.MotionEvent
 import android.view.accessibility.AccessibilityManager
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.runtime.State
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerType
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.sign

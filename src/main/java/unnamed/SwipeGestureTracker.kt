@@ -96,14 +96,14 @@ class SwipeGestureTracker(
                         }
                         Orientation.Vertical -> {
                             if (!dismissedState.finish(false)) {
-                                (onRelease.value as Callback).invoke()
+                                (onRelease.value as () -> Unit).invoke()
                             }
                         }
                     }
                 } else if (direction == Orientation.Vertical) {
                     // A second finger during a vertical drag ends it with finish(true).
                     dismissedState.finish(true)
-                    (onRelease.value as Callback).invoke()
+                    (onRelease.value as () -> Unit).invoke()
                 }
                 break
             }
@@ -111,7 +111,7 @@ class SwipeGestureTracker(
             // Runs on cancellation or exceptions too, so an active dismissal is always ended.
             if (dismissedState.isActive()) {
                 dismissedState.finish(true)
-                (onRelease.value as Callback).invoke()
+                (onRelease.value as () -> Unit).invoke()
             }
         }
     }

@@ -30,6 +30,12 @@ public final class SyncInput {
         this.file = file;
     }
 
+    /** The data-class copy of the last two fields: bit 32 keeps servers, bit 64 keeps file. */
+    public static SyncInput copy(SyncInput s, List servers, File file, int mask) {
+        return new SyncInput(s.summary, s.boardItems, s.postItems, s.postRefs, s.boardRefs,
+                (mask & 32) != 0 ? s.servers : servers, (mask & 64) != 0 ? s.file : file);
+    }
+
     /** The same plan with its files in file. */
     public SyncInput withFile(File newFile) {
         return new SyncInput(summary, boardItems, postItems, postRefs, boardRefs, servers, newFile);

@@ -119,7 +119,7 @@ class TabRepository(
         }
         val dao = database.threadTabsDao()
         // Place the new tab after the last existing position
-        val data = ThreadTabData(inserted.tabId(), (lastPosition ?: 0L) + 1024L)
+        val data = ThreadTab(inserted.tabId(), (lastPosition ?: 0L) + 1024L)
         CoroutineUtils.executeWithTransaction(dao.database, false, true) {
             dao.insertTab(data)
         }
@@ -130,13 +130,13 @@ class TabRepository(
      * The whole snapshot is reloaded whenever either table is invalidated. Equal consecutive
      * snapshots are dropped, so observers only see real changes.
      */
-    fun observeTabs(): Flow<ViewSettings> =
+    fun observeTabs(): Flow<TabSnapshot> =
         database.invalidationTracker.createFlow("thread_tabs", "thread_tab_groups")
             .map { loadSnapshot() }
             .distinctUntilChanged()
             .flowOn(Dispatchers.IO)
 
-    fun observeClosedTabs(): Flow<List<ClosedThreadTab>> {
+    fun observeClosedTabs(): Flow<List<ClosedThreadTabHistoryItem>> {
         val dao = database.threadTabsDao()
         return createFlow(dao.database, false, arrayOf("closed_thread_tabs", "closed_thread_tab_entries")) {
             dao.loadEntries()
@@ -144,7 +144,7 @@ class TabRepository(
             .distinctUntilChanged()
     }
 
-    fun observeTabsWithMeta(): Flow<List<ThreadTabData>> {
+    fun observeTabsWithMeta(): Flow<List<ThreadTabStatus>> {
         val dao = database.threadTabsDao()
         return createFlow(dao.database, false, arrayOf("thread_tabs", "thread_meta")) {
             dao.loadTabsWithMetaRows()
@@ -155,7 +155,7 @@ class TabRepository(
     }
 
     suspend fun syncTabs(
-        snapshot: ViewSettings,
+        snapshot: TabSnapshot,
         layout: ThreadTabLayout,
         source: String?,
     ) {
@@ -190,7 +190,7 @@ class TabRepository(
                 // throws.
                 groupPositions.getValue(tab.id)
             }
-            ThreadTabData(tab.tabId(), position)
+            ThreadTab(tab.tabId(), position)
                 .takeUnless { it == snapshot.tabs[tab.id] }
         }
 
@@ -212,7 +212,7 @@ class TabRepository(
         }
     }
 
-    suspend fun loadSnapshot(): ViewSettings {
+    suspend fun loadSnapshot(): TabSnapshot {
         val tabsDao = database.threadTabsDao()
         val tabs = CoroutineUtils.executeWithTransaction(tabsDao.database, true, false) {
             tabsDao.loadTabs()
@@ -237,7 +237,7 @@ class TabRepository(
             groups.map { it.group },
             order,
         )
-        return ViewSettings(
+        return TabSnapshot(
             layout,
             tabs.associateBy { it.entity.id },
             groups.associateBy { it.group.id },
@@ -256,7 +256,7 @@ class TabRepository(
         // Each row's index records the tab's place in the closed set, and the generated entryId
         // links the rows to that set.
         val rows = tabs.mapIndexed { index, tab ->
-            ClosedThreadTabEntry(
+            ClosedThreadTab(
                 entryId = entryId,
                 position = index,
                 tabId = tab.tabId(),

@@ -1250,4 +1250,45 @@ public final class TaskRunner extends SuspendLambda3 implements Invokable2 {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * Fetches the link preview of url (PageFetcher): the page is opened through the page's
+     * Downloader with its user agent (HtmlPage.url holds it), only its head is read, decoded with
+     * the header charset or the one the page declares, and read for its preview. Null when the
+     * server does not answer 200 with an HTML page.
+     */
+    public static SiteResponse fetchPage(HtmlPage page, String url) throws java.io.IOException {
+        java.net.HttpURLConnection connection = page.request.openConnection(new java.net.URL(url), RequestMode.General);
+        try {
+            connection.setRequestProperty("User-Agent", page.url);
+            connection.setRequestProperty("Accept", "text/html,application/xhtml+xml");
+            if (connection.getResponseCode() != 200) {
+                return null;
+            }
+            String contentType = connection.getContentType();
+            if (contentType != null && !contentType.toLowerCase(java.util.Locale.ROOT).contains("html")) {
+                return null;
+            }
+            java.nio.charset.Charset charset = null;
+            if (contentType != null) {
+                java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("charset=([^;\\s]+)", java.util.regex.Pattern.CASE_INSENSITIVE).matcher(contentType);
+                if (matcher.find()) {
+                    try {
+                        charset = java.nio.charset.Charset.forName(matcher.group(1).replace("\"", ""));
+                    } catch (IllegalArgumentException ignored) {
+                        charset = null;
+                    }
+                }
+            }
+            byte[] head;
+            try (java.io.InputStream stream = connection.getInputStream()) {
+                head = HtmlPage.readHead(stream);
+            }
+            String finalUrl = connection.getURL().toString();
+            String host = connection.getURL().getHost();
+            return CommonHelpers.extractLinkPreview(HtmlPage.decode(head, charset), finalUrl, host != null ? host : finalUrl);
+        } finally {
+            connection.disconnect();
+        }
+    }
 }

@@ -17,6 +17,8 @@ public class ThreadId2 {
     public final String key;
     /** The board's own key (boardId.board). */
     public final String boardName;
+    /** The thread's board as the tab store reads it (key: the site, boardId: the board). */
+    public final ThreadBoardRef value;
 
     public ThreadId2(BoardId boardId, String threadKey) {
         ThreadId id = ThreadId.of(boardId);
@@ -29,6 +31,7 @@ public class ThreadId2 {
         this.threadId = threadKey;
         this.key = threadKey;
         this.boardName = id == null ? null : id.board;
+        this.value = id == null ? null : new ThreadBoardRef(id.site, id.board);
     }
 
     /** The last entry of a back stack (a tab or a thread id), or null when it is empty. */

@@ -18,7 +18,7 @@ public final class ThreadLoadViewModel extends BaseViewModel {
     public final SikiArcApplication application;
     public final ContinuationLambda cacheStore;
     public final MutableValueFlow state;
-    public final ReadOnlyFlow uiState;
+    public final StateFlowView uiState;
     public SyncInput pendingInput;
     public ThrowableHandlerJob job;
 
@@ -29,7 +29,7 @@ public final class ThreadLoadViewModel extends BaseViewModel {
         this.cacheStore = cacheStore;
         MutableValueFlow flow = FlowFactory.createStateFlow(new BackupImportUiState(null, false, false, false, false, false, null, 4095));
         this.state = flow;
-        this.uiState = new ReadOnlyFlow(flow);
+        this.uiState = new StateFlowView(flow);
     }
 
     @Override

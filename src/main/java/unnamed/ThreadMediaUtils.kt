@@ -506,6 +506,14 @@ object ThreadMediaUtils {
 		return null
 	}
 
+	/** validHttpUrl under the name the search settings call. */
+	@JvmStatic
+	fun validateHttpUrl(input: String): String? = validHttpUrl(input)
+
+	/** validSearchUrlTemplate under the name the search settings call. */
+	@JvmStatic
+	fun validateTemplateUrl(input: String): String? = validSearchUrlTemplate(input)
+
 	@JvmStatic
 	fun checkElementsNotNull(count: Int, elements: Array<Any?>) {
 		for (index in 0 until count) {

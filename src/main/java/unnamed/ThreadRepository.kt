@@ -4,11 +4,15 @@ import java.util.TreeMap
 import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import unnamed.boards.*
 
 class ThreadRepository(
     private val client: Dispatcher,
 ) {
     private val cache = LruCache<String, CachedEntry>(2)
+
+    /** The database the board rows live in, for transactions that span several writes. */
+    val database: Dispatcher get() = client
 
     suspend fun syncTitle(request: ThreadRequest, resp: CachedEntry, timestamp: Long): Boolean {
         val context = request.id

@@ -12,21 +12,21 @@ import kotlin.jvm.internal.Intrinsics;
  * on every construction. Each action returns a new layout built from new lists.
  */
 public final class ThreadTabLayout {
-   public final List tabs;
-   public final List groups;
+   public final List<SavedThreadTab> tabs;
+   public final List<MessageData> groups;
    /**
     * Holds ids of ungrouped tabs and of groups, mixed, in display order.
     */
-   public final List rootOrder;
+   public final List<String> rootOrder;
    // Tabs that are not in any group, keyed by id.
-   public final LinkedHashMap tabsById;
-   public final LinkedHashMap groupsById;
+   public final LinkedHashMap<String, SavedThreadTab> tabsById;
+   public final LinkedHashMap<String, MessageData> groupsById;
    /**
     * Keyed by group id, with the null key collecting the ungrouped tabs. Each list keeps tabs-list
     * order. A group with no tabs gets no key, which is how empty groups are found after every
     * action.
     */
-   public final LinkedHashMap tabsByGroup;
+   public final LinkedHashMap<String, List<SavedThreadTab>> tabsByGroup;
 
    public ThreadTabLayout(List tabs, List groups, List rootOrder) {
       this.tabs = tabs;

@@ -55,7 +55,7 @@ public final Map responseFilterMatches;
 public final Map responseFilterSubtrees;
 public final FilterSpec responseDisplayMode;
 public final Map tweetMedia;
-public final Map imgurAlbums;
+public final Map<String, ImgurAlbum> imgurAlbums;
 public final Map siteCards;
 public final NextThreadSearch nextThreadSearch;
 // Fields of the reading screen (the Kotlin thread view model); the screens above do not set them.
@@ -72,7 +72,7 @@ public final FontRequest readingPosition;
 public final NewResponseRange newResponses;
 public final Map<String, Object> mediaInfo;
 public final boolean groupsPending;
-public final Object groups;
+public final ResponseGroups groups;
 public final Set<ResponseNumber> savedResponses;
 public final Set<Integer> highlightedResponses;
 public final Object pendingNavigation;
@@ -85,7 +85,7 @@ public final boolean awaitingScroll;
 public final boolean scrollHandled;
 public final long revision;
 public final Map<String, Object> linkPreviews;
-public final Map<String, Object> tweets;
+public final Map<String, TweetMedia> tweets;
 // Fields of the feed view model (FeedViewModel.kt), the other Kotlin reading screen.
 public final Object metadata;
 public final boolean isLoaded;
@@ -98,7 +98,7 @@ public final boolean filterPending;
 public final Object filterResult;
 public final Object filterSettings;
 public final Set hiddenIds;
-public final Object imageAction;
+public final ThreadImageAction imageAction;
 public final Map<String, ImageStatus> imageStatuses;
 public final Map<String, Object> previewStatuses;
 public final boolean isAnalyzing;
@@ -288,7 +288,7 @@ public ThreadUiState() {
  * The state of base with the reading-screen fields that the Kotlin thread view model keeps
  * (label, loaded content, per-URL media and preview states, gallery, scroll handshake, ...).
  */
-public ThreadUiState(ThreadUiState base, String label, String detail, long loadGeneration, boolean filterExpanded, Object filterOptions, Object header, Object content, boolean contentReady, long contentVersion, FontRequest readingPosition, NewResponseRange newResponses, Map<String, Object> mediaInfo, boolean groupsPending, Object groups, Set<ResponseNumber> savedResponses, Set<Integer> highlightedResponses, Object pendingNavigation, Object loadError, Map<String, MediaState> mediaStates, Map<String, PreviewState> previewStates, ResponseWindow gallery, FocusedMedia focusedMedia, boolean awaitingScroll, boolean scrollHandled, long revision, Map<String, Object> linkPreviews, Map<String, Object> tweets, Object metadata, boolean isLoaded, long updateCount, ItemStats history, NewResponseRange newResponseRange, Object highlightUntil, Map<String, Object> linkThumbnails, boolean filterPending, Object filterResult, Object filterSettings, Set hiddenIds, Object imageAction, Map<String, ImageStatus> imageStatuses, Map<String, Object> previewStatuses, boolean isAnalyzing, Set analysisResults, Object analysisTarget, Object analysisError, boolean autoScroll, boolean restorePending, long scrollRequestId, Object targetPosition, String nonameName, Object lastUpdateMark, Object replyForm, boolean isNavigating, boolean isPinned) {
+public ThreadUiState(ThreadUiState base, String label, String detail, long loadGeneration, boolean filterExpanded, Object filterOptions, Object header, Object content, boolean contentReady, long contentVersion, FontRequest readingPosition, NewResponseRange newResponses, Map<String, Object> mediaInfo, boolean groupsPending, ResponseGroups groups, Set<ResponseNumber> savedResponses, Set<Integer> highlightedResponses, Object pendingNavigation, Object loadError, Map<String, MediaState> mediaStates, Map<String, PreviewState> previewStates, ResponseWindow gallery, FocusedMedia focusedMedia, boolean awaitingScroll, boolean scrollHandled, long revision, Map<String, Object> linkPreviews, Map<String, TweetMedia> tweets, Object metadata, boolean isLoaded, long updateCount, ItemStats history, NewResponseRange newResponseRange, Object highlightUntil, Map<String, Object> linkThumbnails, boolean filterPending, Object filterResult, Object filterSettings, Set hiddenIds, ThreadImageAction imageAction, Map<String, ImageStatus> imageStatuses, Map<String, Object> previewStatuses, boolean isAnalyzing, Set analysisResults, Object analysisTarget, Object analysisError, boolean autoScroll, boolean restorePending, long scrollRequestId, Object targetPosition, String nonameName, Object lastUpdateMark, Object replyForm, boolean isNavigating, boolean isPinned) {
 	this.threadId = base.threadId;
 	this.boardBaseUrl = base.boardBaseUrl;
 	this.title = base.title;

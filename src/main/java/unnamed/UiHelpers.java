@@ -7,6 +7,11 @@ package unnamed;
  * ViewModelScopes'.
  */
 public final class UiHelpers {
+    /** The last index of items (-1 when empty): the item a scroll to the bottom goes to. */
+    public static int toIndex(java.util.List items) {
+        return items.size() - 1;
+    }
+
     private UiHelpers() {
     }
 

@@ -40,6 +40,11 @@ public final class WindowedRateLimiter implements Combiner {
         return Long.MAX_VALUE;
     }
 
+    /** remove2 under the name the image cache calls: drops the bitmap cached for the key. */
+    public void remove(String cacheKey) {
+        remove2(cacheKey);
+    }
+
     public synchronized void remove2(String cacheKey) {
         cacheKey.getClass();
         BitmapSuccess entry = (BitmapSuccess) ((LinkedHashMap) this.cache).remove(cacheKey);

@@ -14,6 +14,11 @@ public final class gt5 {
     private gt5() {
     }
 
+    /** The backup screen's error for an import failure kind (CommonUtils.importErrorOf). */
+    public static ArchiveError l0(ArchiveError2 code) {
+        return CommonUtils.importErrorOf(code);
+    }
+
     /**
      * coroutineScope(block): runs block in a child scope of the caller's and returns once it and
      * every coroutine it launched are done; may return COROUTINE_SUSPENDED.

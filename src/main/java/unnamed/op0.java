@@ -16,6 +16,21 @@ public final class op0 {
     }
 
     /**
+     * Duration.toDelayMillis (a b91 Duration): a positive duration in whole milliseconds, rounded
+     * up, an infinite one Long.MAX_VALUE, zero or a negative one 0.
+     */
+    public static long l0(long duration) {
+        if (duration <= 0L) {
+            return 0L;
+        }
+        long value = duration >> 1;
+        if ((duration & 1L) == 0L) {
+            return (value + 999_999L) / 1_000_000L;
+        }
+        return value >= au0.MAX_MILLIS ? Long.MAX_VALUE : value;
+    }
+
+    /**
      * updateChangedFlags: a parameter recorded as "different" (0b010) in the last pass is
      * "same" (0b001) when the scope restarts on its own, a static one (0b011) stays static, the
      * force bit and the unknown bits stay as they are.

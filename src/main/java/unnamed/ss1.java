@@ -88,6 +88,8 @@ public class ss1 extends zf1 {
     private final ArrayList forgetting = new ArrayList();
     private IdentityHashMap invalidAncestors = new IdentityHashMap();
     private boolean composing;
+    /** The composer whose pass runs on this thread (passes nest: a subcomposition restores the outer one). */
+    private static final ThreadLocal CURRENT = new ThreadLocal();
     private final ReadObserver readObserver = new ReadObserver(this, 0);
     private final ReadObserver writeObserver = new ReadObserver(this, 1);
 
@@ -98,6 +100,11 @@ public class ss1 extends zf1 {
     }
 
     // ---- composition passes ----
+
+    /** The composer composing on this thread right now, or null outside a pass. */
+    public static ss1 current() {
+        return (ss1) CURRENT.get();
+    }
 
     /** Composes content (a Function2 of composer and changed flags) as the whole composition. */
     public final void setContent(Object content) {
@@ -159,6 +166,9 @@ public class ss1 extends zf1 {
             throw new IllegalStateException("Reentrant composition is not supported");
         }
         this.composing = true;
+        // Composables written without a composer parameter find this pass through current().
+        Object outer = CURRENT.get();
+        CURRENT.set(this);
         this.frames.clear();
         this.scopeStack.clear();
         this.nodeDepth = 0;
@@ -202,6 +212,7 @@ public class ss1 extends zf1 {
             this.composing = false;
             this.invalidAncestors = new IdentityHashMap();
             publishFrame();
+            CURRENT.set(outer);
         }
         dispatchRememberCallbacks();
     }

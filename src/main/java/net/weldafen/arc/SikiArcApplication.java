@@ -126,6 +126,8 @@ public final class SikiArcApplication extends Application {
 
     /** Same role as DEFAULT_FLAGS, under the name the settings-store factory (DependencyFactory) reads. */
     public static final int stable = DEFAULT_FLAGS;
+    /** Counts the stored thread response counts that fetches changed (ArchiveSyncer). */
+    public static final java.util.concurrent.atomic.AtomicLong syncRevision = new java.util.concurrent.atomic.AtomicLong();
 
     /*
      * Names other files use for the lazies above. Each is the same LazyValue as its original (set at

@@ -8,4 +8,9 @@ import unnamed.RateLimiter;
  */
 public abstract class ImageCacheDatabase extends Dispatcher {
     public abstract RateLimiter rateLimiter();
+
+    /** The cache rows as the disk image cache (DiskCache) reads and writes them. */
+    public unnamed.ImageCacheDao imageCacheDao() {
+        return new unnamed.ImageCacheDao(this);
+    }
 }

@@ -30,7 +30,7 @@ class SuspendBlock2(
   }
   1 -> {
     val state = value as BoardUiState
-    val pair = ViewStateCalculator.calculate(state)
+    val pair = ViewStateCalculator.buildPair(state)
     downstream.invoke(pair)
   }
   2 -> {
@@ -104,7 +104,7 @@ class SuspendBlock2(
   }
   10 -> {
     val settings = value as SettingsUiState
-    val items = settings.responseFilterBarLayout.items
+    val items = settings.responseFilterBarLayout.visibleFilters
     downstream.invoke(items)
   }
   11 -> {
@@ -173,7 +173,7 @@ class SuspendBlock2(
     downstream.invoke(result)
   }
   19 -> {
-    val entity = value as CbtlPreferenceEntity?
+    val entity = value as CrossBoardThreadListPreferenceEntity?
     val dto = if (entity != null) {
       val dataClassWithDefaultValues = ActionEvent.DEFAULT
       // A list type that cannot be resolved falls back to ListType.List. Item order and sort
@@ -202,7 +202,7 @@ class SuspendBlock2(
   21 -> {
     val drafts = value as List<DraftEntity>
     val models = drafts.map { draft ->
-      DraftMapper.toDraftModel(draft)
+      draft.toDraft()
     }
     downstream.invoke(models)
   }
@@ -296,8 +296,8 @@ class SuspendBlock2(
     val sites = value as List<RegisteredSite2>
     val mapped = arrayListOf<Any?>().apply {
       for (s in sites) {
-        val defaults = BoardRegistry.defaultSites
-        val registered = RegisteredSite(s.host, s.name)
+        val defaults = BoardRegistry.boardHosts
+        val registered = RegisteredSite(s.siteKey, s.host)
         add(registered)
       }
     }
@@ -307,7 +307,7 @@ class SuspendBlock2(
     val list = value as List<SimpleResponseRuleEntity>
     val mapped = arrayListOf<Any?>().apply {
       for (entity in list) {
-        val rule = ComposeUtils3.toSimpleRule(entity)
+        val rule = entity.toEntityOrNull()
         add(rule)
       }
     }
@@ -316,7 +316,7 @@ class SuspendBlock2(
   else -> {
     val entities = value as List<SimpleResponseRuleEntity>
     val results = entities.map { entity ->
-      ComposeUtils3.toSimpleRule(entity)
+      entity.toEntityOrNull()
     }
     downstream.invoke(results)
   }

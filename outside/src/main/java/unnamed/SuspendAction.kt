@@ -21,7 +21,7 @@ import net.weldafen.arc.R
  * Each caseId reads its inputs from the positional arguments by casting them, so a wrong argument
  * type throws ClassCastException. Any caseId outside 0..12 falls through to caseDefault.
  */
-class SuspendAction(
+class SuspendActionBlock(
     private val caseId: Int,
     private val firstArg: Any?,
     private val secondArg: Any?,

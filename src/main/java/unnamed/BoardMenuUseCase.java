@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The board menu: the sites and boards that can be opened. The board view model (BoardViewModel) takes it as a
+ * constructor dependency and hands it to its background tasks only; the application's class of
+ * that role implements it.
+ */
+public interface BoardMenuUseCase {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The stored titles and settings of the boards. The board view model (BoardViewModel) takes it as a
+ * constructor dependency and hands it to its background tasks only; the application's class of
+ * that role implements it.
+ */
+public interface BoardMetadataStore {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The mute and filter rules the board lists are filtered by. The board view model (BoardViewModel) takes it as a
+ * constructor dependency and hands it to its background tasks only; the application's class of
+ * that role implements it.
+ */
+public interface ObserveFilterRulesUseCase {
+}

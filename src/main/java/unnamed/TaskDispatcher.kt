@@ -1,0 +1,24 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Runnable
+
+/** A coroutine dispatcher that the app's services run their blocking work on. */
+abstract class TaskDispatcher : CoroutineDispatcher()
+
+/** Blocking I/O (network, files, keystore): every block goes to Dispatchers.IO. */
+object IoDispatcher : TaskDispatcher() {
+    override fun dispatch(context: CoroutineContext, block: Runnable) = Dispatchers.IO.dispatch(context, block)
+
+    override fun isDispatchNeeded(context: CoroutineContext): Boolean = Dispatchers.IO.isDispatchNeeded(context)
+
+    override fun toString(): String = "IoDispatcher"
+
+    /** The dispatcher itself, under the name some callers read. */
+    val instance: IoDispatcher get() = this
+}
+
+/** The dispatcher itself, as the Java callers name it (IoDispatcher.INSTANCE). */
+val IoDispatcher.INSTANCE: IoDispatcher get() = this

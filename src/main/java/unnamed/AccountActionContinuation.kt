@@ -71,3 +71,17 @@ internal suspend fun AccountRepository.loadAccount() {
         }
     }
 }
+
+/**
+ * The account actions as the view model launches them: kind 0 deletes the stored account (the
+ * screen's clear), any other kind loads it into the form (run once when the view model starts).
+ */
+class AccountActionContinuation(
+    private val viewModel: AccountRepository,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) {
+        if (kind == 0) viewModel.deleteAccount() else viewModel.loadAccount()
+    }
+}

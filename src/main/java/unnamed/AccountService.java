@@ -75,6 +75,17 @@ public class AccountService {
         return editor.commit();
     }
 
+    /** The stored account for the settings form; with none stored the form gets empty fields. */
+    public final AccountInfo getGzoaiAccount() {
+        AccountInfo account = readAccount();
+        return account != null ? account : new AccountInfo("", "");
+    }
+
+    /** The settings screen's delete: the same as clear. */
+    public final void deleteGzoaiAccount() {
+        clear();
+    }
+
     /** Removes the stored account only; other preferences stay. */
     public final void clear() {
         SharedPreferences.Editor editor = this.prefs.edit();

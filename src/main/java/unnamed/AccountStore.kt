@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import androidx.core.content.edit
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
+import kotlinx.coroutines.withContext
 
 class AccountStore(
     context: Context
@@ -77,7 +78,7 @@ class AccountStore(
 
     companion object {
         // ignoreUnknownKeys lets stored JSON with extra fields still decode.
-        @JvmField val json = Json { ignoreUnknownKeys = true }
+        @JvmField val json: JsonFormat = accountJsonFormat()
 
         /** json under the name the Java account editor reads. */
         @JvmField val JSON = json

@@ -498,7 +498,7 @@ public final class ActionHandler6 implements ActionHandler4 {
 
             case 19: {
                 PageApi pa2 = (PageApi) obj;
-                AutofillTypes base = (AutofillTypes) obj2;
+                ThreadMetaEntity base = (ThreadMetaEntity) obj2;
                 Connection conn = (Connection) o;
                 conn.getClass();
                 return pa2.loader.load(conn, base);

@@ -106,7 +106,7 @@ public final class AppDependencyProvider implements ValueProvider {
             }
             case 8: {
                 int n = SikiArcApplication.DEFAULT_FLAGS;
-                Site site = (Site) application.site.getValue();
+                FiveChannelSite site = (FiveChannelSite) application.site.getValue();
                 // The first parser is dropped; the archive client sees every parser after index 0.
                 List parsers = ListUtils.drop(application.parsers(), 1);
                 LazyValue client = application.contentRangeParser;
@@ -263,7 +263,7 @@ public final class AppDependencyProvider implements ValueProvider {
             case 18: {
                 int n = SikiArcApplication.DEFAULT_FLAGS;
                 HttpClient parser = (HttpClient) application.contentRangeParser.getValue();
-                Site site = (Site) application.site.getValue();
+                FiveChannelSite site = (FiveChannelSite) application.site.getValue();
                 return new Ff5chSearchClient(parser, site);
             }
             case 19: {
@@ -298,7 +298,7 @@ public final class AppDependencyProvider implements ValueProvider {
             // one-element list holding the site.
             default:
                 int n = SikiArcApplication.DEFAULT_FLAGS;
-                List parsers = ListFactory.of((Site) application.site.getValue());
+                List parsers = ListFactory.of((FiveChannelSite) application.site.getValue());
                 return new DispatchingParser(parsers, false);
         }
     }

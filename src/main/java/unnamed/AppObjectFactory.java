@@ -189,12 +189,12 @@ public final class AppObjectFactory implements ValueProvider {
                 }
                 case 15: {
                     int flags = SikiArcApplication.DEFAULT_FLAGS;
-                    JobDao jobDao = application.getDatabase().getJobDao();
+                    BbsMenuDao jobDao = application.getDatabase().bbsMenuDao();
                     return new BbsMenuRepository(jobDao);
                 }
                 case 16: {
                     int flags = SikiArcApplication.DEFAULT_FLAGS;
-                    HistoryDao historyDao = application.getDatabase().getHistoryDao();
+                    AppStateStore historyDao = application.getDatabase().appState();
                     BbsMenuRepository menuRepository = (BbsMenuRepository) application.bbsMenuRepositoryLazy.getValue();
                     EntryUpdater entryUpdater = (EntryUpdater) application.entryUpdaterLazy.getValue();
                     return new StartDestinationResolver(historyDao, menuRepository, entryUpdater);

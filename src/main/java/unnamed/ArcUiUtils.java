@@ -64,6 +64,6 @@ public final class ArcUiUtils {
      * COROUTINE_SUSPENDED while it waits.
      */
     public static Object runInScope(Object scope, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
-        return ((androidx.compose.ui.input.pointer.PointerInputScope) scope).awaitPointerEventScope(block, continuation);
+        return ((PointerBlockRunner) scope).runPointerBlock(block, continuation);
     }
 }

@@ -35,6 +35,9 @@ class ArchiveSyncer(
         )
     }
 
+    /** The stored thread of key (its title for the image history), or null. */
+    suspend fun findThread(key: ThreadId2): ThreadSummary? = loadEntry(key)
+
     suspend fun loadCover(key: ThreadId2): Any? {
         return source.queryThread(
             host = key.parent.host,

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class AutoAddedNotice {
     public final long id;
-    public final List links;
+    public final List<NextThreadLink> links;
 
     public AutoAddedNotice(long id, List links) {
         links.getClass();

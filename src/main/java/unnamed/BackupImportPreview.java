@@ -17,7 +17,7 @@ public final class BackupImportPreview {
   public final int bbsMenuCount;
   public final List themeNames;
 
-  public BackupImportPreview(AppVariant source, int favoriteCount, int historyCount, int skippedCount, int postCount, int draftCount, int favoriteBoardCount, int bbsMenuCount, List themeNames) {
+  public BackupImportPreview(AppVariant source, int favoriteCount, int historyCount, int skippedCount, int postCount, int draftCount, int favoriteBoardCount, int bbsMenuCount, List<String> themeNames) {
     this.source = source;
     this.favoriteCount = favoriteCount;
     this.historyCount = historyCount;

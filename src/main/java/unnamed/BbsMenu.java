@@ -7,7 +7,7 @@ import java.util.List;
  * non-null, and the time may be null.
  */
 public final class BbsMenu {
-    public final List categories;
+    public final List<BbsMenuCategory> categories;
     public final Long lastModifiedEpochSeconds;
 
     public BbsMenu(List categories, Long lastModifiedEpochSeconds) {

@@ -1,6 +1,6 @@
 package unnamed
 
-class BbsMenuRepository(val database: ItemListStore) {
+class BbsMenuRepository(val database: BbsMenuDao) {
     suspend fun registerMenuSource(url: String, name: String): BbsMenuSource? {
         val existing: BbsMenuItem? =
             DbCalls.perform(StringArgStatement(url, 4), database.database, true, false)
@@ -18,7 +18,7 @@ class BbsMenuRepository(val database: ItemListStore) {
 
     fun observeMenuSources() =
         BbsMenuSourceFlow(
-            AsyncUtils.createFlow(database.database, false, arrayOf("bbs_menu_sources"), RowMapper(2)),
+            AsyncUtils.createFlow(database.database, false, arrayOf("bbs_menu_sources"), QueryTask(2)),
             0
         )
 
@@ -31,5 +31,16 @@ class BbsMenuRepository(val database: ItemListStore) {
             return
         }
         DbCalls.perform<Unit>(TwoArgStatement(0, newUrl, oldUrl), database.database, false, true)
+    }
+
+    /** Sets the url of the source with this id (BoardRepository); a url another source has is refused. */
+    suspend fun addMenuSourceIfAbsent(sourceId: String, url: String) {
+        val existing: BbsMenuItem? =
+            DbCalls.perform(StringArgStatement(url, 4), database.database, true, false)
+        if (existing != null && existing.id != sourceId) {
+            Errors.fail("BBSMenu URL is already registered")
+            return
+        }
+        DbCalls.perform<Unit>(TwoArgStatement(0, url, sourceId), database.database, false, true)
     }
 }

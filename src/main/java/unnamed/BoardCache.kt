@@ -243,9 +243,10 @@ class BoardCache(directory: File) {
     /**
      * Runs [action] on [dispatcher].
      */
-    suspend fun runIo(action: () -> Any?): Any? {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> runIo(action: () -> T): T {
         val pairIo = PairIoFetch(this, action, null, 11)
-        return withContext(dispatcher, pairIo)
+        return withContext(dispatcher, pairIo) as T
     }
 
     private fun loadEntry(key: EntryKey): Pair<ByteArray, CacheMeta>? {

@@ -8,7 +8,7 @@ public final class BoardHistorySelection {
      */
     public static final BoardHistorySelection EMPTY = new BoardHistorySelection(null, EmptyList.INSTANCE);
     public final ThreadId currentBoardId;
-    public final List pinnedBoardIds;
+    public final List<ThreadId> pinnedBoardIds;
 
     public BoardHistorySelection(ThreadId threadId, List list) {
         this.currentBoardId = threadId;

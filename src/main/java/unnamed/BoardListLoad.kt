@@ -7,10 +7,10 @@ package unnamed
 sealed interface BoardListLoad
 
 /** The list is shown from [snapshot], a cached or freshly fetched board snapshot. */
-data class BoardLoaded(@JvmField val snapshot: Any?) : BoardListLoad
+data class BoardLoaded(@JvmField val snapshot: Any?) : LoadState(), BoardListLoad
 
 /** The list is being fetched and nothing is shown yet. */
-data object BoardLoading : BoardListLoad
+data object BoardLoading : LoadState(), BoardListLoad
 
 /** The fetch was cancelled before anything was shown. */
-data object BoardLoadCancelled : BoardListLoad
+data object BoardLoadCancelled : LoadState(), BoardListLoad

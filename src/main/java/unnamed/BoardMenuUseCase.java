@@ -6,4 +6,6 @@ package unnamed;
  * that role implements it.
  */
 public interface BoardMenuUseCase {
+    /** The boards opened recently, newest first. */
+    kotlinx.coroutines.flow.Flow<java.util.List<ThreadRequest>> observeRecentBoards();
 }

@@ -6,4 +6,6 @@ package unnamed;
  * that role implements it.
  */
 public interface BoardMetadataStore {
+    /** The posting restrictions known for threads (full threads), as they change. */
+    kotlinx.coroutines.flow.Flow<java.util.Map<ThreadKey, PostingRestriction>> observeRestrictions();
 }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 class BoardRepository(
-    val boardSource: TransactionRunner,
-    val threadStore: FileStore,
+    val boardSource: BbsMenuRepository,
+    val threadStore: BbsMenuLoader,
 ) {
 
     suspend fun resolveThread(boardId: String?, url: String?, list: List<BbsMenuSource>): ResultCodes {
@@ -60,4 +60,31 @@ class BoardRepository(
      */
     suspend fun loadBoardThreads(boardId: String): ResultCodes? =
         resolveThread(null, boardId, boardSource.observeMenuSources().first())
+
+    /** A board's data file, beside the menu caches; the name is the url-encoded site and board. */
+    fun boardDataFile(board: BoardRef): java.io.File =
+        java.io.File(threadStore.directory, java.net.URLEncoder.encode(board.id, "UTF-8") + ".board")
+
+    companion object {
+        /** Writes a board's data, replacing what was stored. */
+        suspend fun saveBoardData(repository: BoardRepository, board: BoardRef, data: BoardData) {
+            withContext(kotlinx.coroutines.Dispatchers.IO) {
+                repository.boardDataFile(board).writeText(data.text)
+            }
+        }
+
+        /** Rewrites a board's data through edit, which gets the stored data (null when none) and returns the new one. */
+        suspend fun editBoard(repository: BoardRepository, board: BoardRef, edit: (Any?) -> Any?) {
+            val file = repository.boardDataFile(board)
+            val current = withContext(kotlinx.coroutines.Dispatchers.IO) {
+                if (file.isFile) BoardData(file.readText()) else null
+            }
+            // A null result leaves the stored data as it is.
+            val updated = edit(current) as BoardData? ?: return
+            saveBoardData(repository, board, updated)
+        }
+    }
 }
+
+/** The stored data of one board, as text. */
+class BoardData(val text: String)

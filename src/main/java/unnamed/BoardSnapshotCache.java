@@ -6,4 +6,6 @@ package unnamed;
  * that role implements it.
  */
 public interface BoardSnapshotCache {
+    /** The thread lists of boards kept from earlier sessions, by board. */
+    java.util.Map<ThreadId, BoardCacheEntry> loadAll();
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
  * titles a fetch writes back. The writes run as blocks on [dispatcher] (ResponseCountUpdate,
  * WaitBlock).
  */
-class BoardSyncManager(private val database: Dispatcher) {
+open class BoardSyncManager(val database: Dispatcher) {
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
     /** The row of one thread, or null when the thread has none. */
@@ -22,6 +22,10 @@ class BoardSyncManager(private val database: Dispatcher) {
         performSuspending(database, true, false) { connection ->
             ThreadDbQuery(host, board, thread, 6).invoke(connection) as ThreadMetaEntity?
         }
+
+    /** The row of one thread read on an open [connection] (for queries that re-run, see createFlow). */
+    fun readThreadMeta(connection: Any?, site: String, board: String, thread: String): ThreadMetaEntity? =
+        ThreadDbQuery(site, board, thread, 6).invoke(connection) as ThreadMetaEntity?
 
     /** Every row of a board. */
     @Suppress("UNCHECKED_CAST")
@@ -205,7 +209,7 @@ fun ThreadSummary(
     createdAt: Instant?,
     updatedAt: Instant?,
     status: CandidateStatus,
-    authorId: String?,
-    thumbnailUrl: String?,
-    responseLimit: PostingRestriction?,
+    authorId: String? = null,
+    thumbnailUrl: String? = null,
+    responseLimit: PostingRestriction? = null,
 ): ThreadSummary = ThreadSummary(EntryKey.of(id), title, responseCount, createdAt, updatedAt, status, authorId, thumbnailUrl, responseLimit)

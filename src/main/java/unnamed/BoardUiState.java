@@ -71,7 +71,7 @@ public final class BoardUiState {
     public final Set expandedHiddenThreadBoards;
     // Fields of the board screen of the Kotlin view model; the Java screens above do not set them.
     public final ViewMode viewMode;
-    public final Object loadState;
+    public final LoadState loadState;
     public final Object scrollRequest;
     public final Map threadStates;
     public final Map threadCounts;
@@ -195,7 +195,7 @@ public final class BoardUiState {
      * The state of base with the board-screen fields that the Kotlin board view model keeps (load
      * state of the opened board, menus and dialogs, sorts, sync progress, media states, ...).
      */
-    public BoardUiState(BoardUiState base, ViewMode viewMode, Object loadState, Object scrollRequest, Map threadStates, Map threadCounts, SortSettings boardSort, BoardListSettings boardListSettings, boolean boardPickerOpen, boolean optionsVisible, boolean boardOptionsVisible, boolean listOptionsVisible, Object highlightedBoard, Object restoredPosition, SortSettings favoritesSort, SortSettings historySort, Map listPreferences, BoardActionSheetState threadMenu, ThreadDialog threadDialog, SyncProgress syncProgress, CrossBoardRefreshResult syncResult, AutoAddedNotice autoAddedThreads, Map boardStatuses, Map<String, MediaState> mediaStates, Map threadPresence) {
+    public BoardUiState(BoardUiState base, ViewMode viewMode, LoadState loadState, Object scrollRequest, Map threadStates, Map threadCounts, SortSettings boardSort, BoardListSettings boardListSettings, boolean boardPickerOpen, boolean optionsVisible, boolean boardOptionsVisible, boolean listOptionsVisible, Object highlightedBoard, Object restoredPosition, SortSettings favoritesSort, SortSettings historySort, Map listPreferences, BoardActionSheetState threadMenu, ThreadDialog threadDialog, SyncProgress syncProgress, CrossBoardRefreshResult syncResult, AutoAddedNotice autoAddedThreads, Map boardStatuses, Map<String, MediaState> mediaStates, Map threadPresence) {
         this.menuLoadState = base.menuLoadState;
         this.isMenuVisible = base.isMenuVisible;
         this.isBoardHistoryRestored = base.isBoardHistoryRestored;
@@ -331,7 +331,8 @@ public final class BoardUiState {
     }
 
     /** The recently opened boards. */
-    public final List getRecentRequests() {
+    @SuppressWarnings("unchecked")
+    public final List<ThreadRequest> getRecentRequests() {
         return recentBoards;
     }
 

@@ -6,4 +6,7 @@ package unnamed;
  */
 public interface BoardUpdatesSource {
     kotlinx.coroutines.flow.Flow<java.util.Set<ThreadKey>> observe(ThreadId boardId);
+
+    /** The update status of each watched board, as it changes. */
+    kotlinx.coroutines.flow.Flow<java.util.Map<ThreadId, Object>> statuses();
 }

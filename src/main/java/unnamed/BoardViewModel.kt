@@ -116,6 +116,8 @@ class BoardViewModel(
 	val loadingFlag: MutableStateFlow<Boolean> = MutableStateFlow(false)
 	val sharedBoardLoads = LinkedHashMap<ThreadId, SharedLoad>()
 	val boardSnapshots = LinkedHashMap<ThreadId, BoardCacheEntry>()
+	/** Each board's list with its read states and update markers as the last refresh left them (RefreshCoroutine, PageCacheRefresh). */
+	val storeStates = LinkedHashMap<ThreadId, BoardMemoryState>()
 	val syncProgressByTarget = LinkedHashMap<SyncTarget, SyncCounts>()
 	var favoriteEntries: Map<ThreadKey, FavoriteRecord> = emptyMap()
 	val threadUpdates = LinkedHashMap<ThreadKey, ThreadUpdateToken>()
@@ -173,7 +175,7 @@ class BoardViewModel(
 		)
 	}
 
-	suspend fun loadThreadStates(boardId: ThreadId): Map<ThreadKey, ThreadState>? {
+	suspend fun loadThreadStates(boardId: ThreadId): Map<ThreadKey, ItemStats>? {
 		return try {
 			threadHistoryStore.loadStates(boardId)
 		} catch (ce: CancellationException) {
@@ -183,7 +185,7 @@ class BoardViewModel(
 		}
 	}
 
-	suspend fun loadStatesFor(threads: ArrayList<ThreadInfo>): Map<ThreadKey, ThreadState> {
+	suspend fun loadStatesFor(threads: ArrayList<ThreadSummary>): Map<ThreadKey, ItemStats> {
 		val keys = LinkedHashSet<ThreadKey>()
 		for (thread in threads) keys.add(thread.key)
 		return buildMap {
@@ -210,7 +212,7 @@ class BoardViewModel(
 				val current = request.takeIf { it.boardId == boardId }
 				if (current != null && value.loadState is BoardLoaded) {
 					pendingBoard = null
-					viewModelScope.launch(block = BoardActionTask(this, current, null, 0))
+					viewModelScope.launch(block = BoardMenuTask(this, current, null, 0))
 				}
 			}
 		}
@@ -569,7 +571,7 @@ class BoardViewModel(
 					current
 				}
 			}
-			viewModelScope.launch(block = BoardActionTask(this, request, null, 2))
+			viewModelScope.launch(block = BoardMenuTask(this, request, null, 2))
 		}
 	}
 
@@ -721,7 +723,7 @@ class BoardViewModel(
 		}
 	}
 
-	fun onHistoryLoaded(records: List<HistoryRecord>, resetSync: Boolean) {
+	fun onHistoryLoaded(records: List<ThreadHistoryRecord>, resetSync: Boolean) {
 		// historyPresence is set before the state update, because buildPresence inside it reads
 		// this field.
 		historyPresence = records.associate { it.thread.key to it.presence }

@@ -85,13 +85,29 @@ class BoardsDao(val connection: Connection) {
         }
     }
 
+    /**
+     * Saves the board (ThreadRepository.deleteThread: EntryRepository.saveEntry and EntryUpdater
+     * write a board through it and read it back): a new board is inserted, a stored one gets the
+     * url and title (and a new modification time when they changed), keeping its settings, view
+     * time and list place. Gives the rows written.
+     */
     fun delete(item: BoardEntity): Int {
-        connection.prepare("DELETE FROM boards WHERE site = ? AND board = ?").use { statement ->
+        connection.prepare(
+            "INSERT OR IGNORE INTO boards (site, board, url, title, last_viewed_at, last_modified_at, settings_fetched_at, settings_json, direct_list_order) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
+        ).use { statement ->
             statement.bindText(1, item.site)
             statement.bindText(2, item.board)
+            statement.bindText(3, item.url)
+            statement.bindText(4, item.title)
+            bindNullableLong(statement, 5, item.lastViewedAt)
+            statement.bindLong(6, item.lastModifiedAt)
+            bindNullableLong(statement, 7, item.settingsFetchedAt)
+            if (item.settingsJson == null) statement.bindNull(8) else statement.bindText(8, item.settingsJson)
+            bindNullableLong(statement, 9, item.directListOrder?.toLong())
             statement.step()
         }
-        return getTotalChangedRows(connection)
+        if (getTotalChangedRows(connection) > 0) return 1
+        return updateTitle(item.url, item.title, item.lastModifiedAt, item.site, item.board)
     }
 
     private fun bindNullableLong(statement: DbStatement, index: Int, value: Long?) {

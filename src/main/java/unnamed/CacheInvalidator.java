@@ -6,4 +6,6 @@ package unnamed;
  * that role implements it.
  */
 public interface CacheInvalidator {
+    /** The boards whose cached thread lists went stale. */
+    kotlinx.coroutines.flow.Flow<ThreadId> invalidations();
 }

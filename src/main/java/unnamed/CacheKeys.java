@@ -9,4 +9,43 @@ public final class CacheKeys {
     public static CacheFileName keyFor(String key, String url, String mime) {
         return CacheFileNames.build(key, url, mime);
     }
+
+    /**
+     * The thread-list order key of a pane (ViewStateCalculator, PageCacheRefresh). The board is kept
+     * only for the Board pane and the history mode only for the History pane, so the Favorites key
+     * is one key whatever board is open. mask is the flag word of the compiled default-argument
+     * call; every argument is passed explicitly here, so it changes nothing.
+     */
+    public static CacheKey create(BoardTab tab, BoardId boardId, HistoryMode historyMode, int mask) {
+        return new ThreadListKey(tab, tab == BoardTab.Board ? boardId : null, tab == BoardTab.History ? historyMode : null);
+    }
+
+    public static CacheKey makeTabKey(BoardTab tab, BoardId boardId, HistoryMode historyMode, int mask) {
+        return create(tab, boardId, historyMode, mask);
+    }
+
+    /**
+     * What is new in current against the earlier list of the same board, by thread: threads with
+     * more responses (NEW_REPLIES, the growth) and threads not listed before (NEW_THREAD, all their
+     * responses). With no earlier list nothing counts as new.
+     */
+    public static java.util.Map<ThreadId2, CountDelta> replyDeltas(java.util.List<ThreadSummary> previous, java.util.List<ThreadSummary> current) {
+        java.util.LinkedHashMap<ThreadId2, CountDelta> deltas = new java.util.LinkedHashMap<>();
+        if (previous == null) {
+            return deltas;
+        }
+        java.util.HashMap<ThreadId2, Integer> before = new java.util.HashMap<>();
+        for (ThreadSummary thread : previous) {
+            before.put(thread.id, thread.responseCount);
+        }
+        for (ThreadSummary thread : current) {
+            Integer earlier = before.get(thread.id);
+            if (earlier == null) {
+                deltas.put(thread.id, new CountDelta(thread.responseCount, CountDelta.NEW_THREAD));
+            } else if (thread.responseCount > earlier) {
+                deltas.put(thread.id, new CountDelta(thread.responseCount - earlier, CountDelta.NEW_REPLIES));
+            }
+        }
+        return deltas;
+    }
 }

@@ -145,4 +145,27 @@ public final class CloseUtil {
         }
         return ~low;
     }
+
+    /**
+     * A menu source URL as it is stored (BoardRepository): the trimmed URL when it is an http or
+     * https URL with a host, or null when it is not one.
+     */
+    public static String extractHost(String url) {
+        if (url == null) {
+            return null;
+        }
+        String trimmed = url.trim();
+        try {
+            java.net.URI uri = new java.net.URI(trimmed);
+            String scheme = uri.getScheme();
+            String host = uri.getHost();
+            if (scheme == null || host == null || host.isEmpty()) {
+                return null;
+            }
+            String lower = scheme.toLowerCase(java.util.Locale.ROOT);
+            return lower.equals("http") || lower.equals("https") ? trimmed : null;
+        } catch (java.net.URISyntaxException e) {
+            return null;
+        }
+    }
 }

@@ -3,7 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 
 class CommandBus(
-    private val registry: SourceHolder,
+    private val registry: CommandRegistry,
     handlers: List<CommandHandler> = HANDLERS,
 ) {
     companion object {

@@ -25,6 +25,8 @@ public class CommandContext {
     public Clock2 clock;
     /** The navigation target of the destination commands, or null. */
     public EffectDelegate navigator;
+    /** The viewport the scroll commands move, or null on screens without one. */
+    public ViewportScroller scroller;
     /** All slots as built, for the commands that read a slot of their own (text field, list...). */
     public final Object[] slots;
 

@@ -20,6 +20,11 @@ import net.weldafen.arc.R;
 import org.xmlpull.v1.XmlPullParser;
 
 public abstract class CommonUtils {
+    /** Whether the scope's job is still active (CoroutineScope.isActive). */
+    public static boolean isActive(kotlinx.coroutines.CoroutineScope scope) {
+        return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
+    }
+
     /**
      * Bit 4 of i2 marks z as omitted, in which case z is taken as true. The updater is rebuilt at
      * the end so the same arguments are replayed when this group is recomposed.

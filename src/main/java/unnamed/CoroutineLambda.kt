@@ -33,23 +33,23 @@ class CoroutineLambda(
             2 -> handleSecondary(receiver as SecondaryInput, second as InputEventHandler, third as SecondaryHost)
             3 -> handlePrimaryPair(receiver as ValuePair, second as PairedInputHandler, third as PrimaryHost)
             4 -> handleSecondaryPair(receiver as ValuePair, second as PairedInputHandler, third as SecondaryHost)
-            5 -> collectViewState(receiver as SendScope, second as ViewState, third as StateHolder<Any?>)
+            5 -> collectViewState(receiver as SendScope, second as ObservedViewState, third as StateHolder<Any?>)
             6 -> runWithInputLock(second as StateCell<*>, third as InputLock)
-            7 -> scrollToItem(first as ItemRef?, second as PixelDensity, third as ItemScroller)
-            8 -> collectVisibleItems(first as ListState, second as PagerController, third as Map<*, *>)
+            7 -> scrollToItem(first as ItemRef?, second as PixelDensity, third as ItemRevealer)
+            8 -> collectVisibleItems(first as VisibleListState, second as PagerController, third as Map<*, *>)
             9 -> collectOffsets(first as PagerController, second as PixelDensity, third as List<*>)
-            10 -> collectDistinctValues(first as ListState, second as List<*>, third as StateHolder<Any?>)
-            11 -> performItemAction(first as ItemAction, second as AttachmentRepository, third as BoardViewModel)
-            12 -> refreshGroupSummary(receiver as ItemGroup, second as BoardViewModel, third as SummaryLoader)
-            13 -> watchItem(receiver as ItemRef?, second as ItemWatcher, third as BoardViewModel)
-            14 -> loadEntryPair(second as BoardViewModel, third as ItemEntry)
-            15 -> syncQuietly(first as BoardViewModel, second as SyncTarget, third as SyncOptions)
-            16 -> updateQuietly(first as BoardViewModel, second as ItemRef, third as UpdateOptions)
+            10 -> collectDistinctValues(first as VisibleListState, second as List<*>, third as StateHolder<Any?>)
+            11 -> performItemAction(first as ValueProvider2, second as AttachmentRepository, third as BoardViewModel)
+            12 -> refreshGroupSummary(receiver as SummaryGroup, second as BoardSyncModel, third as SummaryLoader)
+            13 -> watchItem(receiver as ItemRef?, second as ItemWatcher, third as BoardSyncModel)
+            14 -> loadEntryPair(second as BoardSyncModel, third as PairEntry)
+            15 -> syncQuietly(first as BoardSyncModel, second as QuietSyncTarget, third as QuietSyncOptions)
+            16 -> updateQuietly(first as BoardSyncModel, second as ItemRef, third as UpdateOptions)
             17 -> bringIntoViewLoop(first as ScrollContainer, second as ChildLayout, third as ValueProvider)
             18 -> emitChannel(receiver as TaskScope, second as EmitTarget, third as ChannelSource)
-            19 -> loadResult(first as TaskContext, second as ResultSource, third as ResultRequest)
-            20 -> loadEntry(second as EntryRepository, third as EntryRequest)
-            21 -> queryUntilNow(first as HistoryStore, second as QuerySpec, third as String)
+            19 -> loadResult(first as TaskContext, second as ResultLoader, third as ResultRequest)
+            20 -> loadEntry(second as CachedEntryRepository, third as EntryRequest)
+            21 -> queryUntilNow(first as HistoryQueryStore, second as QuerySpec, third as String)
             22 -> runWithLoadingFlag(
                 receiver as ScrollReceiver,
                 second as ScrollableController,
@@ -97,10 +97,10 @@ class CoroutineLambda(
         val items = ArrayList<Any?>()
         // A fresh list is created for each collection, so items never carry over between runs of
         // this block.
-        bus.events.collect(StateCollector(items, scope, consumer, 3))
+        bus.events.collect(InteractionCollector(items, scope, consumer, 3))
     }
 
-    private suspend fun queryUntilNow(store: HistoryStore, spec: QuerySpec, key: String): Any? {
+    private suspend fun queryUntilNow(store: HistoryQueryStore, spec: QuerySpec, key: String): Any? {
         val target = spec.source.target
         // The instant is read once from the store's clock before the query starts.
         val instant: Instant = store.clock.instant()
@@ -173,7 +173,7 @@ class CoroutineLambda(
         }
     }
 
-    private suspend fun loadEntry(repository: EntryRepository, request: EntryRequest): EntryResult? {
+    private suspend fun loadEntry(repository: CachedEntryRepository, request: EntryRequest): EntryResult? {
         var entry = repository.findCached(request.key)
         // The cache is tried first. A failed fetch returns null before refresh or access recording
         // happen.
@@ -246,7 +246,7 @@ class CoroutineLambda(
                 if (currentBounds == null) {
                     continuation.resume(Unit)
                 } else {
-                    continuation.invokeOnCancellation(CancelHandler(29, queue, request))
+                    continuation.invokeOnCancellation(RequestCancelHandler(29, queue, request))
                     // A request that lies inside a queued one goes right after it; otherwise it goes first.
                     val span = indexRange(0, requests.size)
                     val start = span.start
@@ -341,9 +341,9 @@ class CoroutineLambda(
         handler.handle(host.target, input, extra)
     }
 
-    private suspend fun collectViewState(scope: SendScope, viewState: ViewState, holder: StateHolder<Any?>) {
-        val stream = observeSnapshots(StateReader(1, viewState))
-        stream.collect(StateCollector(scope, viewState, holder, 0))
+    private suspend fun collectViewState(scope: SendScope, viewState: ObservedViewState, holder: StateHolder<Any?>) {
+        val stream = observeSnapshots(ViewStateReader(1, viewState))
+        stream.collect(ViewStateCollector(scope, viewState, holder, 0))
     }
 
     private suspend fun runWithInputLock(flag: StateCell<*>, lock: InputLock) {
@@ -359,7 +359,7 @@ class CoroutineLambda(
         }
     }
 
-    private suspend fun scrollToItem(item: ItemRef?, density: PixelDensity, scroller: ItemScroller) {
+    private suspend fun scrollToItem(item: ItemRef?, density: PixelDensity, scroller: ItemRevealer) {
         // A null item does nothing. Otherwise 48 and 12 are converted with the current density
         // before scrolling.
         if (item != null) {
@@ -369,7 +369,7 @@ class CoroutineLambda(
         }
     }
 
-    private suspend fun collectVisibleItems(listState: ListState, pager: PagerController, items: Map<*, *>) {
+    private suspend fun collectVisibleItems(listState: VisibleListState, pager: PagerController, items: Map<*, *>) {
         val stream = observeSnapshots(VisibleItemsReader(listState, pager, 0))
         stream.collect(VisibleItemsCollector(0, pager, items))
     }
@@ -385,14 +385,14 @@ class CoroutineLambda(
         )
     }
 
-    private suspend fun collectDistinctValues(listState: ListState, items: List<*>, holder: StateHolder<Any?>) {
+    private suspend fun collectDistinctValues(listState: VisibleListState, items: List<*>, holder: StateHolder<Any?>) {
         // Only changed values reach the collector; repeated equal values are dropped.
         val stream = distinctValues(observeSnapshots(ValueProvider(14, listState, items)))
         stream.collect(ValueCollector(2, holder))
     }
 
     private suspend fun performItemAction(
-        action: ItemAction,
+        action: ValueProvider2,
         repository: AttachmentRepository,
         viewModel: BoardViewModel,
     ) {
@@ -434,7 +434,7 @@ class CoroutineLambda(
                         )
                     )
                 }
-                is ApplyAction -> {
+                is BoardDeletion -> {
                     val entry = action.entry
                     runOn(repository.context, ApplyTask(entry, repository, null, 7))
                     do {
@@ -446,7 +446,7 @@ class CoroutineLambda(
                         val matches = selected?.ref == action.entry.ref
                         if (matches) {
                             state = BoardUiState.copyOf(state, null, false, null, false, null, null, null, null,
-                                null, null, null, null, null, null, null, null, EmptyItems,
+                                null, null, null, null, null, null, null, null, null,
                                 false, 0L, null, null, null, null, null, null, null, null,
                                 false, false, false, null, null, null, null, null, null,
                                 null, null, null, null, null, null, null, null, null, null,
@@ -459,7 +459,7 @@ class CoroutineLambda(
                                 null, null, null, null, null, null, null, null, false, 0L, null,
                                 null, null, null, null, null, null, null, false, false, false, null,
                                 null, null, null, null, null, null, null, null, null, null, null,
-                                null, null, ApplyResult(action.entry, matches), null, null, null, null, null,
+                                null, null, BoardDeletedEvent(action.entry, matches), null, null, null, null, null,
                                 null, -1, 1036287),
                         )
                     )
@@ -486,14 +486,14 @@ class CoroutineLambda(
         }
     }
 
-    private suspend fun refreshGroupSummary(group: ItemGroup, viewModel: BoardViewModel, loader: SummaryLoader) {
+    private suspend fun refreshGroupSummary(group: SummaryGroup, viewModel: BoardSyncModel, loader: SummaryLoader) {
         // An empty group gets GroupSummary.EMPTY without running the loader.
         val summary = if (group.items.isEmpty()) {
-            GroupSummary.EMPTY
+            PriorityMatches.NONE
         } else {
             // The loader runs on the IO dispatcher before the state is read, so the selection
             // check below sees the state as of after the load.
-            runOn(viewModel.ioDispatcher, GroupSummaryTask(loader, group, null, 1)) as GroupSummary
+            runOn(viewModel.ioDispatcher, GroupSummaryTask(loader, group, null, 1)) as PriorityMatches
         }
         val uiState = viewModel.mutableState
         do {
@@ -514,7 +514,7 @@ class CoroutineLambda(
         } while (!uiState.compareAndSet(value, state))
     }
 
-    private suspend fun watchItem(item: ItemRef?, watcher: ItemWatcher, viewModel: BoardViewModel) {
+    private suspend fun watchItem(item: ItemRef?, watcher: ItemWatcher, viewModel: BoardSyncModel) {
         if (item != null) {
             // A null item observes nothing. Otherwise each update from the item's stream is handed
             // to the collector with the view model.
@@ -523,15 +523,15 @@ class CoroutineLambda(
         }
     }
 
-    private suspend fun loadEntryPair(viewModel: BoardViewModel, entry: ItemEntry): EntryPair {
+    private suspend fun loadEntryPair(viewModel: BoardSyncModel, entry: PairEntry): LoadedEntryPair {
         val dataSource = viewModel.dataSource
-        val cached = viewModel.cache[entry.ref] as CachedEntry?
+        val cached = viewModel.cache[entry.ref] as CachedPairEntry?
         val data = cached?.data ?: dataSource.load(entry.ref)
         val resolved = dataSource.resolve(EntryQuery(entry.ref, entry.location, entry.revision))
-        return EntryPair(data, resolved)
+        return LoadedEntryPair(data, resolved)
     }
 
-    private suspend fun syncQuietly(viewModel: BoardViewModel, target: SyncTarget, options: SyncOptions) {
+    private suspend fun syncQuietly(viewModel: BoardSyncModel, target: QuietSyncTarget, options: QuietSyncOptions) {
         try {
             // Only cancellation leaves this block. Every other exception from sync is dropped, so
             // callers never see a sync failure.
@@ -543,7 +543,7 @@ class CoroutineLambda(
         }
     }
 
-    private suspend fun updateQuietly(viewModel: BoardViewModel, item: ItemRef, options: UpdateOptions) {
+    private suspend fun updateQuietly(viewModel: BoardSyncModel, item: ItemRef, options: UpdateOptions) {
         try {
             // Only cancellation leaves this block. Every other exception from update is dropped.
             viewModel.updater.update(item, options)
@@ -561,7 +561,7 @@ class CoroutineLambda(
         emitFromChannel(target, channel, true)
     }
 
-    private suspend fun loadResult(context: TaskContext, source: ResultSource, request: ResultRequest): Any? =
+    private suspend fun loadResult(context: TaskContext, source: ResultLoader, request: ResultRequest): Any? =
         runOn(context, ResultTask(source, request, null, 12))
 
     private suspend fun runMutation(

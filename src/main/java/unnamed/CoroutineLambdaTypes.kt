@@ -60,7 +60,7 @@ suspend fun emitFromChannel(target: FlowCollector<Any?>, channel: ReceiveChannel
 }
 
 /** Runs block in a child scope and returns once it and everything it launched have finished. */
-suspend fun runScoped(block: suspend (CoroutineScope) -> Any?): Any? = coroutineScope { block(this) }
+suspend fun <T> runScoped(block: suspend (CoroutineScope) -> T): T = coroutineScope { block(this) }
 
 /** A counter read under a lock (kind 24). */
 interface LockedCounter {
@@ -104,6 +104,14 @@ interface InputLock {
     suspend fun acquire(priority: InputPriority)
 
     fun isHeld(): Boolean
+
+    fun release()
+
+    fun isLocked(): Boolean = isHeld()
+
+    /** acquire called with the caller's continuation. */
+    fun lock(priority: InputPriority, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        callSuspending(continuation) { acquire(priority) }
 }
 
 /** Converts dp values to pixels. */

@@ -4,9 +4,9 @@ import java.util.LinkedHashMap;
 
 public final class CrossBoardRefreshTarget {
     public final ThreadRequest board;
-    public final LinkedHashMap previousServerCounts;
+    public final LinkedHashMap<ThreadId2, Integer> previousServerCounts;
 
-    public CrossBoardRefreshTarget(final ThreadRequest board, final LinkedHashMap previousServerCounts) {
+    public CrossBoardRefreshTarget(final ThreadRequest board, final LinkedHashMap<ThreadId2, Integer> previousServerCounts) {
         super();
         // A null board fails here with NullPointerException. previousServerCounts is not checked,
         // and a null one makes hashCode throw.

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
+
 /*
  * The custom filter rule model under the names the rule editor and list (CustomFilterUiKt.kt)
  * use: the category is the rule's target, the condition its group, the thread and board its
@@ -146,3 +149,33 @@ fun GuardedBackHandler(
     editedRule: MutableState2<CustomFilterRule>,
     showDiscard: MutableState2<Boolean>,
 ): Condition = ObservedState(handler, rule, ValueProvider { onBack() }, saving as DialogState<*>, editedRule as DialogState<*>, showDiscard as DialogState<*>)
+
+/* A board of the rule editor's board list (Keyboard.boards) under the editor's names. */
+
+/** The board's id, as the rule's board is compared with it. */
+val Board.board: ThreadId get() = id
+
+/** The board's name as the list shows it. */
+val Board.displayName: String get() = name
+
+/**
+ * Records where a rule row's vertical centre lies in its parent's space (half its height below its
+ * top), which the drag compares with the dragged row's position to find the nearest row.
+ */
+fun NearestKeySelector.onItemPositioned(key: Long, coordinates: ChartSource) {
+    val parent = coordinates.l()
+    val top = if (parent != null) java.lang.Float.intBitsToFloat(parent.t(coordinates, 0L).toInt()) else 0.0f
+    keyOffsets[key] = (coordinates.E() and 0xffffffffL).toInt() / 2.0f + top
+}
+
+/**
+ * The rule list as the screens read it (Keyboard.rules): each list the rule table gives as a
+ * success, and a failure to read the table as one failure, after which the flow ends.
+ */
+fun ruleResults(rules: kotlinx.coroutines.flow.Flow<*>): kotlinx.coroutines.flow.Flow<kotlin.Result<List<CustomFilterRule>>> =
+    rules
+        .map { list ->
+            @Suppress("UNCHECKED_CAST")
+            kotlin.Result.success(list as List<CustomFilterRule>)
+        }
+        .catch { e -> emit(kotlin.Result.failure(e)) }

@@ -80,13 +80,17 @@ fun showFilterOptions(
     enabled: Boolean,
     thread: Boolean,
     expanded: Boolean,
-    onPrimaryClick: () -> Unit,
+    onPrimaryClick: (() -> Unit)?,
     onSecondaryClick: () -> Unit,
     onDismiss: () -> Unit,
     composer: ComposerHandle,
     changed: Int,
 ) {
-    showFilterOptions(board, enabled, thread, expanded, onPrimaryClick, onSecondaryClick, onDismiss)
+    // ComposeContent passes no delete action for a rule that is not saved yet, so the body of
+    // showFilterOptions is composed here with the delete left out.
+    androidx.compose.material3.Surface(tonalElevation = androidx.compose.ui.unit.Dp(3.0f)) {
+        FilterOptionItems(enabled, thread, expanded, board, onSecondaryClick, onDismiss, onPrimaryClick)
+    }
 }
 
 fun showPresetPicker(presets: List<FilterPreset>, onSelect: (FilterPreset) -> Unit, composer: ComposerHandle, changed: Int) {

@@ -70,7 +70,7 @@ val effects: List<FilterEffect> = listOf(FilterEffect.HIDE_BODY, FilterEffect.HI
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun showThreadPicker(
-    boards: List<BoardEntry>,
+    boards: List<Board>,
     selected: ThreadId?,
     onSelect: (ThreadId) -> Unit,
     onDismiss: () -> Unit,

@@ -41,7 +41,7 @@ public final class DaoProvider implements ValueProvider {
             case 8:
                 return new BbsMenuDao(database);
             case 9:
-                return new BoardSyncManager(database);
+                return new SyncDao(database);
             case 10:
                 return new ThreadTabGroupDao(database);
             case 12:

@@ -12,12 +12,23 @@ class DataSuspendLambda(
     private var owner: Any?,
     private val firstArg: Any?,
     private val secondArg: Any?,
-) {
+) : ActionHandler4 {
     /**
      * Leaves owner null, so only cases 7, 9 and 16, which never read owner, can run without a cast
      * failure.
      */
     constructor(caseIndex: Int, firstArg: Any?, secondArg: Any?) : this(caseIndex, null, firstArg, secondArg)
+
+    /** Java builds it as the compiled lambda is built: captured values, completion (unused), case. */
+    constructor(owner: Any?, firstArg: Any?, secondArg: Any?, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
+        this(caseIndex, owner, firstArg, secondArg)
+
+    constructor(firstArg: Any?, secondArg: Any?, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
+        this(caseIndex, null, firstArg, secondArg)
+
+    /** As a suspend () -> Any? called from Java: the argument is the continuation. */
+    override fun invoke(obj: Any?): Any? =
+        startSuspendBlock(::run, obj)
 
     // [caseIndex] selects which merged block body runs.
     suspend fun run(): Any? {
@@ -65,7 +76,7 @@ class DataSuspendLambda(
             }
             5 -> {
                 val br = secondArg as ObservableValue<Any?>
-                val n = owner as PostComposer
+                val n = owner as ComposerModel
                 val t = firstArg as ThreadRef
                 val i = (br.value as PostDraft).options
                 val m1 = (br.value as PostDraft).replyMode
@@ -87,7 +98,7 @@ class DataSuspendLambda(
                 return LoadResult(15, null)
             }
             6 -> {
-                val n = owner as PostComposer
+                val n = owner as ComposerModel
                 val st1 = firstArg as BoardRef
                 val br = secondArg as ObservableValue<Any?>
                 val value = br.value as PostDraft
@@ -108,7 +119,7 @@ class DataSuspendLambda(
                 return Unit
             }
             8 -> {
-                val n = owner as PostComposer
+                val n = owner as ComposerModel
                 val qq = firstArg as PostDraft
                 val l1 = secondArg as Long?
                 val a1 = n.storage.draftDao

@@ -35,13 +35,13 @@ class DensityDelegate(
     /**
      * Stores the suspended [continuation] together with the [pass] it waits for.
      */
-    suspend fun awaitPassMode(pass: PointerEventPass): Any =
-        suspendCancellableCoroutine { cont ->
+    suspend fun awaitPassMode(pass: PointerEventPass): PointerEventInfo =
+        suspendCancellableCoroutine<Any> { cont ->
             awaitPass = pass
             // The awaited pass is set before the continuation is stored, so both describe the same
             // wait.
             continuation = cont
-        }
+        } as PointerEventInfo
 
     /**
      * Half of the amount by which the minimum touch target exceeds the component, per axis,

@@ -57,6 +57,16 @@ public interface Descriptor extends re4 {
       return isNullable(index);
    }
 
+   /** getCount() under the name kotlinx's SerialDescriptor gives it. */
+   default int getElementCount() {
+      return getCount();
+   }
+
+   /** getNameAt(index) under the name kotlinx's SerialDescriptor gives it. */
+   default String getElementName(int index) {
+      return getNameAt(index);
+   }
+
    /** Whether the described value may be null (h()). */
    default boolean isNullable() {
       return h();

@@ -10,8 +10,8 @@ import java.util.Locale
 
 /**
  * The disk image cache rows (cached_images, image_sources of ImageCacheDatabase) as DiskCache reads
- * and writes them. An ImageCacheEntry's decodedSizeBytes has no column in this schema: it is not
- * stored and reads back as null.
+ * and writes them. An ImageCacheEntry's decodedSizeBytes is the decodedSizeBytes column that
+ * SikiArcSchemaDelegate adds to cached_images (null until measured).
  */
 class ImageCacheDao(val db: Dispatcher) {
 
@@ -51,7 +51,7 @@ class ImageCacheDao(val db: Dispatcher) {
         } else {
             connection.prepare(
                 "INSERT INTO cached_images (originalUrl, resolvedUrl, fileName, mimeType, byteSize, width, height, " +
-                    "cachedAtMillis, lastAccessedAtMillis, phash) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, NULL)",
+                    "cachedAtMillis, lastAccessedAtMillis, phash, decodedSizeBytes) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, NULL, ?)",
             ).use { statement ->
                 statement.bindText(1, entry.verificationKey)
                 statement.bindText(2, entry.sourceUrl)
@@ -62,11 +62,34 @@ class ImageCacheDao(val db: Dispatcher) {
                 if (entry.height == null) statement.bindNull(7) else statement.bindLong(7, entry.height.toLong())
                 statement.bindLong(8, entry.firstSeenAt)
                 statement.bindLong(9, entry.lastSeenAt)
+                if (entry.decodedSizeBytes == null) statement.bindNull(10) else statement.bindLong(10, entry.decodedSizeBytes)
                 statement.step()
             }
             connection.prepare("SELECT last_insert_rowid()").use { statement ->
                 statement.step()
                 statement.getLong(0)
+            }
+        }
+    }
+
+    /** Stamps the row as used now, so eviction (oldest access first) keeps it longer. */
+    suspend fun updateLastAccess(id: Long, accessedAt: Long) {
+        performSuspending(db, false, true) { connection ->
+            connection.prepare("UPDATE cached_images SET lastAccessedAtMillis = ? WHERE imageId = ?").use { statement ->
+                statement.bindLong(1, accessedAt)
+                statement.bindLong(2, id)
+                statement.step()
+            }
+        }
+    }
+
+    /** Stores the measured size of the row's decoded bitmap. */
+    suspend fun updateSize(id: Long, decodedSizeBytes: Long) {
+        performSuspending(db, false, true) { connection ->
+            connection.prepare("UPDATE cached_images SET decodedSizeBytes = ? WHERE imageId = ?").use { statement ->
+                statement.bindLong(1, decodedSizeBytes)
+                statement.bindLong(2, id)
+                statement.step()
             }
         }
     }
@@ -116,12 +139,13 @@ class ImageCacheDao(val db: Dispatcher) {
         if (statement.isNull(7)) null else statement.getLong(7).toInt(),
         statement.getLong(8),
         statement.getLong(9),
-        null,
+        if (statement.isNull(10)) null else statement.getLong(10),
     )
 
     private companion object {
         const val COLUMNS =
-            "imageId, originalUrl, resolvedUrl, fileName, mimeType, byteSize, width, height, cachedAtMillis, lastAccessedAtMillis"
+            "imageId, originalUrl, resolvedUrl, fileName, mimeType, byteSize, width, height, cachedAtMillis, lastAccessedAtMillis, " +
+                "decodedSizeBytes"
     }
 }
 

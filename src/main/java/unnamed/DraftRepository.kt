@@ -17,7 +17,7 @@ class DraftRepository(
         val params = draft.toEntity(fixedCreatedAt, now)
 
         return (
-            ju0.A0(
+            CoroutineUtils.runWithDispatcher(
                 b61(
                     dataSource,
                     params,
@@ -39,7 +39,7 @@ class DraftRepository(
 
         // Reports failure only when the write returns -1; any other result counts as saved.
         return (
-            ju0.A0(
+            CoroutineUtils.runWithDispatcher(
                 b61(
                     dataSource,
                     params,
@@ -57,7 +57,7 @@ class DraftRepository(
     ) {
         val columns = key.toColumns()
 
-        ju0.A0(
+        CoroutineUtils.runWithDispatcher(
             vq0(columns.globalId, columns.threadId, columns.srcHost, 2),
             dataSource.database,
             false,
@@ -73,7 +73,7 @@ class DraftRepository(
 
         // Read-only lookup, outside a transaction
         (
-            ju0.A0(
+            CoroutineUtils.runWithDispatcher(
                 vq0(columns.globalId, columns.threadId, columns.srcHost, 1),
                 dataSource.database,
                 true,
@@ -85,12 +85,35 @@ class DraftRepository(
     suspend fun deleteDraftsBefore(
         instant: Long,
     ) {
-        ju0.A0(
+        CoroutineUtils.runWithDispatcher(
             g8(7, instant),
             dataSource.database,
             false,
             true,
         )
+    }
+
+    /** Deletes the draft with [id]; an unknown id deletes nothing. */
+    suspend fun deleteDraft(id: Long) {
+        androidx.room.util.performSuspending(dataSource.database, false, true) { connection ->
+            connection.prepare("DELETE FROM drafts WHERE draft_id = ?").use { statement ->
+                statement.bindLong(1, id)
+                statement.step()
+            }
+        }
+    }
+
+    /** Deletes every draft that posts to [target] (the same key columns getDraft reads). */
+    suspend fun deleteDrafts(target: PostTarget) {
+        val columns = target.toColumns()
+        androidx.room.util.performSuspending(dataSource.database, false, true) { connection ->
+            connection.prepare("DELETE FROM drafts WHERE site = ? AND board = ? AND thread_key = ?").use { statement ->
+                statement.bindText(1, columns.globalId)
+                statement.bindText(2, columns.threadId)
+                statement.bindText(3, columns.srcHost)
+                statement.step()
+            }
+        }
     }
 
     // Emits again whenever the "drafts" table changes

@@ -9,9 +9,11 @@ typealias DraftState = PostComposerUiState
 
 val PostComposerUiState.urls: List<*> get() = previewImageUrls
 
-val PostComposerUiState.imageStates: Map<*, *> get() = previewThumbnails
+@Suppress("UNCHECKED_CAST")
+val PostComposerUiState.imageStates: Map<String, ImageState> get() = previewThumbnails as Map<String, ImageState>
 
-val PostComposerUiState.extraStates: Map<*, *> get() = previewViewerImages
+@Suppress("UNCHECKED_CAST")
+val PostComposerUiState.extraStates: Map<String, ExtraState> get() = previewViewerImages as Map<String, ExtraState>
 
 val PostComposerUiState.selectedUrl: String? get() = previewPopupImageUrl
 

@@ -19,11 +19,13 @@ public abstract class EntityMatch implements MatchResult2 {
     /** The group values: index 0 is the whole match. */
     public abstract List a();
 
-    public final List groupValues() {
+    @SuppressWarnings("unchecked")
+    public final List<String> groupValues() {
         return this.groups;
     }
 
-    public final List getGroupValues() {
+    @SuppressWarnings("unchecked")
+    public final List<String> getGroupValues() {
         return this.groups;
     }
 

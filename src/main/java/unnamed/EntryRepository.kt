@@ -10,6 +10,9 @@ class EntryRepository(
     /** The board store, for callers that write board rows in their own transaction. */
     val dao: ThreadRepository get() = api
 
+    /** The database of the board rows, for writes that must commit together. */
+    val database: Dispatcher get() = api.database
+
     suspend fun findEntry(key: ThreadId): Board? {
         // Null when no stored thread matches the site and board ids.
         val posts = api.findThread(key.siteId, key.boardId) ?: return null
@@ -17,7 +20,10 @@ class EntryRepository(
         return dto
     }
 
-    fun observeBoards(): Flow<List<BoardInfo>> {
+    /** The stored board of key, or null. */
+    suspend fun findBoard(key: ThreadId): Board? = findEntry(key)
+
+    fun observeBoards(): Flow<List<Board>> {
         val rows = observeQuery(api.database, false, arrayOf("boards"), BoardQueries(9))
         return rows.map { entity -> entity.map { e -> e.toDomainModel() } }
     }

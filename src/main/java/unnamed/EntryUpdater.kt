@@ -8,6 +8,9 @@ class EntryUpdater(
 ) {
     private val clock = Clock.systemUTC()
 
+    /** The board store, as the start-destination check reads the stored boards from it. */
+    val sourceDao: ThreadRepository get() = api
+
     suspend fun refreshEntry(request: ThreadRequest) {
         val current = api.findThread(request.id.siteId, request.id.boardId)
         // A non-blank stored label wins; a missing row or blank label falls back to the request

@@ -11,6 +11,11 @@ public final class FailedResult implements OperationResult, CommandResult {
         this.cause = cause;
     }
 
+    /** A failure caught as any Throwable; an Error is kept as the cause of a wrapping exception. */
+    public FailedResult(final Throwable cause) {
+        this(cause instanceof Exception ? (Exception) cause : new RuntimeException(cause));
+    }
+
     @Override
     public final boolean equals(final Object o) {
         return this == o || (o instanceof FailedResult && this.cause.equals(((FailedResult) o).cause));

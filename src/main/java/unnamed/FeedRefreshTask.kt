@@ -6,7 +6,32 @@ import kotlinx.coroutines.flow.update
 /**
  * Suspending refresh, animation and paging steps launched from coroutine scopes.
  */
-class FeedRefreshTask() {
+class FeedRefreshTask() : (Any?, Any?) -> Any? {
+    private var kind = -1
+    private var owner: Any? = null
+    private var target: BoardId? = null
+    private var retries = 0
+
+    /**
+     * The launched form (ViewportSyncHandler): kind 0 syncs the board through owner, kind 1 opens
+     * a session for it on the board view model owner.
+     */
+    constructor(owner: Any, target: ArcKey, retries: Int, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this() {
+        this.kind = kind
+        this.owner = owner
+        this.target = target
+        this.retries = retries
+    }
+
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        callSuspending(continuation as kotlin.coroutines.Continuation<*>) {
+            when (kind) {
+                0 -> syncBoard(owner as FeedSource, target!!, retries)
+                else -> openSession(owner as BoardViewModel, target!!, retries)
+            }
+            Unit
+        }
+
     suspend fun syncBoard(source: FeedSource, target: BoardId, retries: Int) {
         source.syncer.sync(target,  retries)
     }

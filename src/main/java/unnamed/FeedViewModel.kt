@@ -30,13 +30,13 @@ class FeedViewModel(
     val threadDatabase: ThreadDatabase,
     val imageCache: ImageCache,
     val connectivity: ConnectivityMonitor,
-    val threadTitleResolver: BatchResolver,
+    val threadTitleResolver: LinkThumbnailResolver,
     val threadRepository: PostRepository?,
-    @JvmField val ruleStore: Context2?,
+    @JvmField val ruleStore: SimpleResponseRuleStore?,
     val archiveSyncer: ArchiveSyncer?,
     val entryRepository: EntryRepository,
     val syncer: Syncer,
-    val displayHelper: DisplayHelper,
+    val displayHelper: TweetCache,
     val mediaStore: MediaStore,
     val linkPreviewCache: LinkPreviewCache,
     val stateStore: ThreadStateStore,
@@ -47,7 +47,8 @@ class FeedViewModel(
     networkSettings: Flow<*>,
     val boardNgRepository: NgIdRepository?,
     val imageHasher: ImageHasher,
-    val threadNotifier: ThreadNotifier
+    val threadNotifier: ThreadNotifier,
+    val uiPreferencesRepository: BoardUiPreferencesRepository,
 ) : BaseViewModel() {
 
     val defaultAction: DefaultActions = DefaultActions.SHARED
@@ -57,8 +58,16 @@ class FeedViewModel(
 
     @JvmField val stateFlow = MutableStateFlow(ThreadUiState())
     val state = StateFlowView(stateFlow)
+    /** The state under the name the merged blocks update it by. */
+    val uiState: MutableStateFlow<ThreadUiState> get() = stateFlow
+    /** Where response classification runs. */
+    val computeDispatcher: CoroutineDispatcher get() = dispatcher
+    /** The tweets the responses link to, fetched through the tweet cache. */
+    val referenceLoader = ReferenceLoader(displayHelper)
 
     var request: RunState? = null
+    /** The thread now open, as a location without a response number. */
+    val activeThread: ThreadRef2? get() = request?.let { ThreadRef2(it.key, it.url, null) }
     var loadingSuspended = false
     var threadTitle = ""
     var nonameName = ""
@@ -67,8 +76,8 @@ class FeedViewModel(
     var updateCounter = 0L
     var restoreJob: Job? = null
     var syncJob: Job? = null
-    var pendingViewport: ViewportUpdate? = null
-    var lastAnchor: FontSpec? = null
+    var pendingViewport: FeedViewport? = null
+    var lastAnchor: ReadingAnchor? = null
     var positionRestored = false
     var generation = 0L
     var scrollRequestCount = 0L
@@ -91,7 +100,7 @@ class FeedViewModel(
     val imageReferences = LinkedHashMap<String, MutableSet<ImageCacheRequest>>()
     // Least recently shown bitmaps first; used to decide what to evict.
     val bitmapLru = LinkedHashSet<String>()
-    var visibleResponses: Set<ThreadPosition> = emptySet()
+    var visibleResponses: Set<Count> = emptySet()
     val responseLinkIndex = ResponseLinkIndex(4)
     var gridImages: List<ThreadImageItem> = emptyList()
     var previewSize = 2048
@@ -320,7 +329,7 @@ class FeedViewModel(
         return if (current.threadKey == key && thread.key == key) thread else null
     }
 
-    fun canPrefetch(position: ThreadPosition?, history: ItemStats?, thread: ReplyGroup, force: Boolean): Boolean {
+    fun canPrefetch(position: Count?, history: ItemStats?, thread: ReplyGroup, force: Boolean): Boolean {
         if (history != null) {
             val anchor = FontSpecs.fromRequest(history)
             // True when a saved anchor exists but cannot yet be resolved in the loaded responses,
@@ -352,7 +361,7 @@ class FeedViewModel(
         }
     }
 
-    fun updateCursor(key: ThreadId2, viewport: ViewportUpdate) {
+    fun updateCursor(key: ThreadId2, viewport: FeedViewport) {
         val current = stateFlow.value
         if (current.threadKey == key && !current.isNavigating && !current.isPreviewMode() &&
             viewport.generation == generation
@@ -425,7 +434,7 @@ class FeedViewModel(
         val board = request.key.board
         val url = request.url
         val name = stateFlow.value.nonameName.takeUnless { it.isBlank() } ?: nonameName
-        val target = PostTarget(board, url, name)
+        val target = BoardLocation(board, url, name)
         replyFormJob?.cancel()
         replyFormJob = viewModelScope.launch {
             prepareReplyForm(this@FeedViewModel, force, target, request, title)
@@ -699,25 +708,25 @@ class FeedViewModel(
                 val highlighted = notices.highlighted
                 val candidates = notices.candidates
                 if (candidates.isNotEmpty() || highlighted.isNotEmpty()) {
-                    val kept = LinkedHashSet<ThreadPosition>()
-                    val added = LinkedHashSet<ThreadPosition>()
-                    val summaries = LinkedHashMap<ThreadPosition, ResponseSummary>()
+                    val kept = LinkedHashSet<Count>()
+                    val added = LinkedHashSet<Count>()
+                    val summaries = LinkedHashMap<Count, ResponseSummary>()
                     for (response in thread.responses) {
                         val number = response.number
                         // Only responses that are candidates or already highlighted are
                         // considered; responses hidden by a filter are dropped.
-                        if (ThreadPosition(number) !in candidates && ThreadPosition(number) !in highlighted) {
+                        if (Count(number) !in candidates && Count(number) !in highlighted) {
                             continue
                         }
                         val effect = filter?.matchFor(number)?.effect
                         if (effect != FilterEffect.HIDE_BODY && effect != FilterEffect.HIDE_RESPONSE) {
                             val summary = ResponseRuleHelper.summarize(response, hiddenIds, ngWords)
                             if (summary != null) {
-                                summaries[ThreadPosition(number)] = summary
-                                if (highlighted.contains(ThreadPosition(number))) {
-                                    kept.add(ThreadPosition(number))
+                                summaries[Count(number)] = summary
+                                if (highlighted.contains(Count(number))) {
+                                    kept.add(Count(number))
                                 } else {
-                                    added.add(ThreadPosition(number))
+                                    added.add(Count(number))
                                 }
                             }
                         }
@@ -752,7 +761,7 @@ class FeedViewModel(
         viewModelScope.launch { saveViewMode(this@FeedViewModel, board, mode) }
     }
 
-    suspend fun applyThreadUpdate(thread: ReplyGroup, position: ThreadPosition?) {
+    suspend fun applyThreadUpdate(thread: ReplyGroup, position: Count?) {
         val request = request
         if (request == null || stateFlow.value.threadKey != thread.key || request.key != thread.key) {
             return
@@ -1187,7 +1196,7 @@ class FeedViewModel(
         title: String,
         refresh: Boolean,
         trigger: LoadTrigger = DefaultLoadTrigger,
-        listener: LoadListener? = null,
+        listener: ThreadLoadListener? = null,
         previous: ReplyGroup? = null
     ) {
         loadJob?.cancel()
@@ -1215,7 +1224,7 @@ class FeedViewModel(
         restoreThreadContent(this@FeedViewModel, request, mark, title, history)
     }
 
-    suspend fun fetchNonameName(target: PostTarget): String? {
+    suspend fun fetchNonameName(target: BoardLocation): String? {
         val setting = archiveClient.fetchSetting(target)
         return setting?.get("BBS_NONAME_NAME")
     }
@@ -1259,6 +1268,21 @@ class FeedViewModel(
     fun handleResponseBack(): Boolean = clearSelection()
 
     companion object {
+        /**
+         * What the responses of state are classified from: the loaded thread, the user's marks
+         * (the filter result, with the responses left visible by hidden ids), the user's own and
+         * saved response numbers; null before a load.
+         */
+        @JvmStatic
+        fun presentationOf(state: ThreadUiState): ResponseCategoryInput? {
+            val thread = (state.loadState as? PageStats)?.thread ?: return null
+            val hidden = state.hiddenIds ?: emptySet<Any?>()
+            // Responses of hidden poster ids are not visible; with none hidden every response is.
+            val visible = if (hidden.isEmpty()) null else thread.responses.map { MarkedItem(it, it.posterId == null || it.posterId !in hidden) }
+            val marks = state.filterResult?.let { UserMarks(it, visible) }
+            return ResponseCategoryInput(thread, marks, state.myResponseNumbers, state.savedResponses)
+        }
+
         /**
          * 32 MiB (32 × 1024 × 1024) of decoded bitmap bytes across all Loaded statuses.
          */

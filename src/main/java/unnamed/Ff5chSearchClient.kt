@@ -7,7 +7,7 @@ import java.util.Collections
 
 class Ff5chSearchClient(
     private val httpClient: HttpClient,
-    private val repository: ResponseCodec,
+    private val repository: FiveChannelSite,
 ) {
     private val jsonParser: Serializer = Serializer.DEFAULT
 
@@ -90,9 +90,9 @@ class Ff5chSearchClient(
                 }
                 ?.takeIf { it.toLong() > 0 }
 
-            IndexedPart(
-                BoardRef(key, boardName, thread.origin),
-                Candidate(
+            ThreadSearchHit(
+                ArcMeta(key, boardName, thread.origin),
+                ArcInfo(
                     thread.threadKey,
                     title,
                     replyCount,

@@ -1,7 +1,7 @@
 package unnamed
 
 class FilterRuleRepository(
-    val source: CacheKeys
+    val source: CustomFilterRuleDao
 ) {
     /**
      * Tied to the custom_filter_rules table, the same table queryRulesFor watches. The two differ
@@ -20,10 +20,10 @@ class FilterRuleRepository(
     }
 
     fun queryRulesFor(t: ThreadId2): RuleFlow {
-        val st = t.threadId
-        val a1 = st.board
-        val b = st.thread
-        val b1 = t.name
+        val st = t.boardId
+        val a1 = st.site
+        val b = st.board
+        val b1 = t.threadKey
         val a2 = source
         val al = g46.p(
             op0.K(

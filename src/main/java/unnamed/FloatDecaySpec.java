@@ -11,7 +11,7 @@ public interface FloatDecaySpec extends ThumbnailFactory {
     float getVelocityFromNanos(long j, float f, float f2, float f3);
 
     @Override // unnamed.ThumbnailFactory
-    default Combiner create(Converter converter) {
+    default Combiner create(ValueConverter converter) {
         return new EffectDelegate(this);
     }
 

@@ -9,6 +9,16 @@ import net.weldafen.arc.R;
  * settings state (settingsOf), the thread tree's parent lookup (findParent) and the icon contents of a few top-bar and floating buttons.
  */
 public final class FlowUtils {
+    /** The flow without consecutive equal values (distinctUntilChanged). */
+    public static kotlinx.coroutines.flow.Flow distinctValues(kotlinx.coroutines.flow.Flow flow) {
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
+    }
+
+    /** Collects every value of flow into collector (suspend call). */
+    public static Object collectAll(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+        return flow.collect(collector, continuation);
+    }
+
     private FlowUtils() {
     }
 

@@ -85,6 +85,10 @@ object Offsets {
     @JvmStatic
     fun combine(a: Long, b: Long): Long = LongValue.combine(a, b)
 
+    /** A packed velocity scaled by factor (a fling's direction). */
+    @JvmStatic
+    fun combine(factor: Float, packed: Long): Long = LongValue.times(factor, packed)
+
     @JvmStatic
     fun distance(offset: Long): Float = LongValue.distance(offset)
 }

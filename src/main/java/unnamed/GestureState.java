@@ -17,4 +17,7 @@ public interface GestureState {
 
     /** The drag ended or was cancelled. */
     void reset();
+
+    /** The current selection's part per selectable id (a selectable without one is not selected). */
+    java.util.Map getSubselections();
 }

@@ -38,4 +38,8 @@ object GestureUtils {
             val event = awaitPointerEvent(PointerEventPass.Final)
         } while (event.changes.any { it.pressed })
     }
+
+    /** Whether the selectable id has a part in the current selection (DragHandler acts only then). */
+    @JvmStatic
+    fun isActive(state: GestureState, id: Long): Boolean = state.getSubselections().containsKey(id)
 }

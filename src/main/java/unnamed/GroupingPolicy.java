@@ -19,6 +19,9 @@ import java.util.LinkedHashMap;
  *   of registrations; their owners fill the slots.
  */
 public final class GroupingPolicy {
+    /** The serializer of a custom rule's filter group (rows stored before the definition wrapper). */
+    public static final KSerializer groupSerializer = FilterGroupSerializer.INSTANCE;
+
     public final int kind;
     /** Lock of the typeface cache. */
     public Object g;

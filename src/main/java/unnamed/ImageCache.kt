@@ -395,6 +395,9 @@ class ImageCache(
 
     fun fileFor(entry: FileEntry): File = File(cacheDir, entry.fileName)
 
+    /** The image history: every cached image with where it was seen, again after each change. */
+    fun observeHistory(): kotlinx.coroutines.flow.Flow<List<HistoryRecord>> = rateLimiter.observeHistory()
+
     /** The cached file of url, downloaded first when it is not cached; null when it cannot be had. */
     suspend fun load(url: String): CachedImageFile? {
         val entry = getOrLoad(url).getOrNull() as FileEntry? ?: return null

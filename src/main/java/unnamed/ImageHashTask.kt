@@ -1,7 +1,7 @@
 package unnamed
 
 suspend fun ImageHashTask(
-    vm: FeedViewModel, url: String, repository: Context2, linkStyle: LinkStyle
+    vm: FeedViewModel, url: String, repository: SimpleResponseRuleStore, linkStyle: LinkStyle
 ) {
     val hash = vm.cache.cachedHash(url) ?: return
     // Zero-padded lowercase hex, 16 digits, e.g. 255 becomes "00000000000000ff".
@@ -26,7 +26,7 @@ suspend fun ImageHashTask(
 }
 
 suspend fun DragScrollScope.trackScrollOffset(
-    dragTracker: DragTracker, controller: ScrollAnimator, initialEvent: DragDelta
+    dragTracker: DragTracker, controller: DragAxis, initialEvent: DragDelta
 ) {
     var event = initialEvent
     while (true) {

@@ -6,4 +6,6 @@ package unnamed;
  * that role implements it.
  */
 public interface ImageHasher {
+    /** The perceptual hash of the cached image of url, or null when it is not cached or not decodable. */
+    Long cachedHash(String url);
 }

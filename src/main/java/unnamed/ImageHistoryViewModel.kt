@@ -44,7 +44,7 @@ class ImageHistoryViewModel(
             repository.observeHistory().collect { cachedImages ->
                 val groups = collectEntries(cachedImages)
 
-                state.update { it.copy(groups = groups) }
+                state.update { it.copy(groups = groupImagesByDate(groups), totalCount = groups.size, totalByteSize = groups.sumOf { image -> image.fileSize }) }
             }
         }
     }

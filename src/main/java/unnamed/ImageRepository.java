@@ -6,4 +6,6 @@ package unnamed;
  * that role implements it.
  */
 public interface ImageRepository {
+    /** The download settings (auto-download policy and size limits) as they change. */
+    kotlinx.coroutines.flow.Flow<SettingsUiState> downloadSettings();
 }

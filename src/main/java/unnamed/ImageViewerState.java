@@ -10,7 +10,7 @@ import java.util.List;
  * was opened from the single view. a..g are the short names some files read the fields by.
  */
 public final class ImageViewerState {
-    public final List images;
+    public final List<ThreadImageItem> images;
     public final int index;
     public final int selectedIndex;
     public final LayoutMode layoutMode;

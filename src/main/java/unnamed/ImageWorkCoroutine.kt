@@ -57,7 +57,7 @@ class ImageWorkCoroutine(
             0 -> (create(completion as TaskContinuation, scope as TaskScope) as ImageWorkCoroutine).invokeSuspend(resume)
             1 -> (create(completion as TaskContinuation, scope as MutableValue) as ImageWorkCoroutine).invokeSuspend(resume)
             9 -> (create(completion as TaskContinuation, scope as Flow2) as ImageWorkCoroutine).invokeSuspend(resume)
-            7 -> (create(completion as TaskContinuation, scope as Repository2) as ImageWorkCoroutine).invokeSuspend(resume)
+            7 -> (create(completion as TaskContinuation, scope as TrackerConnection) as ImageWorkCoroutine).invokeSuspend(resume)
             else -> (create(completion as TaskContinuation, scope as TaskScope) as ImageWorkCoroutine).invokeSuspend(resume)
         }
     }
@@ -164,7 +164,7 @@ class ImageWorkCoroutine(
             val query = QueryFlows.observe(
                 dao.database, false, arrayOf("post_histories"), ThreadQuery(siteId, boardId, threadId, 5)
             )
-            val mapped = MappedFlow(query, 11)
+            val mapped = MappedRowsFlow(query, 11)
             val collector = ThreadCollector(third as ThreadViewModel, thread, 1)
             label = 1
             if (mapped.collect(collector, this) === suspended) return suspended
@@ -197,7 +197,7 @@ class ImageWorkCoroutine(
             val distinctMeta = FlowOps.distinctUntilChanged(FlowTransform(9, query, thread))
             val metaBlock = ThreadMetaBlock(viewModel, thread, null)
             val transformed = FlowTransform(1, distinctMeta, metaBlock)
-            val previous = ValueHolder()
+            val previous = PreviousValue()
             val collector = ThreadMetaCollector(viewModel, thread, third as CompletableResult, previous, distinctMeta)
             label = 1
             if (transformed.collect(collector, this) === suspended) return suspended
@@ -224,7 +224,7 @@ class ImageWorkCoroutine(
         } else {
             ResultChecks.throwOnFailure(result)
             try {
-                val updater = (first as ThreadViewModel).boardUpdater
+                val updater = (first as BoardUpdateOwner).boardUpdater
                 val board = second as BoardKey
                 val update = third as BoardUpdate
                 label = 1
@@ -250,7 +250,7 @@ class ImageWorkCoroutine(
             ResultChecks.throwOnFailure(result)
             val repository = first as PostHistoryRepository
             val thread = second as ThreadKey
-            val position = (third as PostPosition).value
+            val position = (third as ResponsePosition).value
             label = 1
             if (repository.record(thread, position, this) === suspended) return suspended
         }
@@ -322,15 +322,15 @@ class ImageWorkCoroutine(
                 throw e
             }
         } else {
-            val connection: Repository2
+            val connection: TrackerConnection
             val inTransaction: Any?
             if (label != 0) {
-                connection = second as Repository2
+                connection = second as TrackerConnection
                 ResultChecks.throwOnFailure(result)
                 inTransaction = result
             } else {
                 ResultChecks.throwOnFailure(result)
-                connection = second as Repository2
+                connection = second as TrackerConnection
                 second = connection
                 label = 1
                 inTransaction = connection.isInTransaction(this)
@@ -431,9 +431,9 @@ class ImageWorkCoroutine(
             }
             // Only the caller whose compute call creates the pending entry downloads; others await it.
             val pendingLoads: ConcurrentHashMap<String, CompletableResult> = BitmapCache.PENDING
-            val loaderHolder = ValueHolder()
+            val loaderHolder = ValueSlot()
             val factory = PendingLoadFactory(loaderHolder, 3)
-            val pending: PendingResult? = pendingLoads.compute(url, ComputeAdapter(3, factory))
+            val pending: CompletableResult? = pendingLoads.compute(url, ComputeAdapter(3, factory))
             // A non-null loader value means this caller's compute created the pending entry, so it
             // alone downloads. It must always remove that entry and complete it, even with null,
             // or later callers for the URL wait on it forever.
@@ -590,7 +590,7 @@ class ImageWorkCoroutine(
         val taskExecutor: ExecutorService = worker.b.b
         val start = WorkerStart(3, worker)
         // runWork is started on the worker's own task executor, not on the caller's dispatcher.
-        val future = FutureBuilders.create(ExecutorTask(6, taskExecutor, start))
+        val future = FutureBuilders.create(WorkExecutorTask(6, taskExecutor, start))
         // At label 2 the value of the awaited future is returned unchanged as this coroutine's
         // result.
         label = 2

@@ -5,7 +5,7 @@ class ItemListStore(
 ) {
     val gate = LruCache2(1)
 
-    suspend fun fetchItems(): List<ResponseRule> =
+    suspend fun fetchItems(): List<BbsMenuSource> =
         runDatabaseBlock({ loadItems() }, dispatcher, true, false)
 
     companion object {

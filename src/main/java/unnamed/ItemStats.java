@@ -15,16 +15,16 @@ public final class ItemStats extends PageSnapshot {
     public final Integer bookmarkNumber;
     public final Integer firstVisible;
     public final Integer lastVisible;
-    public final Integer anchor;
+    public final PostAnchor anchor;
     public final boolean reachedEnd;
-    public final int loadedPosts;
+    public final LoadedPosts loadedPosts;
     public final int newPostCount;
     public final Long lastReadAt;
     public final Long remoteUpdatedAt;
     public final long viewportStamp;
 
     public ItemStats(ThreadId2 key, int readCount, Integer bookmarkNumber, Integer firstVisible, Integer lastVisible,
-            Integer anchor, boolean reachedEnd, int loadedPosts, int newPostCount, Long lastReadAt, Long remoteUpdatedAt,
+            PostAnchor anchor, boolean reachedEnd, LoadedPosts loadedPosts, int newPostCount, Long lastReadAt, Long remoteUpdatedAt,
             long viewportStamp) {
         super(key, readCount, lastReadAt, 0);
         this.thread = key;
@@ -43,7 +43,53 @@ public final class ItemStats extends PageSnapshot {
 
     /** A thread opened for the first time: nothing read. */
     public ItemStats(ThreadId2 key) {
-        this(key, 0, null, null, null, null, false, 0, 0, null, null, 0L);
+        this(key, 0, null, null, null, null, false, null, 0, null, null, 0L);
+    }
+
+    /**
+     * The response to restore to, as thread_meta stores it: the response's id (anchor_response_id),
+     * its number (anchor_response_index) and how far down it the screen stood (anchor_offset_ratio).
+     */
+    public static final class PostAnchor {
+        public final String postKey;
+        public final Integer index;
+        public final Double offset;
+
+        public PostAnchor(String postKey, Integer index, Double offset) {
+            this.postKey = postKey;
+            this.index = index;
+            this.offset = offset;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return this == other || (other instanceof PostAnchor && Objects.equals(postKey, ((PostAnchor) other).postKey)
+                    && Objects.equals(index, ((PostAnchor) other).index) && Objects.equals(offset, ((PostAnchor) other).offset));
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(postKey, index, offset);
+        }
+    }
+
+    /** The responses loaded at the last load; absent until the thread has been loaded once. */
+    public static final class LoadedPosts {
+        public final int count;
+
+        public LoadedPosts(int count) {
+            this.count = count;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return this == other || (other instanceof LoadedPosts && count == ((LoadedPosts) other).count);
+        }
+
+        @Override
+        public int hashCode() {
+            return Integer.hashCode(count);
+        }
     }
 
     /** Responses not yet read out of total (never negative). */
@@ -62,7 +108,7 @@ public final class ItemStats extends PageSnapshot {
         ItemStats o = (ItemStats) other;
         return Objects.equals(thread, o.thread) && readCount == o.readCount && Objects.equals(bookmarkNumber, o.bookmarkNumber)
                 && Objects.equals(firstVisible, o.firstVisible) && Objects.equals(lastVisible, o.lastVisible)
-                && Objects.equals(anchor, o.anchor) && reachedEnd == o.reachedEnd && loadedPosts == o.loadedPosts
+                && Objects.equals(anchor, o.anchor) && reachedEnd == o.reachedEnd && Objects.equals(loadedPosts, o.loadedPosts)
                 && newPostCount == o.newPostCount && Objects.equals(lastReadAt, o.lastReadAt)
                 && Objects.equals(remoteUpdatedAt, o.remoteUpdatedAt) && viewportStamp == o.viewportStamp;
     }

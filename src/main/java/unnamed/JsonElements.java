@@ -63,6 +63,15 @@ public final class JsonElements {
         return longOrNull(primitive);
     }
 
+    /** The content as a long; throws UnexpectedJsonElementException when it is not one. */
+    public static long toLong(JsonPrimitive primitive) {
+        Long value = longOrNull(primitive);
+        if (value == null) {
+            throw new UnexpectedJsonElementException("Expected a long, but was " + primitive.content());
+        }
+        return value;
+    }
+
     /** The content as an Integer, or null. */
     public static Integer intOrNull(JsonPrimitive primitive) {
         return StringExtensions.toIntOrNull(10, primitive.content());

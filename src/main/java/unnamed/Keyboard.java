@@ -17,11 +17,11 @@ import kotlinx.coroutines.flow.Flow;
 public final class Keyboard extends BaseViewModel {
     public final FilterRuleRepository repository;
     /** Every rule, as a Result: a failure when the table could not be read. */
-    public final Flow rules;
+    public final Flow<kotlin.Result<java.util.List<CustomFilterRule>>> rules;
     /** The boards a rule can be limited to. */
-    public final Flow boards;
+    public final Flow<java.util.List<Board>> boards;
     /** List filter per rule list; the same flow as filterSets and stateFlow. */
-    public final er4 listFilters;
+    public final kotlinx.coroutines.flow.StateFlow<Map<Object, MuteFilterSet>> listFilters;
     public final er4 filterSets;
     public final er4 stateFlow;
     /** Condition groups being edited, per rule list. */
@@ -40,7 +40,7 @@ public final class Keyboard extends BaseViewModel {
         rules.getClass();
         boards.getClass();
         this.repository = repository;
-        this.rules = rules;
+        this.rules = CustomFilterModelsKt.ruleResults(rules);
         this.boards = boards;
         er4 filters = new er4(Collections.emptyMap());
         this.listFilters = filters;
@@ -55,7 +55,7 @@ public final class Keyboard extends BaseViewModel {
      */
     public final void updateListFilters(Object key, MuteFilterSet filterSet) {
         filterSet.getClass();
-        er4 flow = this.listFilters;
+        er4 flow = this.filterSets;
         Object current;
         Map updated;
         do {

@@ -9,6 +9,11 @@ import kotlinx.coroutines.CoroutineScope;
  * and returns its job at once (Kotlin's default-argument mask: bit 1 no context, bit 2 no start).
  */
 public final class Launcher {
+    /** The bounds an area asks to bring into view; null brings the whole node into view. */
+    public static BoundsRect toBounds(Area area) {
+        return area == null ? null : area.getBounds();
+    }
+
     private Launcher() {
     }
 

@@ -6,4 +6,12 @@ package unnamed;
  * that role implements it.
  */
 public interface ListPreferencesStore {
+    /** The stored sort of the favourites and history panes. */
+    kotlinx.coroutines.flow.Flow<java.util.Map<BoardTab, SortSettings>> observeSorts();
+
+    /** Stores the sort of one pane. */
+    void saveSort(BoardTab tab, SortSettings sort);
+
+    /** Stores the list settings of one board. */
+    void saveBoardSettings(ThreadId boardId, BoardListSettings settings);
 }

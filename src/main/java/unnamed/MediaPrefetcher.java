@@ -6,4 +6,9 @@ package unnamed;
  * that role implements it.
  */
 public interface MediaPrefetcher {
+    /** suspend fun resolveSize(url): the byte size of the media, null when unknown. */
+    Object resolveSize(String url, kotlin.coroutines.Continuation<? super Long> continuation);
+
+    /** suspend fun download(url, allowNetwork, limit): the decoded media, null when not cached and not fetched. */
+    Object download(String url, boolean allowNetwork, CacheConfig limit, kotlin.coroutines.Continuation<? super android.graphics.Bitmap> continuation);
 }

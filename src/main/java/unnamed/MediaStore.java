@@ -6,4 +6,6 @@ package unnamed;
  * that role implements it.
  */
 public interface MediaStore {
+    /** Copies the image file to the device's pictures under its file name; false when it could not be saved. */
+    boolean saveImage(java.io.File file, String url, String mimeType);
 }

@@ -90,7 +90,8 @@ object xc5 {
 }
 
 /** compareAndSet under its build-A letter, for the state flows the Kotlin blocks update. */
-fun kotlinx.coroutines.flow.MutableStateFlow<Any?>.h(expect: Any?, update: Any?): Boolean = compareAndSet(expect, update)
+@Suppress("UNCHECKED_CAST")
+fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.h(expect: Any?, update: Any?): Boolean = compareAndSet(expect as T, update as T)
 
 /** StateFlow.value read through the getter call the compiled blocks make. */
 fun kotlinx.coroutines.flow.StateFlow<*>.getValue(): Any? = value

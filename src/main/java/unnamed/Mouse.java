@@ -5,8 +5,18 @@ package unnamed;
  * thread list (the mute settings screen shows a section for each).
  */
 public enum Mouse implements Link {
-    Response,
-    BoardThread;
+    Response("response", 100),
+    BoardThread("board_thread", 100);
+
+    /** The value stored in custom_filter_rules.target. */
+    public final String key;
+    /** How many custom rules the target may hold (the editor refuses more). */
+    public final int limit;
+
+    Mouse(String key, int limit) {
+        this.key = key;
+        this.limit = limit;
+    }
 
     /** Both categories in declaration order. */
     public static final java.util.List<Mouse> items = java.util.List.of(values());

@@ -21,9 +21,16 @@ class MultiCaseSuspendLambda2(
     private val caseId: Int,
     private val arg: Any?,
     private var payload: Any?,
-) {
+) : suspend (Any?) -> Any? {
+    /** The form Java builds, as the compiled lambda was: payload, arg, completion (unused), case. */
+    constructor(payload: Any?, arg: Any?, completion: kotlin.coroutines.Continuation<*>?, caseId: Int) :
+        this(caseId, arg, payload)
+
+    /** Launched as a coroutine block: the scope (or value) it is invoked with is the input. */
+    override suspend fun invoke(input: Any?): Any? = run(input)
+
     /**
-     * Case 7 casts the input to ThreadPresentation and case 12 passes it on as is; every other
+     * Case 7 casts the input to ResponseCategoryInput and case 12 passes it on as is; every other
      * case ignores it. Any caseId outside 0..12 runs case 13.
      */
     suspend fun run(input: Any?): Any? = when (caseId) {
@@ -34,7 +41,7 @@ class MultiCaseSuspendLambda2(
         4 -> runCase4()
         5 -> runCase5()
         6 -> runCase6()
-        7 -> runCase7(input as ThreadPresentation?)
+        7 -> runCase7(input as ResponseCategoryInput?)
         8 -> runCase8()
         9 -> runCase9()
         10 -> runCase10()
@@ -117,13 +124,13 @@ class MultiCaseSuspendLambda2(
         val f = with(u) { 48.dp.toPx() }
         val f2 = with(u) { 14.dp.toPx() }
         collectEach(
-            suspendFlow(FlowCollectUtil(m, f, f2, null)),
+            suspendFlow(SelectionSource(m, f, f2, null)),
             SelectionBlock(m, f, f2, null, null),
         )
     }
 
     private suspend fun runCase4() {
-        val m = payload as ThreadRef
+        val m = payload as PostRepository
         val ol = arg as ThreadResponse2
         val store = m.store
         val entity = toEntity(ol)
@@ -136,24 +143,24 @@ class MultiCaseSuspendLambda2(
         val ks = Ref.BooleanRef()
         ks.element = true
         val dao = m.uiPreferencesRepository.dao
-        val key = t.key
+        val key = t.board
         val flow = op0.K(
             dao.database,
             false,
             arrayOf("board_ui_preferences"),
-            QueryCallables(3, key.boardId, key.threadId),
+            QueryCallables(3, key.siteId, key.boardId),
         )
         MappedFlows(flow, 2).collect(FeedCollectors(m, t, ks, 9))
     }
 
     private suspend fun runCase6(): Pair<Map<ResponseCategory, Set<ResponseNumber>>, Map<ResponseCategory, Set<ResponseNumber>>> {
-        val on = arg as ThreadPresentation
+        val on = arg as ResponseCategoryInput
         val categorized = classifyByCriteria(on)
         val expanded = expandByReplies(on.thread, categorized)
         return Pair(categorized, expanded)
     }
 
-    private suspend fun classifyByCriteria(on: ThreadPresentation): Map<ResponseCategory, Set<ResponseNumber>> {
+    private suspend fun classifyByCriteria(on: ResponseCategoryInput): Map<ResponseCategory, Set<ResponseNumber>> {
         val thread = on.thread
         val marks = on.marks
         val ownIds = on.ownIds
@@ -255,7 +262,7 @@ class MultiCaseSuspendLambda2(
         }
     }
 
-    private suspend fun runCase7(presentation: ThreadPresentation?) {
+    private suspend fun runCase7(presentation: ResponseCategoryInput?) {
         // A null presentation leaves the state unchanged.
         if (presentation == null) {
             return
@@ -293,7 +300,7 @@ class MultiCaseSuspendLambda2(
                 .responses
                 .asSequence()
                 .flatMap(ResponseMappers(10))
-                .map(ResponseMappers(11))
+                .map(LinkKeys(11))
                 .toSet()
         return (arg as FeedViewModel).referenceLoader.load(ids)
     }
@@ -325,7 +332,7 @@ class MultiCaseSuspendLambda2(
     private suspend fun runCase11() {
         val er = arg as Action
         try {
-            (payload as Repository2).refresh()
+            (payload as RefreshableSource).refresh()
         } finally {
             // Runs even when refresh throws or is cancelled.
             er.invoke()

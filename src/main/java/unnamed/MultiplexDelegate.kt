@@ -17,7 +17,7 @@ import kotlin.math.min
  * to the one kind it needs, so a method called on an instance built by a non-matching constructor
  * throws ClassCastException.
  */
-class MultiplexDelegate : ValueMapper, ConnectionSource, VectorAnimationSpec {
+class MultiplexDelegate : GroupingSource, ConnectionSource, VectorAnimationSpec {
 
     @JvmField
     var delegate: Any? = null
@@ -41,7 +41,7 @@ class MultiplexDelegate : ValueMapper, ConnectionSource, VectorAnimationSpec {
         } else {
             requestController = null
         }
-        delegate = arrayOf<ConstraintController?>(
+        delegate = arrayOf<Any?>(
             chargingController,
             batteryController,
             storageController,
@@ -99,7 +99,7 @@ class MultiplexDelegate : ValueMapper, ConnectionSource, VectorAnimationSpec {
     constructor(kind: Int, flag: Boolean) {
         when (kind) {
             3 -> delegate = ConcurrentHashMap<Any, Any>(16)
-            10 -> delegate = Registry(29)
+            10 -> delegate = sz2(29)
             14 -> delegate = StateCache(6, this)
             else -> {
                 val program = RegexCode()
@@ -193,7 +193,7 @@ class MultiplexDelegate : ValueMapper, ConnectionSource, VectorAnimationSpec {
         return RegexNode(a.start, b.out, a.nullable && b.nullable)
     }
 
-    suspend fun collect(collector: Collector) {
+    suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
         val source = delegate as SharedSource
         source.collect(collector)
     }
@@ -326,13 +326,13 @@ class MultiplexDelegate : ValueMapper, ConnectionSource, VectorAnimationSpec {
         }
     }
 
-    fun compileRules(rules: List<Rule>, now: Instant): CompiledRules? {
+    fun compileRules(rules: List<ResponseRule>, now: Instant): CompiledThreadRules? {
         // Every rule needs a positive id, and one unsaved rule rejects the whole list.
         if (rules.any { it.id <= 0L }) {
             Checks.failRequirement("Rules must be persisted before they can be compiled")
             return null
         }
-        val activeRules = ArrayList<Rule>()
+        val activeRules = ArrayList<ResponseRule>()
         for (rule in rules) {
             if (RuleTypes.isSupported(rule.type) && rule.enabled) {
                 val expiresAt = rule.expiresAt
@@ -344,11 +344,11 @@ class MultiplexDelegate : ValueMapper, ConnectionSource, VectorAnimationSpec {
                 activeRules.add(rule)
             }
         }
-        val creatorRules = activeRules.filter { it.type == RuleType.THREAD_CREATOR_ID }
+        val creatorRules = activeRules.filter { it.type == Id2Kind.THREAD_CREATOR_ID }
         // Creator rules match on the exact pattern text, and several rules with the same pattern
         // share one list.
         val rulesByCreator = creatorRules.groupBy { it.pattern }
-        val titleRules = activeRules.filter { it.type == RuleType.THREAD_TITLE }
+        val titleRules = activeRules.filter { it.type == Id2Kind.THREAD_TITLE }
         val normalizer = delegate as TitleNormalizer
 
         // Build a trie of the normalized titles, then link failure states (Aho-Corasick)
@@ -399,12 +399,12 @@ class MultiplexDelegate : ValueMapper, ConnectionSource, VectorAnimationSpec {
             }
         }
         val matcher = TitleMatcher(14, nodes, normalizer)
-        return CompiledRules(3, rulesByCreator, matcher)
+        return CompiledThreadRules(3, rulesByCreator, matcher)
     }
 
     fun subscribeWindowLayoutInfo(
         component: Any,
-        valueType: ValueType,
+        valueType: Class<*>,
         activity: Activity,
         callback: ValueCallback
     ): Subscription {
@@ -542,7 +542,7 @@ class MultiplexDelegate : ValueMapper, ConnectionSource, VectorAnimationSpec {
      * before storing.
      */
     @Synchronized
-    fun saveSnapshot(state: ScreenState) {
+    fun saveSnapshot(state: ThreadScreenState) {
         val key = state.key ?: return
         if (state.content !is LoadedContent) {
             return

@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class NoticeViewModel(
-    private val context: SimpleResponseRuleStore,
+    internal val context: SimpleResponseRuleStore,
     repository: EntryRepository,
-    private val collector: Collector<NoticeState?>
+    internal val collector: Collector<NoticeState?>
 ) : BaseViewModel() {
 
     @JvmField internal val stateFlow = MutableStateFlow(NoticeStateData())
@@ -60,8 +60,8 @@ class NoticeViewModel(
             effect = effect,
             scope = rule.scope,
             boardId = if (rule.scope == RuleScope.THREAD || rule.scope == RuleScope.BOARD) ThreadId(
-                site = rule.site,
-                boardId = rule.board
+                rule.site,
+                rule.board
             ) else null,
             enabled = rule.enabled,
             priority = rule.priority,

@@ -6,4 +6,6 @@ package unnamed;
  * that role implements it.
  */
 public interface ObserveFilterRulesUseCase {
+    /** The mute rules of thread titles, as they change. */
+    kotlinx.coroutines.flow.Flow<java.util.List<Object>> observe();
 }

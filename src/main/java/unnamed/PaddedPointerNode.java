@@ -32,7 +32,7 @@ public final class PaddedPointerNode extends DelegatingNode implements Scrollabl
    }
 
    @Override
-   public final void dispatchEvent(PointerEventInfo event, PointerPass pass, long bounds) {
+   public final void dispatchEvent(PointerEventInfo event, androidx.compose.ui.input.pointer.PointerEventPass pass, long bounds) {
       this.delegate.dispatchEvent(event, pass, bounds);
    }
 

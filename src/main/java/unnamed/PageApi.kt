@@ -4,9 +4,16 @@ package unnamed
  * Persists thread and board read state through the scope dispatcher. Reads pass true, false and
  * writes pass false, true to runWithDispatcher.
  */
+@Suppress("UNCHECKED_CAST")
 class PageApi(private val scope: Dispatcher) {
+    /** The database dispatcher, for statements run outside these helpers (ThreadMetaStore). */
+    val db: Dispatcher get() = scope
+
     val threadCache = LruCache2(15)
     val boardCache = LruCache2(16)
+    /** threadCache and boardCache under the names the Java write blocks (ActionHandler6) read. */
+    @JvmField val loader: LruCache2 = threadCache
+    @JvmField val saver: LruCache2 = boardCache
 
     suspend fun syncThread(threadId: ThreadId2, nowTime: Long) {
         waitUntil(threadId, nowTime)
@@ -23,7 +30,7 @@ class PageApi(private val scope: Dispatcher) {
     suspend fun syncThreadState(threadId: ThreadId2, nowTime: Long) {
         val placeholder = createPlaceholderItem(nowTime, threadId)
         CoroutineUtils.runWithDispatcher(
-            actionHandler6(19, this, placeholder),
+            ActionHandler6(19, this, placeholder),
             scope, false, true
         )
     }
@@ -37,7 +44,7 @@ class PageApi(private val scope: Dispatcher) {
         val uncachedKeys = CoroutineUtils.runWithDispatcher(
             BoardDbTask(8, board.site, board.code),
             scope, true, false
-        )
+        ) as List<String>
 
         // Keys with no stored row get an UNKNOWN row stamped with this timestamp. The reconcile
         // aborts on the first key that fails isValidHost.
@@ -99,7 +106,7 @@ class PageApi(private val scope: Dispatcher) {
         // Nothing is written when every row was skipped or there were no rows.
         if (plans.isEmpty()) return
         CoroutineUtils.runWithDispatcher(
-            actionHandler6(20, this, plans),
+            ActionHandler6(20, this, plans),
             scope, false, true
         )
     }
@@ -125,7 +132,7 @@ class PageApi(private val scope: Dispatcher) {
             )
         }
         CoroutineUtils.runWithDispatcher(
-            SuspendBlock(
+            ThreadMetaUpdate(
                 postKey,
                 position,
                 timestamp,
@@ -201,7 +208,7 @@ class PageApi(private val scope: Dispatcher) {
             scope
         )
         CoroutineUtils.runInTransaction(
-            SuspendContinuation(this, threadId.thread, nowG, null, 2),
+            ThreadStateBlock(this, threadId.thread, nowG, null, 2),
             scope
         )
     }
@@ -283,7 +290,7 @@ class PageApi(private val scope: Dispatcher) {
         // An identical row is not rewritten and reports false.
         if (next == previous) return false
         CoroutineUtils.runWithDispatcher(
-            actionHandler6(20, this, listOf(next)),
+            ActionHandler6(20, this, listOf(next)),
             scope, false, true
         )
         // Decided from the row before this write, so pause runs only when read state is first
@@ -297,7 +304,7 @@ class PageApi(private val scope: Dispatcher) {
 
     suspend fun waitUntil(threadId: ThreadId2, timestamp: Long) {
         CoroutineUtils.runInTransaction(
-            SuspendContinuation(this, threadId, timestamp, null, 1),
+            ThreadStateBlock(this, threadId, timestamp, null, 1),
             scope
         )
     }
@@ -305,16 +312,16 @@ class PageApi(private val scope: Dispatcher) {
     suspend fun queryThread(site: String, board: String, threadKey: String) = CoroutineUtils.runWithDispatcher(
         ThreadDbQuery(site, board, threadKey, 7),
         scope, true, false
-    )
+    ) as ThreadMetaEntity?
 
     suspend fun queryBoard(site: String, board: String) = CoroutineUtils.runWithDispatcher(
         BoardDbTask(7, site, board),
         scope, true, false
-    )
+    ) as List<ThreadMetaEntity>
 
     suspend fun pause() {
         CoroutineUtils.runWithDispatcher(
-            BoardSyncTask(11),
+            MultiModeFunction(11),
             scope, false, true
         )
     }

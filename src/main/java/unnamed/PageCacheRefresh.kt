@@ -3,6 +3,7 @@ package unnamed
 import java.time.Instant
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Reloads the thread list of [request]'s board under [guard], stores the new snapshot and
@@ -11,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun refreshPages(
     scope: CoroutineScope,
-    guard: VerticalTo,
+    guard: Mutex,
     viewModel: BoardViewModel,
     request: CrossBoardRefreshTarget,
     reloadPages: Boolean,
@@ -28,7 +29,7 @@ suspend fun refreshPages(
             val snapshot = fetched.previous
             val firstPageSnapshot = fetched.current
             val boardId = request.board.id
-            val responseOverrides: Map<ThreadId2, Int>? = viewModel.fetchBoardMap(boardId)
+            val responseOverrides: Map<ThreadId2, ItemStats>? = viewModel.fetchBoardMap(boardId)
             // Read states come from the fetched map first, then the stored entry, then empty.
             val responseOverrides2 =
                 responseOverrides ?: viewModel.storeStates[boardId]?.readStates ?: emptyMap()
@@ -68,7 +69,7 @@ suspend fun refreshPages(
                 .filter { entry -> entry.key !in serverCounts } + replies
             viewModel.storeStates[boardId] = CacheEntry2(firstPageSnapshot, responseOverrides2, committedSnapshot)
             viewModel.autoAddFavorites(request.board, firstPageSnapshot, committedSnapshot)
-            val stateFlow = viewModel.state
+            val stateFlow = viewModel.mutableState
 
             while (true) {
                 val current = stateFlow.value
@@ -84,13 +85,13 @@ suspend fun refreshPages(
                     current.copy(
                         threadListLoadState = listState,
                         boardRefreshRevision = current.boardRefreshRevision + selected,
-                        readStatesByBoard = ViewStateCalculator.putBoard(
-                            current.readStatesByBoard,
+                        threadReadStates = ViewStateCalculator.putBoard(
+                            current.threadReadStates,
                             boardId,
                             responseOverrides2
                         ),
-                        newRepliesByBoard = ViewStateCalculator.putBoard(
-                            current.newRepliesByBoard,
+                        threadUpdateMarkers = ViewStateCalculator.putBoard(
+                            current.threadUpdateMarkers,
                             boardId,
                             committedSnapshot
                         ),
@@ -123,7 +124,7 @@ suspend fun refreshPages(
             pending.add(request)
         }
         // Progress advances whether the board succeeded or failed. A null progress stays null.
-        val stateFlow = viewModel.state
+        val stateFlow = viewModel.mutableState
         while (true) {
             val current = stateFlow.value
             val progress = current.crossBoardRefreshProgress

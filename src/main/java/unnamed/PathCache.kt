@@ -19,14 +19,14 @@ internal class PathCache(
      * position if it exists.
      */
     @Synchronized
-    internal fun getCachedResult(key: CacheKey): PreparedThreadPresentation? {
+    internal fun getCachedResult(key: ThreadPresentationRequest): PreparedThreadPresentation? {
         // Every element is cast to CacheEntry here, so a list holding LineTo or other items throws
         // ClassCastException.
-        val index = data.indexOfFirst { (it as CacheEntry).key == key }
+        val index = data.indexOfFirst { (it as PresentationCacheEntry).key == key }
         return if (index >= 0) {
             // Removing and re-adding moves the hit to the end, so the list runs from least to most
             // recently used.
-            val entry = data.removeAt(index) as CacheEntry
+            val entry = data.removeAt(index) as PresentationCacheEntry
             data.add(entry)
             entry.value
         } else null
@@ -48,12 +48,12 @@ internal class PathCache(
      * An exact key match is returned directly; otherwise the preview of an entry with the
      * same [CacheKey.id] is handed to the builder. At most 8 entries are kept.
      */
-    internal suspend fun fetchCached(key: CacheKey): PreparedThreadPresentation {
+    internal suspend fun fetchCached(key: ThreadPresentationRequest): PreparedThreadPresentation {
         getCachedResult(key)?.let { return it }
 
         // The lock is released before building, so two callers can build the same key at once.
         val previousPreview = synchronized(this) {
-            (data.firstOrNull { (it as CacheEntry).key.id == key.id } as CacheEntry?)?.value
+            (data.firstOrNull { (it as PresentationCacheEntry).key.id == key.id } as PresentationCacheEntry?)?.value
         }
         return withContext(Dispatchers.Default) {
             buildThreadView(
@@ -64,8 +64,8 @@ internal class PathCache(
             synchronized(this) {
                 // Drops any entry already stored for this key, such as one from a concurrent
                 // fetch, so each key appears once.
-                data.removeAll { (it as CacheEntry).key == key }
-                data.add(CacheEntry(key, result))
+                data.removeAll { (it as PresentationCacheEntry).key == key }
+                data.add(PresentationCacheEntry(key, result))
                 // Evicts index 0, the least recently used entry, so this insert leaves at most 8
                 // entries.
                 if (data.size > 8) {
@@ -86,7 +86,7 @@ internal class PathCache(
                 da
             }
             else -> {
-                val da = path as AuthorTarget
+                val da = path as Id2Kind
                 da
             }
         }

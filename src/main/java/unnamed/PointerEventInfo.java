@@ -114,6 +114,13 @@ public final class PointerEventInfo {
       this.kind = type;
    }
 
+   /** Consumes every change of this event (a() in build-A letters). */
+   public final void a() {
+      for (int index = 0; index < this.changes.size(); ++index) {
+         ((uh3) this.changes.get(index)).a();
+      }
+   }
+
    /**
     * Returns null when there is no session.
     */

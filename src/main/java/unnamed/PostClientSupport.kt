@@ -83,12 +83,11 @@ fun NetworkConfig.parseResponse(page: RawResponse): LoginResult =
         else -> HtmlPatterns.parseResponse(page.status, page.body, page.headers)
     }
 
-/** A URL on the site that names a thread. */
-class ResolvedThreadUrl(@JvmField val thread: ThreadRef2) {
-    override fun equals(other: Any?): Boolean = other is ResolvedThreadUrl && other.thread == thread
-    override fun hashCode(): Int = thread.hashCode()
-    override fun toString(): String = "ResolvedThreadUrl(thread=$thread)"
-}
+/** A URL on the site that names a thread: the ThreadInfo2 that the site codecs' URL parsers give. */
+typealias ResolvedThreadUrl = ThreadInfo2
+
+/** The thread a parsed URL names. */
+val ThreadInfo2.thread: ThreadRef2 get() = location
 
 private val readCgiPattern = Regex("^/(?:test|bbs)/read\\.cgi/([^/]+)/([0-9]+)(?:/.*)?$")
 

@@ -15,6 +15,15 @@ public abstract class PostPatterns {
   public static final Pattern2 hexPattern;
   public static final Pattern2 ampKeyPattern;
   public static final Pattern2 pastLogSuffixPattern;
+  /** The read page's patterns under the names the archived-thread loader (ThreadLoader) uses. */
+  public static final Pattern2 mailPattern;
+  public static final Pattern2 encodedMailPattern;
+  /** The older markup's response (dt header, dd body). */
+  public static final Pattern2 legacyPostPattern;
+  /** A legacy header "number ：name：date ID". */
+  public static final Pattern2 headerPattern;
+  /** A legacy header "number name date ID". */
+  public static final Pattern2 altHeaderPattern;
 
   static {
     // Case-insensitive and dot-all, so a title that spans several lines still matches.
@@ -34,6 +43,11 @@ public abstract class PostPatterns {
     whitespacePattern = new Pattern2("\\s+");
     hexPattern = new Pattern2("[0-9a-f]+", 0);
     ampKeyPattern = new Pattern2("&ampkey", 0);
+    mailPattern = mailtoPattern;
+    encodedMailPattern = cfEmailPattern;
+    legacyPostPattern = resPattern;
+    headerPattern = numberedNamePattern;
+    altHeaderPattern = spaceSeparatedResPattern;
   }
 
   /**
@@ -42,6 +56,29 @@ public abstract class PostPatterns {
    */
   public static final String buildEscapedRecord(String id, String number, String date, String uid, String body) {
     return ListUtils.joinToString(ListFactory.listOf(new String[]{escapeHtml(id), escapeHtml(number), escapeHtml(date), uid, body}), "<>", null, null, null, 62);
+  }
+
+  /** unescapeEntities under the name the archived-thread loader uses. */
+  public static final String unescapeHtml(String input) {
+    return unescapeEntities(input);
+  }
+
+  /** toPostHtml under the name the archived-thread loader uses: a response body as dat HTML. */
+  public static final String formatBody(String raw) {
+    return toPostHtml(raw);
+  }
+
+  /** A thread title on one line, with runs of whitespace collapsed. */
+  public static final String cleanTitle(String title) {
+    return CharSequences.trim(whitespacePattern.replace(title, " ")).toString();
+  }
+
+  /**
+   * One dat line, "name<>mail<>date ID<>body<>title". The plain-text fields are escaped; the body
+   * is already dat HTML.
+   */
+  public static final String formatDatLine(String name, String mail, String dateAndId, String body, String title) {
+    return escapeHtml(name) + "<>" + escapeHtml(mail) + "<>" + escapeHtml(dateAndId) + "<>" + body + "<>" + escapeHtml(title);
   }
 
   public static final String unescapeEntities(String input) {

@@ -19,4 +19,9 @@ public abstract class PostTarget {
     public ThreadId getState() {
         return board().key;
     }
+
+    /** getState under the name the composer's controller reads (boardId). */
+    public ThreadId getBoardId() {
+        return board().key;
+    }
 }

@@ -554,7 +554,7 @@ public final class ProfileInstaller implements DismissHandler, InstallCallback, 
       int size = pointers.size();
 
       for(int i = 0; i < size; ++i) {
-         ItemEntry data = (ItemEntry)pointers.get(i);
+         PointerInputEventData data = (PointerInputEventData)pointers.get(i);
          long key = data.key;
          LongPairFlag old = (LongPairFlag)previous.get(key);
          long previousStart;

@@ -5,6 +5,9 @@ class QueryRepository(
 ) {
     val insertAdapter = EntityAdapter(3)
     val updateAdapter = EntityAdapter(4)
+    // The same adapters under the names the Java write lambdas (DispatchFunction3 kinds 24, 25) read.
+    @JvmField val adapter = insertAdapter
+    @JvmField val secondaryAdapter = updateAdapter
 
     suspend fun findSettings(board: String, id: String): SettingsEntity? {
         return DbRunner.perform(KeyedQuery(4, board, id), database, true, false)
@@ -17,7 +20,7 @@ class QueryRepository(
     companion object {
         @JvmStatic
         suspend fun setEnabled(repository: QueryRepository, key: ThreadId, enabled: Boolean) {
-            val existing = repository.findSettings(key.board, key.id)
+            val existing = repository.findSettings(key.site, key.board)
             // With no stored row, the key's defaults and the default selection are used, so only
             // enabled differs from them.
             val updated = (existing ?: SettingsMapper.toEntity(DefaultSettings.forKey(key), key, Selections.Default.selection.value))
@@ -27,7 +30,7 @@ class QueryRepository(
 
         @JvmStatic
         suspend fun setSelection(repository: QueryRepository, key: ThreadId, selection: Selection) {
-            val existing = repository.findSettings(key.board, key.id)
+            val existing = repository.findSettings(key.site, key.board)
             // This uses the same default fallback as setEnabled, and only the selection is
             // replaced.
             val updated = (existing ?: SettingsMapper.toEntity(DefaultSettings.forKey(key), key, Selections.Default.selection.value))
@@ -63,7 +66,7 @@ class QueryRepository(
         ) {
             // The transform sees settings built from the stored row, the global preferences and
             // the flag.
-            val existing = repository.findSettings(key.board, key.id)
+            val existing = repository.findSettings(key.site, key.board)
             val row: PreferencesRow = DbRunner.perform(GlobalQuery(2), repository.database, true, false)
             val preferences = SettingsMapper.toPreferences(row)
             val flagValue: Any? = DbRunner.perform(GlobalQuery(3), repository.database, true, false)

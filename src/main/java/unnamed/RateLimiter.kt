@@ -38,6 +38,12 @@ abstract class RateLimiter {
 
     /** In one board, forgets every place outside [threads]. */
     abstract suspend fun deleteAccessExcept(site: String, board: String, threads: Set<String>)
+
+    /** Stamps the entry as used at [accessedAt] (epoch milliseconds), which keeps it from eviction longer. */
+    abstract suspend fun updateLastAccess(id: Long, accessedAt: Long)
+
+    /** Every cached image with the places it was seen, newest first; again after each change. */
+    abstract fun observeHistory(): kotlinx.coroutines.flow.Flow<List<HistoryRecord>>
 }
 
 class ImageCacheDaoImpl(private val db: Dispatcher) : RateLimiter() {
@@ -138,6 +144,16 @@ class ImageCacheDaoImpl(private val db: Dispatcher) : RateLimiter() {
         }
     }
 
+    override suspend fun updateLastAccess(id: Long, accessedAt: Long) {
+        performSuspending(db, false, true) { connection ->
+            connection.prepare("UPDATE cached_images SET lastAccessedAtMillis = ? WHERE imageId = ?").use { statement ->
+                statement.bindLong(1, accessedAt)
+                statement.bindLong(2, id)
+                statement.step()
+            }
+        }
+    }
+
     override suspend fun updateHash(hash: Long, id: Long) {
         performSuspending(db, false, true) { connection ->
             connection.prepare("UPDATE cached_images SET phash = ? WHERE imageId = ?").use { statement ->
@@ -178,6 +194,37 @@ class ImageCacheDaoImpl(private val db: Dispatcher) : RateLimiter() {
         }
         if (changed > 0L) lastInsertRowId(connection) else -1L
     }
+
+    override fun observeHistory(): kotlinx.coroutines.flow.Flow<List<HistoryRecord>> =
+        androidx.room.coroutines.createFlow(db, false, arrayOf("cached_images", "image_sources")) { connection ->
+            val sources = LinkedHashMap<Long, MutableList<AccessRecord>>()
+            connection.prepare(
+                "SELECT sourceId, imageId, site, board, thread, remoteResponseId, responseNumber, discoveredAtMillis " +
+                    "FROM image_sources ORDER BY discoveredAtMillis DESC"
+            ).use { statement ->
+                while (statement.step()) {
+                    val record = AccessRecord(
+                        statement.getLong(0),
+                        statement.getLong(1),
+                        statement.getText(2),
+                        statement.getText(3),
+                        statement.getText(4),
+                        if (statement.isNull(5)) null else statement.getText(5),
+                        statement.getLong(6).toInt(),
+                        statement.getLong(7),
+                    )
+                    sources.getOrPut(record.imageId) { ArrayList() }.add(record)
+                }
+            }
+            connection.prepare("SELECT $ENTRY_COLUMNS FROM cached_images ORDER BY cachedAtMillis DESC").use { statement ->
+                val records = ArrayList<HistoryRecord>()
+                while (statement.step()) {
+                    val entry = readEntry(statement)
+                    records.add(HistoryRecord(ImageHistoryHeader(entry), sources[entry.id] ?: emptyList()))
+                }
+                records
+            }
+        }
 
     override suspend fun deleteAccessFor(key: String) {
         performSuspending(db, false, true) { connection ->

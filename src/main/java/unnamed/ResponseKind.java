@@ -44,6 +44,16 @@ public final class ResponseKind implements Equivalence, TextCursor {
       return (FilterEffect) obj;
    }
 
+   /** findRuleScopeByKey under the name the custom-filter store calls. */
+   public static RuleScope findScope(String key) {
+      return findRuleScopeByKey(key);
+   }
+
+   /** findFilterEffectByKey under the name the custom-filter store calls. */
+   public static FilterEffect findEffect(String key) {
+      return findFilterEffectByKey(key);
+   }
+
    public static RuleScope findRuleScopeByKey(String key) {
       // Throws NullPointerException on a null key before any lookup.
       key.getClass();

@@ -2,10 +2,12 @@ package unnamed;
 
 /**
  * How a post ended, as the post history stores it (by name): accepted by the site, stopped at the
- * site's confirmation page, or refused.
+ * site's confirmation page, refused, or sent without the new response being found.
  */
 public enum ResponseStatus {
     SUCCESS,
     CONFIRMATION,
-    FAILURE
+    FAILURE,
+    /** Sent, but the new response was not found in the thread afterwards (ArticleSubmitter). */
+    UNKNOWN
 }

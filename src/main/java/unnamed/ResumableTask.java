@@ -337,7 +337,7 @@ public final class ResumableTask implements er1 {
          }
          case 16: {
             tr1 callback = (tr1) target;
-            AuthorTarget author = (AuthorTarget) argument;
+            Id2Kind author = (Id2Kind) argument;
             String value = (String) extra;
             er1 onDone = (er1) action;
             callback.g(author, value);
@@ -346,7 +346,7 @@ public final class ResumableTask implements er1 {
          }
          case 17: {
             pr1 callback = (pr1) target;
-            AuthorTarget author = (AuthorTarget) argument;
+            Id2Kind author = (Id2Kind) argument;
             String value = (String) extra;
             er1 onDone = (er1) action;
             callback.j(new ResponseMuteKey(author, value));

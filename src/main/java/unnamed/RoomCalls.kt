@@ -14,9 +14,9 @@ suspend fun <R> performSuspending(block: (Any?) -> Any?, db: Dispatcher, isReadO
         block(connection) as R
     }
 
-/** performSuspending under the name the rule list store uses. */
-suspend fun <R> runDatabaseBlock(block: (Any?) -> Any?, db: Dispatcher, isReadOnly: Boolean, inTransaction: Boolean): R =
-    performSuspending(block, db, isReadOnly, inTransaction)
+/** performSuspending under the name the item list store uses: the block runs on the open connection. */
+suspend fun <R> runDatabaseBlock(block: DatabaseConnection.() -> R, db: Dispatcher, isReadOnly: Boolean, inTransaction: Boolean): R =
+    performSuspending({ connection -> (connection as DatabaseConnection).block() }, db, isReadOnly, inTransaction)
 
 /** Room's withTransaction for files that call it without the androidx import. */
 suspend fun <R> Dispatcher.withTransaction(block: suspend () -> R): R =

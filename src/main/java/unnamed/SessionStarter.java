@@ -67,7 +67,7 @@ public final class SessionStarter implements Callback {
         // A pending target takes priority. The board-load path below is used only when
         // tokenRequest is null.
         if (target != null) {
-            BoardScreenKt.openTarget(this.scope, this.messenger, this.uploader, this.sink, this.router, this.url, this.label, new CommandOrigin(CommandIds.defaultId, CommandSource.CommandPalette), new NavigationRequest(new NavigationTarget(TargetKind.Thread, target.threadId.boardId, target.threadId, false, 8), null, null, null, null, null, null, null, null, null, null, null, null, null, new OpenThreadAction(target, this.cookieJar, this.scope, this.pageState, this.navState, this.timer, this.router, this.resources, this.flagState, 1), 262142));
+            BoardScreenKt.openTarget(this.scope, this.messenger, this.uploader, this.sink, this.router, this.url, this.label, new CommandOrigin(CommandIds.defaultId, ShortcutSource.CommandPalette), new NavigationRequest(new NavigationTarget(TargetKind.Thread, target.threadId.boardId, target.threadId, false, 8), null, null, null, null, null, null, null, null, null, null, null, null, null, new OpenThreadAction(target, this.cookieJar, this.scope, this.pageState, this.navState, this.timer, this.router, this.resources, this.flagState, 1), 262142));
         } else {
             // z holds only when authResult currently reads as a LoadedResult. In that case the
             // scroll target comes from the board state's anchor and a snapshot is passed along.

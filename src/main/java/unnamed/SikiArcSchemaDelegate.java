@@ -426,6 +426,8 @@ public final class SikiArcSchemaDelegate extends RoomOpenHelperDelegate {
         switch (i) {
             case 0:
                 ComposeUtilKt.executeAndClose(databaseConnection, "CREATE TABLE IF NOT EXISTS `cached_images` (`imageId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `originalUrl` TEXT NOT NULL, `resolvedUrl` TEXT NOT NULL, `fileName` TEXT NOT NULL, `mimeType` TEXT, `byteSize` INTEGER NOT NULL, `width` INTEGER, `height` INTEGER, `cachedAtMillis` INTEGER NOT NULL, `lastAccessedAtMillis` INTEGER NOT NULL, `phash` INTEGER)");
+                // The decoded bitmap's size, which the disk cache (ImageCacheDao) stores once measured.
+                ComposeUtilKt.executeAndClose(databaseConnection, "ALTER TABLE `cached_images` ADD COLUMN `decodedSizeBytes` INTEGER");
                 // One cache row per original URL. The next index likewise allows one row per file
                 // name.
                 ComposeUtilKt.executeAndClose(databaseConnection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_cached_images_originalUrl` ON `cached_images` (`originalUrl`)");
@@ -642,6 +644,7 @@ public final class SikiArcSchemaDelegate extends RoomOpenHelperDelegate {
                 linkedHashMap3.put("cachedAtMillis", new ColumnInfo("cachedAtMillis", "INTEGER", true, 0, null, 1));
                 linkedHashMap3.put("lastAccessedAtMillis", new ColumnInfo("lastAccessedAtMillis", "INTEGER", true, 0, null, 1));
                 Set setPutAndNewSet3 = BoardUtils.putAndNewSet(linkedHashMap3, "phash", new ColumnInfo("phash", "INTEGER", false, 0, null, 1));
+                linkedHashMap3.put("decodedSizeBytes", new ColumnInfo("decodedSizeBytes", "INTEGER", false, 0, null, 1));
                 Set set3 = setPutAndNewSet3;
                 Set indices3 = new LinkedHashSet();
                 indices3.add(new IndexInfo("index_cached_images_originalUrl", true, ListUtils.listOfOne("originalUrl"), ListUtils.listOfOne("ASC")));

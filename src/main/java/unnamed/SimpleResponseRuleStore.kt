@@ -51,8 +51,8 @@ class SimpleResponseRuleStore(val ruleStore: SimpleResponseRuleStoreObject) {
         }
         val kindCode = kind.code
         val matchTypeCode = kind.matchType.code
-        val boardId = thread.boardId
-        val threadId = thread.threadId
+        val boardId = thread.site
+        val threadId = thread.board
         val entity = performSuspending(
             MatchRuleLookup(kindCode, matchTypeCode, value, boardId, threadId),
             ruleStore.database,
@@ -69,9 +69,9 @@ class SimpleResponseRuleStore(val ruleStore: SimpleResponseRuleStoreObject) {
 
     fun observeRulesAt(entryKey: EntryKey, instant: Instant): TransformedFlow {
         val key = entryKey.key
-        val boardId = key.boardId
-        val threadId = key.threadId
-        val extra = entryKey.extra
+        val boardId = key.site
+        val threadId = key.board
+        val extra = entryKey.threadKey
         val timeMillis = instant.toEpochMilli()
         val flow = createFlow(
             ruleStore.database,

@@ -67,6 +67,62 @@ public final class SqlUtil {
         return totalChangedRows(connection);
     }
 
+    /**
+     * The proxy a settings text names ("host:port", "http://host:port" or "https://user:pass@host"),
+     * or null when it does not parse: a scheme other than http and https, no host, a port outside
+     * 1-65535 or a path. Without a port, http uses 8080 (the settings' default) and https 443.
+     */
+    public static ProxyConfig parseProxy(String spec) {
+        if (spec == null) {
+            return null;
+        }
+        String text = spec.trim();
+        if (text.isEmpty()) {
+            return null;
+        }
+        if (!text.contains("://")) {
+            text = "http://" + text;
+        }
+        java.net.URI uri;
+        try {
+            uri = new java.net.URI(text);
+        } catch (java.net.URISyntaxException e) {
+            return null;
+        }
+        String schemeName = uri.getScheme() == null ? "" : uri.getScheme().toLowerCase(java.util.Locale.ROOT);
+        UrlScheme scheme;
+        if (schemeName.equals("http")) {
+            scheme = HttpScheme.INSTANCE;
+        } else if (schemeName.equals("https")) {
+            scheme = HttpsScheme.INSTANCE;
+        } else {
+            return null;
+        }
+        String host = uri.getHost();
+        if (host == null || host.isEmpty()) {
+            return null;
+        }
+        String path = uri.getRawPath();
+        if ((path != null && !path.isEmpty() && !path.equals("/")) || uri.getRawQuery() != null) {
+            return null;
+        }
+        int port = uri.getPort();
+        if (port == -1) {
+            port = scheme == HttpsScheme.INSTANCE ? 443 : 8080;
+        } else if (port < 1 || port > 65535) {
+            return null;
+        }
+        String username = null;
+        String password = null;
+        String userInfo = uri.getUserInfo();
+        if (userInfo != null && !userInfo.isEmpty()) {
+            int colon = userInfo.indexOf(':');
+            username = colon < 0 ? userInfo : userInfo.substring(0, colon);
+            password = colon < 0 ? null : userInfo.substring(colon + 1);
+        }
+        return new ProxyConfig(scheme, host, port, username, password);
+    }
+
     /** proxyAuthorization under the connection factory's name. */
     public static String authorization(ProxyConfig proxy) {
         return proxyAuthorization(proxy);

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 class StartDestinationResolver(
-    private val preferences: ResetStateJob,
+    private val preferences: AppStateStore,
     private val repository: BbsMenuRepository,
     private val appState: EntryUpdater,
 ) {
@@ -19,7 +19,7 @@ class StartDestinationResolver(
         }
 
         val hasMenuItems = repository.observeMenuSources().first().isNotEmpty()
-        val sources = appState.sourceDao.observeAll()
+        val sources = appState.sourceDao.observeBoards()
             .map { entities -> entities.map { it.toMenuSource() } }
             .first()
         // True when a registered source is not one of the built-in defaults.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateViewModel2 extends BaseViewModel {
+public final class StateViewModel2 extends AccountRepository {
     public final AccountService repository;
     public final er4 stateFlow;
     public final StateFlowView sharedState;
@@ -17,5 +17,16 @@ public final class StateViewModel2 extends BaseViewModel {
         AccountActionContinuation AccountActionContinuationVar = new AccountActionContinuation(this, null, 1);
         // Account work starts as soon as the view model is constructed.
         ComposeUtils.launch(LayoutUtils.scopeOf(this), null, null, AccountActionContinuationVar, 3);
+    }
+
+    @Override
+    public AccountService getRepository() {
+        return this.repository;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public kotlinx.coroutines.flow.MutableStateFlow<AccountState> getStateFlow() {
+        return this.stateFlow;
     }
 }

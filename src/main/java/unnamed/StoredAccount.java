@@ -27,6 +27,11 @@ public final class StoredAccount {
         this.payload = payload;
     }
 
+    /** The JSON form of a stored account in the account list (AccountStore). */
+    public static kotlinx.serialization.KSerializer<StoredAccount> serializer() {
+        return StoredAccountSerializer.INSTANCE;
+    }
+
     /** The account kind, or null when the stored name is not a kind this version knows. */
     public final Board2 accountKind() {
         for (Board2 k : Board2.values()) {

@@ -169,8 +169,8 @@ class SuspendActionContinuation : KotlinSuspendLambdaA, tr1 {
     }
 
     private fun loadImage(result: Any?): Any? {
-        val target = thirdArg as EditorTarget?
-        val viewModel = secondArg as EditorViewModel
+        val target = thirdArg as PostComposerRequest?
+        val viewModel = secondArg as ThreadController
         val k = label
         if (k != 0 && k != 1) {
             oi.k("call to 'resume' before 'invoke' with coroutine")
@@ -182,10 +182,10 @@ class SuspendActionContinuation : KotlinSuspendLambdaA, tr1 {
         try {
             val loaded: Any?
             if (k == 0) {
-                val loader = receiverSlot as ImageLoader
+                val loader = receiverSlot as ImageMimeChecker
                 val uri = firstArg as Uri?
                 label = 1
-                loaded = sm0.r0(sy0.h, za(loader, uri, null, 0), this)
+                loaded = sm0.r0(sy0.h, AttachmentLoadTask(loader, uri, null, 0), this)
                 val suspended = bo0.COROUTINE_SUSPENDED
                 if (loaded === suspended) {
                     return suspended
@@ -194,10 +194,10 @@ class SuspendActionContinuation : KotlinSuspendLambdaA, tr1 {
                 cv0.a0(result)
                 loaded = result
             }
-            val image = loaded as LoadedImage
+            val image = loaded as LoadedAttachment
             // The result is applied only if the UI still targets what this load was started for. A
             // load that finishes after the target changed is dropped.
-            if (l82.n((viewModel.state.getValue() as EditorUiState).target, target)) {
+            if (l82.n((viewModel.state.getValue() as PostComposerUiState).target, target)) {
                 viewModel.loadedImage = image
                 val state = viewModel.state
                 // The state is re-read and the copy rebuilt each time h rejects the update, so the
@@ -205,7 +205,7 @@ class SuspendActionContinuation : KotlinSuspendLambdaA, tr1 {
                 do {
                     val current = state.getValue()
                 } while (!state.h(current,
-                        EditorUiState.copy(current as EditorUiState, 0L, null, null, null, null, 0L, image.image, null, false,
+                        PostComposerUiState.copy(current as PostComposerUiState, 0L, null, null, null, null, 0L, image.image, null, false,
                         null, null, null, null, false, null, null, 0L, null, null, null, null, false, false, false, -897, 31)))
             }
         } catch (error: CancellationException) {
@@ -214,18 +214,18 @@ class SuspendActionContinuation : KotlinSuspendLambdaA, tr1 {
             // message in the state.
             throw error
         } catch (error: Exception) {
-            if (l82.n((viewModel.state.getValue() as EditorUiState).target, target)) {
+            if (l82.n((viewModel.state.getValue() as PostComposerUiState).target, target)) {
                 val state = viewModel.state
                 do {
                     val current = state.getValue()
-                    val currentState = current as EditorUiState
+                    val currentState = current as PostComposerUiState
                     var message = error.message
                     // error.message may be null; a fixed fallback text is shown then.
                     if (message == null) {
                         message = "\u753b\u50cf\u3092\u8aad\u307f\u8fbc\u3081\u307e\u305b\u3093\u3067\u3057\u305f\u3002"
                     }
                 } while (!state.h(current,
-                        EditorUiState.copy(currentState, 0L, null, null, null, null, 0L, null, message, false, null, null,
+                        PostComposerUiState.copy(currentState, 0L, null, null, null, null, 0L, null, message, false, null, null,
                         null, null, false, null, null, 0L, null, null, null, null, false, false, false, -897, 31)))
             }
         }
@@ -560,7 +560,7 @@ class SuspendActionContinuation : KotlinSuspendLambdaA, tr1 {
                 val query = firstArg as String?
                 val account = (secondArg as ListingState).account
                 val flow = repository.observe(account?.key, query)
-                val collector = r9(12, viewModel)
+                val collector = ListingPageCollector(12, viewModel)
                 label = 1
                 val collected = flow.a(collector, this)
                 val suspended = bo0.COROUTINE_SUSPENDED
@@ -718,7 +718,7 @@ class SuspendActionContinuation : KotlinSuspendLambdaA, tr1 {
                     val commands = uq4(started, null)
                     val overflow = l50.SUSPEND
                     val context = ab1.f
-                    val channelFlow = l90(commands, subscriptions, context, -2, overflow)
+                    val channelFlow = StartedCommandFlow(commands, subscriptions, context, -2, overflow)
                     val distinct = zr3(2, 1, null)
                     val sharingCommands = g46.p(g46.p(ir0(3, channelFlow, distinct)))
                     val initial = thirdArg as Float?
@@ -795,7 +795,7 @@ class SuspendActionContinuation : KotlinSuspendLambdaA, tr1 {
                 val current = state.getValue()
             } while (!state.h(current,
                     UploadUiState.copy(current as UploadUiState, false, null, false, false, false, null, null, null, null,
-                    UploadedImage(viewModel.counter.incrementAndGet(), upload.url, slot), 494)))
+                    UploadedSlotImage(viewModel.counter.incrementAndGet(), upload.url, slot), 494)))
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
@@ -824,7 +824,7 @@ class SuspendActionContinuation : KotlinSuspendLambdaA, tr1 {
                 if (((thirdArg as yz2<Any?>).getValue() as MessageUiState).message == null) {
                     return fv5.a
                 }
-                val host = receiverSlot as no4
+                val host = receiverSlot as AppSettings
                 val text = firstArg as String?
                 label = 1
                 val shown = mq0.X(host, text, null, null, this, 14)
@@ -960,7 +960,7 @@ class SuspendActionContinuation : KotlinSuspendLambdaA, tr1 {
             3 -> return SuspendActionContinuation(firstArg as List<*>?, second as String?, third as yz2<Any?>?, completion, 3)
             4 -> return SuspendActionContinuation(second as List<*>?, third as BatchProcessor?, completion, 4)
             5 -> return SuspendActionContinuation(second as BatchProcessor?, third as ArrayList<*>?, completion, 5)
-            6 -> return SuspendActionContinuation(receiverSlot as oi0?, firstArg as ScrollCaptureSession?, second as Rect?,
+            6 -> return SuspendActionContinuation(receiverSlot as ScrollCaptureSource?, firstArg as ScrollCaptureSession?, second as Rect?,
                     third as Consumer<*>?, completion, 6)
             7 -> return SuspendActionContinuation(second as Account?, third as AccountRemover?, completion, 7)
             8 -> {
@@ -994,7 +994,7 @@ class SuspendActionContinuation : KotlinSuspendLambdaA, tr1 {
                 created.receiverSlot = receiver
                 return created
             }
-            16 -> return SuspendActionContinuation(receiverSlot as no4?, firstArg as String?, second as MessageViewModel?,
+            16 -> return SuspendActionContinuation(receiverSlot as AppSettings?, firstArg as String?, second as MessageViewModel?,
                     third as yz2<Any?>?, completion, 16)
             17 -> {
                 val created = SuspendActionContinuation(firstArg as TransitionController?, second as TransitionTarget?,
@@ -1003,8 +1003,8 @@ class SuspendActionContinuation : KotlinSuspendLambdaA, tr1 {
                 return created
             }
             18 -> return SuspendActionContinuation(second as yg3?, third as tr1?, completion, 18)
-            19 -> return SuspendActionContinuation(receiverSlot as ImageLoader?, firstArg as Uri?, second as EditorViewModel?,
-                    third as EditorTarget?, completion, 19)
+            19 -> return SuspendActionContinuation(receiverSlot as ImageMimeChecker?, firstArg as Uri?, second as ThreadController?,
+                    third as PostComposerRequest?, completion, 19)
             20 -> return SuspendActionContinuation(second as z13?, third as el1?, completion, 20)
             21 -> {
                 val created = SuspendActionContinuation(firstArg as d04?, second as k70?, third as du0?, completion, 21)
@@ -1317,11 +1317,11 @@ class SuspendActionContinuation : KotlinSuspendLambdaA, tr1 {
                 when (label) {
                     0 -> {
                         cv0.a0(result)
-                        val source = receiverSlot as oi0
+                        val source = receiverSlot as ScrollCaptureSource
                         val session = firstArg as ScrollCaptureSession?
                         val rect = secondArg as Rect
-                        // The Rect is copied edge by edge into m72 as left, top, right, bottom.
-                        val bounds = m72(rect.left, rect.top, rect.right, rect.bottom)
+                        // The Rect is copied edge by edge into IntRect as left, top, right, bottom.
+                        val bounds = IntRect(rect.left, rect.top, rect.right, rect.bottom)
                         label = 1
                         captured = source.a(session, bounds, this)
                         if (captured === suspended) {
@@ -1338,7 +1338,7 @@ class SuspendActionContinuation : KotlinSuspendLambdaA, tr1 {
                     }
                 }
                 @Suppress("UNCHECKED_CAST")
-                (thirdArg as Consumer<Any?>).accept(bu0.w0(captured as m72))
+                (thirdArg as Consumer<Any?>).accept(bu0.w0(captured as IntRect))
                 return unit
             }
             // Case 7 removes an account's data in a fixed order: the cache update (label 2),
@@ -1455,7 +1455,7 @@ class SuspendActionContinuation : KotlinSuspendLambdaA, tr1 {
                             if (loaded === suspended) {
                                 return suspended
                             }
-                            loaded as ImgurSettings?
+                            loaded as ImgurClientSettings?
                         }
                     } catch (error: Throwable) {
                         // A failed settings load is wrapped in px3 and later treated the same as
@@ -1465,7 +1465,7 @@ class SuspendActionContinuation : KotlinSuspendLambdaA, tr1 {
                 } else if (k == 1) {
                     settingsResult = try {
                         cv0.a0(result)
-                        result as ImgurSettings?
+                        result as ImgurClientSettings?
                     } catch (error: Throwable) {
                         px3(error)
                     }
@@ -1473,7 +1473,7 @@ class SuspendActionContinuation : KotlinSuspendLambdaA, tr1 {
                     oi.k("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                val settings = (if (settingsResult is px3) null else settingsResult) as ImgurSettings?
+                val settings = (if (settingsResult is px3) null else settingsResult) as ImgurClientSettings?
                 var clientId: String? = null
                 val configuredId = settings?.clientId
                 if (configuredId != null) {

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package unnamed
 
 import android.net.Network
@@ -115,16 +117,16 @@ class SuspendBlock : KotlinCompletionSuspendLambda, TwoArgFunction {
             // These blocks only end by cancellation or by Errors.nothingValue, so the caller
             // always gets the suspension marker.
             7, 8, 17 -> {
-                val scope = value as Scope?
+                val scope = value as kotlinx.coroutines.CoroutineScope?
                 (create(completion as Completion?, scope) as SuspendBlock).invokeSuspend(unit)
                 return suspended
             }
             10 -> {
-                val producer = value as Producer?
+                val producer = value as ConstraintProducer?
                 return (create(completion as Completion?, producer) as SuspendBlock).invokeSuspend(unit)
             }
             in 0..28 -> {
-                val scope = value as Scope?
+                val scope = value as kotlinx.coroutines.CoroutineScope?
                 return (create(completion as Completion?, scope) as SuspendBlock).invokeSuspend(unit)
             }
             else -> {
@@ -148,7 +150,7 @@ class SuspendBlock : KotlinCompletionSuspendLambda, TwoArgFunction {
                 block.receiver = value
                 return block
             }
-            4 -> return SuspendBlock(this.receiver as FlowHolder?, argument as ValueTarget?, completion, 4)
+            4 -> return SuspendBlock(this.receiver as StateFlowHolder?, argument as ValueTarget?, completion, 4)
             5 -> {
                 val block = SuspendBlock(argument as Registrar?, completion, 5)
                 block.receiver = value
@@ -172,9 +174,9 @@ class SuspendBlock : KotlinCompletionSuspendLambda, TwoArgFunction {
             13 -> return SuspendBlock(this.receiver as SourcesModel?, argument as StoreChange?, completion, 13)
             14 -> return SuspendBlock(this.receiver as SourcesModel?, argument as BbsMenuSource?, completion, 14)
             15 -> return SuspendBlock(this.receiver as SourcesModel?, argument as SourceRequest?, completion, 15)
-            16 -> return SuspendBlock(this.receiver as ListState?, argument as MutableValue?, completion, 16)
+            16 -> return SuspendBlock(this.receiver as VisibleListState?, argument as MutableValue?, completion, 16)
             17 -> return SuspendBlock(this.receiver as EventSource?, argument as ThreadListModel?, completion, 17)
-            18 -> return SuspendBlock(this.receiver as ThreadListModel?, argument as SettingsStore?, completion, 18)
+            18 -> return SuspendBlock(this.receiver as ThreadListModel?, argument as SettingsSource?, completion, 18)
             19 -> return SuspendBlock(this.receiver as ThreadListModel?, argument as ThreadListRequest?, completion, 19)
             20 -> return SuspendBlock(this.receiver as ThreadFeedSource?, argument as ThreadListModel?, completion, 20)
             21 -> return SuspendBlock(this.receiver as BoardFeedSource?, argument as ThreadListModel?, completion, 21)
@@ -325,7 +327,7 @@ class SuspendBlock : KotlinCompletionSuspendLambda, TwoArgFunction {
                 }
                 // After one frame, a null state flow ends the block with Unit; otherwise it
                 // collects until cancelled.
-                val flow = (this.receiver as FlowHolder).stateFlow() ?: return UnitValue.INSTANCE
+                val flow = (this.receiver as StateFlowHolder).stateFlow() ?: return UnitValue.INSTANCE
                 val collector = ValueCollector(0, this.argument as ValueTarget)
                 this.state = 2
                 // The collect call's return value is ignored and the block always reports
@@ -356,9 +358,9 @@ class SuspendBlock : KotlinCompletionSuspendLambda, TwoArgFunction {
                     // The session handle is activated and recorded as current before the block
                     // suspends.
                     handle.activate()
-                    val active = ActiveSession(session, handle)
+                    val active = ActiveListenerSession(session, handle)
                     session.current.set(active)
-                    waiter.invokeOnCancel(CancelAction(0, listener, registrar))
+                    waiter.invokeOnCancel(SessionCancelAction(0, listener, registrar))
                     if (waiter.getResult() === suspended) {
                         return suspended
                     }
@@ -369,13 +371,13 @@ class SuspendBlock : KotlinCompletionSuspendLambda, TwoArgFunction {
             }
             6 -> {
                 val context = this.context
-                val scope: Scope
+                val scope: kotlinx.coroutines.CoroutineScope
                 if (state != 0) {
                     if (state != 1) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    scope = this.receiver as Scope
+                    scope = this.receiver as kotlinx.coroutines.CoroutineScope
                     ResultChecks.throwOnFailure(result)
                     val popup = this.argument as PopupView
                     val location = popup.locationBuffer
@@ -395,7 +397,7 @@ class SuspendBlock : KotlinCompletionSuspendLambda, TwoArgFunction {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    scope = this.receiver as Scope
+                    scope = this.receiver as kotlinx.coroutines.CoroutineScope
                 }
                 // Re-checks the anchor's screen position on every frame while the scope is active.
                 while (true) {
@@ -445,7 +447,7 @@ class SuspendBlock : KotlinCompletionSuspendLambda, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                     val stream = this.receiver as EventStream
                     val holder = this.argument as StateHolder<Any?>
-                    val collector = StateCollector(holder)
+                    val collector = HolderCollector(holder)
                     this.state = 1
                     // Collection is expected to run until cancelled, so the block reports
                     // suspension unconditionally.
@@ -561,7 +563,7 @@ class SuspendBlock : KotlinCompletionSuspendLambda, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val producer = this.receiver as Producer
+                    val producer = this.receiver as ConstraintProducer
                     val watcher = this.argument as ConstraintWatcher
                     val listener = TrackerListener(watcher, producer)
                     val tracker = watcher.tracker
@@ -650,7 +652,7 @@ class SuspendBlock : KotlinCompletionSuspendLambda, TwoArgFunction {
                         val hits = HitMapBuilder()
                         for (entry in entries) {
                             val content = entry.content
-                            val loaded = if (content is LoadedContent) content else null
+                            val loaded = if (content is LoadedMenu) content else null
                             // Entries whose content is not loaded, or whose catalog is null, are
                             // skipped.
                             if (loaded != null) {
@@ -810,7 +812,7 @@ class SuspendBlock : KotlinCompletionSuspendLambda, TwoArgFunction {
                             val id = item.source.id
                             val loadedSource = outcome.source
                             if (Equality.areEqual(id, loadedSource.id)) {
-                                item = SourceEntry.copy(item, loadedSource, LoadedContent(outcome.catalog), false, 4)
+                                item = SourceEntry.copy(item, loadedSource, LoadedMenu(outcome.catalog), false, 4)
                             }
                             updated.add(item)
                         }
@@ -864,10 +866,10 @@ class SuspendBlock : KotlinCompletionSuspendLambda, TwoArgFunction {
                             return suspended
                         }
                     }
-                    val listState = this.receiver as ListState
+                    val listState = this.receiver as VisibleListState
                     // Snapshot changes to the list state are observed until the first value that
                     // satisfies the predicate arrives, and only then is the target set to true.
-                    val flow = SnapshotFlows.of(StateReader(listState, 0))
+                    val flow = SnapshotFlows.of(LayoutReadyReader(listState, 0))
                     val predicate = ValuePredicate(2, 0, null)
                     this.state = 3
                     if (FlowOps.first(flow, predicate, this) === suspended) {
@@ -911,12 +913,12 @@ class SuspendBlock : KotlinCompletionSuspendLambda, TwoArgFunction {
                     // The UI state mapping, the settings changes and the settings state are
                     // combined, and each combination is handed to StateConsumer through
                     // collectLatest.
-                    val distinct: FlowLike = FlowUtils.distinctValues(StateMapper(uiState, 1))
-                    val settings = (this.argument as SettingsStore).changes()
+                    val distinct: FlowLike = FlowUtils.distinctValues(UiStateMapper(uiState, 1))
+                    val settings = (this.argument as SettingsSource).changes()
                     val settingsState = model.settingsState
-                    val combiner = Combiner(4, null)
+                    val combiner = StateCombiner(4, null)
                     val flows = arrayOf<FlowLike>(distinct, settings, settingsState)
-                    val combined = CombinedFlow(5, flows, combiner)
+                    val combined = SettingsCombinedFlow(5, flows, combiner)
                     val consumer = StateConsumer(model, null)
                     this.state = 1
                     if (FlowCollect.collectLatest(combined, consumer, this) === suspended) {
@@ -947,7 +949,7 @@ class SuspendBlock : KotlinCompletionSuspendLambda, TwoArgFunction {
                         arrayOf("cross_board_thread_list_preferences"),
                         PreferenceQuery(key, 18),
                     )
-                    val flow: FlowLike = MappedFlow(query, 5)
+                    val flow: FlowLike = RowMappedFlow(query, 5)
                     val collector = PreferenceCollector(1, model, request)
                     this.state = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -1034,7 +1036,7 @@ class SuspendBlock : KotlinCompletionSuspendLambda, TwoArgFunction {
                     val uiState = model.uiState
                     // Duplicate values are filtered out before collectLatest hands each new value
                     // to the update block.
-                    val flow: FlowLike = FlowUtils.distinctValues(StateMapper(uiState, 2))
+                    val flow: FlowLike = FlowUtils.distinctValues(UiStateMapper(uiState, 2))
                     val block = UpdateBlock(model, this.argument as LayoutOptions, null, 12)
                     this.state = 1
                     if (FlowCollect.collectLatest(flow, block, this) === suspended) {
@@ -1056,7 +1058,7 @@ class SuspendBlock : KotlinCompletionSuspendLambda, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                     val selection = model.selectionState
                     // Only changes to the mapped selection value reach the listener block.
-                    val flow: FlowLike = FlowUtils.distinctValues(StateMapper(selection, 3))
+                    val flow: FlowLike = FlowUtils.distinctValues(UiStateMapper(selection, 3))
                     val block = UpdateBlock(this.argument as SelectionListener, model, null, 13)
                     this.state = 1
                     if (FlowCollect.collectLatest(flow, block, this) === suspended) {
@@ -1145,7 +1147,7 @@ class SuspendBlock : KotlinCompletionSuspendLambda, TwoArgFunction {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     // The receiver list is wrapped in a selection whose result is awaited below.
-                    val pending = PendingSelection(this.receiver as List<Any?>)
+                    val pending = PendingChoice(this.receiver as List<Any?>)
                     // The holder exposes the pending selection only while the await is
                     // outstanding; every exit path below resets it to null.
                     holder.setValue(pending)

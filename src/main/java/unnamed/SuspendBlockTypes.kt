@@ -7,8 +7,39 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * The values SuspendBlock's blocks are handed, under the names that file gives them.
  */
 
-/** The board screen's view model, which kinds 17 to 25 update (its state is BoardUiState). */
-typealias ThreadListModel = BoardViewModel
+/**
+ * The thread-list screen model that kinds 17 to 25 keep up to date (its state is BoardUiState):
+ * the members those blocks read and the updates they hand it.
+ */
+interface ThreadListModel {
+    val mutableState: kotlinx.coroutines.flow.MutableStateFlow<BoardUiState>
+
+    val uiState: kotlinx.coroutines.flow.StateFlow<BoardUiState>
+
+    /** The clock a state update is stamped with. */
+    val updateGuard: Clock
+
+    val settingsState: kotlinx.coroutines.flow.Flow<Any?>
+
+    val selectionState: kotlinx.coroutines.flow.StateFlow<Any?>
+
+    val preferences: ListPreferenceStore
+
+    /** Loads the read statuses of the threads with these keys (suspend call). */
+    fun loadStatuses(keys: List<Any?>, continuation: kotlin.coroutines.Continuation<*>): Any?
+
+    /** One value of a screen flow: kind says which (events 0, threads 3, boards 5, posts 6). */
+    suspend fun onScreenValue(kind: Int, value: Any?)
+
+    /** The combined UI state, settings changes and settings state. */
+    suspend fun onCombinedState(value: Any?)
+
+    /** The stored list preferences of a cross-board list. */
+    fun onListPreferences(request: ThreadListRequest, preferences: Any?)
+
+    /** A new distinct UI state value, for the layout options. */
+    suspend fun onLayoutState(options: LayoutOptions, value: Any?)
+}
 
 /** The clock a board state update is stamped with (BoardUtils.checkWithInstant's guard). */
 val BoardViewModel.updateGuard: Clock get() = clock
@@ -64,7 +95,7 @@ typealias DeferredValue = kotlinx.coroutines.Deferred<Any?>
 
 typealias Awaitable = kotlinx.coroutines.Deferred<Any?>
 
-/** Deferred.await called with the caller's continuation. */
+/** Deferred.await called with the caller's continuation (one definition for all state machines). */
 fun kotlinx.coroutines.Deferred<*>.await(continuation: kotlin.coroutines.Continuation<*>): Any? =
     callSuspending(continuation) { await() }
 

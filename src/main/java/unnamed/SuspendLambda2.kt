@@ -90,7 +90,7 @@ class SuspendLambda2 : KotlinCompletionSuspendLambda, TwoArgFunction {
     when (label) {
       0 -> {
         ResultChecks.throwOnFailure(result)
-        val item = subject as ItemMeasure? ?: return unit
+        val item = subject as DelayedItem? ?: return unit
         val millis = Durations.inWholeMillis(item.timing.duration())
         label = 1
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
@@ -155,7 +155,7 @@ class SuspendLambda2 : KotlinCompletionSuspendLambda, TwoArgFunction {
         lambda
       }
       2 -> SuspendLambda2(subject as NetworkConstraintTimeout?, captured as ProducerChannel?, completion, 2)
-      3 -> SuspendLambda2(subject as ScrollOwner?, captured as TwoArgFunction?, completion, 3)
+      3 -> SuspendLambda2(subject as ScrollMutatorOwner?, captured as TwoArgFunction?, completion, 3)
       4 -> {
         val lambda = SuspendLambda2(captured as EventChannel?, completion, 4)
         lambda.subject = value
@@ -174,7 +174,7 @@ class SuspendLambda2 : KotlinCompletionSuspendLambda, TwoArgFunction {
         lambda.subject = value
         lambda
       }
-      10 -> SuspendLambda2(subject as Int?, captured as ListState?, completion, 10)
+      10 -> SuspendLambda2(subject as Int?, captured as LazyListScroller?, completion, 10)
       11 -> {
         val lambda = SuspendLambda2(captured as EditorController?, completion, 11)
         lambda.subject = value
@@ -191,7 +191,7 @@ class SuspendLambda2 : KotlinCompletionSuspendLambda, TwoArgFunction {
       20 -> SuspendLambda2(subject as MessageHandle?, captured as AccessibilityInfo?, completion, 20)
       21 -> SuspendLambda2(captured as StatusViewModel?, completion, 21)
       22 -> SuspendLambda2(subject as AnimationHolder?, captured as AnimSpec?, completion, 22)
-      23 -> SuspendLambda2(subject as LaunchedJob?, captured as PendingWork?, completion, 23)
+      23 -> SuspendLambda2(subject as LaunchedJob?, captured as FollowUpWork?, completion, 23)
       24 -> {
         val lambda = SuspendLambda2(captured as TextInputNode?, completion, 24)
         lambda.subject = value
@@ -204,8 +204,8 @@ class SuspendLambda2 : KotlinCompletionSuspendLambda, TwoArgFunction {
       }
       26 -> SuspendLambda2(subject as FilterState?, captured as ImageViewerState?, completion, 26)
       27 -> SuspendLambda2(subject as TabRequest?, captured as MutableValue?, completion, 27)
-      28 -> SuspendLambda2(subject as ItemMeasure?, captured as MutableValue?, completion, 28)
-      else -> SuspendLambda2(subject as ScrollTrigger?, captured as ListState?, completion, 29)
+      28 -> SuspendLambda2(subject as DelayedItem?, captured as MutableValue?, completion, 28)
+      else -> SuspendLambda2(subject as ScrollTrigger?, captured as LazyListScroller?, completion, 29)
     }
   }
 
@@ -218,7 +218,7 @@ class SuspendLambda2 : KotlinCompletionSuspendLambda, TwoArgFunction {
           0 -> {
             ResultChecks.throwOnFailure(result)
             val source: DataFlow = subject as ObservableState
-            val collector = Collector(7, target as EventReceiver?)
+            val collector = KindCollector(7, target as EventReceiver?)
             label = 1
             if (source.collect(collector, this) === suspended) {
               return suspended
@@ -330,7 +330,7 @@ class SuspendLambda2 : KotlinCompletionSuspendLambda, TwoArgFunction {
         when (label) {
           0 -> {
             ResultChecks.throwOnFailure(result)
-            val scrollable = (subject as ScrollOwner).scrollable
+            val scrollable = (subject as ScrollMutatorOwner).scrollable
             val block = target as TwoArgFunction?
             label = 1
             if (scrollable.scroll(InputPriority.UserInput, block, this) === suspended) {
@@ -365,7 +365,7 @@ class SuspendLambda2 : KotlinCompletionSuspendLambda, TwoArgFunction {
           ResultChecks.throwOnFailure(result)
           // A helper job is launched for the duration of the wait. It is cancelled on every exit:
           // after a value arrives, or when receive or the resumed result fails.
-          job = Launcher.launch(subject as CoroutineScope?, null, null, Waiter(2, null), 3)
+          job = Launcher.launch(subject as CoroutineScope?, null, null, WaitHoldTask(2, null), 3)
           received = try {
             val channel = target as EventChannel
             // The job is kept in subject so that it survives the suspension.
@@ -575,7 +575,7 @@ class SuspendLambda2 : KotlinCompletionSuspendLambda, TwoArgFunction {
             } else {
               val postTarget = (uiState.getValue() as DraftState).postTarget
               val destination = if (postTarget != null) postTarget.destination else null
-              val thread: ThreadRef
+              val thread: ThreadId2
               // Downloads are tied to a thread. An existing thread is used as is, a new thread is
               // placed under its board, and no destination falls back to a fixed draft reference.
               if (destination is ExistingThread) {
@@ -634,7 +634,7 @@ class SuspendLambda2 : KotlinCompletionSuspendLambda, TwoArgFunction {
       }
       10 -> {
         val index = subject as Int?
-        val listState = target as ListState
+        val listState = target as LazyListScroller
         var needsFrame = true
         when (label) {
           0 -> {
@@ -645,7 +645,7 @@ class SuspendLambda2 : KotlinCompletionSuspendLambda, TwoArgFunction {
             }
             val itemIndex: Int = index
             label = 1
-            val saver = ListState.SAVER
+            val saver = LazyListScroller.SAVER
             if (listState.scrollToItem(itemIndex, 0, this) === suspended) {
               return suspended
             }
@@ -746,7 +746,7 @@ class SuspendLambda2 : KotlinCompletionSuspendLambda, TwoArgFunction {
           0 -> {
             ResultChecks.throwOnFailure(result)
             val events = (subject as EventSource).events
-            val collector = Collector(9, target as StateTarget?)
+            val collector = KindCollector(9, target as StateTarget?)
             label = 1
             // Suspension is reported whatever collect returns. Completion arrives as a resume at
             // label 1.
@@ -783,7 +783,7 @@ class SuspendLambda2 : KotlinCompletionSuspendLambda, TwoArgFunction {
           0 -> {
             ResultChecks.throwOnFailure(result)
             val consumer = subject as SuspendConsumer
-            val payload = (target as Holder).payload as Payload?
+            val payload = (target as Holder).payload as Any?
             label = 1
             if (consumer.accept(payload, this) === suspended) {
               return suspended
@@ -804,10 +804,10 @@ class SuspendLambda2 : KotlinCompletionSuspendLambda, TwoArgFunction {
             ResultChecks.throwOnFailure(result)
             val tableFlow = CoroutineUtils.observeTables(repository.store.db, false,
                 arrayOf("common_board_thread_list_preferences"), QueryCallable(4))
-            val mapped = MappedFlow(tableFlow, 3)
+            val mapped = RowMappedFlow(tableFlow, 3)
             val preferences = repository.preferences()
             val transform = CombineTransform(3, null)
-            val collector = Collector(10, target as ListViewModel?)
+            val collector = KindCollector(10, target as ListViewModel?)
             label = 1
             val flows = arrayOf<DataFlow>(mapped, preferences)
             val combined = FlowCombine.combineInternal(this, collector, ArrayFactories.FACTORY,
@@ -1046,8 +1046,8 @@ class SuspendLambda2 : KotlinCompletionSuspendLambda, TwoArgFunction {
         // Ordinal 0 maps to the passed state and 1 to the failed state. Any other ordinal is an
         // error.
         val next: Any? = when ((status as CheckResult).ordinal) {
-          0 -> PassedState.INSTANCE
-          1 -> FailedState.INSTANCE
+          0 -> ShowIntroductionState.INSTANCE
+          1 -> ContinueToAppState.INSTANCE
           else -> {
             Errors2.noWhenBranch()
             return null
@@ -1097,7 +1097,7 @@ class SuspendLambda2 : KotlinCompletionSuspendLambda, TwoArgFunction {
         }
         // The work runs only after the job has finished joining. label 2 marks the work's own
         // suspension.
-        val work = target as PendingWork
+        val work = target as FollowUpWork
         label = 2
         if (work.run(this) !== suspended) {
           return unit
@@ -1117,7 +1117,7 @@ class SuspendLambda2 : KotlinCompletionSuspendLambda, TwoArgFunction {
                 "onImeActionPerformed-KlQnJC8(I)Z", 8, 2)
             val textCallback = TextNodeCallback(node, 12)
             val inputState = node.inputState
-            val settings = CompositionLocals.currentValueOf(node, Locals.VIEW_SETTINGS) as ViewSettings
+            val settings = CompositionLocals.currentValueOf(node, Locals.VIEW_SETTINGS) as Any?
             val action = TextNodeAction(node, 7)
             label = 1
             // handleTextInput is not expected to return. Suspension is reported regardless, and a
@@ -1168,9 +1168,9 @@ class SuspendLambda2 : KotlinCompletionSuspendLambda, TwoArgFunction {
             // Scrolls to the first item only when the trigger is enabled. Otherwise the body
             // completes without suspending.
             if ((subject as ScrollTrigger).enabled) {
-              val listState = target as ListState
+              val listState = target as LazyListScroller
               label = 1
-              val saver = ListState.SAVER
+              val saver = LazyListScroller.SAVER
               if (listState.scrollToItem(0, 0, this) === suspended) {
                 return suspended
               }

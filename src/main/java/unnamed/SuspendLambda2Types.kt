@@ -82,6 +82,9 @@ interface SuspendConsumer {
 /** A list screen's view model whose refresher reloads it (kind 17). */
 interface ListViewModel {
     val refresher: ListRefresher
+
+    /** The stored and live list preferences, combined (kind 16). */
+    fun onPreferences(value: Any?)
 }
 
 interface ListRefresher {

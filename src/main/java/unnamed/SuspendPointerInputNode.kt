@@ -33,7 +33,7 @@ class SuspendPointerInputNode(
     @JvmField var key2: Any?,
     @JvmField var keys: Array<out Any?>?,
     handler: PointerInputEventHandler,
-) : ModifierNode(), PointerInputNode, PointerInputScope, MarkerInterface {
+) : ModifierNode(), PointerInputNode, PointerInputScope, yh3, MarkerInterface {
 
     var pointerInputEventHandler: PointerInputEventHandler = handler
 

@@ -189,8 +189,8 @@ internal class SuspendTask(
     }
 
     private suspend fun storeEntry() {
-        val owner = secondArg as EntryOwner
-        val entry = firstArg as PendingEntry
+        val owner = secondArg as BoardEditOwner
+        val entry = firstArg as BoardEdit
         // An entry whose key no longer matches the owner's is dropped without writing.
         if (entry.key != owner.key) {
             return
@@ -244,7 +244,7 @@ internal class SuspendTask(
 
     private suspend fun deleteHistoryEntry() {
         val viewModel = secondArg as HistoryViewModel
-        val entry = thirdArg as HistoryEntry
+        val entry = thirdArg as HistoryListEntry
         // check turns a false result from delete into an IllegalStateException, so a refused
         // delete and a thrown one both mark the entry DeleteFailed. Success clears failedEntry.
         val result = runCatching { check(viewModel.repository.delete(entry.id)) }
@@ -415,7 +415,7 @@ internal class SuspendTask(
         if (enabled) {
             // A LinkedHashSet drops duplicate ids across items and keeps first-seen order.
             val ids = LinkedHashSet<Any?>()
-            for (item in (controller.state.value as SyncState).content.items) {
+            for (item in (controller.state.value as ThemeSettingsState).content.items) {
                 ids.addAll(item.ids())
             }
             val applicationContext = (secondArg as Context).applicationContext

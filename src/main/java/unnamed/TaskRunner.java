@@ -87,7 +87,7 @@ public final class TaskRunner extends SuspendLambda3 implements Invokable2 {
     private final Object preparePresentation(Object obj) {
         ResultChecks.throwIfFailure(obj);
         PathCache pathCache = (PathCache) this.first;
-        ThreadRequest threadRequest = (ThreadRequest) this.second;
+        ThreadPresentationRequest threadRequest = (ThreadPresentationRequest) this.second;
         PreparedThreadPresentation preparedThreadPresentation = (PreparedThreadPresentation) this.third;
         pathCache.getClass();
         Integer zero = 0;
@@ -99,14 +99,14 @@ public final class TaskRunner extends SuspendLambda3 implements Invokable2 {
         Set filters = threadRequest.filters;
         FilteredResponses filtered = ResponseFiltering.filterResponses(densityScope, baseResponses, filterEnabled, query, extraFilters, filters.contains(ResponseFilter.Muted));
         List list2 = densityScope.responses;
-        SyncRequest syncRequest = SyncRequest.ResponseOrder;
-        SyncRequest syncRequest2;
+        FilterSpec syncRequest = FilterSpec.ResponseOrder;
+        FilterSpec syncRequest2;
         // With an active filter, tree order is used only when the request asks for a tree while
         // filtered, the query is blank and at least one filter is set. Any other active filter
         // forces response order. With no active filter, the request's own sort mode applies.
         if (filterEnabled && threadRequest.hasFilter()) {
             if (threadRequest.treeWhenFiltered && StringUtils.isBlank(threadRequest.query) && !((Collection) filters).isEmpty()) {
-                syncRequest2 = SyncRequest.Tree;
+                syncRequest2 = FilterSpec.Tree;
             } else {
                 syncRequest2 = syncRequest;
             }
@@ -617,7 +617,7 @@ public final class TaskRunner extends SuspendLambda3 implements Invokable2 {
                 taskRunner8.first = obj;
                 return taskRunner8;
             case 13:
-                return new TaskRunner((PathCache) this.first, (ThreadRequest) obj3, (PreparedThreadPresentation) obj2, continuation, 13);
+                return new TaskRunner((PathCache) this.first, (ThreadPresentationRequest) obj3, (PreparedThreadPresentation) obj2, continuation, 13);
             case 14:
                 return new TaskRunner((ViewVisibility) this.first, (MutableState2) obj3, (MutableState2) obj2, continuation, 14);
             case 15:

@@ -21,6 +21,32 @@ class TextClassifierHolder(
     val e: Mutex get() = mutex
 
     val f: TextClassifier? get() = classifier
+
+    /**
+     * Suggests the selection around range (a packed TextRange) in text with the classifier
+     * (suspend call): an h35, or null without text or suggestion. The classifier is got and called
+     * as SuspendActionContinuation kind 18 does it.
+     */
+    fun e(text: CharSequence?, range: Long, continuation: kotlin.coroutines.Continuation<*>): Any? {
+        if (text == null) {
+            return null
+        }
+        val start = (range shr 32).toInt()
+        val end = range.toInt()
+        val suggest = object : tr1 {
+            override fun g(p1: Any?, p2: Any?): Any? {
+                val current = p1 as TextClassifier? ?: return null
+                if (start < 0 || end > text.length || start > end) {
+                    return null
+                }
+                val selection = current.suggestSelection(
+                    android.view.textclassifier.TextSelection.Request.Builder(text, start, end).build(),
+                )
+                return h35((selection.selectionStartIndex.toLong() shl 32) or (selection.selectionEndIndex.toLong() and 0xffffffffL))
+            }
+        }
+        return SuspendActionContinuation(this, suggest, null, 18).g(null, am0.of(continuation))
+    }
 }
 
 /** Build-A name of the holder (SuspendActionContinuation kind 18). */

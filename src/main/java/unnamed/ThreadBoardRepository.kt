@@ -70,7 +70,7 @@ internal class ThreadBoardRepository(
      * A missing or unparsable record starts from EMPTY. The record is written only when the action
      * returns a state that is not equal to the previous one.
      */
-    suspend fun updateSession(action: Action) {
+    suspend fun updateSession(action: (ThreadSessionState) -> ThreadSessionState) {
         mutex.withLock {
             val previous = store.getRecord(SESSION_KEY)?.value
                 ?.let { ThreadStateJson.parse(it) }

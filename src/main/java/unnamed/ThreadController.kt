@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ThreadController(
-    private val threadRepository: ThreadRepository2,
+    private val threadRepository: DraftRepository,
     private val boardSource: BoardSelectionSource,
     private val identityStore: PostIdentityStore,
     private val prefs: BoardPostComposerPrefs?,
@@ -27,6 +27,8 @@ class ThreadController(
     private val cellular: CellularPostingListener?
 ) : BaseViewModel() {
     @JvmField val state = MutableStateFlow(PostComposerUiState())
+    /** The image attachment last loaded for the composer (kept for posting). */
+    @JvmField var loadedImage: LoadedAttachment? = null
     val stateFlow: StateFlow<PostComposerUiState> = state.asStateFlow()
     private val revision = MutableStateFlow(0L)
     val revisionFlow: StateFlow<Long> = revision.asStateFlow()
@@ -43,17 +45,27 @@ class ThreadController(
     private var pending: PostPreview? = null
     private var pendingEntry: KeyedItem<*, *>? = null
     private var pendingSession: PostSession? = null
-    private var inFlight: PendingRequest? = null
+    private var inFlight: PostInFlight? = null
+    /** Told when a reply submission (ArticleSubmitter) has ended, found or not. */
+    var listener: DoneCallback? = null
+    /** The reply whose response is being looked for, the responses matched so far and the anchor to open it at. */
+    var pendingDraft: ReplyDraft? = null
+    var pendingResults: List<ThreadResponse> = emptyList()
+    var pendingAnchor: Count? = null
+    /** The newest response number of the thread before the reply was sent; only later responses can be it. */
+    var lastKnownPostNumber: Count? = null
+    val tracker = PostTracker()
 
     init {
         viewModelScope.launch { refreshStatus() }
     }
 
-    private suspend fun recordPost(request: PendingRequest, status: ResponseStatus) {
+    private suspend fun recordPost(request: PostInFlight, status: ResponseStatus) {
         // Only replies carry a thread; new-thread posts are recorded with no thread key.
         val thread = when (val target = request.session.target) {
             is ThreadWrapper -> target.thread
-            is EntryKey -> null
+            is ThreadTarget -> target.thread
+            else -> null
         }
         saveEntry(request, status, thread)
     }
@@ -98,7 +110,7 @@ class ThreadController(
     /**
      * Resets to an empty draft with the board's stored identity; draftId 0L marks no saved draft.
      */
-    private fun applyStatus(current: PostComposerUiState, session: PostSession) {
+    private fun applyStatus(current: PostComposerUiState, session: PostComposerRequest) {
         val boardId = session.target.boardId
         val identity = identityStore.identityFor(boardId)
         state.value = withTextLabel(current, "").copy(
@@ -115,7 +127,7 @@ class ThreadController(
         )
     }
 
-    suspend fun sendMessage(info: ThreadInfo) {
+    suspend fun sendMessage(info: Draft) {
         val s = state.value
         val session = s.request
         // A draft that no longer matches the open session is only deleted; the composer state is
@@ -186,7 +198,7 @@ class ThreadController(
         // Only runs while there are unsaved edits, so repeated restarts after a save do nothing.
         if (!s.isLoading) return
         val body = s.body
-        val isNewThread = target is EntryKey
+        val isNewThread = target is BoardRef
         // A new thread counts as empty only if subject and body are both blank; a reply only needs
         // a blank body.
         val isEmpty = if (isNewThread) {
@@ -200,7 +212,7 @@ class ThreadController(
             }
             return
         }
-        val draftId = threadRepository.saveDraft(toThreadInfo(s, session))
+        val draftId = threadRepository.insertDraft(toThreadInfo(s, session))
         if (state.value.request == session) {
             // Comparing with the snapshot keeps isLoading true when edits arrived during the save,
             // so a later save picks them up.
@@ -208,19 +220,19 @@ class ThreadController(
         }
     }
 
-    suspend fun waitAndUpdate(request: PendingRequest) {
-        val draftId = threadRepository.saveDraft(toThreadInfo(state.value, request.session))
+    suspend fun waitAndUpdate(request: PostInFlight) {
+        val draftId = threadRepository.insertDraft(toThreadInfo(state.value, request.session))
         state.update { it.copy(draftId = draftId, isLoading = false) }
     }
 
-    suspend fun saveEntry(request: PendingRequest, status: ResponseStatus, thread: ThreadId2?) {
+    suspend fun saveEntry(request: PostInFlight, status: ResponseStatus, thread: ThreadId2?) {
         val repo = postRepository ?: return
         val session = request.session
         val target = session.target
         // Replies use the session subject; a new thread uses the loaded subject only when a thread
         // id is known, and "" otherwise or when loading fails.
-        val subject = if (target !is EntryKey || thread == null) {
-            if (target is EntryKey) "" else session.subject ?: ""
+        val subject = if (target !is BoardRef || thread == null) {
+            if (target is BoardRef) "" else session.subject ?: ""
         } else {
             runCatching {
                 subjectLoader?.load(target.board.url)?.extract(SubjectQuery(thread, session.boardTitle, null))
@@ -228,11 +240,11 @@ class ThreadController(
         }
         try {
             val boardId = session.target.boardId
-            val mode = if (target is EntryKey) ThreadPostMode.NEW_THREAD else ThreadPostMode.REPLY
+            val mode = if (target is BoardRef) ThreadPostMode.NEW_THREAD else ThreadPostMode.REPLY
             val title = request.title
             // Falls back to the session thread title only for replies; new threads get "" without
             // a request title.
-            val threadTitle = title ?: (if (target is EntryKey) null else session.threadTitle) ?: ""
+            val threadTitle = title ?: (if (target is BoardRef) null else session.threadTitle) ?: ""
             val instant = Instant.now()
             val history = repo.history
             val entry = PostHistoryEntry(
@@ -315,20 +327,20 @@ class ThreadController(
         revision.update { it + 1L }
     }
 
-    fun notifyChange(request: PendingRequest, fields: Map<String, String?>, confirmed: Boolean) {
+    fun notifyChange(request: PostInFlight, fields: Map<String, String?>, confirmed: Boolean) {
         // Throws IllegalArgumentException if this dependency was not supplied.
         val client = requireNotNull(loginClient)
         val source = requireNotNull(localSource)
         viewModelScope.launch { recordPost(request, ResponseStatus.SUCCESS) }
     }
 
-    fun emitToSink(request: PendingRequest, outcome: PostOutcome) {
+    fun emitToSink(request: PostInFlight, outcome: PostOutcome) {
         val cache = requireNotNull(fileCache)
         val repo = requireNotNull(postRepository)
         viewModelScope.launch { recordPost(request, ResponseStatus.SUCCESS) }
     }
 
-    fun emitToStore(request: PendingRequest, outcome: PostOutcome) {
+    fun emitToStore(request: PostInFlight, outcome: PostOutcome) {
         val src = requireNotNull(localSource)
         val repo = requireNotNull(postRepository)
         viewModelScope.launch { recordPost(request, ResponseStatus.SUCCESS) }

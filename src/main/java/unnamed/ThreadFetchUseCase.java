@@ -6,4 +6,6 @@ package unnamed;
  * that role implements it.
  */
 public interface ThreadFetchUseCase {
+    /** suspend fun loadBoard(request): the board's thread list, fetched. */
+    Object loadBoard(ThreadRequest request, kotlin.coroutines.Continuation<? super BoardSnapshot> continuation);
 }

@@ -219,6 +219,12 @@ class ThreadFetcher(
         }
     }
 
+    /** openThread under the name FontFamilySpec calls it by. */
+    suspend fun fetchPage(location: ThreadLocation, fallback: ArcFunction2?): PageValue = openThread(location, fallback)
+
+    /** loadThreadList under the name FontFamilySpec calls it by. */
+    suspend fun fetchSource(source: NavigationSource): BoardSnapshot = loadThreadList(source)
+
     private suspend fun fetchSubjectRecord(
         factory: ResponseFactory,
         source: NavigationSource,

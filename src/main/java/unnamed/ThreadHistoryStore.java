@@ -6,5 +6,23 @@ package unnamed;
  */
 public interface ThreadHistoryStore {
     /** suspend fun loadStates(boardId): Map of thread key to state. */
-    Object loadStates(ThreadId boardId, kotlin.coroutines.Continuation<? super java.util.Map<ThreadKey, ThreadState>> continuation);
+    Object loadStates(ThreadId boardId, kotlin.coroutines.Continuation<? super java.util.Map<ThreadKey, ItemStats>> continuation);
+
+    /** The favourite records, in list order. */
+    kotlinx.coroutines.flow.Flow<java.util.List<FavoriteRecord>> observeFavorites();
+
+    /** The read history records, newest first. */
+    kotlinx.coroutines.flow.Flow<java.util.List<ThreadHistoryRecord>> observeHistory();
+
+    /** suspend fun saveFavorite(record). */
+    Object saveFavorite(FavoriteRecord record, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
+
+    /** suspend fun removeFavorite(key). */
+    Object removeFavorite(ThreadKey key, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
+
+    /** suspend fun deletionCounts(boardId): stored logs of the board, of its non-favourites and of threads gone from it. */
+    Object deletionCounts(ThreadId boardId, kotlin.coroutines.Continuation<? super DeletionCounts> continuation);
+
+    /** suspend fun recordVisit(request): puts the board at the top of the recent boards. */
+    Object recordVisit(ThreadRequest request, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

@@ -17,6 +17,12 @@ class ThreadLoader(val client: HttpClient, val settings: SiteSettings) {
      */
     val acceptedStatusCodes = setOf(404)
 
+    /** The loader as callers that hold a thread source read it. */
+    val source: ThreadLoader get() = this
+
+    /** Loads the archived thread of ref; settings.prepare fills in the request's board url. */
+    suspend fun fetch(ref: ThreadRef): ThreadResult? = fetchThread(PageRequest(ref, null, null))
+
     suspend fun fetchThread(page: PageRequest): ThreadResult? {
         val pageSite = page.thread.board.site
         if (pageSite != siteName) {
@@ -33,7 +39,7 @@ class ThreadLoader(val client: HttpClient, val settings: SiteSettings) {
     }
 
     suspend fun fetchDatFile(page: PageRequest): ThreadResult? {
-        val key = page.thread.key
+        val key = page.thread.threadKey
         // Dat files are grouped in folders named after the first three or four digits of the thread key
         val folder = key.take(if (key.startsWith('9')) 3 else 4)
         // For key 1234567890 this builds baseUrl + "oyster/1234/1234567890.dat"; for 987654321 the
@@ -46,7 +52,7 @@ class ThreadLoader(val client: HttpClient, val settings: SiteSettings) {
 
     suspend fun fetchFromReadPage(page: PageRequest): ThreadResult? {
         val thread = page.thread
-        val url = "https://kako.5ch.io/test/read.cgi/" + thread.board.name + "/" + thread.key + "/"
+        val url = "https://kako.5ch.io/test/read.cgi/" + thread.board.name + "/" + thread.threadKey + "/"
         val response = request(
             HttpRequest(
                 url,

@@ -12,7 +12,7 @@ class ThreadRepository(
     private val cache = LruCache<String, CachedEntry>(2)
 
     /** The database the board rows live in, for transactions that span several writes. */
-    val database: Dispatcher get() = client
+    val database: net.weldafen.arc.data.local.SikiArcDatabase get() = client as net.weldafen.arc.data.local.SikiArcDatabase
 
     suspend fun syncTitle(request: ThreadRequest, resp: CachedEntry, timestamp: Long): Boolean {
         val context = request.id

@@ -6,4 +6,7 @@ package unnamed;
  */
 public interface ThreadStateStore {
     void save(ThreadUiState state);
+
+    /** Remembers the response display mode chosen for a board. */
+    void saveViewMode(ThreadId board, FilterSpec mode);
 }

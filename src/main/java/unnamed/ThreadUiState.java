@@ -54,7 +54,7 @@ public final Set selectedResponseFilters;
 public final Map responseFilterMatches;
 public final Map responseFilterSubtrees;
 public final FilterSpec responseDisplayMode;
-public final Map tweetMedia;
+public final Map<String, TweetMedia> tweetMedia;
 public final Map<String, ImgurAlbum> imgurAlbums;
 public final Map siteCards;
 public final NextThreadSearch nextThreadSearch;
@@ -95,8 +95,8 @@ public final NewResponseRange newResponseRange;
 public final Object highlightUntil;
 public final Map<String, Object> linkThumbnails;
 public final boolean filterPending;
-public final Object filterResult;
-public final Object filterSettings;
+public final FeedFilterResult filterResult;
+public final FeedFilterSettings filterSettings;
 public final Set hiddenIds;
 public final ThreadImageAction imageAction;
 public final Map<String, ImageStatus> imageStatuses;
@@ -108,12 +108,14 @@ public final Object analysisError;
 public final boolean autoScroll;
 public final boolean restorePending;
 public final long scrollRequestId;
-public final Object targetPosition;
+public final Count targetPosition;
 public final String nonameName;
 public final Object lastUpdateMark;
 public final Object replyForm;
 public final boolean isNavigating;
 public final boolean isPinned;
+/** The feed view model's notices of new responses (highlighted, pending, candidates). */
+public final ResponseNotices newResponseNotices;
 
 /**
  * Stores every argument as given, with no null checks and no copying of maps or sets. A caller
@@ -256,7 +258,7 @@ this.highlightUntil = null;
 this.linkThumbnails = EmptyMaps.INSTANCE;
 this.filterPending = false;
 this.filterResult = null;
-this.filterSettings = null;
+this.filterSettings = FeedFilterSettings.EMPTY;
 this.hiddenIds = CoroutineFailure.INSTANCE;
 this.imageAction = null;
 this.imageStatuses = EmptyMaps.INSTANCE;
@@ -274,6 +276,7 @@ this.lastUpdateMark = null;
 this.replyForm = null;
 this.isNavigating = false;
 this.isPinned = false;
+this.newResponseNotices = ResponseNotices.EMPTY;
 }//end constructor
 
 /**
@@ -288,7 +291,7 @@ public ThreadUiState() {
  * The state of base with the reading-screen fields that the Kotlin thread view model keeps
  * (label, loaded content, per-URL media and preview states, gallery, scroll handshake, ...).
  */
-public ThreadUiState(ThreadUiState base, String label, String detail, long loadGeneration, boolean filterExpanded, Object filterOptions, Object header, Object content, boolean contentReady, long contentVersion, FontRequest readingPosition, NewResponseRange newResponses, Map<String, Object> mediaInfo, boolean groupsPending, ResponseGroups groups, Set<ResponseNumber> savedResponses, Set<Integer> highlightedResponses, Object pendingNavigation, Object loadError, Map<String, MediaState> mediaStates, Map<String, PreviewState> previewStates, ResponseWindow gallery, FocusedMedia focusedMedia, boolean awaitingScroll, boolean scrollHandled, long revision, Map<String, Object> linkPreviews, Map<String, TweetMedia> tweets, Object metadata, boolean isLoaded, long updateCount, ItemStats history, NewResponseRange newResponseRange, Object highlightUntil, Map<String, Object> linkThumbnails, boolean filterPending, Object filterResult, Object filterSettings, Set hiddenIds, ThreadImageAction imageAction, Map<String, ImageStatus> imageStatuses, Map<String, Object> previewStatuses, boolean isAnalyzing, Set analysisResults, Object analysisTarget, Object analysisError, boolean autoScroll, boolean restorePending, long scrollRequestId, Object targetPosition, String nonameName, Object lastUpdateMark, Object replyForm, boolean isNavigating, boolean isPinned) {
+public ThreadUiState(ThreadUiState base, String label, String detail, long loadGeneration, boolean filterExpanded, Object filterOptions, Object header, Object content, boolean contentReady, long contentVersion, FontRequest readingPosition, NewResponseRange newResponses, Map<String, Object> mediaInfo, boolean groupsPending, ResponseGroups groups, Set<ResponseNumber> savedResponses, Set<Integer> highlightedResponses, Object pendingNavigation, Object loadError, Map<String, MediaState> mediaStates, Map<String, PreviewState> previewStates, ResponseWindow gallery, FocusedMedia focusedMedia, boolean awaitingScroll, boolean scrollHandled, long revision, Map<String, Object> linkPreviews, Map<String, TweetMedia> tweets, Object metadata, boolean isLoaded, long updateCount, ItemStats history, NewResponseRange newResponseRange, Object highlightUntil, Map<String, Object> linkThumbnails, boolean filterPending, FeedFilterResult filterResult, FeedFilterSettings filterSettings, Set hiddenIds, ThreadImageAction imageAction, Map<String, ImageStatus> imageStatuses, Map<String, Object> previewStatuses, boolean isAnalyzing, Set analysisResults, Object analysisTarget, Object analysisError, boolean autoScroll, boolean restorePending, long scrollRequestId, Count targetPosition, String nonameName, Object lastUpdateMark, Object replyForm, boolean isNavigating, boolean isPinned, ResponseNotices newResponseNotices) {
 	this.threadId = base.threadId;
 	this.boardBaseUrl = base.boardBaseUrl;
 	this.title = base.title;
@@ -390,6 +393,7 @@ public ThreadUiState(ThreadUiState base, String label, String detail, long loadG
 	this.replyForm = replyForm;
 	this.isNavigating = isNavigating;
 	this.isPinned = isPinned;
+	this.newResponseNotices = newResponseNotices;
 }
 
 /** The thread key the reading screen compares against: the thread id of this state. */
@@ -902,6 +906,9 @@ public final boolean equals(Object other) {
 	if (this.isPinned != that.isPinned) {
 		return false;
 	}
+	if (!ObjectsUtil.areEqual(this.newResponseNotices, that.newResponseNotices)) {
+		return false;
+	}
 	return true;
 }
 
@@ -944,7 +951,7 @@ public final int hashCode() {
 	result = BoardUtils.hashMap(this.imgurAlbums, result, 31);
 	result = BoardUtils.hashMap(this.siteCards, result, 31);
 	// The reading-screen fields below are mixed in before the last field, so equal states still hash alike.
-	result = result * 31 + java.util.Objects.hash(this.label, this.detail, this.loadGeneration, this.filterExpanded, this.filterOptions, this.header, this.content, this.contentReady, this.contentVersion, this.readingPosition, this.newResponses, this.mediaInfo, this.groupsPending, this.groups, this.savedResponses, this.highlightedResponses, this.pendingNavigation, this.loadError, this.mediaStates, this.previewStates, this.gallery, this.focusedMedia, this.awaitingScroll, this.scrollHandled, this.revision, this.linkPreviews, this.tweets, this.metadata, this.isLoaded, this.updateCount, this.history, this.newResponseRange, this.highlightUntil, this.linkThumbnails, this.filterPending, this.filterResult, this.filterSettings, this.hiddenIds, this.imageAction, this.imageStatuses, this.previewStatuses, this.isAnalyzing, this.analysisResults, this.analysisTarget, this.analysisError, this.autoScroll, this.restorePending, this.scrollRequestId, this.targetPosition, this.nonameName, this.lastUpdateMark, this.replyForm, this.isNavigating, this.isPinned);
+	result = result * 31 + java.util.Objects.hash(this.label, this.detail, this.loadGeneration, this.filterExpanded, this.filterOptions, this.header, this.content, this.contentReady, this.contentVersion, this.readingPosition, this.newResponses, this.mediaInfo, this.groupsPending, this.groups, this.savedResponses, this.highlightedResponses, this.pendingNavigation, this.loadError, this.mediaStates, this.previewStates, this.gallery, this.focusedMedia, this.awaitingScroll, this.scrollHandled, this.revision, this.linkPreviews, this.tweets, this.metadata, this.isLoaded, this.updateCount, this.history, this.newResponseRange, this.highlightUntil, this.linkThumbnails, this.filterPending, this.filterResult, this.filterSettings, this.hiddenIds, this.imageAction, this.imageStatuses, this.previewStatuses, this.isAnalyzing, this.analysisResults, this.analysisTarget, this.analysisError, this.autoScroll, this.restorePending, this.scrollRequestId, this.targetPosition, this.nonameName, this.lastUpdateMark, this.replyForm, this.isNavigating, this.isPinned, this.newResponseNotices);
 	return result + (this.nextThreadSearch != null ? this.nextThreadSearch.hashCode() : 0);
 }
 

@@ -21,4 +21,34 @@ public final class ThreadUiUtils {
     public static JsonReader createReader(JsonCodec format, String source) {
         return JsonReaderFactory.create(format, source);
     }
+
+    /**
+     * How many items fall under each key (Grouping.eachCount over an ItemCursor: iterator gives the
+     * items, apply an item's key). ResponseKind counts hidden responses per filter group this way.
+     */
+    public static java.util.Map countByKey(ItemCursor grouping) {
+        java.util.LinkedHashMap counts = new java.util.LinkedHashMap();
+        java.util.Iterator it = grouping.iterator();
+        while (it.hasNext()) {
+            Object key = grouping.apply(it.next());
+            Integer count = (Integer) counts.get(key);
+            counts.put(key, count == null ? 1 : count + 1);
+        }
+        return counts;
+    }
+
+    /**
+     * The same count over a GroupingSource (MultiplexDelegate over a list of theme paths, keyed by
+     * the name after the last '/'): a short name counted more than once is shown in full.
+     */
+    public static java.util.Map createMap(GroupingSource grouping) {
+        java.util.LinkedHashMap counts = new java.util.LinkedHashMap();
+        java.util.Iterator it = grouping.iterator();
+        while (it.hasNext()) {
+            Object key = grouping.transform(it.next());
+            Integer count = (Integer) counts.get(key);
+            counts.put(key, count == null ? 1 : count + 1);
+        }
+        return counts;
+    }
 }

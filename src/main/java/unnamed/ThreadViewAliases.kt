@@ -8,9 +8,9 @@ typealias ArraySet = CompactArraySet
 /** A board's key as the board grid and the backup import hold it: ThreadId. */
 typealias VisualState = ThreadId
 
-/** The board's path, site and board key ("site/board"): what tells apart boards sharing a label. */
+/** The board's path on its host (the board key): what tells apart boards sharing a label. */
 val ThreadId.path: String
-    get() = "$site/$board"
+    get() = board
 
 /** The shared empty list: EmptyList. */
 typealias EmptyList2 = EmptyList
@@ -43,3 +43,9 @@ val JsonArray.elements: List<JsonElement>
 
 /** A malformed or unexpected JSON input: kotlinx.serialization.SerializationException. */
 typealias SerializationFailure = kotlinx.serialization.SerializationException
+
+/** The thread list's scroll state the minimap reads and drags (the build-A LazyListState, gh2). */
+typealias ListScrollState = gh2
+
+/** The part of the thread the list shows, as fractions of the minimap's height (0 top, 1 bottom). */
+data class ViewportRange(@JvmField val start: Float, @JvmField val end: Float)

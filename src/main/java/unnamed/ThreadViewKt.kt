@@ -65,13 +65,13 @@ val `lazyKeyX`: Content = Content(PartComposables(19), false, 1874179694)
 
 val `emptyToken`: QueryTask = QueryTask(10)
 
-val `cornerShapeLarge`: ColorResolver = ColorResolver.CornerLarge
+val `cornerShapeLarge`: ShapeStyle = ShapeStyle.CornerLarge
 
 val `labelLargeStyle`: ColorRole2 = ColorRole2.LabelLarge
 
 val `surfaceColor`: hd0 = hd0.Surface
 
-val `cornerShapeNone`: ColorResolver = ColorResolver.CornerNone
+val `cornerShapeNone`: ShapeStyle = ShapeStyle.CornerNone
 
 val `onSurfaceColor`: hd0 = hd0.OnSurface
 
@@ -497,7 +497,7 @@ suspend fun `readBackupFile`(
  */
 fun `rememberBoardState`(
   key: Int,
-  block: StateHolder?,
+  block: StateHolder<*>?,
   composer: Composer
 ): Content {
   var remembered: Any? = composer.rememberedValue()
@@ -2288,3 +2288,27 @@ fun `deleteRecursively`(file: File): Boolean {
   file.delete()
   return true
 }
+
+// rememberComposableLambda(key, block) under the names the Java screens call it by; the body is
+// ComposableLambdas'.
+fun rememberStateHolder(key: Int, block: Any?, composer: ComposerHandle): ComposableLambda =
+  ComposableLambdas.rememberComposableLambda(key, block, composer)
+
+fun composableLambda(key: Int, block: Any?, composer: ComposerHandle): ComposableLambda =
+  ComposableLambdas.rememberComposableLambda(key, block, composer)
+
+fun rememberLambda(key: Int, block: Any?, composer: ComposerHandle): ComposableLambda =
+  ComposableLambdas.rememberComposableLambda(key, block, composer)
+
+fun rememberComposableLambda(key: Int, block: Any?, composer: ComposerHandle): ComposableLambda =
+  ComposableLambdas.rememberComposableLambda(key, block, composer)
+
+fun rememberComposable(key: Int, block: Any?, composer: ComposerHandle): ComposableLambda =
+  ComposableLambdas.rememberComposableLambda(key, block, composer)
+
+fun O(key: Int, block: Any?, composer: ComposerHandle): ComposableLambda =
+  ComposableLambdas.rememberComposableLambda(key, block, composer)
+
+/** Modifier.clickable with Kotlin's default-argument mask, as the Java screens call it (Clickables'). */
+fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Any?, mask: Int): oh2 =
+  Clickables.clickable(modifier, enabled, onClickLabel, role, onClick, mask)

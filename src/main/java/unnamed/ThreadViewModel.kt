@@ -19,13 +19,13 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class ThreadViewModel(
-    private val fetcher: ThreadFetcher,
-    private val repository: ThreadRepository2,
-    private val diskCache: DiskCache,
+    private val fetcher: ThreadLoadSource,
+    private val repository: ReadingPositionRepository,
+    internal val diskCache: DiskCache,
     private val imageFetcher: ImageFetcher,
     private val mediaInfoStore: MediaInfoStore,
     private val savedResponseRepository: SavedResponseRepository?,
-    private val filterRepository: FilterRuleRepository?,
+    private val filterRepository: ResponseRuleRepository?,
     private val historyRepository: HistoryRepository?,
     private val settings: SettingsRepository,
     private val preferences: PreferenceStore,
@@ -65,6 +65,9 @@ class ThreadViewModel(
     // Mutable so that the view model's cache jobs (CacheEvictionJob) can swap the state with compareAndSet.
     @JvmField val uiState: MutableStateFlow<ThreadUiState> = state
 
+    /** The store of the thread_meta rows (reading positions) this view model observes. */
+    val threadMetaRepository: ReadingPositionRepository get() = repository
+
     private var nextGalleryPageTitle = ""
     private var nextGalleryPageUrl = ""
     private val mutex = Mutex()
@@ -74,8 +77,22 @@ class ThreadViewModel(
     private val previewLoads = LinkedHashMap<String, PreviewLoad>()
     private val mediaRequestsByHash = LinkedHashMap<String, MutableSet<ImageCacheRequest>>()
 
+    // The media bookkeeping under the names the cache jobs (CacheEvictionJob) use.
+    internal var pendingStamp: Long
+        get() = mediaLoadCounter
+        set(value) {
+            mediaLoadCounter = value
+        }
+    internal val stamps: MutableMap<String, Long> get() = mediaLoadIds
+    internal val loadJobs: MutableMap<String, Job> get() = mediaLoadJobs
+    internal val prefetchJobs: MutableMap<String, PreviewLoad> get() = previewLoads
+    internal val tagCollections: MutableMap<String, MutableSet<ImageCacheRequest>> get() = mediaRequestsByHash
+    internal val albumSource: ImgurCache get() = imgurCache
+    internal val tweetSource: TweetCache get() = tweetCache
+
     // Loaded media keys, least recently used first.
     private val seenResponses = LinkedHashSet<String>()
+    internal val flags: MutableSet<String> get() = seenResponses
     private var tagNames: Set<String> = emptySet()
     private val linkResolver = VisibleResponseLinks(3)
     private var responses: List<MediaEntry> = emptyList()
@@ -587,7 +604,7 @@ class ThreadViewModel(
      * Otherwise, the current thread's state with its latest position is cached before everything
      * thread-specific is reset.
      */
-    fun open(location: ThreadLocation, title: String, detail: String, request: LoadRequest, setting: AutoLoadSetting) {
+    fun open(location: ThreadLocation, title: String, detail: String, request: ThreadOpenMode, setting: AutoLoadSetting) {
         if (responseKey == location) {
             val job = threadLoadJob
             if (job != null && job.isActive) {
@@ -1378,7 +1395,7 @@ class ThreadViewModel(
         return current
     }
 
-    private fun load(location: ThreadLocation, title: String, refresh: Boolean, request: LoadRequest) {
+    private fun load(location: ThreadLocation, title: String, refresh: Boolean, request: ThreadOpenMode) {
         threadLoadJob?.cancel()
         val setting = autoLoadSetting
         newResponseWatchJob?.cancel()
@@ -1463,7 +1480,7 @@ class ThreadViewModel(
                         }
                     }
                 }
-                MediaUnavailable -> Unit
+                MediaUnavailable, MediaUnresolved, is MediaSized -> Unit
                 null -> {
                     val request = findMediaRequest(number, key, url)
                     if (request != null) {
@@ -1485,6 +1502,9 @@ class ThreadViewModel(
      * Nothing loads until tag names are known. Direct links are deduplicated per response. All
      * requests are grouped by URL below, and the first request for each URL starts the load.
      */
+    /** Starts the loads of the visible media again (after a cache job changed what is stored). */
+    internal fun refreshVisible() = loadVisibleMedia()
+
     private fun loadVisibleMedia() {
         val current = state.value
         val thread = (current.content as? PageStats)?.thread ?: return
@@ -1547,7 +1567,7 @@ class ThreadViewModel(
                         pending.add(url to requests.first())
                     }
                 }
-                MediaUnavailable, MediaFailed -> Unit
+                MediaUnavailable, MediaFailed, MediaUnresolved, is MediaSized -> Unit
                 null -> pending.add(url to requests.first())
             }
         }
@@ -1673,6 +1693,8 @@ class ThreadViewModel(
     fun toggleImageViewerSourceResponse() = toggleInfo()
 
     fun selectImageFromGrid(index: Int) = openFromGrid(index)
+
+    fun moveImageViewer(offset: Int) = moveSelection(offset)
 
     fun onVisibleImageViewerGridImagesChanged(entries: Collection<MediaEntry>) = onGridItemsVisible(entries)
 

@@ -40,19 +40,6 @@ interface SavedResponseRepository {
     suspend fun remove(threadKey: ThreadId2, number: Int)
 }
 
-/** An image of an Imgur album: the image itself, its thumbnail and the page it links to. */
-data class ImgurImage(
-    @JvmField val imageUrl: String,
-    @JvmField val thumbnailUrl: String,
-    @JvmField val link: String,
-)
-
-/** An Imgur album linked from a response: its [id] and images. */
-data class ImgurAlbum(
-    @JvmField val id: String,
-    @JvmField val origin: String?,
-    @JvmField val images: List<ImgurImage>,
-)
 
 /** A tweet linked from a response (TweetMedia: its media items). */
 typealias TweetInfo = TweetMedia

@@ -6,4 +6,6 @@ package unnamed;
  * that role implements it.
  */
 public interface ThreadWriter {
+    /** The response counts of threads as their logs are written. */
+    kotlinx.coroutines.flow.Flow<java.util.Map<ThreadKey, Integer>> observeCounts();
 }

@@ -11,5 +11,5 @@ object ThumbnailLoading : ThumbnailState
 /** The thumbnail is decoded and can be drawn. */
 data class ThumbnailReady(@JvmField val bitmap: Bitmap) : ThumbnailState
 
-/** The image is gone from the cache or could not be decoded. */
-object ThumbnailMissing : ThumbnailState
+/** The image is gone from the cache or could not be decoded (also a thumbnail load's outcome). */
+object ThumbnailMissing : ThumbnailState, BitmapLoadResult

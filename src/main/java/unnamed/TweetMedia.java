@@ -8,7 +8,7 @@ import java.util.List;
 public final class TweetMedia {
     public final String tweetId;
     public final String originalUrl;
-    public final List items;
+    public final List<TweetMediaItem> items;
     public final String text;
     public final String userName;
     public final String userScreenName;

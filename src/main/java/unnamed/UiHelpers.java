@@ -7,6 +7,17 @@ package unnamed;
  * ViewModelScopes'.
  */
 public final class UiHelpers {
+    /**
+     * Runs a text input session for a text field node until it is cancelled: the session starts
+     * the platform input with these states and options and reports edits and IME actions back.
+     */
+    public static Object handleTextInput(InputSession session, Object textState, Object layoutState, Object imeOptions,
+            Object onImeAction, Object textCallback, Object inputState, Object settings, Object action,
+            kotlin.coroutines.Continuation continuation) {
+        return session.startInput(textState, layoutState, imeOptions, onImeAction, textCallback, inputState, settings,
+                action, continuation);
+    }
+
     /** The last index of items (-1 when empty): the item a scroll to the bottom goes to. */
     public static int toIndex(java.util.List items) {
         return items.size() - 1;

@@ -11,11 +11,6 @@ typealias UrlFormViewModel = CandidateViewModel
 
 typealias UrlFormState = CandidateState
 
-/** Checks a typed URL and registers the site it names. */
-interface UrlValidator {
-    /** The UrlCheckResult for url; may return the suspension marker. */
-    fun validate(url: String?, continuation: Continuation<*>): Any?
-}
 
 /** What checking a URL gave: the registered site, an invalid URL, or a failed check. */
 sealed interface UrlCheckResult

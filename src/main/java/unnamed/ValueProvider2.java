@@ -4,5 +4,8 @@ package unnamed;
  * Single-method source of an int value.
  */
 public interface ValueProvider2 {
-   int provideValue();
+   /** The board-deletion confirmations (PastLogs, ...) give their count under this name. */
+   int getTargetCount();
+
+   default int provideValue() { return getTargetCount(); }
 }

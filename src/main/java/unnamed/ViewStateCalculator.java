@@ -148,6 +148,21 @@ public abstract class ViewStateCalculator {
         return receiver;
     }
 
+    public static final Map putBoard(Map map, ThreadId boardId, Map entries) {
+        // A per-thread map of the board state (read states, update markers) with the entries of
+        // one board replaced by entries; the other boards' entries are kept in their order.
+        LinkedHashMap result = new LinkedHashMap();
+        for (Object o : map.entrySet()) {
+            Map.Entry entry = (Map.Entry) o;
+            Object key = entry.getKey();
+            if (!(key instanceof ThreadId2) || !boardId.equals(((ThreadId2) key).boardId)) {
+                result.put(key, entry.getValue());
+            }
+        }
+        result.putAll(entries);
+        return result;
+    }
+
     /**
      * Setting hasMore makes buildState treat the cached order as due for a regroup. An absent key
      * leaves the state as it is; an already flagged holder is reinserted unchanged.

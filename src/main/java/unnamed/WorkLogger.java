@@ -6,7 +6,7 @@ import android.util.Log;
  * Levels follow android.util.Log priorities: 3 debug, 4 info, 5 warn, 6 error. A message is logged
  * only when minLevel is at or below its level.
  */
-public final class WorkLogger implements LogPolicy {
+public final class WorkLogger extends fm2 implements LogPolicy {
     public static volatile WorkLogger instance;
 
     public static final Object LOCK = new Object();
@@ -14,6 +14,7 @@ public final class WorkLogger implements LogPolicy {
     public final int minLevel;
 
     public WorkLogger(int minLevel) {
+        super(minLevel);
         this.minLevel = minLevel;
     }
 
@@ -45,6 +46,21 @@ public final class WorkLogger implements LogPolicy {
             builder.append(tag);
         }
         return builder.toString();
+    }
+
+    @Override
+    public void c(String tag, String message) {
+        debug(tag, message);
+    }
+
+    @Override
+    public void i(String tag, String message) {
+        info(tag, message);
+    }
+
+    @Override
+    public void g(String tag, String message, Throwable throwable) {
+        error(tag, message, throwable);
     }
 
     public void debug(String tag, String message) {

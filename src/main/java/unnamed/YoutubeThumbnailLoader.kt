@@ -5,7 +5,7 @@ class YoutubeThumbnailLoader(
     private val repository: DiskCache,
     private val forceRefresh: Boolean,
 ) {
-    suspend fun load(): FetchResult {
+    suspend fun load(): BitmapLoadResult {
         val url = request.url
         val videoId = YoutubeUrlParser.getVideoId(url)
         // Null when no video id is parsed, so the original url is fetched instead.
@@ -15,7 +15,7 @@ class YoutubeThumbnailLoader(
 
         // With nothing cached, only a forced refresh may fetch; otherwise the caller gets Pending.
         if (cached == null && !forceRefresh) {
-            return FetchResult.Pending
+            return ThumbnailSkipped
         }
 
         val entry = if (cached != null) {
@@ -28,18 +28,18 @@ class YoutubeThumbnailLoader(
             }
         } else {
             repository.fetch(url, fallbackUrl)
-        } ?: return if (forceRefresh) FetchResult.Failure else FetchResult.Pending
+        } ?: return if (forceRefresh) BitmapMissing else ThumbnailSkipped
 
         repository.linkSource(entry, request)
         // Access time is stamped before decoding, so an undecodable file still counts as accessed.
         repository.imageDao.updateLastAccess(entry.id, System.currentTimeMillis())
         val imageFile = repository.fileFor(entry)
-        val bitmap = decodeBitmap(imageFile) ?: return FetchResult.Failure
+        val bitmap = decodeBitmap(imageFile) ?: return BitmapMissing
 
         // Entries that already know their size are returned unchanged.
         if (entry.byteCount != null) {
             // Shorts thumbnails are never reported as animated, even for GIF or WebP files.
-            return FetchResult.Success(
+            return BitmapSuccess(
                 bitmap,
                 toImageInfo(entry),
                 !preferShortsThumbnail && (isAnimatedGif(imageFile) || isAnimatedWebp(imageFile)),
@@ -50,7 +50,7 @@ class YoutubeThumbnailLoader(
         // A failed measurement still returns the bitmap; only the stored size is skipped.
         val memorySize = runCatching { decodeMemorySize(bitmap) }.getOrNull()
         return if (memorySize == null) {
-            FetchResult.Success(
+            BitmapSuccess(
                 bitmap,
                 toImageInfo(entry),
                 !preferShortsThumbnail && (isAnimatedGif(imageFile) || isAnimatedWebp(imageFile)),
@@ -61,7 +61,7 @@ class YoutubeThumbnailLoader(
             // Storing the size lets later loads take the early return above.
             repository.imageDao.updateSize(measuredEntryId, memorySize)
             val updated = entry.copy(byteCount = memorySize)
-            FetchResult.Success(
+            BitmapSuccess(
                 bitmap,
                 toImageInfo(updated),
                 !preferShortsThumbnail && (isAnimatedGif(imageFile) || isAnimatedWebp(imageFile)),

@@ -9,6 +9,12 @@ public final class bp0 {
     private bp0() {
     }
 
+    /** Flow.first(predicate): the first value the predicate accepts (suspend call). */
+    public static Object B(kotlinx.coroutines.flow.Flow flow, kotlin.jvm.functions.Function2 predicate,
+            kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first(flow, predicate, continuation);
+    }
+
     /** toSize: a packed IntSize as a packed Size; 0L stays 0L. */
     public static long p0(long intSize) {
         return Delays.toSize(intSize);

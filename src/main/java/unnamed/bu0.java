@@ -5,6 +5,11 @@ package unnamed;
  * remembered bitmap painter (ResourceBitmapPainter).
  */
 public final class bu0 {
+    /** The platform Rect of an IntRect (toAndroidRect). */
+    public static android.graphics.Rect w0(IntRect rect) {
+        return new android.graphics.Rect(rect.left, rect.top, rect.right, rect.bottom);
+    }
+
     private bu0() {
     }
 

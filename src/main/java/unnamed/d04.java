@@ -7,6 +7,12 @@ package unnamed;
  * bodies.
  */
 public abstract class d04 {
+    /**
+     * suspendingTransactionId: set, for the threads a coroutine transaction runs on, to the
+     * identity of that transaction's context element (a context element keeps it in step).
+     */
+    public final ThreadLocal<Integer> i = new ThreadLocal<>();
+
     /** assertNotSuspendingTransaction. */
     public abstract void b();
 

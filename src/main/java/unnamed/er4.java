@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * updateState, a(collector, continuation) is collect. It is a real MutableStateFlow, so Kotlin
  * code collects and updates it like its own.
  */
-public class er4 implements ObservableState, x74, StateCell, AtomicStateFlow, MutableValueFlow {
+public class er4 implements ObservableState, x74, StateCell, AtomicStateFlow, MutableValueFlow, bl1 {
     public final MutableStateFlow flow;
 
     public er4(Object initialValue) {
@@ -58,6 +58,21 @@ public class er4 implements ObservableState, x74, StateCell, AtomicStateFlow, Mu
     @Override
     public boolean tryEmit(Object value) {
         return flow.tryEmit(value);
+    }
+
+    /** resetReplayCache under its build-A letter. */
+    public void l() {
+        resetReplayCache();
+    }
+
+    /** tryEmit under its build-A letter. */
+    public boolean n(Object value) {
+        return tryEmit(value);
+    }
+
+    /** subscriptionCount under its build-A letter. */
+    public StateFlow g() {
+        return getSubscriptionCount();
     }
 
     @Override

@@ -7,6 +7,52 @@ import kotlin.ranges.RangesKt;
  * coerceIn (int / float, failing for an empty range), D coerceAtMost, r0 until.
  */
 public final class gp0 {
+    /**
+     * The album in an Imgur API album response (data.images: id, link, type); images that are
+     * not images are left out. Null when the body is not such a response.
+     */
+    public static ImgurAlbum d0(String body, String albumId, String origin) {
+        try {
+            org.json.JSONObject data = new org.json.JSONObject(body).getJSONObject("data");
+            org.json.JSONArray images = data.optJSONArray("images");
+            java.util.ArrayList<ImgurImage> list = new java.util.ArrayList<>();
+            if (images != null) {
+                for (int i = 0; i < images.length(); i++) {
+                    org.json.JSONObject image = images.getJSONObject(i);
+                    String type = image.optString("type", "");
+                    String id = image.optString("id", "");
+                    String link = image.optString("link", "");
+                    if (id.isEmpty() || link.isEmpty() || !type.startsWith("image/")) {
+                        continue;
+                    }
+                    list.add(new ImgurImage(link, "https://i.imgur.com/" + id + "m.jpg", "https://imgur.com/" + id));
+                }
+            }
+            return new ImgurAlbum(albumId, origin, list);
+        } catch (org.json.JSONException e) {
+            return null;
+        }
+    }
+
+    /**
+     * The album read from an Imgur embed page: every distinct i.imgur.com image the page names,
+     * in page order. Null when the page names none.
+     */
+    public static ImgurAlbum e0(String body, String albumId, String origin) {
+        java.util.regex.Matcher matcher = java.util.regex.Pattern
+                .compile("i\\.imgur\\.com/([A-Za-z0-9]{5,})\\.(jpe?g|png|gif|webp)").matcher(body);
+        java.util.LinkedHashSet<String> seen = new java.util.LinkedHashSet<>();
+        java.util.ArrayList<ImgurImage> list = new java.util.ArrayList<>();
+        while (matcher.find()) {
+            String id = matcher.group(1);
+            if (seen.add(id)) {
+                list.add(new ImgurImage("https://i.imgur.com/" + id + "." + matcher.group(2),
+                        "https://i.imgur.com/" + id + "m.jpg", "https://imgur.com/" + id));
+            }
+        }
+        return list.isEmpty() ? null : new ImgurAlbum(albumId, origin, list);
+    }
+
     private gp0() {
     }
 

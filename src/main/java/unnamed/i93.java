@@ -58,4 +58,9 @@ public final class i93 {
         builder.append(d);
         return builder.toString();
     }
+
+    /** The iterator over an enum's entries (the entries are passed twice by the callers). */
+    public static java.util.Iterator d(java.util.List entries, java.util.List unused) {
+        return entries.iterator();
+    }
 }

@@ -17,4 +17,15 @@ public final class ju0 {
     public static ResourceBitmapPainter y0(int id, ComposerHandle composer) {
         return ResourceBitmapPainter.remember(id, composer);
     }
+
+    /**
+     * Room's performSuspending with the continuation first: runs block on db's connection on the
+     * IO dispatcher; COROUTINE_SUSPENDED when it suspended, else the block's result.
+     */
+    public static Object A0(kotlin.coroutines.Continuation continuation, kotlin.jvm.functions.Function1 block, Dispatcher db, boolean isReadOnly, boolean inTransaction) {
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object>)
+                        (scope, inner) -> db.performBlocking(isReadOnly, inTransaction, block),
+                continuation);
+    }
 }

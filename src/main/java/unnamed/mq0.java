@@ -12,6 +12,21 @@ import java.io.StringWriter;
  * Every delegatable node is a ModifierNode whose node field is the node it delegates for.
  */
 public final class mq0 {
+    /**
+     * showSnackbar with defaults (build-A showSnackbar$default): a set mask bit 2 drops the
+     * action label, bit 4 the duration, which then is Short without an action label and
+     * Indefinite with one. Suspends until the snackbar ends.
+     */
+    public static Object X(AppSettings host, String message, String actionLabel, Duration2 duration,
+            kotlin.coroutines.Continuation continuation, int mask) {
+        String label = (mask & 2) != 0 ? null : actionLabel;
+        Duration2 shown = (mask & 4) != 0 ? null : duration;
+        if (shown == null) {
+            shown = label == null ? Duration2.Short : Duration2.Indefinite;
+        }
+        return host.show(new SnackbarRequest(message, label, false, shown), continuation);
+    }
+
     private mq0() {
     }
 

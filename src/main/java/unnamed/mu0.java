@@ -9,6 +9,12 @@ import java.util.regex.Pattern;
  * (K = stringResource(id), L = stringResource(id, formatArgs)) and Regex's flag fix-up (n).
  */
 public final class mu0 {
+    /** Flow.collectLatest(action) (suspend call): each new value cancels the action still running. */
+    public static Object k(kotlinx.coroutines.flow.Flow flow, kotlin.jvm.functions.Function2 action,
+            kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.collectLatest(flow, action, continuation);
+    }
+
     private mu0() {
     }
 
@@ -37,5 +43,18 @@ public final class mu0 {
      */
     public static int n(int flags) {
         return (flags & Pattern.CASE_INSENSITIVE) != 0 ? flags | Pattern.UNICODE_CASE : flags;
+    }
+
+    /**
+     * TextLayoutResult.getBidiRunDirection(offset): the direction of the character run at offset
+     * (the end offset reads the character before it).
+     */
+    public static LayoutDirection x(PointSeries layout, int offset) {
+        int length = layout.textLayout.getText().length();
+        int at = offset >= length && offset > 0 ? offset - 1 : offset;
+        if (at < 0 || at >= length) {
+            return LayoutDirection.Ltr;
+        }
+        return layout.isRtlCharAt(at) ? LayoutDirection.Rtl : LayoutDirection.Ltr;
     }
 }

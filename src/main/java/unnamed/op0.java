@@ -15,6 +15,11 @@ public final class op0 {
     private op0() {
     }
 
+    /** Room's createFlow: the query block's result at start and after each change to tables. */
+    public static kotlinx.coroutines.flow.Flow K(Dispatcher db, boolean inTransaction, String[] tables, kotlin.jvm.functions.Function1 block) {
+        return RoomFlows.createFlow(db, inTransaction, tables, block);
+    }
+
     /**
      * Duration.toDelayMillis (a b91 Duration): a positive duration in whole milliseconds, rounded
      * up, an infinite one Long.MAX_VALUE, zero or a negative one 0.

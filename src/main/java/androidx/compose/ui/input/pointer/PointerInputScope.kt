@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.IntSize
  * as the files that import it by its real name see it. The program's own pointer scope is handed
  * over in this type and read back under its renamed type by the handlers.
  */
-interface PointerInputScope : Density {
+interface PointerInputScope : Density, unnamed.PointerBlockRunner {
     /** The node's size in pixels. */
     val size: IntSize
 
@@ -22,4 +22,9 @@ interface PointerInputScope : Density {
 
     /** Runs block, which reads the node's pointer events one pass at a time, and returns its result. */
     suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R
+
+    /** Java's entry (PointerBlockRunner): the same as awaitPointerEventScope. */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun runPointerBlock(block: Function2<*, *, *>?): Any? =
+        awaitPointerEventScope(block as suspend AwaitPointerEventScope.() -> Any?)
 }

@@ -13,7 +13,9 @@ import unnamed.BbsMenuDao;
 import unnamed.ClosedTabDao;
 import unnamed.ThreadTabGroupDao;
 import unnamed.BoardSyncManager;
+import unnamed.SyncDao;
 import unnamed.AppStateStore;
+import unnamed.KeyValueDao;
 
 /**
  * Base for the main store, exposing twelve accessors. Each one is implemented by a DaoProvider key
@@ -21,6 +23,11 @@ import unnamed.AppStateStore;
  */
 public abstract class SikiArcDatabase extends Dispatcher {
     public abstract AppStateStore appState();
+
+    /** The app_state table as a key-value store (the board history keeps its selection there). */
+    public final KeyValueDao keyValueDao() {
+        return new KeyValueDao(this);
+    }
 
     public abstract ItemListStore itemList();
 
@@ -34,7 +41,25 @@ public abstract class SikiArcDatabase extends Dispatcher {
 
     public abstract BoardSyncManager boardSyncManager();
 
+    /** The same DAO under its factory name (DaoProvider builds it as a SyncDao). */
+    public final SyncDao getSyncDao() {
+        return (SyncDao) boardSyncManager();
+    }
+
     public abstract PageWriter pageWriter();
+
+    private unnamed.PageApi pageApi;
+
+    /**
+     * The thread_meta read-state store (StorageCleaner, ThreadMetaStore). One per database, since it
+     * keeps its own caches of placeholder and reconciled rows.
+     */
+    public final synchronized unnamed.PageApi pageApi() {
+        if (pageApi == null) {
+            pageApi = new unnamed.PageApi(this);
+        }
+        return pageApi;
+    }
 
     public abstract BoardPreferenceDao boardPreferenceDao();
 

@@ -1,3 +1,5 @@
+// Stand-in for androidx.core's FileProvider (androidx.core is served only as an Android library archive with
+// Android-library dependencies, which this build does not unpack): the members the app calls, working.
 package androidx.core.content
 
 import android.content.ContentProvider

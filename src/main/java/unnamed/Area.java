@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The area a bring-into-view request asks for. */
+public interface Area {
+    BoundsRect getBounds();
+}

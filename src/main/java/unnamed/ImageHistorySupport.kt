@@ -1,0 +1,89 @@
+package unnamed
+
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+
+/**
+ * One image of the image history as the image cache holds it: its cached_images row ([header])
+ * and the image_sources rows saying where it was seen ([entries]).
+ */
+class HistoryRecord(
+    @JvmField val header: ImageHistoryHeader,
+    @JvmField val entries: List<AccessRecord>,
+)
+
+/**
+ * A cached_images row under the names ImageHistoryViewModel.collectEntries reads: postNo is the
+ * row id, boardCode the URL the image was requested by (its cache key), serverCode the URL it was
+ * loaded from, timestamp when it was cached, md5 the cached file name, x1 the MIME type and y1 the
+ * perceptual hash.
+ */
+class ImageHistoryHeader(entry: FileEntry) {
+    @JvmField val postNo: Long = entry.id
+    @JvmField val boardCode: String = entry.key
+    @JvmField val serverCode: String = entry.url
+    @JvmField val timestamp: Long = entry.cachedAt
+    @JvmField val md5: String = entry.fileName
+    @JvmField val height: Int? = entry.height
+    @JvmField val width: Int? = entry.width
+    @JvmField val fileSize: Long = entry.fileSize
+    @JvmField val x1: String? = entry.mimeType
+    @JvmField val y1: Long? = entry.hash
+}
+
+/** The thread number of an image_sources row. */
+val AccessRecord.threadNo: String get() = thread
+
+/** When the image was seen there (epoch milliseconds). */
+val AccessRecord.savedAt: Long get() = discoveredAt
+
+/** A place an image was seen, with the thread title and board name and base URL when known. */
+data class ImageHistoryEntry(
+    @JvmField val site: String,
+    @JvmField val board: String,
+    @JvmField val threadNo: String,
+    @JvmField val savedAt: Long,
+    @JvmField val title: String?,
+    @JvmField val boardName: String?,
+    @JvmField val boardDescription: String?,
+)
+
+/**
+ * An image of the history as the screens show it (a PostPayload under its cache key and the time
+ * it was cached), with its file details and the places it was seen.
+ */
+class ImageHistoryGroup(
+    @JvmField val imageId: Long,
+    key: String,
+    @JvmField val url: String,
+    cachedAt: Long,
+    @JvmField val fileName: String,
+    @JvmField val height: Int?,
+    @JvmField val width: Int?,
+    @JvmField val fileSize: Long,
+    @JvmField val mimeType: String?,
+    @JvmField val hash: Long?,
+    @JvmField val entries: List<ImageHistoryEntry>,
+) : PostPayload(key, cachedAt)
+
+/** The stored board's summary: its title (name) and base URL (description). */
+val Board.info: BoardSummary get() = summary
+
+val BoardSummary.name: String? get() = label
+
+val BoardSummary.description: String? get() = detail
+
+private val dateKeyFormat: DateTimeFormatter = DateTimeFormatter.ISO_LOCAL_DATE
+private val displayDateFormat: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy/MM/dd (E)")
+
+/** The images grouped by the local day they were cached, in the order given. */
+fun groupImagesByDate(images: List<ImageHistoryGroup>): List<ImageHistoryDateGroup> {
+    val zone = ZoneId.systemDefault()
+    val byDay = LinkedHashMap<java.time.LocalDate, MutableList<ImageHistoryGroup>>()
+    for (image in images) {
+        val day = Instant.ofEpochMilli(image.timestamp).atZone(zone).toLocalDate()
+        byDay.getOrPut(day) { ArrayList() }.add(image)
+    }
+    return byDay.map { (day, items) -> ImageHistoryDateGroup(day.format(dateKeyFormat), day.format(displayDateFormat), items) }
+}

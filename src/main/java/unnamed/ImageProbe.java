@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * A compiled IMAGE_PHASH rule: an image matches when the Hamming distance between its 64-bit
+ * perceptual hash and hash is at most maxDistance.
+ */
+public final class ImageProbe {
+    public final ResponseRule rule;
+    public final int maxDistance;
+    public final long hash;
+
+    public ImageProbe(ResponseRule rule, int maxDistance, long hash) {
+        rule.getClass();
+        this.rule = rule;
+        this.maxDistance = maxDistance;
+        this.hash = hash;
+    }
+}

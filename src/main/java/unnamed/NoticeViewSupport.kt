@@ -1,0 +1,137 @@
+package unnamed
+
+import java.time.Instant
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+
+// Values and tasks of the mute-rule editor's view model (NoticeViewModel.kt).
+
+/** What the mute-rule editor shows: the rule being edited, if any. */
+data class NoticeStateData(@JvmField val notice: MuteRuleEditorState? = null)
+
+/** The editor's start-up work: 12 loads the last stored choice (effect and chain flags). */
+class LaunchRunner(
+    private val viewModel: NoticeViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> NoticeState {
+    override suspend fun invoke(scope: CoroutineScope): NoticeState {
+        val stored = try {
+            viewModel.collector.load() as NoticeState?
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        }
+        val loaded = stored ?: NoticeState(FilterEffect.HIDE_BODY, RuleChain.DEFAULT)
+        // A choice made while loading wins over the stored one.
+        return viewModel.state ?: loaded.also { viewModel.state = it }
+    }
+}
+
+/**
+ * Opens the editor for a key the user picked: an existing rule of the same kind and value on the
+ * board is edited as it is; otherwise a new rule is prepared with the last choice.
+ */
+class SubmitAction(
+    private val viewModel: NoticeViewModel,
+    private val kind: Id2Kind,
+    private val key: String,
+    private val boardId: ThreadId,
+    private val threadId: ThreadId2?,
+    private val effect: FilterEffect?,
+    private val normalized: String,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val vm = viewModel
+        val existing = try {
+            vm.context.addMatchRule(boardId, kind, normalized)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        }
+        if (existing != null) {
+            vm.updateFromServer(existing, effect ?: existing.effect)
+        } else {
+            val state = vm.state ?: vm.source.await()
+            NoticeViewModel.publish(vm, effect, boardId, kind, key, threadId, state)
+        }
+    }
+}
+
+/** Rule removal: 2 deletes a stored rule and closes the editor if it showed that rule. */
+class RemoveAction(
+    private val viewModel: NoticeViewModel,
+    private val ruleId: Long,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val vm = viewModel
+        val removed = try {
+            vm.context.deleteRule(ruleId)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            false
+        }
+        if (removed && vm.notice?.ruleId == ruleId) {
+            vm.notice = null
+            vm.publishState()
+        }
+    }
+}
+
+/** The thread a thread-scoped rule belongs to; null for board and global rules. */
+fun ResponseRule.mapTextRange(): ThreadId2? {
+    val threadKey = thread
+    if (scope != RuleScope.THREAD || threadKey.isNullOrEmpty()) return null
+    return ThreadId2(ThreadId(site, board), threadKey)
+}
+
+/** Named-argument editor state for the Kotlin callers: never saving, no error. */
+fun MuteRuleEditorState(
+    ruleId: Long,
+    target: Id2Kind,
+    displayValue: String,
+    effect: FilterEffect,
+    scope: RuleScope,
+    boardId: ThreadId?,
+    enabled: Boolean,
+    priority: Int,
+    expiresAt: Instant?,
+    createdAt: Instant,
+    threadId: ThreadId2?,
+    highlight: FilterHighlight = FilterHighlight.Default,
+    chain: RuleChain,
+): MuteRuleEditorState = MuteRuleEditorState(
+    ruleId, target, displayValue, effect, scope, boardId, enabled, priority, expiresAt, createdAt, threadId,
+    false, null, highlight, chain,
+)
+
+/**
+ * How a rule target's chain choice is remembered: rules on thread-level or image values have no
+ * chain of their own (the stored choice stays), rules on response content store theirs, and id
+ * rules keep the stored same-id flag (a same-id chain on an id rule adds nothing).
+ */
+object RuleValidator {
+    @JvmStatic
+    fun usesSharedChain(target: Id2Kind): Boolean? = when (target) {
+        Id2Kind.THREAD_TITLE, Id2Kind.SITE, Id2Kind.IMAGE_PHASH -> true
+        else -> false
+    }
+
+    @JvmStatic
+    fun usesOwnChain(target: Id2Kind): Boolean? = when (target) {
+        Id2Kind.BODY, Id2Kind.NAME, Id2Kind.TRIP -> true
+        else -> false
+    }
+}
+
+/** The same-id flag of a chain, as the editor's store reads it. */
+val RuleChain.rules: Boolean get() = sameId
+
+/** Named-argument copy of a chain: [rules] is the same-id flag, [active] the replies flag. */
+fun RuleChain.copy(rules: Boolean = sameId, active: Boolean = replies): RuleChain = RuleChain(rules, active)

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The scope a Saver saves in (Compose's SaverScope): whether a value can go into saved state. */
+public interface SerialWriter {
+    boolean canBeSaved(Object value);
+}

@@ -1,0 +1,35 @@
+package unnamed
+
+/**
+ * What a URL resolves to through a BatchResolver: the thread or board it names (BackupImporter
+ * reads those), or the preview of a link (the feed's thumbnails). The resolver's callers test for
+ * the kind they expect.
+ */
+interface ThreadLookupResult
+
+/**
+ * Resolves a batch of URLs at once (resolveAll): each distinct URL once, the ones that resolve
+ * mapped to their result.
+ */
+suspend fun BatchResolver.resolve(urls: List<String>): Map<String, ThreadLookupResult> = resolveAll(urls)
+
+/** A URL that names a thread: the thread and the URL of the board it is on. */
+class ThreadRefHolder(@JvmField val resolved: ResolvedThreadRef) : ThreadLookupResult
+
+/** The thread a URL names and its board's URL (site). */
+data class ResolvedThreadRef(val thread: ThreadId2, val site: String)
+
+/** A URL that names a board: the board and its URL. */
+class BoardRefHolder(@JvmField val resolved: ResolvedBoardRef) : ThreadLookupResult
+
+/** The board a URL names and its URL (site). */
+data class ResolvedBoardRef(val board: BoardRef, val site: String)
+
+/**
+ * An id carries no title; the board id stands in, as a stored board's title does until its
+ * settings give the real one.
+ */
+val BoardId.title: String get() = board
+
+/** A board request for a board named by reference: its id, title and URL. */
+fun ThreadRequest(board: BoardRef, title: String, url: String): ThreadRequest = ThreadRequest(board.boardId(), title, url)

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * TextRange as build-A files name it (a value class): a is the range packed into one long, start
+ * in the high and end in the low 32 bits. b(packed, other) is its equals on a boxed value.
+ */
+public final class h35 {
+    public final long a;
+
+    public h35(long a) {
+        this.a = a;
+    }
+
+    /** equals-impl: other is a boxed range holding the same packed value. */
+    public static boolean b(long packed, Object other) {
+        return other instanceof h35 && ((h35) other).a == packed;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return b(this.a, other);
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(this.a);
+    }
+
+    @Override
+    public String toString() {
+        return "TextRange(" + (int) (this.a >> 32) + ", " + (int) this.a + ")";
+    }
+}

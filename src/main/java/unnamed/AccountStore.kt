@@ -6,6 +6,8 @@ import androidx.core.content.edit
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.coroutines.withContext
+// toAccount's older name for the decrypted login.
+import unnamed.StoredLogin as FiveChAccountSummary
 
 class AccountStore(
     context: Context

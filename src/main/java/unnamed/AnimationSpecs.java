@@ -10,6 +10,8 @@ public abstract class AnimationSpecs {
     public static final jn3 defaultFloatSpec = qz3.c;
     public static final jn3 fastFloatSpec = qz3.a;
     public static final tu0 defaultColorSpec = qz3.i;
+    /** The state layer's default tween: 15 ms, linear. */
+    public static final Dimensions standard = new Dimensions(15, Colors.easing, 2);
 
     static {
         // This is a range check on the constant percent 100. os1.a gets the message only when the

@@ -59,6 +59,16 @@ public final class ArcFactory {
         return sampleSize;
     }
 
+    /** What a stored image record says of its image. */
+    public static ImageMetadata metadataOf(ImageMetadataSource entry) {
+        return entry.toMetadata();
+    }
+
+    /** The decode limits of a cached image: width, height and longer side in pixels. */
+    public static SizeLimits sizeLimits(int maxWidth, int maxHeight, int maxSide) {
+        return new SizeLimits(maxWidth, maxHeight, maxSide);
+    }
+
     /** The string at key, or null when the key is missing or holds JSON null. */
     public static String optNullableString(JSONObject json, String key) {
         if (json.isNull(key)) {

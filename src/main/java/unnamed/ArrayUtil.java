@@ -14,6 +14,9 @@ import java.util.Set;
  * order kept), toList, asList and filterNotNull.
  */
 public final class ArrayUtil {
+    /** Arrangement.Top, as the thread view's columns take it. */
+    public static final StandardArrangement TOP = Arrangements.TOP;
+
     private ArrayUtil() {
     }
 

@@ -1,13 +1,23 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
 import java.util.concurrent.CancellationException
+import unnamed.TransactionForms as AppHelpers
 
 class BoardActionTask(
     private val receiver: Any,
     private val argument: Any,
     private val flag: Boolean,
     private val action: Int,
-) {
+) : (Any?, Any?) -> Any? {
+    /** The launched form (ArcActionFunction, ActionHandler7): the same arguments with the action last. */
+    constructor(receiver: Any, argument: Any, flag: Boolean, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, action: Int) :
+        this(receiver, argument, flag, action)
+
+    /** Runs as the launched block: (scope, continuation). */
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        callSuspending(continuation as kotlin.coroutines.Continuation<*>) { invoke() }
+
     /**
      * Selects action 1, with the animation spec stored as the argument.
      */
@@ -38,11 +48,11 @@ class BoardActionTask(
             2 -> {
                 val actionHost = argument as ActionHost
                 val controller = actionHost.controller
-                when (receiver as ThreadAction) {
-                    ThreadAction.REFRESH -> controller.refresh()
-                    ThreadAction.SET_VISIBLE -> controller.setVisible(flag)
+                when (receiver as ThreadActionKind) {
+                    ThreadActionKind.REFRESH -> controller.refresh()
+                    ThreadActionKind.SET_VISIBLE -> controller.setVisible(flag)
                     // This always passes false and ignores the flag.
-                    ThreadAction.SET_PINNED -> controller.setPinned(false)
+                    ThreadActionKind.SET_PINNED -> controller.setPinned(false)
                     else -> {}
                 }
             }

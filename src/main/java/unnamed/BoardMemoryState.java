@@ -10,7 +10,7 @@ public final class BoardMemoryState {
     public final Map readStates;
     public final Map updateMarkers;
 
-    public BoardMemoryState(BoardSnapshot snapshot, Map readStates, Map updateMarkers) {
+    public BoardMemoryState(BoardSnapshot snapshot, Map readStates, Map<ThreadId2, CountDelta> updateMarkers) {
         // snapshot must be non-null. The maps are not checked, but equals and hashCode throw on a
         // null map.
         snapshot.getClass();

@@ -109,7 +109,8 @@ class BoardViewModel(
 	 * Property initializers and init blocks run in declaration order, so mutableState must be
 	 * assigned in the init block above before this line reads it.
 	 */
-	@JvmField val state: StateFlow<BoardUiState> = mutableState.asStateFlow()
+	// The mutable flow itself, typed read-only: the merged collectors compare-and-set it (Prefs.tryUpdate).
+	@JvmField val state: StateFlow<BoardUiState> = mutableState
 	/** state under the names the Java board screens read. */
 	@JvmField val stateFlow: StateFlow<BoardUiState> = state
 	@JvmField val uiState: StateFlow<BoardUiState> = state

@@ -10,6 +10,8 @@ public final class CacheEntry {
     public final byte[] bytes;
     public final String charsetName;
     public final String key;
+    /** The range metadata of a cached thread log (its .dat.meta sidecar); null for other documents. */
+    public SnapshotMetadata meta;
 
     public CacheEntry(byte[] bytes, String charsetName, String key) {
         this.bytes = bytes;

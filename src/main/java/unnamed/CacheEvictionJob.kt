@@ -12,7 +12,14 @@ class CacheEvictionJob (
     private val cache: ThreadViewModel,
     private val key: String,
     private val branch: Int
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // The Java launchers start the job as a coroutine block.
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
+    /** The Java launchers' shape: the continuation slot is unused, kind is the branch. */
+    constructor(cache: ThreadViewModel, key: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(cache, key, kind)
+
 
     suspend fun invoke() {
         when (branch) {
@@ -134,8 +141,8 @@ class CacheEvictionJob (
 
                 if (page != null) {
                     val candidates = page.candidates
-                    val candidateIterator: Iterator<Candidate> = candidates.iterator()
-                    var match: Candidate? = null
+                    val candidateIterator: Iterator<ThreadResponse> = candidates.iterator()
+                    var match: ThreadResponse? = null
                     // first candidate whose content links to this key
                     while (candidateIterator.hasNext()) {
                         val candidate = candidateIterator.next()
@@ -241,8 +248,8 @@ class CacheEvictionJob (
 
                 if (page != null) {
                     val candidates = page.candidates
-                    val candidateIterator: Iterator<Candidate> = candidates.iterator()
-                    var match: Candidate? = null
+                    val candidateIterator: Iterator<ThreadResponse> = candidates.iterator()
+                    var match: ThreadResponse? = null
                     // first candidate whose content links to this key
                     while (candidateIterator.hasNext()) {
                         val candidate = candidateIterator.next()

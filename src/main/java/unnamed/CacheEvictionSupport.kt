@@ -61,3 +61,38 @@ suspend fun TweetCache.lookupTweet(key: String): TweetMedia? = entries[key] ?: f
 
 /** The key a media item is marked under: its URL. */
 val TweetMediaItem.mediaKey: String get() = url
+
+/*
+ * The page-thumbnail job reads the link preview cache; the load jobs then load the images of the
+ * response in the shown thread that links to the key.
+ */
+
+/** The preview of a linked page as its thumbnail: the kept one, else fetched; null when there is none. */
+suspend fun LinkPreviewCache.getEntry(url: String): GeneratedFile? =
+    (entries[url] ?: fetch(url))?.let { GeneratedFile(it.url, it.title, it.imageUrl) }
+
+/** The thread state shown (ThreadUiState.content): loaded, or failed over the loaded responses. */
+val ThreadUiState.failure: Any? get() = content
+
+/** A thread state that holds responses. */
+typealias PageError = LoadedState
+
+val LoadedState.page: ReplyGroup? get() = replyGroup
+
+val ReplyGroup.candidates: List<ThreadResponse> get() = responses
+
+val ReplyGroup.pageKey: ThreadId2 get() = key
+
+val ThreadResponse.content: String get() = body
+
+/** The links of a response body. */
+object MediaLinks {
+    fun extract(body: String): List<BodyLink> = parseLinks(body)
+}
+
+typealias MediaLink = BodyLink
+
+val BodyLink.id: String get() = url
+
+/** Loads the image at [url] of response [number] on demand, as a tap on it would. */
+fun ThreadViewModel.markMedia(number: Int, key: ThreadId2, url: String) = loadMedia(number, key, url)

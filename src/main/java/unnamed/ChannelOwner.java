@@ -6,7 +6,7 @@ package unnamed;
  * that pass found (whether the content can scroll further either way, the layout info). The
  * measure pass reports through applyMeasureResult; screens read the position and request scrolls.
  */
-public class ChannelOwner {
+public class ChannelOwner implements ListStateHolder {
     public int firstVisibleItemIndex;
     public int firstVisibleItemScrollOffset;
     /** A requested position not yet applied by a measure pass, or -1. */
@@ -18,6 +18,10 @@ public class ChannelOwner {
     public Object layoutInfo;
     /** Scroll delta that the next measure pass still has to consume. */
     public float scrollToBeConsumed;
+    /** The animated scroll in progress, if one runs; requestScrollToItem stops it first. */
+    public final ScrollAnimator scrollAnimator = new ScrollAnimator();
+    /** The PeerState (coroutine scope) of the layout, set by whoever launches an animated scroll. */
+    public final ScrollScopeState coroutineState = new ScrollScopeState();
 
     public ChannelOwner(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         if (firstVisibleItemIndex < 0 || firstVisibleItemScrollOffset < 0) {
@@ -30,6 +34,24 @@ public class ChannelOwner {
     public ChannelOwner() {
         this(0, 0);
     }
+
+    /** rememberLazyGridState's saver (LazyGridState.Saver): the position saved as [index, offset]. */
+    public static final StateSaver saver = new StateSaver() {
+        @Override
+        public Object save(SaveScope scope, Object value) {
+            ChannelOwner state = (ChannelOwner) value;
+            java.util.ArrayList<Object> saved = new java.util.ArrayList<>(2);
+            saved.add(state.firstVisibleItemIndex);
+            saved.add(state.firstVisibleItemScrollOffset);
+            return saved;
+        }
+
+        @Override
+        public Object restore(Object saved) {
+            java.util.List<?> list = (java.util.List<?>) saved;
+            return new ChannelOwner(((Integer) list.get(0)).intValue(), ((Integer) list.get(1)).intValue());
+        }
+    };
 
     public final int getFirstVisibleItemIndex() {
         return this.firstVisibleItemIndex;
@@ -54,6 +76,17 @@ public class ChannelOwner {
         requestScrollToItem(index, offset);
         this.firstVisibleItemIndex = index;
         this.firstVisibleItemScrollOffset = offset;
+    }
+
+    @Override
+    public final void scrollToItem(int index) {
+        scrollToItem(index, 0);
+    }
+
+    /** The last measure pass's layout read as a grid's (GridLayoutInfo.EMPTY for a list's). */
+    @Override
+    public GridLayoutInfo getLayoutInfo() {
+        return GridLayoutInfo.of(this.layoutInfo);
     }
 
     /** Whether a requested position still waits for a measure pass. */

@@ -16,9 +16,26 @@ public final class CollectionHelpers {
     private CollectionHelpers() {
     }
 
+    /** Modifier.graphicsLayer(...) with its default mask (body in GraphicsLayerModifiers). */
+    public static oh2 graphicsLayer(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX,
+            float translationY, float shadowElevation, float rotationZ, long transformOrigin, Object shape, boolean clip,
+            long ambientShadowColor, long spotShadowColor, int mask) {
+        return GraphicsLayerModifiers.graphicsLayer(modifier, scaleX, scaleY, alpha, translationX, translationY,
+                shadowElevation, rotationZ, transformOrigin, shape, clip, ambientShadowColor, spotShadowColor, mask);
+    }
+
     /** Fails an indexed iteration whose index overflowed. */
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** addAll(elements) on a mutable collection: adds each element in order; true when any was added. */
+    public static boolean appendAll(java.util.Collection target, Iterable elements) {
+        boolean changed = false;
+        for (Object element : elements) {
+            changed |= target.add(element);
+        }
+        return changed;
     }
 
     /** listOf(*elements). */

@@ -121,4 +121,9 @@ public final class CollectionUtils {
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
         return ListUtils.joinToString(items, separator, prefix, postfix, transform, mask);
     }
+
+    /** value with the key it was read for, as a (key, value) pair. */
+    public static kotlin.Pair attachKey(Object value, Object key) {
+        return new kotlin.Pair(key, value);
+    }
 }

@@ -27,7 +27,7 @@ class CommandRouter(
     suspend fun execute(request: CommandRequest, scope: CommandContext): CommandResult {
         when (val availability = resolve(request.id, scope)) {
             CommandSuccess -> {}
-            is UnavailableState -> return Failure(availability.reason)
+            is UnavailableState -> return CommandFailure(availability.reason)
             else -> throw NoWhenBranchMatchedException()
         }
         val handler = requireNotNull(handlersById[CommandId(request.id)])
@@ -36,7 +36,7 @@ class CommandRouter(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            ErrorResult(e)
+            FailedResult(e)
         }
     }
 }

@@ -20,6 +20,13 @@ import net.weldafen.arc.R;
 import org.xmlpull.v1.XmlPullParser;
 
 public abstract class CommonUtils {
+    /** Appends count comma-separated "?" placeholders (3 gives "?,?,?"), as Room's appendPlaceholders. */
+    public static void appendPlaceholders(StringBuilder builder, int count) {
+        for (int i = 0; i < count; i++) {
+            builder.append(i == 0 ? "?" : ",?");
+        }
+    }
+
     /** Whether the scope's job is still active (CoroutineScope.isActive). */
     public static boolean isActive(kotlinx.coroutines.CoroutineScope scope) {
         return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);

@@ -25,4 +25,9 @@ public final class CommonUtils2 {
     public static float coerceInFloat(float value, float min, float max) {
         return clampFloat(value, min, max);
     }
+
+    /** Spacer(modifier) with the composer first: an empty layout sized and drawn by its modifier. */
+    public static void emptyLayout(ComposerHandle composer, Modifier modifier) {
+        Spacers.spacer(composer, modifier);
+    }
 }

@@ -326,7 +326,7 @@ public final class ComposeDispatcher implements ComposableFunction {
                 }
             case 4:
                 {
-                    Repository repository = (Repository) payload;
+                    TabStripState repository = (TabStripState) payload;
                     // o1 and o2 must be boxed Floats for width and height. Any other type fails
                     // the cast.
                     float width = (Float) o1;

@@ -2584,4 +2584,9 @@ public abstract class ComposeHelpers {
     public static ResourceBitmapPainter painterResource(int id, ComposerHandle composer) {
         return ResourceBitmapPainter.remember(id, composer);
     }
+
+    /** The node behind a layout that marks itself dirty. */
+    public static DirtyMarker nodeOf(DirtyMarker layout) {
+        return layout;
+    }
 }

@@ -9,6 +9,23 @@ public final class ConfirmationDialog {
     private ConfirmationDialog() {
     }
 
+    /**
+     * Decodes an image file into a drawable within limits (sampled down by powers of two), or
+     * null when the file is not a decodable image.
+     */
+    public static android.graphics.drawable.Drawable decodeDrawable(java.io.File file, SizeLimits limits) {
+        android.graphics.BitmapFactory.Options bounds = new android.graphics.BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        android.graphics.BitmapFactory.decodeFile(file.getPath(), bounds);
+        if (bounds.outWidth <= 0 || bounds.outHeight <= 0) {
+            return null;
+        }
+        android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+        options.inSampleSize = limits.sampleSizeFor(bounds.outWidth, bounds.outHeight);
+        android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeFile(file.getPath(), options);
+        return bitmap != null ? new android.graphics.drawable.BitmapDrawable(null, bitmap) : null;
+    }
+
     /** checkRadix: returns the radix, or fails for one outside 2..36. */
     public static int checkRadix(int radix) {
         if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {

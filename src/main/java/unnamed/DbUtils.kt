@@ -3,6 +3,6 @@ package unnamed
 /** performSuspending (RoomCalls.kt) under the name some files call it by. */
 object DbUtils {
     @JvmStatic
-    suspend fun <R> performSuspending(block: (Any?) -> Any?, db: Dispatcher, isReadOnly: Boolean, inTransaction: Boolean): R =
-        unnamed.performSuspending(block, db, isReadOnly, inTransaction)
+    suspend fun performSuspending(block: (Any?) -> Any?, db: Dispatcher, isReadOnly: Boolean, inTransaction: Boolean): Any? =
+        unnamed.performSuspending<Any?>(block, db, isReadOnly, inTransaction)
 }

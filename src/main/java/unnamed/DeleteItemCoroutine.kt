@@ -7,7 +7,13 @@ class DeleteItemCoroutine(
     private val kind: Int,
     private val owner: ThreadStateViewModel,
     private val targetId: Long
-) {
+) : suspend (Any?) -> Unit {
+    /** The form the view model's actions launch: owner, item id, (unused) completion, kind. */
+    constructor(owner: ThreadStateViewModel, targetId: Long, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(kind, owner, targetId)
+
+    override suspend fun invoke(scope: Any?) = run()
+
     suspend fun run() {
         try {
             // Kind 0 deletes an image; any other value deletes history.

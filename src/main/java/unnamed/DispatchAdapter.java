@@ -193,6 +193,16 @@ public final class DispatchAdapter implements StateSaver, KeyMatcher, EqualityPo
    }
 
    @Override
+   public final Object save(SaveScope scope, Object value) {
+      return encode(scope, value);
+   }
+
+   @Override
+   public final Object restore(Object saved) {
+      return read(saved);
+   }
+
+   @Override
    public final Object read(Object value) {
       switch (this.kind) {
          case 20: {

@@ -46,13 +46,13 @@ class FeedRefreshTask() : (Any?, Any?) -> Any? {
         }
     }
 
-    suspend fun refreshThreads(source: FloatTransform, list: ThreadListState, retries: Int) {
+    suspend fun refreshThreads(source: FloatTransform, list: RetriedListState, retries: Int) {
         // The base delay is retryInterval scaled by 100, so 5 gives 500. It is read once from the
         // current state, while refreshController uses a fixed base of 100.
         Retry.withRetries(ThreadRefreshAction(source, list, 0), retries, list.uiState.value.retryInterval * 100, list.uiState.value.maxDelay)
     }
 
-    suspend fun refreshController(source: FloatTransform, controller: ThreadListController, retries: Int) {
+    suspend fun refreshController(source: FloatTransform, controller: RetriedListState, retries: Int) {
         Retry.withRetries(
             action = ThreadRefreshAction(source, controller, 1),
             base = 100,

@@ -58,10 +58,16 @@ class FeedViewModel(
 
     @JvmField val stateFlow = MutableStateFlow(ThreadUiState())
     val state = StateFlowView(stateFlow)
+    /** The refresh requests RefreshLoop answers. */
+    val source = FeedRefreshSource()
+    /** The state as RefreshLoop watches it. */
+    val store = FeedStateStore(stateFlow)
     /** The state under the name the merged blocks update it by. */
     val uiState: MutableStateFlow<ThreadUiState> get() = stateFlow
     /** Where response classification runs. */
     val computeDispatcher: CoroutineDispatcher get() = dispatcher
+    /** The post history that marks the user's own responses (null when posting is not set up). */
+    val myResponseRepository: PostRepository? get() = threadRepository
     /** The tweets the responses link to, fetched through the tweet cache. */
     val referenceLoader = ReferenceLoader(displayHelper)
 

@@ -13,8 +13,12 @@ import kotlinx.coroutines.withContext
  * them to the types it needs, so calling a method meant for another kind throws
  * ClassCastException.
  */
-class FileCache : Key, ActionHandler4, ItemCursor, Serializable2 {
+class FileCache : WordBoundaries, UiCommand, StateSaver, InstantReader {
     val kind: Int
+
+    /** The cached file (kind 6) and the keyboard's view (kind 0), read as fields by the Java callers. */
+    @JvmField var file: Any? = null
+    @JvmField var view: Any? = null
     var store: Any? = null
     var cache: Any? = null
 
@@ -64,12 +68,14 @@ class FileCache : Key, ActionHandler4, ItemCursor, Serializable2 {
         val dispatcher = DispatcherRegistry.io
         val storage = FileStorage.system
         this.store = file
-        this.cache = storage
+        this.file = file
+        this.cache = dispatcher
     }
 
     constructor(view: View) {
         this.kind = 0
         this.store = view
+        this.view = view
         // The input method manager is looked up on first use only, without synchronization.
         this.cache = lazy(LazyThreadSafetyMode.NONE, InputMethodLoader(29, this))
     }
@@ -93,12 +99,12 @@ class FileCache : Key, ActionHandler4, ItemCursor, Serializable2 {
 
     override fun perform() {
         val navigator = cache as BoardNavigator
-        val items = store as List<BoardItem>
+        val items = store as List<BoardMenuItem>
         val sections = items.groupBy { it.entry.group }.map { (group, members) ->
             val first = members.first()
             val header = GroupHeader(group, first.caption, first.detail)
             val selected = members.filter { !it.hidden }.associateBy({ it.entry }, { null })
-            BoardSection(header, selected)
+            BoardMenuSection(header, selected)
         }
         navigator.open(Screen.Board, sections)
     }
@@ -177,7 +183,7 @@ class FileCache : Key, ActionHandler4, ItemCursor, Serializable2 {
             throw RuntimeException(builder.toString(), e)
         }
         val buffer = cache as EditBuffer
-        val text = AnnotatedText(buffer.text.toString())
+        val text = EditedText(buffer.text.toString())
         val packed = TextRanges.pack(buffer.selectionStart, buffer.selectionEnd)
         val range = TextRangeValue(packed)
         var kept: TextRangeValue? = null
@@ -195,7 +201,7 @@ class FileCache : Key, ActionHandler4, ItemCursor, Serializable2 {
         return value
     }
 
-    fun matchRules(nodes: List<UiNode>): RuleMatches {
+    fun matchRules(nodes: List<ScreenNode>): RuleMatches {
         val matches = buildMap<ElementKey, RuleMatch> {
             for (node in nodes) {
                 var best: Rule? = null

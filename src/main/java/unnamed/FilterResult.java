@@ -18,7 +18,7 @@ public final class FilterResult {
     public final Map hiddenPosts;
     public final Map results;
 
-    public FilterResult(List entries, Map matches) {
+    public FilterResult(List<? extends Object> entries, Map matches) {
         this.entries = entries == null ? Collections.emptyList() : entries;
         this.posts = this.entries;
         this.trace = this.entries;

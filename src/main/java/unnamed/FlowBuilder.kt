@@ -136,15 +136,15 @@ class FlowBuilder(
                         l = Any()
                         val ms = ms3()
                         try {
-                            val gd1 = block as FlowCollectUtil
+                            val gd1 = block as al1
                             val te1 = te(ms, bl, l, 5)
                             // The token is kept in the continuation so that the resume path
                             // compares against the same object.
                             nl.l = l
                             nl.j = 1
                             if (gd1.a(te1, nl) === bo) return bo
-                        } catch (a2: a) {
-                            if (a2.f !== l) throw a2
+                        } catch (a2: CollectorAbortException) {
+                            if (a2.owner !== l) throw a2
                         }
                     }
 
@@ -154,8 +154,8 @@ class FlowBuilder(
                             // Resuming rethrows an upstream failure, so the abort check is
                             // repeated here.
                             cv0.a0(i)
-                        } catch (a2: a) {
-                            if (a2.f !== l) throw a2
+                        } catch (a2: CollectorAbortException) {
+                            if (a2.owner !== l) throw a2
                         }
                     }
 
@@ -232,7 +232,7 @@ class FlowBuilder(
                     am,
                     bl,
                     se(2, als),
-                    a6(3, 2, null),
+                    CombineListTransform(3, 2, null),
                     als
                 )
                 return if (result === bo) result else a1

@@ -10,6 +10,20 @@ import net.weldafen.arc.R;
  */
 public final class FlowUtils {
     /** The flow without consecutive equal values (distinctUntilChanged). */
+    /**
+     * A value computed by initializer on first read (kotlin's lazy(mode, initializer)). Every mode
+     * gets the synchronized LazyValue, which also meets the weaker PUBLICATION and NONE contracts.
+     */
+    public static LazyValue lazy(LazyMode mode, ValueProvider initializer) {
+        mode.getClass();
+        return new LazyValue(initializer);
+    }
+
+    /** lazy under the name FontFamilySpec calls. */
+    public static LazyValue createLazy(LazyMode mode, ValueProvider initializer) {
+        return lazy(mode, initializer);
+    }
+
     public static kotlinx.coroutines.flow.Flow distinctValues(kotlinx.coroutines.flow.Flow flow) {
         return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
     }

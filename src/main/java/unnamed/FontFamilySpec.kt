@@ -40,7 +40,7 @@ class FontFamilySpec : EntryResolver, KeyMatcher {
             }
             else -> {
                 // history starts with a single initial entry
-                val elements = ComposeUiUtils.singletonListOf(ListDefaults.DEFAULT)
+                val elements = ComposeUiUtils.singletonListOf(RootRoute.INSTANCE)
                 val list = HistoryList2<Any>()
                 list.addAll(elements)
                 primary = list
@@ -54,12 +54,12 @@ class FontFamilySpec : EntryResolver, KeyMatcher {
         this.secondary = secondary
     }
 
-    constructor(name: String, name2: Bundle2, name3: Scope) {
+    constructor(name: String, name2: android.os.Bundle, name3: Scope) {
         this.secondary = name
         this.primary = name2
     }
 
-    constructor(primary: ViewHost, secondary: Dispatcher2) {
+    constructor(primary: ResultHost, secondary: android.os.Handler) {
         this.primary = primary
         this.secondary = secondary
     }
@@ -122,18 +122,18 @@ class FontFamilySpec : EntryResolver, KeyMatcher {
         currentArc: ThreadLocation,
         targetTitle: String,
         targetPointer: String
-    ): PageMatch? {
+    ): ReplyGroup? {
         // CancellationException is rethrown so coroutine cancellation propagates. Any other
         // failure just means no match.
         val result = try {
-            (primary as ThreadFetcher).fetchPage(currentArc, null) as PageMatch
+            (primary as ThreadFetcher).fetchPage(currentArc, null) as ReplyGroup
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             return null
         }
         // The candidate with the lowest rank wins. An empty candidate list gives null.
-        val best = result.candidates.minByOrNull { (it as Candidate).rank } as Candidate?
+        val best = result.candidates.minByOrNull { (it as ThreadResponse).rank } as ThreadResponse?
         val resolved = best ?: return null
         // A missing title compares as an empty string, and both sides are normalized first.
         val requestedTitle = result.title ?: ""
@@ -150,7 +150,7 @@ class FontFamilySpec : EntryResolver, KeyMatcher {
         return result
     }
 
-    fun getEntry(key: CacheKey): PageResult? = synchronized(secondary!!) {
+    fun getEntry(key: CacheKey): Any? = synchronized(secondary!!) {
         (primary as EntryIndex).get(key)
     }
 
@@ -217,6 +217,9 @@ class FontFamilySpec : EntryResolver, KeyMatcher {
 
     fun findByName(name: String): CommandDefinition? =
         (primary as LinkedHashMap<*, *>)[NameKey(name)] as CommandDefinition?
+
+    /** findByName as the command router calls it. */
+    fun find(id: String): CommandDefinition? = findByName(id)
 
     fun hasMultipleEntries(): Boolean =
         (primary as HistoryList2<*>).size > 1
@@ -299,7 +302,7 @@ class FontFamilySpec : EntryResolver, KeyMatcher {
             null
         }
 
-        val location = arc?.let { ThreadLocation.copy(it, source.board, 1) }
+        val location = arc?.let { ThreadLocation.copy(it, null, 1) }
 
         val attempts = 3
         var iteration = 0
@@ -324,8 +327,8 @@ class FontFamilySpec : EntryResolver, KeyMatcher {
 
             if (location != null) {
                 val threadEntry = listing.threads.firstOrNull {
-                    Equality.areEqual((it as ThreadEntry).thread, location.thread)
-                } as ThreadEntry?
+                    Equality.areEqual((it as ThreadSummary).thread, location.thread)
+                } as ThreadSummary?
                 val entryTitle = threadEntry?.title ?: ""
                 if (Equality.areEqual(StringUtils.normalize(entryTitle), StringUtils.normalize(title))) {
                     val match = findMatchingEntry(location, title, pointer)
@@ -341,9 +344,9 @@ class FontFamilySpec : EntryResolver, KeyMatcher {
                 val threads = listing.threads
                 val all = SequenceSource(1, threads)
                 // Keeps the listing entries whose thread was not in the listing seen before.
-                val unseenFilter = { entry: Any? -> (entry as ThreadEntry).thread !in seen }
+                val unseenFilter = { entry: Any? -> (entry as ThreadSummary).thread !in seen }
                 val unseen = FilteringSequence(all, true, unseenFilter)
-                val titleFilter = MatchPredicate(title, 15)
+                val titleFilter = ThreadTitleFilter(title)
                 SequenceUtils.toList(FilteringSequence(unseen, true, titleFilter))
             } else {
                 null
@@ -352,8 +355,8 @@ class FontFamilySpec : EntryResolver, KeyMatcher {
 
             val results = ArrayList<Any?>()
             for (info in candidates) {
-                val threadEntry = info as ThreadEntry
-                val candidateLocation = ThreadLocation(threadEntry.thread, source.board, null)
+                val threadEntry = info as ThreadSummary
+                val candidateLocation = ThreadLocation(threadEntry.thread, source.category, null)
                 val match = findMatchingEntry(candidateLocation, title, pointer)
                 val continuation = if (match == null) null else MatchContinuation(listing, candidateLocation, match)
                 if (continuation != null) {
@@ -373,18 +376,18 @@ class FontFamilySpec : EntryResolver, KeyMatcher {
         return null
     }
 
-    fun postNavigation(result: PageResult, callback: TaskCallback) {
-        val dispatcher = secondary as Dispatcher2
-        dispatcher.post(BackgroundTask(this, result, callback, 4))
+    fun postNavigation(result: Any?, callback: DeliveryCallback) {
+        val dispatcher = secondary as android.os.Handler
+        dispatcher.post(DeliveryTask(result, callback))
     }
 
-    fun postWithIndex(result: PageResult, index: Int) {
-        val viewHost = primary as ViewHost
-        val command = NavigationCommand(viewHost, result, false, index)
-        (secondary as Dispatcher2).post(command)
+    fun postWithIndex(result: Any?, index: Int) {
+        val viewHost = primary as ResultHost
+        val command = HostDelivery(viewHost, result, false, index)
+        (secondary as android.os.Handler).post(command)
     }
 
-    fun findEntry(key: CacheKey): PageResult? =
+    fun findEntry(key: CacheKey): Any? =
         synchronized(secondary!!) {
             (primary as EntryIndex).find(key)
         }
@@ -407,7 +410,7 @@ class FontFamilySpec : EntryResolver, KeyMatcher {
                                 var current: ModifierNode? = element
                                 var stack: NodeStack? = null
                                 while (current != null) {
-                                    if (current is DrawModifierNode) {
+                                    if (current is PositionAwareNode) {
                                         val coordinator = NodeChainUtils.requireCoordinator(current, 256)
                                         current.onPositioned(coordinator)
                                     } else if (current.kinds and 256 != 0 && current is BranchModifierNode) {
@@ -489,7 +492,7 @@ class FontFamilySpec : EntryResolver, KeyMatcher {
 
         val buffer = secondary as EditingBuffer?
         val text = buffer!!.text.toString()
-        val annotatedText = BasicText2(text)
+        val annotatedText = EditedText(text)
         val updatedBuffer = secondary as EditingBuffer
         val packed = SqlExecutor.packRange(updatedBuffer.selectionStart, updatedBuffer.selectionEnd)
         var selection: TextRange? = null

@@ -19,4 +19,6 @@ data class ImageCacheEntry(
     @JvmField val firstSeenAt: Long,
     @JvmField val lastSeenAt: Long,
     @JvmField val decodedSizeBytes: Long?,
-)
+) : ImageMetadataSource {
+    override fun toMetadata(): ImageMetadata = ImageMetadata(mime, sizeBytes, width, height)
+}

@@ -35,19 +35,25 @@ class ImageHistoryHeader(entry: FileEntry) {
 /** The thread number of an image_sources row. */
 val AccessRecord.threadNo: String get() = thread
 
-/** When the image was seen there (epoch milliseconds). */
-val AccessRecord.savedAt: Long get() = discoveredAt
+/**
+ * The number of the response the image was seen in; ImageHistoryViewModel.collectEntries reads it
+ * under this name and hands it on as the source's response number.
+ */
+val AccessRecord.savedAt: Int get() = responseNumber
 
-/** A place an image was seen, with the thread title and board name and base URL when known. */
-data class ImageHistoryEntry(
-    @JvmField val site: String,
-    @JvmField val board: String,
-    @JvmField val threadNo: String,
-    @JvmField val savedAt: Long,
-    @JvmField val title: String?,
-    @JvmField val boardName: String?,
-    @JvmField val boardDescription: String?,
-)
+/**
+ * A place an image was seen, as the image viewer shows it (ImageHistorySource): the thread and
+ * response, with the thread title and the board's name and base URL when known.
+ */
+fun ImageHistoryEntry(
+    site: String,
+    board: String,
+    thread: String,
+    responseNumber: Int,
+    threadTitle: String?,
+    boardTitle: String?,
+    boardBaseUrl: String?,
+): ImageHistorySource = ImageHistorySource(site, board, thread, responseNumber, threadTitle, boardTitle, boardBaseUrl)
 
 /**
  * An image of the history as the screens show it (a PostPayload under its cache key and the time
@@ -64,8 +70,16 @@ class ImageHistoryGroup(
     @JvmField val fileSize: Long,
     @JvmField val mimeType: String?,
     @JvmField val hash: Long?,
-    @JvmField val entries: List<ImageHistoryEntry>,
-) : PostPayload(key, cachedAt)
+    @JvmField val entries: List<ImageHistorySource>,
+) : PostPayload(key, cachedAt) {
+    // Equal only with the same sources too, so a newly seen place or title reaches the screen.
+    override fun equals(other: Any?): Boolean =
+        other is ImageHistoryGroup && super.equals(other) && imageId == other.imageId && url == other.url &&
+            fileName == other.fileName && height == other.height && width == other.width &&
+            fileSize == other.fileSize && mimeType == other.mimeType && hash == other.hash && entries == other.entries
+
+    override fun hashCode(): Int = super.hashCode() * 31 + entries.hashCode()
+}
 
 /** The stored board's summary: its title (name) and base URL (description). */
 val Board.info: BoardSummary get() = summary

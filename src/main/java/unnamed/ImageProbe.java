@@ -5,13 +5,12 @@ package unnamed;
  * perceptual hash and hash is at most maxDistance.
  */
 public final class ImageProbe {
-    public final ResponseRule rule;
+    public final BodyRuleEntry rule;
     public final int maxDistance;
     public final long hash;
 
     public ImageProbe(ResponseRule rule, int maxDistance, long hash) {
-        rule.getClass();
-        this.rule = rule;
+        this.rule = new BodyRuleEntry(rule);
         this.maxDistance = maxDistance;
         this.hash = hash;
     }

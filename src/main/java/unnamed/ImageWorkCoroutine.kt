@@ -249,7 +249,7 @@ class ImageWorkCoroutine(
         } else {
             ResultChecks.throwOnFailure(result)
             val repository = first as PostHistoryRepository
-            val thread = second as ThreadKey
+            val thread = second as ThreadId2
             val position = (third as ResponsePosition).value
             label = 1
             if (repository.record(thread, position, this) === suspended) return suspended

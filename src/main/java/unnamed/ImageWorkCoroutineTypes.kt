@@ -55,11 +55,16 @@ class BatchSaveTask(
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         callSuspending(continuation as Continuation<*>) { saveAll() }
 
-    private fun saveAll(): Int {
+    private suspend fun saveAll(): Int {
         var saved = 0
         for (image in images) {
             try {
-                viewModel.writeImage(folder, image as Document2)
+                val document = image as? Document2 ?: cachedDocument(image as ImageCacheRequest)
+                if (document == null) {
+                    // An image no longer in the cache cannot be exported; it counts as failed.
+                    continue
+                }
+                viewModel.writeImage(folder, document)
                 saved++
             } catch (e: CancellationException) {
                 throw e
@@ -70,6 +75,17 @@ class BatchSaveTask(
             }
         }
         return saved
+    }
+
+    /**
+     * The cached file of an image the viewer listed, named after the last segment of its url (or
+     * the cache's file name when the url has none); null when it is not cached.
+     */
+    private suspend fun cachedDocument(request: ImageCacheRequest): Document2? {
+        val cache = (viewModel.application as net.weldafen.arc.SikiArcApplication).imageCache()
+        val cached = cache.isCached(request.key) ?: return null
+        val name = request.url.substringBefore('?').substringAfterLast('/').ifEmpty { cached.info.fileName }
+        return Document2(name, cached.file, cached.info)
     }
 }
 
@@ -354,26 +370,44 @@ interface BoardUpdateOwner {
     val boardUpdater: BoardUpdater
 }
 
-// Kind 5: a response number recorded as the user's own.
+// Kind 5: a response marked or unmarked as the user's own.
 
-/** A response's number in its thread. */
-interface ResponsePosition {
-    val value: Int
-}
+/** The response whose own-post mark changes (the thread screen passes the response itself). */
+typealias ResponsePosition = ThreadResponse
+
+/** A response's number, as kind 5 reads it. */
+val ThreadResponse.value: Int get() = number
 
 /**
- * Records number as one of the user's posts in the thread: a post_histories row with only the
- * site, board, thread and number known (the texts empty), as a successful reply.
+ * Toggles number as one of the user's posts in the thread: when the post history holds the
+ * response, its rows are deleted (the screen calls this for a response already marked as own);
+ * otherwise a row with only the site, board, thread and number known is added as a successful
+ * reply.
  */
-fun PostRepository.record(thread: ThreadKey, number: Int, continuation: Continuation<*>): Any? =
+fun PostRepository.record(thread: ThreadId2, number: Int, continuation: Continuation<*>): Any? =
     callSuspending(continuation) {
         val board = thread.board
-        dao.insert(
-            PostHistoryEntry(
-                0L, board.site, board.board, thread.threadId, "", "", "", "", ThreadPostMode.REPLY.name, null,
-                "", "", "", number, System.currentTimeMillis(), ResponseStatus.SUCCESS.name,
-            ),
-        )
+        val deleted = androidx.room.util.performSuspending(dao.database, false, true) { connection ->
+            connection.prepare(
+                "DELETE FROM post_histories WHERE site = ? AND board = ? AND thread = ? AND response_number = ?",
+            ).use { statement ->
+                statement.bindText(1, board.site)
+                statement.bindText(2, board.board)
+                statement.bindText(3, thread.threadKey)
+                statement.bindLong(4, number.toLong())
+                statement.step()
+            }
+            androidx.room.util.getTotalChangedRows(connection)
+        }
+        if (deleted == 0) {
+            dao.insert(
+                PostHistoryEntry(
+                    0L, board.site, board.board, thread.threadKey, "", "", "", "", ThreadPostMode.REPLY.name, null,
+                    "", "", "", number, System.currentTimeMillis(), ResponseStatus.SUCCESS.name,
+                ),
+            )
+        }
+        Unit
     }
 
 // Kind 7: the triggers behind the observed tables.

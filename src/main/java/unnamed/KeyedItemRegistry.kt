@@ -1,7 +1,7 @@
 package unnamed
 
 class KeyedItemRegistry(
-    items: List<TypedLruCache>,
+    items: List<NetworkConfig>,
     val itemsSource: ItemsSource,
 ) {
     /**
@@ -13,6 +13,6 @@ class KeyedItemRegistry(
      * itemsSource is asked only when no local item has the key.
      */
     suspend fun findOrFetch(key: String): Any? = itemsByKey[key] ?: itemsSource.load(key)?.let { item ->
-        ResponseNumber(item.id, item.value)
+        ResolvedSite(item.id, item.value)
     }
 }

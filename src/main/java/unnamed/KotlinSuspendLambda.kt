@@ -15,7 +15,7 @@ abstract class KotlinSuspendLambda(
      * create: a new instance of this lambda bound to completion, with value as its receiver. Only
      * lambdas with a receiver have one, as in the library, whose default reports its absence.
      */
-    open fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> =
+    open fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     override fun toString(): String =

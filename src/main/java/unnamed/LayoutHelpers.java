@@ -22,6 +22,16 @@ public final class LayoutHelpers {
         return PaddingKt.M(modifier, all);
     }
 
+    /** Animatable(initialValue) for a float. */
+    public static Animatable2 animatable(float initialValue) {
+        return new Animatable2(initialValue);
+    }
+
+    /** Modifier.composed(factory): the factory builds the modifier inside composition. */
+    public static oh2 composed(Modifier modifier, kotlin.jvm.functions.Function3 factory) {
+        return Modifier.concat(modifier, new ComposedModifier(factory));
+    }
+
     /** Composer.materialize(modifier): composed elements expanded. */
     public static oh2 materializeModifier(ComposerHandle composer, Modifier modifier) {
         return ComposedModifier.materialize(composer, modifier);

@@ -16,7 +16,7 @@ public abstract class LazyGridStateDefaults {
       }
 
       Object[] inputs = new Object[0];
-      FileCache saver = ChannelOwner.saver;
+      StateSaver saver = ChannelOwner.saver;
       boolean changed = composer.e(index) | composer.e(offset);
       Object remembered = composer.R();
       // A new ChoiceFactory is made when index or offset changed, or when the remembered slot

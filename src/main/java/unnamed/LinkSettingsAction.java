@@ -493,7 +493,7 @@ public final class LinkSettingsAction implements ValueProvider {
                 return result;
             }
             default: {
-                PointerGestureHandler.registerProvider((SelectionHandles) first, (BooleanHolder2) second, (StateSlot) third, (StateRegistry) fourth, (StateSlot) fifth, (String) sixth);
+                PointerGestureHandler.registerProvider((SelectionHandles) first, (BooleanHolder2) second, (ValueBox2) third, (LongHolder) fourth, (ValueBox2) fifth, (String) sixth);
                 return unit;
             }
         }

@@ -4,7 +4,7 @@ package unnamed;
  * The thread-list load state once a board's thread list has loaded: the snapshot of the board's
  * threads. A thread update for the same board rebuilds it around the updated snapshot.
  */
-public final class ListSource extends SourceBase {
+public final class ListSource extends SourceBase implements ListLoadState.Loaded {
     public final BoardSnapshot snapshot;
 
     public ListSource(BoardSnapshot snapshot) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.core.tween
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.TimeSource
 import kotlinx.coroutines.delay
@@ -23,6 +24,10 @@ class LoadingStateContinuation private constructor(
     constructor(owner: LoadingOwner, source: LoadingSource, enabled: Boolean, state: MutableState<Boolean>) :
         this(0, enabled, owner, source, state)
 
+    /** Kind 0 as the custom filter screen launches it (StatefulLambda), with the continuation slot last. */
+    constructor(owner: LoadingOwner, source: LoadingSource, enabled: Boolean, state: MutableState2<Boolean>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(0, enabled, owner, source, state)
+
     constructor(enabled: Boolean, state: MutableState<Boolean>, token: MutableState<Any?>, request: MutableState<Any?>) :
         this(1, enabled, token, request, state)
 
@@ -32,7 +37,7 @@ class LoadingStateContinuation private constructor(
     constructor(
         enabled: Boolean,
         startMark: TimeSource.Monotonic.ValueTimeMark?,
-        animator: FloatAnimator,
+        animator: Animatable2,
         visible: MutableState<Boolean>,
     ) : this(3, enabled, startMark, animator, visible)
 
@@ -99,7 +104,7 @@ class LoadingStateContinuation private constructor(
                 if ((state as MutableState<Boolean>).value) {
                     delay(400.milliseconds - mark.elapsedNow())
                 }
-                (source as FloatAnimator).animateTo(1f, tween(500))
+                (source as Animatable2).animateTo(1f, tween(500))
                 Unit
             }
         }

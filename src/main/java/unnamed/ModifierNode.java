@@ -86,6 +86,16 @@ public abstract class ModifierNode implements e11 {
         this.k = childNode;
     }
 
+    /** The node's own capability bits (kindSet). */
+    public final int getKinds() {
+        return this.kindSet;
+    }
+
+    /** The capability bits of this node and the nodes after it (aggregateChildKindSet). */
+    public final int getAggregateKinds() {
+        return this.aggregateChildKindSet;
+    }
+
     /** Sets the capability bits under both names. */
     public final void setKindSet(int kinds) {
         this.kindSet = kinds;

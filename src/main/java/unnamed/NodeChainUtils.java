@@ -331,6 +331,23 @@ public abstract class NodeChainUtils {
      * Returns the union of a delegating node's own kinds with everything its delegates carry,
      * recursively.
      */
+    /** The coordinator of an attached node, for a callback of the given kind; fails when it has none. */
+    public static final PlaybackController requireCoordinator(ModifierNode node, int kind) {
+        PlaybackController coordinator = node.coordinator;
+        if (coordinator == null) {
+            throw new IllegalStateException("Node of kind " + kind + " has no coordinator; it is not attached");
+        }
+        return coordinator;
+    }
+
+    /** Removes and gives the last node of stack; null when stack is null or empty. */
+    public static final ModifierNode popLast(NodeStack stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        return (ModifierNode) stack.removeAt(stack.size - 1);
+    }
+
     public static final int aggregateKindMask(ModifierNode node) {
         if (node instanceof f11) {
             f11 delegating = (f11) node;

@@ -52,4 +52,9 @@ public final class NodeUpdates {
     public static void applyPending(ComposerHandle composer) {
         a95.l((UiComposer) composer);
     }
+
+    /** Asks a node that draws from its own state to draw again. */
+    public static void invalidate(DrawInvalidatable node) {
+        node.invalidateDraw();
+    }
 }

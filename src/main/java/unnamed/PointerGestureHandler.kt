@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 class PointerGestureHandler(
     val annotation: SheetHolder,
     val state: SelectionHandles,
-    val hit2: Subscription,
+    val hit2: fg2,
     val onTap: ImageTarget,
     val p: MutableState2<Any?>,
     val s: String,
@@ -45,6 +45,16 @@ class PointerGestureHandler(
     }
 
     companion object {
+        /** resetDrag under the names the drag-end (ThreadLoadAction) and cancel (LinkSettingsAction) handlers call. */
+        @JvmStatic
+        fun resolveTarget(ik: SelectionHandles, ks: BooleanHolder2, os: ValueBox2, ns: LongHolder, os1: ValueBox2, s: String): ReorderTarget? =
+            resetDrag(ik, ks, os, ns, os1, s)
+
+        @JvmStatic
+        fun registerProvider(ik: SelectionHandles, ks: BooleanHolder2, os: ValueBox2, ns: LongHolder, os1: ValueBox2, s: String) {
+            resetDrag(ik, ks, os, ns, os1, s)
+        }
+
         @JvmStatic
         fun resetDrag(
             ik: SelectionHandles,
@@ -53,9 +63,9 @@ class PointerGestureHandler(
             ns: LongHolder,
             os1: ValueBox2,
             s: String
-        ): SelectionTarget? {
+        ): ReorderTarget? {
             // The current target is only reported while dragging the handle identified by s
-            var nk: SelectionTarget? = ik.currentTarget()
+            var nk: ReorderTarget? = ik.getDragTarget()
             if (ks.enabled) {
                 if (ik.getHandle()?.key != s) {
                     nk = null
@@ -66,16 +76,16 @@ class PointerGestureHandler(
             // Shared handle, drag and pending targets are cleared only if a drag was active, so an
             // idle handler leaves them untouched.
             if (ks.enabled) {
-                ik.getHandleState.value = null
-                ik.getDragTarget.value = null
-                ik.getPendingTarget.value = null
+                ik.handleState.value = null
+                ik.dragTarget.value = null
+                ik.pendingTarget.value = null
             }
             // The drag flag, the holders and the counter are always reset. Any Subscription in os1
             // is cancelled before it is cleared.
             ks.enabled = false
             os.value = null
             ns.value = 0L
-            (os1.value as Subscription?)?.cancel()
+            (os1.value as fg2?)?.b()
             os1.value = null
             return nk
         }

@@ -4,7 +4,7 @@ class PrefetchJob(
     val enabled: Boolean,
     val key: String?,
     val ready: Boolean,
-    val fetcher: Board,
+    val fetcher: ListStateHolder,
     val onDone: () -> Unit,
     val firstSource: MutableState2<Any?>,
     val secondSource: MutableState2<Any?>
@@ -16,7 +16,7 @@ class PrefetchJob(
 
         val channel = Channel2(2, 2, null)
         val task = SwitchingCoroutineTask(fetcher, firstSource, secondSource, 28)
-        val saved = SqlUtil.toFlow(task)
+        val saved = SnapshotFlows.of(task)
         val threadId = awaitFirst(saved, channel)
         // A null result ends the job without scrolling or calling onDone.
         val threadIdInt = threadId as Int? ?: return

@@ -155,4 +155,13 @@ public final class Prefs {
     public static RuntimeException unexpectedBranchError(ComposerHandle groupComposer, int groupKey, boolean unused) {
         return StringResources.g(groupComposer, groupKey, unused);
     }
+
+    /**
+     * One compare-and-set step of a state update: state becomes updated only if it still holds
+     * expected. The caller rebuilds updated and tries again on false. clock is the owner's clock,
+     * passed by the merged collectors; the step does not read it.
+     */
+    public static boolean tryUpdate(java.time.Clock clock, Object updated, kotlinx.coroutines.flow.StateFlow state, Object expected) {
+        return ((kotlinx.coroutines.flow.MutableStateFlow) state).compareAndSet(expected, updated);
+    }
 }

@@ -379,7 +379,7 @@ public abstract class PullToRefreshUi {
         }
         SheetHolder sheetHolder = (SheetHolder) objR2;
         HapticFeedbackHolder hapticFeedback = (HapticFeedbackHolder) composer.consume(UiLocals.HAPTICS);
-        FillModifier fillModifier = (FillModifier) composer.consume(FillLocals.LOCAL);
+        fg2 fillModifier = (fg2) composer.consume(FillLocals.LOCAL);
         DialogState dialogStateL = BooleanStateFactory.rememberUpdated(onRefresh, composer);
         DialogState dialogStateL2 = BooleanStateFactory.rememberUpdated(cancelCallback, composer);
         DialogState dialogStateL3 = BooleanStateFactory.rememberUpdated(onStart, composer);

@@ -29,7 +29,7 @@ class QueryRepository(
         }
 
         @JvmStatic
-        suspend fun setSelection(repository: QueryRepository, key: ThreadId, selection: Selection) {
+        suspend fun setSelection(repository: QueryRepository, key: ThreadId, selection: FilterSpec) {
             val existing = repository.findSettings(key.site, key.board)
             // This uses the same default fallback as setEnabled, and only the selection is
             // replaced.

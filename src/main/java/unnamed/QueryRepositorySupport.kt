@@ -28,20 +28,17 @@ typealias Preferences = ListSettingsValue
 /** A board's thread-list settings with the common layer, the overrides and the common flag. */
 typealias ThreadSettings = BoardThreadListSettings
 
-/** A board's response layout (board_ui_preferences.response_display_mode). */
-typealias Selection = FilterSpec
-
 /** A board's row by site and board (BoardDbTask kind 4). */
-typealias KeyedQuery = BoardDbTask
+fun KeyedQuery(kind: Int, site: String, board: String): BoardDbTask = BoardDbTask(kind, site, board)
 
 /** The preference writes: kind 24 the common row, kind 25 a board's row (DispatchFunction3). */
-typealias WriteTask = DispatchFunction3
+fun WriteTask(kind: Int, repository: QueryRepository, row: Any): DispatchFunction3 = DispatchFunction3(kind, repository, row)
 
 typealias Selections = ResponseLayoutDefaults
 
 typealias Converters = ThreadListPreferenceJson
 
-/** The stored key of a response layout. */
+/** The stored key of a response layout (board_ui_preferences.response_display_mode). */
 val FilterSpec.value: String get() = key
 
 /** The layout a board has before it picks one. */
@@ -57,7 +54,9 @@ object DbRunner {
 }
 
 /** The settings a board starts from before it stores any. */
-object DefaultSettings {
+typealias DefaultSettings = BoardListDefaults
+
+object BoardListDefaults {
     @JvmStatic
     fun forKey(@Suppress("UNUSED_PARAMETER") key: ThreadId): ListSettingsValue = ListSettingsValue.DEFAULT
 }

@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * What primary and secondary hold depends on that role, and each method casts them. Calling a
  * method built for another role throws ClassCastException.
  */
-public final class SharedStateHolder2 implements Scheduler, Applicable, Cancellable {
+public final class SharedStateHolder2 implements ScopeScheduler, Applicable, Cancellable {
 
     public final int kind;
     public Object primary;

@@ -1,9 +1,15 @@
 package unnamed
 
 class SizeUpdateJob(
-    private val repository: Repository,
+    private val repository: TabStripState,
     private val selectOffset: Float,
-    private val selectWidth: Float) {
+    private val selectWidth: Float) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** The form ComposeDispatcher kind 4 launches: a coroutine body with no completion yet. */
+    constructor(repository: TabStripState, selectOffset: Float, selectWidth: Float,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(repository, selectOffset, selectWidth)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
 
     /**
      * Masking the width's bits keeps a negative width's sign extension out of the offset half.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Ref;
 
 public final class SourceMaps {
    public final LinkedHashMap firstMap;
@@ -89,5 +90,28 @@ public final class SourceMaps {
       }
 
       byRule.putIfAbsent(rule.ruleId, entry);
+   }
+
+   /**
+    * collect as ThreadMediaUtils.matchFilters calls it: counts the hit in trace while the rule's
+    * chain is active, keeps the rule of highest precedence in best, and files the rule by id into
+    * labelRules (rules that paint a highlight) or summaryRules (the others).
+    */
+   public static void addMatch(ProfileInstaller trace, ThreadResponse response, Ref.ObjectRef best, Ref.ObjectRef labelRules, Ref.ObjectRef summaryRules, BodyRuleEntry entry) {
+      if (trace != null) {
+         trace.addEntry(entry.source, entry.value, response.number);
+      }
+
+      BodyRuleEntry current = (BodyRuleEntry) best.element;
+      // On a tie the earlier rule stays.
+      best.element = current == null || BodyRuleEntry.ORDER.compare(entry, current) > 0 ? entry : current;
+      Ref.ObjectRef box = entry.highlight != null ? labelRules : summaryRules;
+      Map byRule = (Map) box.element;
+      if (byRule == null) {
+         byRule = new LinkedHashMap<>();
+         box.element = byRule;
+      }
+
+      byRule.putIfAbsent(entry.rule.ruleId, entry);
    }
 }

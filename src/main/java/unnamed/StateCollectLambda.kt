@@ -10,9 +10,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * holder, then reports how the block ended. Variant 0 passes Success values to its receiver until
  * the holder turns Loading or Failed.
  */
-class StateCollectLambda : SuspendLambda2, Invoker2 {
+class StateCollectLambda : KotlinSuspendLambda, Invoker2 {
     @JvmField
-    var pendingHolder: ValueHolder? = null
+    var pendingHolder: ValueHolder2? = null
 
     @JvmField
     var label = 0
@@ -24,7 +24,7 @@ class StateCollectLambda : SuspendLambda2, Invoker2 {
     val variant: Int
 
     @JvmField
-    var holder: ValueHolder? = null
+    var holder: ValueHolder2? = null
 
     @JvmField
     val model: StateModel
@@ -34,7 +34,7 @@ class StateCollectLambda : SuspendLambda2, Invoker2 {
      * updates.
      */
     constructor(
-        holder: ValueHolder?,
+        holder: ValueHolder2?,
         model: StateModel,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
@@ -101,7 +101,7 @@ class StateCollectLambda : SuspendLambda2, Invoker2 {
                 var outcome: Any? = unit
                 val holder = this.holder
                 val label = this.label
-                var pending: ValueHolder? = null
+                var pending: ValueHolder2? = null
                 val receiver: Invoker?
                 var resumed: Int
                 // Label 1 means a receive suspended. The received value arrives in result and is
@@ -165,10 +165,10 @@ class StateCollectLambda : SuspendLambda2, Invoker2 {
                 var value = result
                 var cancelledScope: WorkScope? = null
                 var activeScope: WorkScope? = null
-                var stateHolder: ValueHolder? = null
+                var stateHolder: ValueHolder2? = null
                 var blockScope: WorkScope? = null
-                var newHolder: ValueHolder? = null
-                var receivedHolder: ValueHolder? = null
+                var newHolder: ValueHolder2? = null
+                var receivedHolder: ValueHolder2? = null
                 // step: 0 resume after a cancellation was handled, 1 dispatch the final state,
                 // 2 collector block was cancelled, 3 wait for the next update, 4 store a received update,
                 // 5 run the collector block, 6 handle a cancellation
@@ -284,7 +284,7 @@ class StateCollectLambda : SuspendLambda2, Invoker2 {
                             // update gets a new holder, so a finished block's holder is never
                             // refilled by a later update.
                             if (CommonUtils.isActive(activeScope)) {
-                                newHolder = ValueHolder()
+                                newHolder = ValueHolder2()
                                 val updates = model.updates
                                 if (updates != null) {
                                     this.receiver = activeScope

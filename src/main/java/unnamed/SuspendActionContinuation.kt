@@ -867,7 +867,7 @@ class SuspendActionContinuation : KotlinSuspendLambdaA, tr1 {
                 if (activeTimeline == null) {
                     return unit
                 }
-                if (l03.a(controller.mutex, wa4(controller, target, activeTimeline, null, 0), this) !== suspended) {
+                if (MutexLocks.a(controller.mutex, wa4(controller, target, activeTimeline, null, 0), this) !== suspended) {
                     return unit
                 }
             } else {

@@ -160,3 +160,27 @@ val LoadResult.exportedCount: Int get() = restoreCount(0)
 val LoadResult.skippedCount: Int get() = restoreCount(1)
 
 val LoadResult.failedCount: Int get() = restoreCount(2)
+
+// ---- kinds 15 and 25: waiting on snapshot state ----
+
+/** Build-A facade of Compose runtime functions; b0 is snapshotFlow. */
+object uu0 {
+    /** snapshotFlow(block): block's value now and after every snapshot change that alters it. */
+    @JvmStatic
+    fun b0(block: Function0<*>): kotlinx.coroutines.flow.Flow<Any?> =
+        androidx.compose.runtime.snapshotFlow { block.invoke() }
+
+    /** Image(painter, contentDescription, modifier, contentScale), as ImagePolicy.image draws it. */
+    @JvmStatic
+    fun e(painter: Any?, contentDescription: String?, modifier: Any?, contentScale: Any?, composer: ComposerHandle, changed: Int, mask: Int) =
+        ImagePolicy.image(painter, contentDescription, modifier, contentScale, composer, changed, mask)
+}
+
+/**
+ * Kind 15 is InfiniteTransition's frame loop: while the duration scale is 0 it waits on a snapshot
+ * flow of the scale for a value above 0 (this predicate) before the next frame.
+ */
+class a52(@Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    Function2<Any?, kotlin.coroutines.Continuation<Boolean>, Any?> {
+    override fun invoke(scale: Any?, continuation: kotlin.coroutines.Continuation<Boolean>): Any? = (scale as Float) > 0f
+}

@@ -119,6 +119,9 @@ interface AccountEntryCache {
 
 interface AccountEntryStore {
     val database: net.weldafen.arc.data.local.SikiArcDatabase
+
+    /** Deletes the account's stored rows; kind 7 runs it inside a transaction. */
+    fun deleteAccount(key: AccountKey)
 }
 
 interface RemoteEntryApi {
@@ -232,6 +235,12 @@ interface TransitionController {
     val fraction: FractionState
     val timeline: TransitionTimeline?
     val mutex: Any
+
+    /** Makes target the transition's target along timeline (under mutex). */
+    suspend fun retarget(target: TransitionTarget?, timeline: TransitionTimeline)
+
+    /** Sets the fraction played toward target, 0 to 1. */
+    fun seekTo(fraction: Float, target: TransitionTarget?)
 }
 
 // ---- kinds 25 to 29: the gallery and the listing ----

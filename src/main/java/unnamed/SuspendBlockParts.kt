@@ -39,7 +39,7 @@ import kotlinx.coroutines.withContext
  * The monotonic frame clock of a coroutine context (the runtime's MonotonicFrameClock): runs
  * onFrame with the frame time in nanoseconds at the next frame.
  */
-interface FrameClock : CoroutineContext.Element {
+interface FrameClock : CoroutineContext.Element, FrameClockCall {
     suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R
 
     override val key: CoroutineContext.Key<*> get() = FrameClock
@@ -50,7 +50,7 @@ interface FrameClock : CoroutineContext.Element {
         callSuspending(continuation) { withFrameNanos(onFrame as (Long) -> Any?) }
 
     /** withFrame under its build-A letter (CommonHelpers.awaitFrame). */
-    fun a(onFrame: Function1<*, *>, continuation: Continuation<*>): Any? = withFrame(onFrame, continuation)
+    override fun a(onFrame: Function1<*, *>, continuation: Any?): Any? = withFrame(onFrame, continuation as Continuation<*>)
 
     companion object Key : CoroutineContext.Key<FrameClock>
 }
@@ -108,14 +108,14 @@ typealias FrameAction = FrameCallback
 
 /** The infinite-animation policy a context may carry (frame loops check it). */
 interface InfiniteAnimationPolicy : CoroutineContext.Element {
-    override val key: CoroutineContext.Key<*> get() = InfiniteAnimationPolicy
-
-    companion object Key : CoroutineContext.Key<InfiniteAnimationPolicy>
+    // The key object is Java's (e3.h0), so build-A Java facades can look the policy up too.
+    override val key: CoroutineContext.Key<*> get() = e3.h0
 }
 
 object ContextKeys {
     @JvmField
-    val animationPolicy: CoroutineContext.Key<InfiniteAnimationPolicy> = InfiniteAnimationPolicy
+    @Suppress("UNCHECKED_CAST")
+    val animationPolicy: CoroutineContext.Key<InfiniteAnimationPolicy> = e3.h0 as CoroutineContext.Key<InfiniteAnimationPolicy>
 }
 
 object OperationGuard {

@@ -4,7 +4,15 @@ package unnamed
  * Each kind selects one branch of invokeSuspend, and receiver and argument are cast to a different
  * type per kind. A mismatched pair fails with a ClassCastException only when a value arrives.
  */
-class SuspendSwitch(val kind: Int, val receiver: Any?, val argument: Any?) : SuspendAction {
+class SuspendSwitch(val kind: Int, val receiver: Any?, val argument: Any?) : SuspendAction, (Any?, Any?) -> Any? {
+
+    /** Java builds it as the compiled lambda was built: receiver, argument, completion (unused), kind. */
+    constructor(receiver: Any?, argument: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(kind, receiver, argument)
+
+    /** As a suspend block run with a scope and the caller's continuation: the scope is the value. */
+    override fun invoke(value: Any?, continuation: Any?): Any? =
+        startSuspendBlock({ invokeSuspend(value) }, continuation)
 
     // Scrolls back by the offset difference when the new tick moved before the previous one.
     suspend fun awaitDelay(tick: TimeTick) {
@@ -27,7 +35,7 @@ class SuspendSwitch(val kind: Int, val receiver: Any?, val argument: Any?) : Sus
                     }
                 }
                 // With a previous offset of 120 and a new offset of 100, this scrolls by 20f.
-                ScrollSupport.scrollBy(argument as ScrollTarget, (previousOffset - tick.offset).toFloat())
+                ScrollSupport.scrollBy(argument as PixelScroller, (previousOffset - tick.offset).toFloat())
             }
         }
     }
@@ -65,7 +73,7 @@ class SuspendSwitch(val kind: Int, val receiver: Any?, val argument: Any?) : Sus
             2 -> {
                 val entries = value as List<FavoriteThreadEntry>
                 val removed = receiver as LinkedHashMap<*, *>
-                val viewModel = argument as BoardViewModel
+                val viewModel = argument as FavoritesModel
                 val pending = viewModel.pendingStatuses
                 for (entry in removed.entries) {
                     // The two-argument remove drops a key only while it still maps to that exact
@@ -81,7 +89,7 @@ class SuspendSwitch(val kind: Int, val receiver: Any?, val argument: Any?) : Sus
                 val merged = kept + added
                 viewModel.favorites =
                     merged.associateBy { it.ref.key }
-                val items = merged.map { ViewStateCalculator.toItem(it) }
+                val items = merged.map { FavoritesStateCalculator.toItem(it) }
                 val watches =
                     entries.mapNotNull { entry ->
                         entry.watch?.let { Pair(it.key, it) }
@@ -89,18 +97,18 @@ class SuspendSwitch(val kind: Int, val receiver: Any?, val argument: Any?) : Sus
                         .toMap()
                 val state = viewModel.state
                 var current: Any?
-                var updated: BoardUiState
+                var updated: FavoritesUiState
                 // The whole derived state is recalculated inside the retry, from the old and new
                 // favorite items.
                 do {
                     current = state.value
-                    val uiState = current as BoardUiState
-                    updated = ViewStateCalculator.recalculate(
+                    val uiState = current as FavoritesUiState
+                    updated = FavoritesStateCalculator.recalculate(
                         uiState.copy(
                             favoriteItems = items,
                             followedIds = uiState.followedIds + watches,
                             highlightedPostId = viewModel.currentHighlightedPostId()
-                        ), ViewStateCalculator.defaults, uiState.favoriteItems, items
+                        ), FavoritesStateCalculator.defaults, uiState.favoriteItems, items
                     )
                 } while (!Prefs.tryUpdate(viewModel.clock, updated, state, current))
                 return Unit
@@ -151,7 +159,7 @@ class SuspendSwitch(val kind: Int, val receiver: Any?, val argument: Any?) : Sus
 
             7 -> {
                 val collector = receiver as SuspendAction
-                (argument as Callback).handle(value)
+                (argument as ValueHandler).handle(value)
                 collector.invokeSuspend(value)
                 return Unit
             }
@@ -287,7 +295,7 @@ class SuspendSwitch(val kind: Int, val receiver: Any?, val argument: Any?) : Sus
                                     spec = Dimensions(45, Colors.easing, 2)
                                 }
                             }
-                            ComposeUtils.launch(scope, null, null, DensityScope(editState, alpha, spec, null, 1), 3)
+                            ComposeUtils.launch(scope, null, null, StateLayerAnimateTask(editState, alpha, spec, null, 1), 3)
                         } else {
                             val previous = editState.current as Event2?
                             var spec: Dimensions = AnimationSpecs.standard
@@ -347,7 +355,7 @@ class SuspendSwitch(val kind: Int, val receiver: Any?, val argument: Any?) : Sus
                 val collector = receiver as SuspendAction
                 val repository = argument as TabRepository
                 val database = repository.database
-                val result = AppHelpers.readFromDatabase(TabQueryTask(repository, null, 0), database)
+                val result = TabReads.readFromDatabase(TabQueryTask(repository, null, 0), database)
                 collector.invokeSuspend(result)
                 return Unit
             }

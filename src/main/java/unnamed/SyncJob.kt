@@ -15,7 +15,21 @@ import kotlinx.coroutines.launch
  */
 class SyncJob private constructor(
     val gesture: suspend AwaitPointerEventScope.() -> Unit,
-) {
+) : suspend (AwaitPointerEventScope) -> Unit {
+    // The pointer handlers (PointerInputHandler, PointerInputHandler2) run the job as their block.
+    override suspend fun invoke(scope: AwaitPointerEventScope) = gesture(scope)
+
+    /** PointerInputHandler's default kind: the scrub constructor, its continuation slot unused. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    constructor(
+        isScrubbing: yz2<*>,
+        items: List<Any?>,
+        scope: ao0,
+        onIndexChanged: yz2<*>,
+        scroller: ChannelOwner,
+        completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(isScrubbing as MutableState<Boolean>, items, scope, onIndexChanged as MutableState<() -> Unit>, scroller)
+
     constructor(
         reorderState: ReorderState,
         item: ReorderItem,

@@ -162,14 +162,14 @@ class TabRepository(
         // The id named by source is given no stored position, so it is positioned afresh. Every
         // other id offers its current tab or group position.
         val positions = assignPositions(layout.order) { id ->
-            if (id == source) null else snapshot.tabs[id]?.position ?: snapshot.groups[id]?.position
+            if (id == source) null else snapshot.tabRows[id]?.position ?: snapshot.groups[id]?.position
         }
         val groupPositions = LinkedHashMap<String, Long>()
         for ((groupId, tabs) in layout.tabsByGroup) {
             if (groupId != null) {
                 groupPositions.putAll(
                     assignPositions(tabs.map { it.id }) { id ->
-                        snapshot.tabs[id]?.takeIf { id != source && it.entity.groupId == groupId }?.position
+                        snapshot.tabRows[id]?.takeIf { id != source && it.entity.groupId == groupId }?.position
                     },
                 )
             }
@@ -191,7 +191,7 @@ class TabRepository(
                 groupPositions.getValue(tab.id)
             }
             ThreadTab(tab.tabId(), position)
-                .takeUnless { it == snapshot.tabs[tab.id] }
+                .takeUnless { it == snapshot.tabRows[tab.id] }
         }
 
         if (changedGroups.isNotEmpty()) {

@@ -33,7 +33,10 @@ class TextClassifierHolder(
         }
         val start = (range shr 32).toInt()
         val end = range.toInt()
-        val suggest = object : tr1 {
+        // Kind 18 takes the block as a tr1 and hands it on to SuspendLambda2 kind 7 as a TwoArgFunction.
+        val suggest = object : tr1, TwoArgFunction {
+            override fun invoke(p1: Any?, p2: Any?): Any? = g(p1, p2)
+
             override fun g(p1: Any?, p2: Any?): Any? {
                 val current = p1 as TextClassifier? ?: return null
                 if (start < 0 || end > text.length || start > end) {

@@ -647,7 +647,7 @@ public final class ThreadActionAdapter extends es1 implements pr1 {
                 ThreadResponse response = (ThreadResponse) arg;
                 response.getClass();
                 FeedViewModel viewModel = (FeedViewModel) receiver;
-                MyResponseRepository repository = viewModel.myResponseRepository;
+                PostRepository repository = viewModel.myResponseRepository;
                 er4 stateFlow = viewModel.stateFlow;
                 // Membership is decided on this single snapshot. Further reads below may see a
                 // newer state.

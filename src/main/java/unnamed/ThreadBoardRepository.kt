@@ -9,7 +9,7 @@ import kotlinx.coroutines.sync.withLock
 internal class ThreadBoardRepository(
     private val store: Database,
     private val threadSync: BoardStore,
-    private val scheduler: ArcWorkDao,
+    private val scheduler: PageApi,
 ) {
     private val clock: Clock = Clock.systemUTC()
     private val mutex = Mutex()
@@ -85,5 +85,8 @@ internal class ThreadBoardRepository(
 
     private companion object {
         const val SESSION_KEY = "open_thread_session"
+
+        // The empty context, as the real coroutine context the session flow takes.
+        val EmptyContext = kotlin.coroutines.EmptyCoroutineContext
     }
 }

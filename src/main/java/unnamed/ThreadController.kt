@@ -235,7 +235,7 @@ class ThreadController(
             if (target is BoardRef) "" else session.subject ?: ""
         } else {
             runCatching {
-                subjectLoader?.load(target.board.url)?.extract(SubjectQuery(thread, session.boardTitle, null))
+                subjectLoader?.load(target.url)?.extract(SubjectQuery(thread, session.boardTitle, null))
             }.getOrNull() ?: ""
         }
         try {

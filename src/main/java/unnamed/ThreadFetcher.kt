@@ -382,7 +382,7 @@ class ThreadFetcher(
         }
     }
 
-    private suspend fun withMarker(thread: ArcTitle, block: suspend () -> PageValue): PageValue {
+    private suspend fun withMarker(thread: ThreadId2, block: suspend () -> PageValue): PageValue {
         val loader = labelProvider ?: return block()
         val marker = try {
             loader.readMarker(thread)
@@ -479,7 +479,7 @@ class ThreadFetcher(
         }
     }
 
-    private suspend fun writeRecord(location: ArcTitle, entry: CacheEntry) {
+    private suspend fun writeRecord(location: ThreadId2, entry: CacheEntry) {
         runSafely { archive.write(location, entry) }
         // Trimming runs even when the cache write failed.
         try {

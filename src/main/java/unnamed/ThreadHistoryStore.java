@@ -23,6 +23,12 @@ public interface ThreadHistoryStore {
     /** suspend fun deletionCounts(boardId): stored logs of the board, of its non-favourites and of threads gone from it. */
     Object deletionCounts(ThreadId boardId, kotlin.coroutines.Continuation<? super DeletionCounts> continuation);
 
+    /** The database the store writes to; the board actions run their store writes in its transactions. */
+    net.weldafen.arc.data.local.SikiArcDatabase getDatabase();
+
+    /** suspend fun setBoardPinned(request, pinned): adds the board to the pinned boards or takes it off them. */
+    Object setBoardPinned(ThreadRequest request, boolean pinned, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
+
     /** suspend fun recordVisit(request): puts the board at the top of the recent boards. */
     Object recordVisit(ThreadRequest request, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

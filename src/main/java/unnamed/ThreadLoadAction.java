@@ -19,7 +19,7 @@ public final class ThreadLoadAction implements ValueProvider {
     public final DialogState sink;
     public final DialogState onComplete;
 
-    public ThreadLoadAction(ValueBox2 source, SelectionHandles target, BooleanHolder2 onSuccess, String onError, DialogState loadingState, DialogState errorState, SelectionLimits actions, ValueBox2 config, DialogState sink, DialogState onComplete) {
+    public ThreadLoadAction(ValueBox2 source, SelectionHandles target, BooleanHolder2 onSuccess, String onError, DialogState loadingState, DialogState errorState, LongHolder actions, ValueBox2 config, DialogState sink, DialogState onComplete) {
         this.index = 1;
         this.source = source;
         this.target = target;
@@ -65,20 +65,20 @@ public final class ThreadLoadAction implements ValueProvider {
                 final SelectionHandles onTabIndexChange = (SelectionHandles)this.target;
                 final BooleanHolder2 parents = (BooleanHolder2)this.onSuccess;
                 final String rootId = (String)this.onError;
-                final SelectionLimits showError = (SelectionLimits)this.actions;
+                final LongHolder showError = (LongHolder)this.actions;
                 final ValueBox2 scrollableHighlight = (ValueBox2)this.config;
                 // Evaluated before any handler below runs, so later changes to the selection do
                 // not decide whether onComplete fires. It fires only if source has a value, the
                 // loadingState predicate is true, and no handle is selected.
                 final int boolean1 = (threadVerticalRuler.value != null && ((Boolean)((ValueProvider)this.loadingState.getValue()).invoke()).booleanValue() && onTabIndexChange.getHandle() == null) ? 1 : 0;
                 if (parents.enabled) {
-                    final SelectionHandle handle = onTabIndexChange.getHandle();
+                    final SelectionGroup handle = onTabIndexChange.getHandle();
                     // Runs the errorState callback when the selected handle's id matches rootId.
-                    if (CommonUtils.areEqual(handle != null ? handle.id : null, rootId)) {
+                    if (ObjectsUtil.areEqual(handle != null ? handle.key : null, rootId)) {
                         ((ValueProvider)this.errorState.getValue()).invoke();
                     }
                 }
-                final SelectionTarget a2 = PointerGestureHandler.resolveTarget(onTabIndexChange, parents, threadVerticalRuler, showError, scrollableHighlight, rootId);
+                final ReorderTarget a2 = PointerGestureHandler.resolveTarget(onTabIndexChange, parents, threadVerticalRuler, showError, scrollableHighlight, rootId);
                 // The sink receives a target only when one was resolved.
                 if (a2 != null) {
                     ((ActionHandler4)this.sink.getValue()).invoke(a2);

@@ -11,13 +11,16 @@ interface ThreadLookupResult
  * Resolves a batch of URLs at once (resolveAll): each distinct URL once, the ones that resolve
  * mapped to their result.
  */
-suspend fun BatchResolver.resolve(urls: List<String>): Map<String, ThreadLookupResult> = resolveAll(urls)
+suspend fun BatchResolver.resolve(urls: List<Any?>): Map<String, ThreadLookupResult> = resolveAll(urls.filterIsInstance<String>())
 
 /** A URL that names a thread: the thread and the URL of the board it is on. */
 class ThreadRefHolder(@JvmField val resolved: ResolvedThreadRef) : ThreadLookupResult
 
-/** The thread a URL names and its board's URL (site). */
-data class ResolvedThreadRef(val thread: ThreadId2, val site: String)
+/**
+ * The thread a URL names, its board's URL (site) and the response number the URL points at
+ * (anchor), when it points at one.
+ */
+data class ResolvedThreadRef(val thread: ThreadId2, val site: String, val anchor: Int? = null)
 
 /** A URL that names a board: the board and its URL. */
 class BoardRefHolder(@JvmField val resolved: ResolvedBoardRef) : ThreadLookupResult

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.ensureActive
 import net.weldafen.arc.R
 import net.weldafen.arc.SikiArcApplication
+import unnamed.filtering.author
 
 object ThreadMediaUtils {
 	/** Split browser surface holding the page state of one URL. */
@@ -262,7 +263,7 @@ object ThreadMediaUtils {
 		// loaded once.
 		val imageHashes = LinkedHashMap<String, Long?>()
 		val trace = if (index.collectDiagnostics) MatchTrace(4, false) else null
-		val matches = buildMap<FeedItemId, FilterEffect> {
+		val matches = buildMap<FeedItemId, RuleEntry> {
 			for (item in items) {
 				// Cancellation is checked once per item, so a cancelled call stops before starting
 				// the next item.
@@ -292,9 +293,9 @@ object ThreadMediaUtils {
 					hashes = found
 				}
 				// These holders start empty and are passed to addMatch so that it can set them.
-				val best = Ref.ObjectRef<FilterRule?>()
-				val labelRules = Ref.ObjectRef<MutableMap<Long, FilterRule>?>()
-				val summaryRules = Ref.ObjectRef<MutableMap<Long, FilterRule>?>()
+				val best = Ref.ObjectRef<BodyRuleEntry?>()
+				val labelRules = Ref.ObjectRef<MutableMap<Long, BodyRuleEntry>?>()
+				val summaryRules = Ref.ObjectRef<MutableMap<Long, BodyRuleEntry>?>()
 				val groupKey = item.groupKey
 				if (groupKey != null) {
 					val rules = index.byGroup[groupKey]
@@ -387,7 +388,7 @@ object ThreadMediaUtils {
 					}
 				}
 				val bestRule = best.element
-				var effect: FilterEffect? = null
+				var effect: RuleEntry? = null
 				if (bestRule != null) {
 					effect = bestRule.effect
 					val definitionId = bestRule.definition.id
@@ -395,10 +396,10 @@ object ThreadMediaUtils {
 					// The winning rule's definition is removed from both maps, so its own label
 					// and summary are not repeated as extras.
 					labelMap?.remove(definitionId)
-					val otherLabels: Map<Long, FilterRule> = labelMap ?: emptyMap()
+					val otherLabels: Map<Long, BodyRuleEntry> = labelMap ?: emptyMap()
 					val summaryMap = summaryRules.element
 					summaryMap?.remove(definitionId)
-					val otherSummaries: Map<Long, FilterRule> = summaryMap ?: emptyMap()
+					val otherSummaries: Map<Long, BodyRuleEntry> = summaryMap ?: emptyMap()
 					// The effect is copied only when other matched definitions remain. Otherwise
 					// the best rule's effect is used unchanged.
 					if (otherLabels.isNotEmpty() || otherSummaries.isNotEmpty()) {

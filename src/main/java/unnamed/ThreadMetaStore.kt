@@ -15,7 +15,7 @@ class ThreadMetaStore(
     val scheduler: Scheduler,
     val preferences: PreferenceStore,
     val logger: ImageCache,
-    val threadCache: ThreadCacheHolder,
+    val threadCache: SubjectLoader,
     serviceFactory: ServiceFactory,
 ) {
     val config: ThreadMetaConfig = DefaultThreadMetaConfig
@@ -89,7 +89,7 @@ class ThreadMetaStore(
             }
         }
         if (changed > 0) {
-            SikiArcApplication.threadMetaRevision
+            SikiArcApplication.threadMetaRevision.incrementAndGet()
         }
         return changed
     }
@@ -105,7 +105,7 @@ class ThreadMetaStore(
             // meta.
             if (codec != null) {
                 try {
-                    return codec.decode(id, String(bytes, codec.charset())).threads.map { it.id.board }
+                    return codec.decode(id, String(bytes, codec.charset())).threads.map { it.id.threadKey.toLong() }
                         .toSet()
                 } catch (e: Exception) {
                 }
@@ -114,7 +114,7 @@ class ThreadMetaStore(
         // Only rows marked PRESENT count; any other presence value is left out.
         return threadDao.queryBoard(id.site, id.board)
             .filter { it.presence == "PRESENT" }
-            .map { it.thread }
+            .map { it.thread.toLong() }
             .toSet()
     }
 

@@ -3,16 +3,16 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicLong;
 
 public final class ThreadStateViewModel extends m65 {
-    public final in0 scope;
+    public final ImageUploader scope;
     public final ThirdPartyCredentialStore repository;
     public final ImgurCredentialStore settings;
-    public final x74 uiState;
+    public final x74<ThreadStateUiState> uiState;
     public final yb3 uiStateFlow;
     public final AtomicLong requestCounter;
     public ImageUploadInsertionContext job;
     public boolean initialized;
 
-    public ThreadStateViewModel(in0 scope, CredentialPreferences preferences, ThirdPartyCredentialStore repository,
+    public ThreadStateViewModel(ImageUploader scope, CredentialPreferences preferences, ThirdPartyCredentialStore repository,
             ImgurCredentialStore settings) {
         scope.getClass();
         preferences.getClass();

@@ -248,7 +248,7 @@ public final class ThreadTabLayout {
          } else if (action instanceof MoveTabOffset) {
             MoveTabOffset move = (MoveTabOffset) action;
             String tabId = move.tabId;
-            TabMoveDirection direction = move.direction;
+            TabOffset direction = move.direction;
             List siblings;
             // A tab listed in the root order moves among root entries, groups included. Any other
             // tab moves among the tabs of its own group.

@@ -348,19 +348,23 @@ fun SikiArcDatabase.tabDao(): ThreadTabsDao = ThreadTabsDao(this)
 /** The tab store's snapshot: the layout and the stored rows it was built from, by id. */
 class TabSnapshot(
     val layout: ThreadTabLayout,
-    val tabs: Map<String, ThreadTab>,
+    val tabRows: Map<String, ThreadTab>,
     val groups: Map<String, ThreadTabGroupItem>,
 ) {
+    /** The layout under the name the favourite toggle job reads and reduces. */
+    val tabs: ThreadTabLayout
+        get() = layout
+
     /** The layout, under the name the tab tasks read. */
     val state: ThreadTabLayout
         get() = layout
 
     override fun equals(other: Any?): Boolean =
-        other is TabSnapshot && layout == other.layout && tabs == other.tabs && groups == other.groups
+        other is TabSnapshot && layout == other.layout && tabRows == other.tabRows && groups == other.groups
 
-    override fun hashCode(): Int = (layout.hashCode() * 31 + tabs.hashCode()) * 31 + groups.hashCode()
+    override fun hashCode(): Int = (layout.hashCode() * 31 + tabRows.hashCode()) * 31 + groups.hashCode()
 
-    override fun toString(): String = "TabSnapshot(layout=$layout, tabs=$tabs, groups=$groups)"
+    override fun toString(): String = "TabSnapshot(layout=$layout, tabRows=$tabRows, groups=$groups)"
 }
 
 /** A thread tab's unread state: its thread and the counts of its thread_meta row. */

@@ -31,7 +31,7 @@ public final long readingScrollRequest;
 public final NewResponsesMarker newResponsesMarker;
 public final InstantValue newResponsesJumpDeadline;
 public final EndLabelState endLabelState;
-public final Map imageThumbnails;
+public final Map<String, GeneratedFile> imageThumbnails;
 public final Map imageViewerImages;
 public final ImageViewerState imageViewer;
 public final ImageActionMenu imageActionMenu;

@@ -156,7 +156,7 @@ fun getNativeClipboard(clipboard: ClipboardProvider): ClipboardManager? {
   }
   ErrorHelper.throwIllegalState(InlineHelpers.concat("Extracting native reference is only " +
       "supported from androidx.compose.ui.platform.AndroidClipboard " +
-      "instances but received ", ReflectionHelper.kotlinClass(clipboard.javaClass).simpleName()))
+      "instances but received ", ReflectionHelper.kotlinClass(clipboard.javaClass).simpleName))
   return null
 }
 
@@ -316,7 +316,7 @@ suspend fun `readBackupFile`(
   file: File,
   resolver: BatchResolver,
   fallbackTime: Instant
-): ThreadPayload {
+): PostHistoryImport {
   val root: JsonArrayWrapper?
   try {
     val element: JsonElement = JsonFormat.DEFAULT.parseToElement(FileHelpers.readText(file, Encoding.DEFAULT))
@@ -419,7 +419,7 @@ suspend fun `readBackupFile`(
     val confirmedThread: ResolvedThread? = confirmedSource as? ResolvedThread
     // A thread resolved from confirmed takes precedence over one resolved from url.
     val resolvedThread: ResolvedThread? = confirmedThread ?: (urlSource as? ResolvedThread)
-    val threadSource: ThreadSource? = resolvedThread?.source
+    val threadSource: ResolvedThreadSource? = resolvedThread?.source
     val isBoard: Boolean = urlSource is ResolvedBoard
     val boardSource: BoardSource? = (urlSource as? ResolvedBoard)?.source
     // The board comes from the resolved thread, or else from a resolved board. Entries resolving
@@ -474,7 +474,7 @@ suspend fun `readBackupFile`(
     val updatedAt: Instant = info.updated ?: fallbackTime
     // The newest updated time wins, and a tie goes to the later entry. LinkedHashMap.put on an
     // existing key keeps that key's first position, so the output order follows first appearance.
-    val existing: ThreadInfo? = threads.get(groupKey) as ThreadInfo?
+    val existing: BackupDraft? = threads.get(groupKey) as BackupDraft?
     if (existing == null || updatedAt.compareTo(existing.updatedAt) >= 0) {
       // A board-keyed entry carries its title as the new thread title and has its target title
       // cleared.
@@ -482,12 +482,12 @@ suspend fun `readBackupFile`(
         targetTitle = null
       }
       val newThreadTitle: String? = if (threadSource == null) title else null
-      threads.put(groupKey, ThreadInfo(0L, groupKey, boardTitle, boardName, targetTitle, confirmed,
+      threads.put(groupKey, BackupDraft(0L, groupKey, boardTitle, boardName, targetTitle, confirmed,
           newThreadTitle, name, mail, body, updatedAt, updatedAt, 1))
     }
   }
   val threadList: List<Any?> = CollectionUtils.toList(threads.values) as List<Any?>
-  return ThreadPayload(responses, threadList, skipped.count)
+  return PostHistoryImport(responses, threadList, skipped.count)
 }
 
 /**
@@ -497,7 +497,7 @@ suspend fun `readBackupFile`(
  */
 fun `rememberBoardState`(
   key: Int,
-  block: StateHolder<*>?,
+  block: Any?,
   composer: Composer
 ): Content {
   var remembered: Any? = composer.rememberedValue()

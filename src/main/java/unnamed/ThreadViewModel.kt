@@ -89,6 +89,7 @@ class ThreadViewModel(
     internal val tagCollections: MutableMap<String, MutableSet<ImageCacheRequest>> get() = mediaRequestsByHash
     internal val albumSource: ImgurCache get() = imgurCache
     internal val tweetSource: TweetCache get() = tweetCache
+    internal val pages: LinkPreviewCache get() = linkPreviewCache
 
     // Loaded media keys, least recently used first.
     private val seenResponses = LinkedHashSet<String>()

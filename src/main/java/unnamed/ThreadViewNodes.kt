@@ -98,6 +98,18 @@ object EffectHelpers {
         Effects.launchedEffect(block, composer, key1)
     }
 
+    /** Alignment.TopStart, as the drag overlay and the start selection handle take it. */
+    @JvmField
+    val START: EdgeAlignment = EdgeAlignment(-1.0f, -1.0f)
+
+    /** RectangleShape: the shape of a row that is neither editing nor elevated. */
+    @JvmField
+    val RECT_SHAPE: ShapeSpec = RectangleShape.INSTANCE
+
+    /** Alignment.TopEnd: where a handle pointing left is anchored. */
+    @JvmField
+    val END: EdgeAlignment = EdgeAlignment(1.0f, -1.0f)
+
     /** rememberCoroutineScope(): the scope slot, cancelled when it leaves the composition. */
     @JvmStatic
     fun rememberScope(composer: ComposerHandle): ComposeEffectSlot = Effects.rememberScope(composer)

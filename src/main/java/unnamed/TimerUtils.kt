@@ -31,4 +31,8 @@ object TimerUtils {
         logic.scroll(MotionPriority.Default, ScrollStep(logic, delta, holder, null, 3))
         return logic.toOffset(holder.value)
     }
+
+    /** scrollBy under the name the Java continuation (SuspendState) resumes it by. */
+    @JvmStatic
+    suspend fun awaitTimestamp(logic: ScrollLogic, delta: Long): ScrollOffset = scrollBy(logic, delta)
 }

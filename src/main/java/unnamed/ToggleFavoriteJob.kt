@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.TransactionForms as AppHelpers
+
 class ToggleFavoriteJob(
     private val repository: TabRepository,
     private val request: TabAction,

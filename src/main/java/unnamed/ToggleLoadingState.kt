@@ -2,7 +2,7 @@ package unnamed
 
 class ToggleLoadingState(
     private val repository: TabRepository,
-    private val source: ContentSource,
+    private val source: Mouse,
     private val keys: Set<Any?>,
     private val timeoutMillis: Long,
     private val intervalMillis: Long,

@@ -60,4 +60,25 @@ public final class UiHelpers {
     public static oh2 toggleable(Modifier modifier, boolean value, boolean enabled, Object role, Object onValueChange, int mask) {
         return Clickables.toggleable(modifier, value, enabled, role, onValueChange, mask);
     }
+
+    /** tween(durationMillis, delayMillis, easing) with Kotlin's default mask: bit 1 300 ms, bit 2 no delay, bit 4 FastOutSlowIn. */
+    public static Dimensions tween(int durationMillis, int delayMillis, EasingCurve easing, int mask) {
+        return new Dimensions((mask & 1) != 0 ? 300 : durationMillis, (mask & 2) != 0 ? 0 : delayMillis, (mask & 4) != 0 ? Colors.slideCurve : easing);
+    }
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content) (body in ComposeHelpersKt). */
+    public static void animatedVisibility(boolean visible, mw2 modifier, kc1 enter, fd1 exit, String label, ah0 content,
+            Composer composer, int changed, int defaults) {
+        ComposeHelpersKt.animatedVisibility(visible, modifier, enter, exit, label, content, (ss1) composer, changed, defaults);
+    }
+
+    /** BorderStroke(width, color). */
+    public static BorderStroke border(float width, long color) {
+        return new BorderStroke(width, color);
+    }
+
+    /** infiniteRepeatable(animation, repeatMode, initialStartOffset) with the default mask: bit 2 Restart, bit 4 no start offset. */
+    public static RepeatableSpec infiniteRepeatable(Dimensions animation, RepeatMode2 repeatMode, int mask) {
+        return new RepeatableSpec(animation, (mask & 2) != 0 ? RepeatMode2.Restart : repeatMode);
+    }
 }

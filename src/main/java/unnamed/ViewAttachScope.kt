@@ -21,9 +21,9 @@ internal class ViewAttachScope(
     /**
      * Returns Nothing, so it can only end by throwing, including cancellation.
      */
-    suspend fun awaitAttach(b: AttachListener): Nothing {
+    suspend fun awaitAttach(b: SessionRequest): Nothing {
         val dispatch = CaseDispatchFunction(4, b, this)
         val handler = AttachHandler(this, null, 4 + 1)
-        FlowBuilders.runScoped(EditorSaveJob(dispatch, pendingJob, handler, null, 20 + 3))
+        runScoped(SessionSwitchBody(dispatch, pendingJob, handler, null, 20 + 3))
     }
 }

@@ -20,6 +20,6 @@ class ViewCoroutineScope(
         val sessionBlock = SuspendBlock(this, null, 5)
 
         // Never returns normally; observe ends only by throwing, such as on cancellation.
-        runSession(SuspendAction(initializer, pendingJob, sessionBlock, null, 23))
+        runSession(SessionSwitchBody(initializer, pendingJob, sessionBlock, null, 23))
     }
 }

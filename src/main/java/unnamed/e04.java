@@ -31,4 +31,26 @@ public final class e04 {
     public static String I(int id, int count, ComposerHandle composer) {
         return mu0.resources(composer).getString(id, Integer.valueOf(count));
     }
+
+    /**
+     * withTransaction(database, block): block (a suspend () -> R) runs to its end on this thread
+     * inside one transaction, committed when it returns, rolled back when it throws. Blocking, as
+     * the database's own DAO calls are (performBlocking).
+     */
+    public static Object T(kotlin.coroutines.Continuation continuation, Object block, Dispatcher database) {
+        return database.runInTransaction(() -> kotlinx.coroutines.BuildersKt.runBlocking(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, inner) -> ((kotlin.jvm.functions.Function1) block).invoke(inner)));
+    }
+
+    /**
+     * combine's collection (kotlinx's combineInternal): transform runs with the collector and the
+     * latest value of every flow each time one of them emits, once all have emitted.
+     */
+    public static Object u(am0 continuation, bl1 collector, kotlin.jvm.functions.Function0 arrayFactory,
+            Object transform, al1[] flows) {
+        // A Kotlin suspend (collector, values) -> Unit is a Function3 at run time.
+        return kotlinx.coroutines.flow.internal.CombineKt.combineInternal(collector, flows, arrayFactory,
+                (kotlin.jvm.functions.Function3) transform, continuation);
+    }
 }

@@ -21,6 +21,9 @@ public interface e3 {
     eq p = DisplayHelper.BOTTOM_END;
     /** ContinuationInterceptor.Key: the key of the dispatcher element of a coroutine context. */
     kotlin.coroutines.CoroutineContext.Key P = kotlin.coroutines.ContinuationInterceptor.Key;
+    /** The key of the infinite-animation policy element (InfiniteAnimationPolicy) of a coroutine context. */
+    kotlin.coroutines.CoroutineContext.Key h0 = new kotlin.coroutines.CoroutineContext.Key() {
+    };
 
     dq q = DisplayHelper.TOP;
     dq r = DisplayHelper.CENTER_VERTICALLY;

@@ -5,7 +5,7 @@ package unnamed;
  * local (hi4.a): a extraSmall, b small, c medium, d large, e extraLarge, each a rounded shape.
  * The no-argument scheme has the Material corner radii 4, 8, 12, 16 and 28 dp.
  */
-public final class fi4 {
+public final class fi4 extends ShapeScheme {
     public final m44 a;
     public final m44 b;
     public final m44 c;
@@ -23,6 +23,11 @@ public final class fi4 {
     public fi4() {
         this(ShapeFactory.rounded(4.0f), ShapeFactory.rounded(8.0f), ShapeFactory.rounded(12.0f),
                 ShapeFactory.rounded(16.0f), ShapeFactory.rounded(28.0f));
+    }
+
+    @Override
+    public ShapeSpec getMedium() {
+        return this.c;
     }
 
     @Override

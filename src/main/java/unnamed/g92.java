@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Build;
+import android.window.OnBackInvokedCallback;
+import android.window.OnBackInvokedDispatcher;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -9,6 +15,46 @@ import kotlin.coroutines.CoroutineContext;
  */
 public final class g92 {
     private g92() {
+    }
+
+    /**
+     * BackHandler(enabled, onBack) in build-A form: while the call is in the composition and
+     * enabled, the system back runs the latest onBack instead of the activity's own back (Android
+     * 13 and later, as androidx.activity.compose.BackHandler). Bit 1 of defaults leaves enabled
+     * at its default, true.
+     */
+    public static void c(int changed, int defaults, er1 onBack, ss1 composer, boolean enabled) {
+        boolean isEnabled = (defaults & 1) != 0 || enabled;
+        Context context = (Context) composer.k(u7.b);
+        // The remembered state always holds the onBack of the latest pass, so a registered
+        // callback runs the current action without registering again.
+        Object latest = composer.R();
+        if (latest == zi0.a) {
+            latest = yu0.B(onBack);
+            composer.o0(latest);
+        }
+        yz2 latestOnBack = (yz2) latest;
+        latestOnBack.setValue(onBack);
+        Activity activity = null;
+        for (Context current = context; current != null; ) {
+            if (current instanceof Activity) {
+                activity = (Activity) current;
+                break;
+            }
+            current = current instanceof ContextWrapper ? ((ContextWrapper) current).getBaseContext() : null;
+        }
+        Activity host = activity;
+        pr1 effect = scope -> {
+            if (!isEnabled || host == null || Build.VERSION.SDK_INT < 33) {
+                return (DisposableEffectResult) () -> {
+                };
+            }
+            OnBackInvokedDispatcher dispatcher = host.getOnBackInvokedDispatcher();
+            OnBackInvokedCallback callback = () -> ((er1) latestOnBack.getValue()).a();
+            dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, callback);
+            return (DisposableEffectResult) () -> dispatcher.unregisterOnBackInvokedCallback(callback);
+        };
+        Effects.disposableEffect(host, isEnabled, effect, composer);
     }
 
     /** left + right, as the build-A context type. */

@@ -8,6 +8,15 @@ import kotlin.ranges.RangesKt;
  */
 public final class gp0 {
     /**
+     * animate(start, target, spec, onFrame) for a tween spec (suspend call): onFrame gets each
+     * frame's value and velocity until target; mask stands for the initial velocity left out.
+     */
+    public static Object o(float start, float target, Dimensions spec, FloatFrameStep onFrame,
+            kotlin.coroutines.Continuation continuation, int mask) {
+        return new TweenRun(start, target, spec, onFrame, continuation).run();
+    }
+
+    /**
      * The album in an Imgur API album response (data.images: id, link, type); images that are
      * not images are left out. Null when the body is not such a response.
      */

@@ -14,6 +14,11 @@ public final class gt5 {
     private gt5() {
     }
 
+    /** tween(durationMillis, delayMillis, easing) with Kotlin's default mask (UiHelpers.tween). */
+    public static Dimensions m0(int durationMillis, int delayMillis, EasingCurve easing, int mask) {
+        return UiHelpers.tween(durationMillis, delayMillis, easing, mask);
+    }
+
     /** The backup screen's error for an import failure kind (CommonUtils.importErrorOf). */
     public static ArchiveError l0(ArchiveError2 code) {
         return CommonUtils.importErrorOf(code);

@@ -8,6 +8,18 @@ public final class hp0 {
     private hp0() {
     }
 
+    /**
+     * The monotonic frame clock of a coroutine context (its element that is a frame clock). As
+     * CommonHelpers.getFrameClock, a context without one is an error.
+     */
+    public static FrameClockCall u(kotlin.coroutines.CoroutineContext context) {
+        Object clock = context.fold(null, (found, element) -> element instanceof FrameClockCall ? element : found);
+        if (clock == null) {
+            throw new IllegalStateException("A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply an appropriate MonotonicFrameClock using withContext.");
+        }
+        return (FrameClockCall) clock;
+    }
+
     /** Size.center: (width / 2, height / 2). */
     public static long s(long size) {
         float x = Float.intBitsToFloat((int) (size >> 32)) / 2.0f;

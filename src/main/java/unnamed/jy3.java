@@ -24,6 +24,14 @@ public final class jy3 {
         throw new IllegalArgumentException(message + value);
     }
 
+    /**
+     * A path no object of this program reaches (a frame loop under an infinite-animation policy,
+     * fragment callbacks of a kind never registered): it throws.
+     */
+    public static void b() {
+        throw new UnsupportedOperationException();
+    }
+
     /** Nothing matched: NoSuchElementException(message). */
     public static void j(String message) {
         throw new java.util.NoSuchElementException(message);

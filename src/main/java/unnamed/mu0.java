@@ -57,4 +57,22 @@ public final class mu0 {
         }
         return layout.isRtlCharAt(at) ? LayoutDirection.Rtl : LayoutDirection.Ltr;
     }
+
+    /**
+     * produceState(initialValue, key1, key2, producer): a state that starts at initialValue and
+     * that producer (a suspend function of a StateProducerScope) writes while the call stays in
+     * the composition; a change of a key cancels the running producer and starts it again.
+     */
+    public static yz2 C(Object initialValue, Object key1, Object key2, Object producer, ComposerHandle composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == zi0.a) {
+            remembered = yu0.B(initialValue);
+            composer.updateRememberedValue(remembered);
+        }
+        yz2 state = (yz2) remembered;
+        kotlin.jvm.functions.Function2 block = (scope, continuation) -> ((kotlin.jvm.functions.Function2) producer).invoke(
+                new StateProducerScope(state, ((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext()), continuation);
+        Effects.keyedEffect(key1, key2, block, composer);
+        return state;
+    }
 }

@@ -128,6 +128,8 @@ public final class SikiArcApplication extends Application {
     public static final int stable = DEFAULT_FLAGS;
     /** Counts the stored thread response counts that fetches changed (ArchiveSyncer). */
     public static final java.util.concurrent.atomic.AtomicLong syncRevision = new java.util.concurrent.atomic.AtomicLong();
+    /** Counts the board-wide clears of thread read state (ThreadMetaStore.updateThreadMeta). */
+    public static final java.util.concurrent.atomic.AtomicLong threadMetaRevision = new java.util.concurrent.atomic.AtomicLong();
 
     /*
      * Names other files use for the lazies above. Each is the same LazyValue as its original (set at
@@ -214,6 +216,23 @@ public final class SikiArcApplication extends Application {
 
     public final ImageCache imageCache() {
         return ((ImageCache) this.imageCache.getValue());
+    }
+
+    /** Made once, so composables keyed by the loader keep their work across passes. */
+    private unnamed.AvatarLoader avatarLoader;
+
+    /** The loader of the avatars ThreadMediaUtils.ThreadAvatar shows, through the image cache. */
+    public final synchronized unnamed.AvatarLoader avatarLoader() {
+        if (this.avatarLoader == null) {
+            this.avatarLoader = new unnamed.ImageCacheAvatarLoader(imageCache());
+        }
+        return this.avatarLoader;
+    }
+
+    /** The signed-in account (the AccountService's email), or null when none is signed in. */
+    public final String accountId() {
+        unnamed.AccountInfo account = ((unnamed.AccountService) this.thirdPartyCredentialStore.getValue()).readAccount();
+        return account != null ? account.email : null;
     }
 
     /**

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+
+/** The Android clipboard service of a context, as the Compose clipboard wraps it. */
+public final class AndroidClipboardManager {
+    public final ClipboardManager manager;
+
+    public AndroidClipboardManager(ClipboardManager manager) {
+        this.manager = manager;
+    }
+
+    public AndroidClipboardManager(Context context) {
+        this((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE));
+    }
+
+    /** The platform ClipboardManager itself. */
+    public ClipboardManager nativeManager() {
+        return manager;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** The characters of an EditBuffer; length() is what the commands and the batch error read. */
+public final class BufferText {
+    public final StringBuilder chars;
+
+    public BufferText(StringBuilder chars) {
+        this.chars = chars;
+    }
+
+    public int length() {
+        return this.chars.length();
+    }
+
+    @Override
+    public String toString() {
+        return this.chars.toString();
+    }
+}

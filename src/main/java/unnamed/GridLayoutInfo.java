@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The layout of a lazy grid after its last measure pass (LazyGridLayoutInfo): the visible items as
+ * the measure pass placed them (qe2, with packed offset and size), the item count and the
+ * viewport's main-axis bounds. A grid's measure result carries these, so it may extend this class.
+ */
+public class GridLayoutInfo {
+    public static final GridLayoutInfo EMPTY = new GridLayoutInfo(Collections.<qe2>emptyList(), 0, 0, 0);
+
+    public final List<qe2> visibleItems;
+    public final int totalItemsCount;
+    public final int viewportStartOffset;
+    public final int viewportEndOffset;
+
+    public GridLayoutInfo(List<qe2> visibleItems, int totalItemsCount, int viewportStartOffset, int viewportEndOffset) {
+        this.visibleItems = visibleItems;
+        this.totalItemsCount = totalItemsCount;
+        this.viewportStartOffset = viewportStartOffset;
+        this.viewportEndOffset = viewportEndOffset;
+    }
+
+    /** The grid layout a measure pass reported, or EMPTY before the first pass. */
+    public static GridLayoutInfo of(Object info) {
+        return info instanceof GridLayoutInfo ? (GridLayoutInfo) info : EMPTY;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Where a selection handle sits against its position (SelectionHandleAnchor). */
+public enum HandleAnchor {
+    Left,
+    Middle,
+    Right
+}

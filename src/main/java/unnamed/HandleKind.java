@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Which text handle a selection handle is (Handle): the cursor's, or one end of a selection. */
+public enum HandleKind {
+    Cursor,
+    SelectionStart,
+    SelectionEnd
+}

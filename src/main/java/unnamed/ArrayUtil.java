@@ -21,6 +21,11 @@ public final class ArrayUtil {
     }
 
     /** The collection helpers' binarySearch over the first count ints (CloseUtil's). */
+    /** Hands modifier to handler, which returns it with its own part added (the reorder grid's drag gesture). */
+    public static Modifier2 withHandler(Modifier2 modifier, ActionHandler4 handler) {
+        return (Modifier2) handler.invoke(modifier);
+    }
+
     public static int binarySearch(int[] keys, int count, int key) {
         return CloseUtil.binarySearch(keys, count, key);
     }

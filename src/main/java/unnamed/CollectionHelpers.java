@@ -24,6 +24,11 @@ public final class CollectionHelpers {
                 shadowElevation, rotationZ, transformOrigin, shape, clip, ambientShadowColor, spotShadowColor, mask);
     }
 
+    /** Modifier.drawBehind(onDraw): the drag overlay's backdrop, drawn before the row it lifts. */
+    public static oh2 applyHandler(Modifier modifier, ActionHandler4 onDraw) {
+        return DrawModifiers.drawBehind(modifier, onDraw);
+    }
+
     /** Fails an indexed iteration whose index overflowed. */
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");

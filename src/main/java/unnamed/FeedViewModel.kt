@@ -133,6 +133,8 @@ class FeedViewModel(
     var strictFiltering = false
     val responseCounter = ResponseCounter()
     val selectionModel = SelectionModel(1)
+    // The property's own setter is renamed: setViewMode below also updates the state.
+    @set:JvmName("assignViewMode")
     var viewMode = FilterSpec.Tree
 
     init {
@@ -531,6 +533,9 @@ class FeedViewModel(
         val snapshot = withCurrentHistory(stateFlow.value)
         stateStore.save(snapshot)
     }
+
+    /** saveState under the name the thread-switch job calls when it leaves this thread. */
+    fun publishState() = saveState()
 
     fun applyLoadedThread(
         request: RunState,

@@ -34,37 +34,6 @@ class RuleFlow(
     }
 }
 
-/** fetchRuleRecord's state between suspension and resume. */
-class RuleRecordContinuation(
-    @JvmField val owner: FilterRuleRepository,
-    completion: bm0
-) : bm0(completion) {
-    override fun invokeSuspend(result: kotlin.Result<Any?>): Any? = t(result)
-
-    override fun t(result: Any?): Any? {
-        this.result = result
-        label = label or Int.MIN_VALUE
-        // The id is only read before the first suspension.
-        return owner.fetchRuleRecord(0L, this)
-    }
-}
-
-/** isBelowLimit's state: the link is kept because its limit is read after the query. */
-class LimitCheckContinuation(
-    @JvmField val owner: FilterRuleRepository,
-    completion: bm0
-) : bm0(completion) {
-    lateinit var link: Link
-
-    override fun invokeSuspend(result: kotlin.Result<Any?>): Any? = t(result)
-
-    override fun t(result: Any?): Any? {
-        this.result = result
-        label = label or Int.MIN_VALUE
-        return owner.isBelowLimit(link, this)
-    }
-}
-
 // The row's columns under the names the rule mapping reads them by.
 val CustomFilterRuleEntity.scopeKey: String get() = scope
 val CustomFilterRuleEntity.threadBoard: String get() = site

@@ -21,13 +21,35 @@ class GridScope {
 /** Marks a grid modifier that asks for a scroll bar; lazyGrid draws the thumb when it finds it. */
 object GridScrollbarMarker : Modifier.Element
 
-/** Draws the content, then a thin thumb at the end edge while the content is longer than the viewport. */
-class GridScrollbarPainter(private val scroll: ScrollState) : ActionHandler4 {
+/**
+ * Draws the grid after each layout: writes the scroll position back to state in items (rows above
+ * the viewport counted by their average height), then, when thumb is set, draws a thin thumb at the
+ * end edge while the content is longer than the viewport.
+ */
+class GridScrollbarPainter(
+  private val scroll: ScrollState,
+  private val state: FilterState,
+  private val items: List<GridItem>,
+  private val columns: Int,
+  private val thumb: Boolean
+) : ActionHandler4 {
   override fun invoke(obj: Any?): Any? {
     val scope = obj as NodeDrawScope
     scope.drawContent()
     val max = scroll.maxValue
-    if (max <= 0 || max == Int.MAX_VALUE) {
+    if (max == Int.MAX_VALUE) {
+      return kotlin.Unit
+    }
+    val rows = GridHelpers.rowCount(items, columns)
+    if (rows > 0) {
+      val rowHeight = (max + scroll.viewportSize) / rows
+      val firstRow = if (rowHeight > 0) scroll.value / rowHeight else 0
+      state.firstVisibleItemIndex = GridHelpers.firstItemOfRow(items, columns, firstRow)
+      state.firstVisibleItemScrollOffset = if (rowHeight > 0) scroll.value % rowHeight else 0
+      state.canScrollForward = scroll.canScrollForward
+      state.canScrollBackward = scroll.canScrollBackward
+    }
+    if (!thumb || max <= 0) {
       return kotlin.Unit
     }
     val size: Long = scope.getSize()
@@ -50,7 +72,7 @@ object GridHelpers {
   /**
    * A vertically scrolling grid: the items of content laid out in rows of cells.count equal
    * columns; a full-span item takes a row of its own. All items are composed (there are few).
-   * After each layout the first visible item is written back to state.
+   * After each layout the first visible item is written back to state (GridScrollbarPainter).
    */
   @JvmStatic
   fun lazyGrid(
@@ -76,14 +98,11 @@ object GridHelpers {
       composer.updateRememberedValue(scrollValue)
     }
     val scroll = scrollValue as ScrollState
-    // The thumb is drawn before the scroll in the chain, so it stays in viewport coordinates.
-    val withThumb: Modifier2 = if (modifier.any { it === GridScrollbarMarker }) {
-      DrawModifiers.drawWithContent(modifier, GridScrollbarPainter(scroll))
-    } else {
-      modifier
-    }
-    val scrolled: Modifier2 = withThumb.then(androidx.compose.ui.Modifier.verticalScroll(scroll).chain)
     val columns = if (cells.count < 1) 1 else cells.count
+    // The painter comes before the scroll in the chain, so it draws in viewport coordinates.
+    val painted: Modifier2 = DrawModifiers.drawWithContent(modifier,
+        GridScrollbarPainter(scroll, state, scope.items, columns, modifier.any { it === GridScrollbarMarker }))
+    val scrolled: Modifier2 = painted.then(androidx.compose.ui.Modifier.verticalScroll(scroll).chain)
     val base: BaseModifier = BaseModifier.INSTANCE
     emitNode(composer, ColumnHelpers.columnMeasurePolicy(ArrayUtil.TOP, UiNodeDefaults.START, composer, 0), scrolled) {
       var index = 0
@@ -105,7 +124,7 @@ object GridHelpers {
         }
         val rowItems = items.subList(index, end)
         composer.startReplaceGroup(-1302914203)
-        emitNode(composer, RowPolicies.rowMeasurePolicy(ArrayUtil.START, DisplayHelper.TOP, composer, 0),
+        emitNode(composer, RowPolicies.rowMeasurePolicy(Arrangements.START, DisplayHelper.TOP, composer, 0),
             SizeModifiers.fillMaxWidth(base, 1.0f)) {
           for (cell in 0 until columns) {
             val item: GridItem? = if (cell < rowItems.size) rowItems[cell] else null
@@ -120,22 +139,10 @@ object GridHelpers {
         index = end
       }
     }
-    // The list state follows the scroll position in items: rows above the viewport are counted
-    // by their average height.
-    val rows = rowCount(scope.items, columns)
-    if (rows > 0 && scroll.maxValue != Int.MAX_VALUE) {
-      val total = scroll.maxValue + scroll.viewportSize
-      val rowHeight = if (total > 0) total / rows else 0
-      val firstRow = if (rowHeight > 0) scroll.value / rowHeight else 0
-      state.firstVisibleItemIndex = firstItemOfRow(scope.items, columns, firstRow)
-      state.firstVisibleItemScrollOffset = if (rowHeight > 0) scroll.value % rowHeight else 0
-      state.canScrollForward = scroll.canScrollForward
-      state.canScrollBackward = scroll.canScrollBackward
-    }
     composer.end(false)
   }
 
-  private fun rowCount(items: List<GridItem>, columns: Int): Int {
+  fun rowCount(items: List<GridItem>, columns: Int): Int {
     var rows = 0
     var inRow = 0
     for (item in items) {
@@ -154,7 +161,7 @@ object GridHelpers {
     return if (inRow > 0) rows + 1 else rows
   }
 
-  private fun firstItemOfRow(items: List<GridItem>, columns: Int, row: Int): Int {
+  fun firstItemOfRow(items: List<GridItem>, columns: Int, row: Int): Int {
     var rows = 0
     var inRow = 0
     for ((i, item) in items.withIndex()) {

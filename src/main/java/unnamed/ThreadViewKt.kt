@@ -534,7 +534,7 @@ suspend fun `runSafely`(
 ) {
   // Only AbortedException is swallowed; any other failure propagates.
   try {
-    UiHelpers.runScoped(ScopedTask(action, block, null, 0))
+    runScoped(ScopedTask(action, block, null, 0))
   } catch (e: AbortedException) {
   }
 }
@@ -869,7 +869,7 @@ fun `ThreadListContent`(
     val dragChanged: Boolean = composer.changedInstance(reorderState)
     var dragValue: Any? = composer.rememberedValue()
     if (dragChanged || dragValue === empty) {
-      dragValue = DragHandler(reorderState, 0)
+      dragValue = ReorderDragHandler(reorderState, 0)
       composer.updateRememberedValue(dragValue)
     }
     val boxModifier: Modifier2 = ArrayUtil.withHandler(baseModifier, dragValue as ActionHandler4)
@@ -930,7 +930,7 @@ fun `ThreadListContent`(
         val overlayChanged: Boolean = composer.changedInstance(reorderState)
         var offsetValue: Any? = composer.rememberedValue()
         if (overlayChanged || offsetValue === empty) {
-          offsetValue = DragHandler(reorderState, 1)
+          offsetValue = ReorderDragHandler(reorderState, 1)
           composer.updateRememberedValue(offsetValue)
         }
         val sized: Modifier2 = SizeModifiers.height(SizeModifiers.width(

@@ -110,6 +110,10 @@ object EffectHelpers {
     @JvmField
     val END: EdgeAlignment = EdgeAlignment(1.0f, -1.0f)
 
+    /** Modifier.clipToBounds(): the grid box clips the dragged row's overlay to the grid. */
+    @JvmStatic
+    fun baseLayer(modifier: Modifier2): Modifier2 = DrawModifiers.clipToBounds(modifier)
+
     /** rememberCoroutineScope(): the scope slot, cancelled when it leaves the composition. */
     @JvmStatic
     fun rememberScope(composer: ComposerHandle): ComposeEffectSlot = Effects.rememberScope(composer)

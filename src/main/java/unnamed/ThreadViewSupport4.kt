@@ -4,10 +4,18 @@ package unnamed
  * Semantics blocks (the receiver is the node's SemanticsPropertyReceiver), one per kind:
  * 24 marks a section title as a heading (TitleText); 26 sets nothing, so with
  * clearAndSetSemantics the drag overlay's copy of a row is hidden from accessibility.
- * Kinds 12 (SettingsComposables2) and 25 (the overlay's applyHandler) have no body yet.
+ * 25 is the drag overlay's drawBehind block (receiver NodeDrawScope): a shade behind the lifted
+ * row, so the rows under it don't show through.
+ * Kind 12 (SettingsComposables2) has no body yet.
  */
 class SemanticsBlocks(@JvmField val kind: Int) : ActionHandler4 {
     override fun invoke(obj: Any?): Any? {
+        if (kind == 25) {
+            val scope = obj as NodeDrawScope
+            scope.drawRect(ColorValue.copyAlpha(0.24f, ColorValue.pack(0.5f, 0.5f, 0.5f, 1.0f)), 0L, scope.getSize(),
+                1.0f, 3)
+            return kotlin.Unit
+        }
         val receiver = obj as SemanticsPropertyReceiver
         when (kind) {
             24 -> vd4.b(receiver)

@@ -83,6 +83,53 @@ class DragReorderState(
     fun cancel() {
         dragged.value = null
         target.value = null
+        dragOffset.value = 0L
+    }
+
+    // Where the dragged row's overlay is drawn in the grid box, packed float px (x high, y low).
+    private val dragOffset = androidx.compose.runtime.mutableStateOf(0L)
+
+    // The grid position the drag began at and the row's place then; the target is counted from them.
+    private var startIndex: Int = 0
+    private var origin: Long = 0L
+
+    fun dragOffset(): Long = dragOffset.value
+
+    /** Begins dragging item, which sits at the 1-based grid position index and at at (packed px) in the box. */
+    fun start(item: DraggedItem, index: Int, at: Long) {
+        startIndex = index
+        origin = at
+        dragOffset.value = at
+        dragged.value = item
+        target.value = DropTarget(index)
+    }
+
+    /**
+     * Moves the dragged row by (dx, dy) px. The target moves one position per row height passed
+     * vertically and, in a multi-column grid, one per row width passed along the reading direction.
+     */
+    fun move(dx: Float, dy: Float) {
+        val item = dragged.value ?: return
+        val old = dragOffset.value
+        val x = Float.fromBits((old shr 32).toInt()) + dx
+        val y = Float.fromBits(old.toInt()) + dy
+        dragOffset.value = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+        val movedX = x - Float.fromBits((origin shr 32).toInt())
+        val movedY = y - Float.fromBits(origin.toInt())
+        var steps = if (item.offsetY > 0f) Math.round(movedY / item.offsetY) else 0
+        if (multiColumn && item.offsetX > 0f) {
+            val across = Math.round(movedX / item.offsetX)
+            steps += if (layoutDirection == LayoutDirection.Rtl) -across else across
+        }
+        target.value = DropTarget(Math.max(1, startIndex + steps))
+    }
+
+    /** Keeps the drop target within the count positions of the grid. */
+    fun clampTarget(count: Int) {
+        val at = target.value ?: return
+        if (at.index > count) {
+            target.value = DropTarget(Math.max(1, count))
+        }
     }
 }
 

@@ -1104,6 +1104,46 @@ class BoardViewModel(
 
 	fun cancelDetailLoad() = cancelLoading()
 
+	// The thread action sheet and its deletion choices under the names the Java board screens bind.
+	fun setActionTarget(request: ThreadRequest) = openThreadMenu(request)
+
+	fun updateBookmarkState(request: ThreadRequest) = showPrimaryChoice(request)
+
+	fun updateLikeState(request: ThreadRequest) = showSecondaryChoice(request)
+
+	fun updateReplyState(request: ThreadRequest) = showTertiaryChoice(request)
+
+	fun setOriginBoardFilterVisible(visible: Boolean) = setShowBoardFilter(visible)
+
+	fun showHistory() = setViewMode(ViewMode.History)
+
+	fun loadHistoryBoards() = syncHistory()
+
+	fun openThreadListSortMenu() = showListOptions()
+
+	fun dismissThreadListSortMenu() {
+		mutableState.update { it.copy(listOptionsVisible = false) }
+	}
+
+	/** Reloads the board only when it is the one open; other boards wait until they are opened. */
+	fun refreshOpenThreadBoard(board: BbsBoard) {
+		val request = board as? ThreadRequest ?: return
+		if (mutableState.value.openedRequest?.boardId == request.boardId) refresh()
+	}
+
+	/** The board screen's panes carry the same names as the view modes. */
+	fun setScreenMode(tab: BoardTab) = setViewMode(ViewMode.valueOf(tab.name))
+
+	fun setOptionEnabled(show: Boolean) = setShowHistoryTimeLabels(show)
+
+	/** The keys of the rows now on screen, from the Java list observer. */
+	fun updateSelections(visibleThreads: Set<ThreadKey>) = syncVisible(visibleThreads)
+
+	fun loadDetail(request: ThreadRequest, refresh: Boolean) = loadBoard(request, refresh)
+
+	/** Re-runs the media prefetch after the download policy changed. */
+	fun syncWithHost() = prefetchMedia()
+
 	companion object {
 		@JvmField
 		val DEFAULT_DURATION: Duration = Duration.ofSeconds(30L)

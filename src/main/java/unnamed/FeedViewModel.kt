@@ -54,10 +54,15 @@ class FeedViewModel(
     val defaultAction: DefaultActions = DefaultActions.SHARED
     val dispatcher: CoroutineDispatcher = Dispatchers.Default
     val nowSupplier: NowSupplier = SystemNowSupplier
+    /** The same clock for the Java screens, which read it as a field. */
+    @JvmField val clock: ViewModelClock = ViewModelClock.INSTANCE
     val timeSource = TimeSource.Monotonic
 
     @JvmField val stateFlow = MutableStateFlow(ThreadUiState())
     val state = StateFlowView(stateFlow)
+    /** The state read-only, under the names the Java screens read it by. */
+    @JvmField val stateReader = ReadOnlyState(stateFlow)
+    @JvmField val stateHolder: ReadOnlyState = stateReader
     /** The refresh requests RefreshLoop answers. */
     val source = FeedRefreshSource()
     /** The state as RefreshLoop watches it. */
@@ -67,11 +72,17 @@ class FeedViewModel(
     /** Where response classification runs. */
     val computeDispatcher: CoroutineDispatcher get() = dispatcher
     /** The post history that marks the user's own responses (null when posting is not set up). */
-    val myResponseRepository: PostRepository? get() = threadRepository
+    @JvmField val myResponseRepository: PostRepository? = threadRepository
     /** The tweets the responses link to, fetched through the tweet cache. */
     val referenceLoader = ReferenceLoader(displayHelper)
 
     var request: RunState? = null
+        set(value) {
+            field = value
+            pendingRequest = value?.let { ThreadRef2(it.key, it.url, null) }
+        }
+    /** The open thread's location as a field, kept in step with request, for the Java screens. */
+    @JvmField var pendingRequest: ThreadRef2? = null
     /** The thread now open, as a location without a response number. */
     val activeThread: ThreadRef2? get() = request?.let { ThreadRef2(it.key, it.url, null) }
     var loadingSuspended = false
@@ -85,7 +96,11 @@ class FeedViewModel(
     var pendingViewport: FeedViewport? = null
     var lastAnchor: ReadingAnchor? = null
     var positionRestored = false
-    var generation = 0L
+    /** Bumped when the open thread changes; the Java loaders read it under this name. */
+    @JvmField var navigationEpoch = 0L
+    var generation: Long
+        get() = navigationEpoch
+        set(value) { navigationEpoch = value }
     var scrollRequestCount = 0L
     val positionMutex = Mutex()
     var history: ItemStats? = null
@@ -108,15 +123,55 @@ class FeedViewModel(
     val bitmapLru = LinkedHashSet<String>()
     var visibleResponses: Set<Count> = emptySet()
     val responseLinkIndex = ResponseLinkIndex(4)
-    var gridImages: List<ThreadImageItem> = emptyList()
-    var previewSize = 2048
-    var thumbnailPolicy = ThumbnailPolicy.WifiOnly
-    var mobileSizeLimit: SizeLimit? = null
-    var wifiSizeLimit: SizeLimit? = null
-    var videoPolicy = VideoPolicy.WifiOnly
-    var tweetPolicy = TweetPolicy.WifiOnly
-    var linkPreviewPolicy = LinkPreviewPolicy.WifiOnly
-    var previewSites = PreviewSites.defaults
+    /** The grid images on screen; the Java grid callbacks write them under this name. */
+    @JvmField var feedItems: List<ThreadImageItem> = emptyList()
+    var gridImages: List<ThreadImageItem>
+        get() = feedItems
+        set(value) {
+            feedItems = value
+        }
+    /** The last refreshing flag seen, so a prefetch fires only when refreshing turns on. */
+    @JvmField var isRefreshing = false
+    /** Whether the list is loading more responses; a change re-runs the filters. */
+    @JvmField var isLoadingMore = false
+    /** The built-in news hosts: links to them get no site card. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val newsHosts: Set<String> = HostMatcher.newsHosts as Set<String>
+    /** The size the current viewer image is loaded at; the Java viewer passes it as loadContext. */
+    @JvmField var loadContext = 2048
+    var previewSize: Int
+        get() = loadContext
+        set(value) { loadContext = value }
+    // The settings are stored in fields under their settings names, which the Java settings
+    // collector writes; the names below read and write the same fields.
+    @JvmField var imageAutoDownloadPolicy = ThumbnailPolicy.WifiOnly
+    @JvmField var imageAutoDownloadLimit: SizeLimit? = null
+    @JvmField var wifiImageAutoDownloadLimit: SizeLimit? = null
+    @JvmField var videoAutoDownloadPolicy = VideoPolicy.WifiOnly
+    @JvmField var tweetAutoDownloadPolicy = TweetPolicy.WifiOnly
+    @JvmField var siteCardAutoDownloadPolicy = LinkPreviewPolicy.WifiOnly
+    @JvmField var siteCardDomains: Set<String> = PreviewSites.defaults.domains
+    var thumbnailPolicy: ThumbnailPolicy
+        get() = imageAutoDownloadPolicy
+        set(value) { imageAutoDownloadPolicy = value }
+    var mobileSizeLimit: SizeLimit?
+        get() = imageAutoDownloadLimit
+        set(value) { imageAutoDownloadLimit = value }
+    var wifiSizeLimit: SizeLimit?
+        get() = wifiImageAutoDownloadLimit
+        set(value) { wifiImageAutoDownloadLimit = value }
+    var videoPolicy: VideoPolicy
+        get() = videoAutoDownloadPolicy
+        set(value) { videoAutoDownloadPolicy = value }
+    var tweetPolicy: TweetPolicy
+        get() = tweetAutoDownloadPolicy
+        set(value) { tweetAutoDownloadPolicy = value }
+    var linkPreviewPolicy: LinkPreviewPolicy
+        get() = siteCardAutoDownloadPolicy
+        set(value) { siteCardAutoDownloadPolicy = value }
+    var previewSites: PreviewSites
+        get() = PreviewSites(siteCardDomains)
+        set(value) { siteCardDomains = value.domains }
     var prefetchMode = PrefetchMode.Enabled
     var filterRules: List<FilterRule> = emptyList()
     var customFilters: List<Any> = emptyList()
@@ -1277,6 +1332,65 @@ class FeedViewModel(
     fun loadImageOnDemand(number: Int, thread: ThreadId2, url: String) = addLinkedItem(number, thread, url)
 
     fun handleResponseBack(): Boolean = clearSelection()
+
+    fun dispatchGridItems() = dispatchStateRefresh()
+
+    fun scheduleItemLoad(url: String, cacheKey: ImageCacheRequest, thread: ThreadId2, policy: LoadPolicy, maxSize: Int) =
+        loadPreview(url, cacheKey, thread, policy, maxSize)
+
+    fun loadMissingImages() = loadLinkPreviews()
+
+    fun scheduleRefresh() = refreshFilters()
+
+    fun prefetchNextPage() = loadMoreIfNeeded()
+
+    fun closeResponseFilterBar() {
+        stateFlow.update { it.copy(filterMode = false, selectedFilters = emptySet(), filterOptions = null) }
+    }
+
+    /** Bumps the scroll request counter that the reading list watches. */
+    fun onReadingScrollRequested() {
+        stateFlow.update { it.copy(readingScrollRequest = it.readingScrollRequest + 1) }
+    }
+
+    /** Moves to the synced reading position when one is waiting. */
+    fun requestSyncedPosition() {
+        stateFlow.update {
+            if (!it.hasPendingSyncedPosition) it
+            else it.copy(hasPendingSyncedPosition = false, shouldRestoreSyncedPosition = true)
+        }
+    }
+
+    /** Switches an open viewer to the grid of the same images, with its controls shown. */
+    fun openImageGrid() {
+        stateFlow.update { state ->
+            val viewer = state.imageViewer ?: return@update state
+            state.copy(
+                imageViewer = ImageViewerState(
+                    viewer.images, viewer.index, LayoutMode.Grid, true, false,
+                    viewer.sourceResponse, viewer.isSourceResponseVisible, false
+                )
+            )
+        }
+    }
+
+    /** Starts polling the open thread for new responses, replacing a poll already running. */
+    fun startPolling() {
+        val request = request ?: return
+        pollJob?.cancel()
+        pollJob = viewModelScope.launch { pollNewResponses(this@FeedViewModel, request) }
+    }
+
+    fun dismissNextThreadSearch() {
+        stateFlow.update { it.copy(nextThreadSearch = null) }
+    }
+
+    fun openImageActionMenu(number: Int, thread: ThreadId2, url: String) {
+        val cacheKey = buildItemInfo(number, thread, url) ?: return
+        val image = ThreadImageItem(cacheKey.url, cacheKey.responseNumber)
+        // No event yet: the menu is open and waits for the user's choice.
+        stateFlow.update { it.copy(imageAction = ThreadImageAction(image, null)) }
+    }
 
     companion object {
         /**

@@ -45,6 +45,14 @@ class NoticeViewModel(
         )
     }
 
+    /** Opens the editor on a stored rule; an id with no stored rule leaves the editor as it is. */
+    fun openExistingRule(ruleId: Long) {
+        viewModelScope.launch {
+            val rule = context.getRule(ruleId)
+            if (rule != null) updateFromServer(rule, rule.effect)
+        }
+    }
+
     fun removeNotice(ruleId: Long) {
         viewModelScope.launch(block = RemoveAction(this@NoticeViewModel, ruleId, null, 2))
     }
@@ -100,6 +108,17 @@ class NoticeViewModel(
     }
 
     companion object {
+        /** postMessage for the Java thread screen, which passes the board as a ThreadBoardRef and leaves the effect out. */
+        @JvmStatic
+        fun postNotice(
+            context: NoticeViewModel,
+            scope: Id2Kind,
+            key: String,
+            board: ThreadBoardRef?,
+            threadId: ThreadId2?,
+            @Suppress("UNUSED_PARAMETER") defaults: Int
+        ) = context.postMessage(scope, key, board?.let { ThreadId(it.key, it.boardId) }, threadId)
+
         fun publish(
             context: NoticeViewModel,
             preferredEffect: FilterEffect?,

@@ -54,7 +54,17 @@ class ThreadViewModel(
     private var observeJob: Job? = null
     private var navigationJob: Job? = null
     private var mediaLoadCounter = 0L
-    private var responseKey: ThreadLocation? = null
+    // Java readers (FunctionRefAction, FunctionRefAdapter) see the open location under two field names.
+    @JvmField var currentLocation: ThreadLocation? = null
+    @JvmField var currentKey: ThreadLocation? = null
+    private var responseKey: ThreadLocation?
+        get() = currentLocation
+        set(value) { currentLocation = value; currentKey = value }
+    // Title of the last load, which a reload passes again (currentTitle is the same, for FunctionRefAdapter).
+    @JvmField var currentAnchor: String = ""
+    @JvmField var currentTitle: String = ""
+    // The settings policy last seen by the settings observer (CoroutineTask), which reloads on a change.
+    @JvmField var lastImageAutoDownloadPolicy: ImageAutoDownloadPolicy? = null
     private var threadLoadJob: Job? = null
 
     private val defaults = AppDefaults.Default
@@ -1398,6 +1408,8 @@ class ThreadViewModel(
 
     private fun load(location: ThreadLocation, title: String, refresh: Boolean, request: ThreadOpenMode) {
         threadLoadJob?.cancel()
+        currentAnchor = title
+        currentTitle = title
         val setting = autoLoadSetting
         newResponseWatchJob?.cancel()
         // Only a refresh compares against the previous content.
@@ -1620,7 +1632,7 @@ class ThreadViewModel(
         }
     }
 
-    private fun loadTweets() {
+    fun loadTweets() {
         val thread = (state.value.content as? PageStats)?.thread ?: return
         if (tagNames.isEmpty()) {
             return
@@ -1710,6 +1722,79 @@ class ThreadViewModel(
     fun openImageActionMenu(number: Int, key: ArcTitle, url: String) = focusMedia(number, key, url)
 
     fun dismissImageActionMenu() = clearFocusedMedia()
+
+    fun setSearch(query: String) = setSearchQuery(query)
+
+    fun updateTags(key: ArcTitle, keys: Collection<String>) = onWebTagsUpdated(key, keys)
+
+    fun setImageViewerOverflowMenuVisible(visible: Boolean) = setPrefetch(visible)
+
+    /** Starts the visible and grid media loads again, as after a policy change. */
+    fun refreshAll() {
+        loadVisibleMedia()
+        loadGridMedia()
+    }
+
+    fun selectIndex(index: Int) = openFromGrid(index)
+
+    fun setItems(entries: Collection<MediaEntry>) = onGridItemsVisible(entries)
+
+    /** Loads [location] again; the last argument is the open mode where the caller has one. */
+    fun loadThread(location: ThreadLocation, title: String?, refresh: Boolean, mode: Any?) =
+        load(location, title ?: "", refresh, mode as? ThreadOpenMode ?: ThreadOpenMode.Fresh)
+
+    fun replaceState(location: ThreadLocation, title: String?, refresh: Boolean, mode: Any?) =
+        loadThread(location, title, refresh, mode)
+
+    /** Bumps the scroll request counter that the reading list watches. */
+    fun onReadingScrollRequested() {
+        state.update { it.copy(readingScrollRequest = it.readingScrollRequest + 1) }
+    }
+
+    /** Moves to the synced reading position when one is waiting. */
+    fun requestSyncedPosition() {
+        state.update {
+            if (!it.hasPendingSyncedPosition) it
+            else it.copy(hasPendingSyncedPosition = false, shouldRestoreSyncedPosition = true)
+        }
+    }
+
+    fun dismissNextThreadSearch() {
+        state.update { it.copy(nextThreadSearch = null) }
+    }
+
+    fun setShowResponseFilterOnOpen(show: Boolean) {
+        state.update { it.copy(showResponseFilterOnOpen = show) }
+    }
+
+    // ThreadActionFunction calls setShowResponseFilterOnOpen (its kind 16) by this name.
+    fun loadMedia(show: Boolean) = setShowResponseFilterOnOpen(show)
+
+    /** A thread screen going out of view writes its reading position at once. */
+    fun onThreadVisibilityChanged(visible: Boolean) {
+        if (!visible) {
+            viewModelScope.launch { flushPosition() }
+        }
+    }
+
+    // ThreadActionFunction calls onThreadVisibilityChanged (its kind 17) by this name.
+    fun setPaused(visible: Boolean) = onThreadVisibilityChanged(visible)
+
+    fun toggleResponseMute(key: ResponseMuteKey) {
+        state.update {
+            val keys = LinkedHashSet<Any?>(it.mutedResponseKeys ?: emptySet<Any?>())
+            if (!keys.remove(key)) keys.add(key)
+            it.copy(mutedResponseKeys = keys)
+        }
+    }
+
+    fun toggleMyResponse(response: ThreadResponse) {
+        state.update {
+            val numbers = LinkedHashSet<Any?>(it.myResponseNumbers ?: emptySet<Any?>())
+            if (!numbers.remove(response.number)) numbers.add(response.number)
+            it.copy(myResponseNumbers = numbers)
+        }
+    }
 
     private companion object {
         // Bitmap memory budget for loaded media (32 MiB).

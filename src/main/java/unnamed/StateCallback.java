@@ -1,0 +1,52 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Several small lambdas merged into one class: kind, fixed at construction, picks the body, and
+ * captured is the one value the body works on (a state, or a screen state or view model). Call
+ * sites use it as a no-argument callback (Callback0, Action0, le1) or as a one-argument callback
+ * (ActionHandler4, Callback1), so it is both a Function0 and a Function1.
+ */
+public final class StateCallback implements Callback0, Action0, le1, Callback1 {
+    public final Object captured;
+    public final int kind;
+
+    public StateCallback(Object captured, int kind) {
+        this.captured = captured;
+        this.kind = kind;
+    }
+
+    /** The no-argument bodies. */
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                // onShowDialog of the board screen: makes the dialog visible.
+                ((MutableState2) this.captured).setValue(Boolean.TRUE);
+                return unit;
+            default:
+                throw new IllegalStateException("StateCallback kind " + this.kind + " has no no-argument body");
+        }
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
+    /** The one-argument bodies. */
+    @Override
+    public final Object invoke(Object value) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 1:
+                // Hover change of a chat tab: the new flag is stored in the captured state.
+                ((MutableState2) this.captured).setValue(value);
+                return unit;
+            default:
+                throw new IllegalStateException("StateCallback kind " + this.kind + " has no one-argument body");
+        }
+    }
+}

@@ -5,7 +5,7 @@ package unnamed;
  * The context is never read.
  */
 public final class AbsoluteBiasAlignment
-implements PositionAlignment {
+implements Alignment {
     public final float horizontalBias;
 
     public AbsoluteBiasAlignment(float f) {
@@ -13,7 +13,7 @@ implements PositionAlignment {
     }
 
     @Override
-    public final long align(long size, long space, LayoutContext context) {
+    public final long align(long size, long space, LayoutDirection context) {
         // Free space per axis, with x packed in the high 32 bits and y in the low. It is negative
         // when the content is larger. Example: width 100, size 40, bias 0 gives round(1.0 * 30) =
         // 30.

@@ -33,6 +33,8 @@ public abstract class AbstractForumSite implements NetworkConfig {
     public static final Pattern2 HTML_TAG_PATTERN;
     public static final Pattern2 HTML_ENTITY_PATTERN;
     public static final Pattern2 KEY_PATTERN;
+    /** A thread key in a read.cgi URL. */
+    public static final Pattern2 DAT_KEY_DIGITS;
     public static final Set RESERVED_FORM_KEYS;
     public final String siteId;
     public final Charset charset;
@@ -62,6 +64,7 @@ public abstract class AbstractForumSite implements NetworkConfig {
         HTML_TAG_PATTERN = new Pattern2("<[^>]*>");
         HTML_ENTITY_PATTERN = new Pattern2("&(#(?:[xX][0-9A-Fa-f]+|[0-9]+)|[A-Za-z][A-Za-z0-9]+);");
         KEY_PATTERN = new Pattern2("[A-Za-z0-9_]{1,64}");
+        DAT_KEY_DIGITS = new Pattern2("[0-9]{1,19}");
         // These are the form keys buildPostRequest sets itself. Extra fields from the draft can
         // never replace them.
         RESERVED_FORM_KEYS = ArrayUtil.toSet(new String[]{"submit", "time", "bbs", "key", "subject", "FROM", "mail", "MESSAGE"});
@@ -90,6 +93,11 @@ public abstract class AbstractForumSite implements NetworkConfig {
         }
         String name = StringUtils.trimmed((String) ((MatchGroups) match.groupValues()).get(1)).toString();
         return new Pair2(name, tag);
+    }
+
+    /** splitTitle under the name the dat and subject line parsers call. */
+    public static Pair2 parseSubjectTag(String title) {
+        return splitTitle(title);
     }
 
     /**
@@ -135,6 +143,11 @@ public abstract class AbstractForumSite implements NetworkConfig {
         String withoutTags = HTML_TAG_PATTERN.replaceAll(withSpaces, "");
         EntityDecoder decoder = new EntityDecoder(this);
         return StringUtils.stripped(HTML_ENTITY_PATTERN.replaceWith(withoutTags, decoder)).toString();
+    }
+
+    /** toSingleLine under the name the thread-list parsers use for titles. */
+    public final String toInlineText(String html) {
+        return toSingleLine(html);
     }
 
     public PostHeader parseHeader(String header, String body) {
@@ -250,14 +263,14 @@ public abstract class AbstractForumSite implements NetworkConfig {
      * without user info or an explicit port.
      */
     @Override
-    public PostRequest buildPostRequest(PostDraft draft, Instant instant, PostContext context) throws IOException, URISyntaxException {
+    public PostRequest buildPostRequest(PostContent draft, Instant instant, SitePostAuthentication context) throws IOException, URISyntaxException {
         draft.getClass();
         instant.getClass();
         context.getClass();
         PostTarget target = draft.target;
         BoardLocation location = target.location();
         if (ObjectsUtil.areEqual(location.board.siteId, this.siteId)) {
-            ParsedResult parsedBoard = parseUrl(location.url);
+            UrlParseResult parsedBoard = parseUrl(location.url);
             BoardResult boardResult;
             if (parsedBoard instanceof BoardResult) {
                 boardResult = (BoardResult) parsedBoard;
@@ -274,7 +287,7 @@ public abstract class AbstractForumSite implements NetworkConfig {
                     boolean isReply = target instanceof ReplyTarget;
                     String referer;
                     if (isReply) {
-                        ThreadLocation thread = ((ReplyTarget) target).thread;
+                        ThreadLocation thread = ((ReplyTarget) target).location;
                         ThreadLocation lookup = ThreadLocation.copy(thread, null, 3);
                         Object urlResult;
                         try {
@@ -286,18 +299,18 @@ public abstract class AbstractForumSite implements NetworkConfig {
                         if (referer == null) {
                             return null;
                         }
-                        ParsedResult parsedThread = parseUrl(referer);
-                        ThreadResult threadResult;
-                        if (parsedThread instanceof ThreadResult) {
-                            threadResult = (ThreadResult) parsedThread;
+                        UrlParseResult parsedThread = parseUrl(referer);
+                        ThreadInfo2 threadResult;
+                        if (parsedThread instanceof ThreadInfo2) {
+                            threadResult = (ThreadInfo2) parsedThread;
                         } else {
                             threadResult = null;
                         }
                         if (threadResult == null) {
                             return null;
                         }
-                        ThreadLocation resolvedThread = threadResult.location;
-                        if (!ObjectsUtil.areEqual(resolvedThread.id, thread.id)) {
+                        ThreadRef2 resolvedThread = threadResult.location;
+                        if (!ObjectsUtil.areEqual(resolvedThread.threadId, thread.id)) {
                             resolvedThread = null;
                         }
                         if (resolvedThread == null || !ObjectsUtil.areEqual(resolvedThread.boardUrl, boardUrl)) {
@@ -350,7 +363,7 @@ public abstract class AbstractForumSite implements NetworkConfig {
                                     // are encoded first and in this order.
                                     LinkedHashMap form = MapUtils.linkedMapOf(fields);
                                     if (isReply) {
-                                        form.put("key", ((ReplyTarget) target).thread.id.key);
+                                        form.put("key", ((ReplyTarget) target).location.id.key);
                                     } else {
                                         if (!isNewThread) {
                                             Checks.unreachable();
@@ -413,9 +426,9 @@ public abstract class AbstractForumSite implements NetworkConfig {
                 }
                 ReplyGroup parsed;
                 try {
-                    ThreadSource source = existing.source;
+                    ThreadSource source = ThreadSource.of(existing.source);
                     String text = new String(body, charset);
-                    CountChecks.verify(lineCount);
+                    Count.validate(lineCount);
                     parsed = parseDat(lineCount, source, text);
                 } catch (DatParseException e) {
                     return null;
@@ -441,7 +454,7 @@ public abstract class AbstractForumSite implements NetworkConfig {
         threadId.getClass();
         checkSite(threadId);
         LinkedHashSet seen = new LinkedHashSet<>();
-        List list = SequenceUtils.toList(SequenceUtils.mapSequence(new LineSequence(4, text), new FunctionAdapter(this, seen, threadId, 9)));
+        List list = SequenceUtils.toList(SequenceUtils.mapSequence(new WrappedIterable(4, text), new DispatchingFunction3(this, seen, threadId, 9)));
         if (!StringUtils.isBlank(text) && list.isEmpty()) {
             throw new DatParseException(StringJoins.join(siteId, " subject contains no valid thread entries"), null);
         }
@@ -462,10 +475,10 @@ public abstract class AbstractForumSite implements NetworkConfig {
     public ReplyGroup parseDat(int startNumber, ThreadSource source, String text) {
         source.getClass();
         checkSite(source.board);
-        ValueHolder title = new ValueHolder();
-        ValueHolder metadata = new ValueHolder();
-        LineSequence lines = new LineSequence(4, text);
-        DatLineMapper mapper = new DatLineMapper(this, metadata, startNumber, title);
+        ValueBox2 title = new ValueBox2();
+        ValueBox2 metadata = new ValueBox2();
+        WrappedIterable lines = new WrappedIterable(4, text);
+        LambdaDispatch mapper = new LambdaDispatch(this, metadata, startNumber, title);
         MappedSequence mapped = new MappedSequence(lines, mapper, 3);
         PredicateAdapter predicate = new PredicateAdapter(2);
         List list = SequenceUtils.toList(new FilteredSequence(mapped, false, predicate));
@@ -478,6 +491,217 @@ public abstract class AbstractForumSite implements NetworkConfig {
     @Override
     public final Charset getCharset() {
         return charset;
+    }
+
+    /**
+     * The board or thread a URL names, in the shapes every 5ch-compatible host serves:
+     * scheme://host/board/ (a board) and scheme://host/test/read.cgi/board/key/[res] (a thread).
+     * Null for other URLs. Sites bound to hosts or with their own URL shapes override this.
+     */
+    public ResolvedUrl resolveUrl(String url) {
+        URI uri;
+        try {
+            uri = new URI(url.trim());
+        } catch (URISyntaxException e) {
+            return null;
+        }
+        String scheme = uri.getScheme();
+        String host = uri.getHost();
+        if (scheme == null || host == null || uri.getUserInfo() != null) {
+            return null;
+        }
+        scheme = scheme.toLowerCase(Locale.ROOT);
+        if (!scheme.equals("http") && !scheme.equals("https")) {
+            return null;
+        }
+        String path = uri.getRawPath() == null ? "" : uri.getRawPath();
+        List<String> segments = new ArrayList<>();
+        for (String segment : path.split("/")) {
+            if (!segment.isEmpty()) {
+                segments.add(segment);
+            }
+        }
+        String origin = scheme + "://" + host.toLowerCase(Locale.ROOT) + (uri.getPort() == -1 ? "" : ":" + uri.getPort()) + "/";
+        if (segments.size() >= 4 && segments.get(0).equals("test") && segments.get(1).equals("read.cgi")) {
+            String board = segments.get(2);
+            String key = segments.get(3);
+            if (!KEY_PATTERN.matches(board) || !DAT_KEY_DIGITS.matches(key)) {
+                return null;
+            }
+            ThreadId boardId = new ThreadId(this.siteId, board);
+            return new ThreadInfo2(new ThreadRef2(new ThreadId2(boardId, key), origin + board + "/", null));
+        }
+        if (segments.size() == 1 || (segments.size() == 2 && segments.get(1).startsWith("index."))) {
+            String board = segments.get(0);
+            if (!KEY_PATTERN.matches(board) || board.equals("test") || board.equals("bbs")) {
+                return null;
+            }
+            return new BoardUrl(new BoardLocation(new ThreadId(this.siteId, board), origin + board + "/", null));
+        }
+        return null;
+    }
+
+    /** The board or thread a URL names (resolveUrl, unless a site parses its URLs under this name). */
+    public UrlParseResult parseUrl(String url) {
+        return resolveUrl(url);
+    }
+
+    /**
+     * The read.cgi page of a thread on the thread's board host (scheme://host/test/read.cgi/board/key/):
+     * the Referer of a reply. Throws when the board URL is not an absolute URL.
+     */
+    public String buildThreadUrl(ThreadLocation thread) {
+        return threadUrl(thread);
+    }
+
+    /*
+     * The addresses of a board and a thread. Site files name them differently (5ch datUrl /
+     * subjectTxtUrl / settingTxtUrl, Machi offlawUrl / boardUrl / settingUrl, Futaba getThreadUrl /
+     * getCatalogUrl ...): each NetworkConfig name passes down a chain of these names to the body at
+     * its end, so a site overrides whichever name its file uses and the generic callers reach it.
+     */
+
+    /** The thread log (dat/<key>.dat under the board). */
+    public String datUrl(ThreadRef2 thread) {
+        return offlawUrl(thread);
+    }
+
+    /** The thread log under Machi's name (its offlaw.cgi); the board's dat file by default. */
+    public String offlawUrl(ThreadRef2 thread) {
+        return NetworkConfig.super.url(thread);
+    }
+
+    /** The thread's data under Futaba's name (its thread JSON): the log address. */
+    public String getThreadJsonUrl(ThreadRef2 thread) {
+        return url(thread);
+    }
+
+    @Override
+    public String url(ThreadRef2 ref) {
+        return datUrl(ref);
+    }
+
+    /** The board's thread list, subject.txt. */
+    public String subjectTxtUrl(BoardLocation board) {
+        return boardUrl(board);
+    }
+
+    /** The thread list under Machi's name (its offlaw listing); subject.txt by default. */
+    public String boardUrl(BoardLocation board) {
+        return NetworkConfig.super.subjectUrl(board);
+    }
+
+    /** The thread list under Futaba's name (its catalog page). */
+    public String getCatalogUrl(BoardLocation board) {
+        return subjectUrl(board);
+    }
+
+    @Override
+    public String subjectUrl(BoardLocation board) {
+        return subjectTxtUrl(board);
+    }
+
+    /** The board's own page. */
+    public String getBoardUrl(BoardLocation board) {
+        return board.baseUrl;
+    }
+
+    /** The board's settings, SETTING.TXT. */
+    public String settingTxtUrl(BoardLocation board) {
+        return settingUrl(board);
+    }
+
+    public String settingUrl(BoardLocation board) {
+        return NetworkConfig.super.settingsUrl(board);
+    }
+
+    @Override
+    public String settingsUrl(BoardLocation board) {
+        return settingTxtUrl(board);
+    }
+
+    /** The thread list's request headers under Futaba's name. */
+    public Map getHeaders(BoardLocation board) {
+        return NetworkConfig.super.subjectHeaders(board);
+    }
+
+    @Override
+    public Map<String, String> subjectHeaders(BoardLocation board) {
+        return getHeaders(board);
+    }
+
+    /** The thread's page under Futaba's name; the read.cgi page by default. */
+    public String getThreadUrl(ThreadRef2 thread) {
+        return NetworkConfig.super.threadUrl(thread);
+    }
+
+    @Override
+    public String threadUrl(ThreadRef2 thread) {
+        return getThreadUrl(thread);
+    }
+
+    /** Whether threads can be started on the board from this client (Machi's name); supports() by default. */
+    public boolean isBoardSupported(BoardLocation board) {
+        return NetworkConfig.super.supports(board);
+    }
+
+    @Override
+    public boolean supports(BoardLocation board) {
+        return isBoardSupported(board);
+    }
+
+    /** Whether the board is one of this site's. */
+    public boolean isValidBoard(BoardLocation board) {
+        return this.siteId.equals(board.boardId.siteId);
+    }
+
+    /** The board's thread list under the name Machi and Futaba parse it by. */
+    public BoardSnapshot parseSubjectThreads(ThreadId board, String text) {
+        return parseSubject(board, text);
+    }
+
+    /** parseDat for a thread given by its id. */
+    public ReplyGroup parseDat(int startNumber, ThreadId2 thread, String text) {
+        return parseDat(startNumber, ThreadSource.of(thread), text);
+    }
+
+    /** The charset the post form is encoded in: the site charset unless a site posts in another. */
+    public Charset formCharset() {
+        return this.charset;
+    }
+
+    /** Whether a stored log's text may hold the search query (containsInDat). */
+    public boolean matchesSearch(String text, String query) {
+        return containsInDat(text, query);
+    }
+
+    /**
+     * What the site's answer to a post says: error markers, a confirmation page, or success
+     * (the generic bbs.cgi answer reader).
+     */
+    public LoginResult createRequest(RawResponse response) {
+        return HtmlPatterns.parseResponse(response.status, response.body, response.headers);
+    }
+
+    /** A board-menu link as a board of this site (parseUrl's board case); null for anything else. */
+    @Override
+    public ResolveResult resolve(String url) {
+        UrlParseResult parsed = parseUrl(url);
+        if (parsed instanceof BoardUrlResult) {
+            return new BoardResolved(((BoardUrlResult) parsed).location);
+        }
+        return null;
+    }
+
+    /** Menu categories pass through insertImageBoard, the hook a site overrides to add boards. */
+    @Override
+    public java.util.List transform(java.util.List boards) {
+        return insertImageBoard(boards);
+    }
+
+    /** Most sites add no boards to a menu category; Futaba adds img_b after may_b. */
+    public List insertImageBoard(List boards) {
+        return boards;
     }
 
     @Override
@@ -500,7 +724,7 @@ public abstract class AbstractForumSite implements NetworkConfig {
         while (true) {
             if (index < query.length()) {
                 char ch = query.charAt(index);
-                if (CharChecks.isSpace(ch) || StringUtils.containsChar("&<>\"'", ch)
+                if (StringUtils.isSpace(ch) || StringUtils.containsChar("&<>\"'", ch)
                         || StringUtils.indexOfChar(line, ch, 0, Character.toLowerCase(ch) != Character.toUpperCase(ch), 2) >= 0) {
                     index++;
                     continue;

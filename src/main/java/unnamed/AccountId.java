@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hashCode use the raw accountId string. toString shows the
  * FiveChAccountId.toDisplayString form instead.
  */
-public final class AccountId implements DonguriSelection {
+public class AccountId implements DonguriSelection {
    public final String accountId;
 
    public AccountId(String accountId) {
@@ -22,7 +22,7 @@ public final class AccountId implements DonguriSelection {
          return false;
       } else {
          String otherId = ((AccountId) other).accountId;
-         IdPattern pattern = FiveChAccountId.UUID_PATTERN;
+         RegexPattern pattern = FiveChAccountId.UUID_PATTERN;
          if(!MiscUtils.areEqual(this.accountId, otherId)) {
             return false;
          } else {
@@ -33,12 +33,17 @@ public final class AccountId implements DonguriSelection {
 
    @Override
    public final int hashCode() {
-      IdPattern pattern = FiveChAccountId.UUID_PATTERN;
+      RegexPattern pattern = FiveChAccountId.UUID_PATTERN;
       return this.accountId.hashCode();
    }
 
    @Override
    public final String toString() {
-      return TextJoiner.concat("Account(accountId=", FiveChAccountId.toDisplayString(this.accountId), ")");
+      return BoardUtils.concat("Account(accountId=", FiveChAccountId.toDisplayString(this.accountId), ")");
+   }
+
+   /** Fails unless id is a valid 5ch account id (a lowercase RFC 4122 UUID). */
+   public static void validate(String id) {
+      FiveChAccountId.requireValid(id);
    }
 }

@@ -20,6 +20,11 @@ public final class AccountSettingsUiState {
         this("", "", (i & 4) != 0, false, null, (i & 32) != 0 ? null : SaveStatus.Cleared);
     }
 
+    /** copy under the name of Kotlin's default-argument copy, as the account lambdas call it. */
+    public static AccountSettingsUiState copy$default(AccountSettingsUiState state, String email, String password, boolean isLoading, boolean isSaving, String errorMessage, SaveStatus completedAction, int mask) {
+        return copy(state, email, password, isLoading, isSaving, errorMessage, completedAction, mask);
+    }
+
     /**
      * Each set bit in i keeps the field from state, and each clear bit takes the argument: 1
      * email, 2 password, 4 isLoading, 8 isSaving, 16 errorMessage, 32 completedAction. For

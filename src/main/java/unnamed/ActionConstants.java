@@ -8,9 +8,9 @@ public abstract class ActionConstants
     public static final TextStyleSet defaultAction;
     
     static {
-        final ComposableSingletons lambda6 = ComposableSingletons.lambda6;
+        final ah0 lambda6 = ComposableSingletons.lambda6;
         defaultAction = new TextStyleSet(lambda6, false, 1121996006);
-        final ComposableSingletons lambda7 = ComposableSingletons.lambda7;
+        final ah0 lambda7 = ComposableSingletons.lambda7;
         new TextStyleSet(lambda7, false, 1716959002);
     }
 }

@@ -20,6 +20,11 @@ public final class ActionEvent extends ListSettingsValue {
         return new ActionEvent(v.listType, v.order, v.direction, v.items, v.priorityWords, v.movePostingRestrictedThreadsToBottom);
     }
 
+    /** copy under the board list builder's name (ViewStateCalculator). */
+    public static ActionEvent copy$default(ActionEvent value, ListType listType, ItemOrder order, SortDirection direction, List items, List priorityWords, boolean moveToBottom, int mask) {
+        return copy(value, listType, order, direction, items, priorityWords, moveToBottom, mask);
+    }
+
     public static ActionEvent a(ActionEvent value, ListType listType, ItemOrder order, SortDirection direction, List items, List priorityWords, boolean moveToBottom, int mask) {
         return copy(value, listType, order, direction, items, priorityWords, moveToBottom, mask);
     }

@@ -145,7 +145,7 @@ public final class ActionHandler7 implements ActionHandler4 {
                 ProgressStateHolder progressStateHolder = (ProgressStateHolder) this.first;
                 StateSource2 stateSource2 = (StateSource2) this.second;
                 GraphicsLayerState layerState = (GraphicsLayerState) obj;
-                float targetHeight = ((DensitySource) progressStateHolder.sizeSource.current).floatValue();
+                float targetHeight = ((ProgressValue) progressStateHolder.sizeSource.current).floatValue();
                 // The low 32 bits of color are read as a float. NaN or zero skips the update,
                 // which also keeps the division below from dividing by zero.
                 float intBitsToFloat = Float.intBitsToFloat((int) (layerState.color & 4294967295L));
@@ -477,7 +477,7 @@ public final class ActionHandler7 implements ActionHandler4 {
                     menuItems.add(new MenuItemSpec(copyId, string, android.R.attr.actionModeCopyDrawable, copyScope));
                 }
                 TextToolbarAction autofillAction2 = TextToolbarAction.Autofill;
-                Selections selections = toolbar2.provider;
+                ResponseLayoutDefaults selections = toolbar2.provider;
                 ArrayList matches = selections.find(toolbar2.selectionScope());
                 // Set when every non-empty selectable is already fully selected.
                 allSelected:

@@ -75,6 +75,17 @@ public final class ActivityBounds implements ContentWrapper, WindowBoundsCalcula
     public static final ActivityBounds ItemType;
     public static final Logger DefaultSize;
     public static final ActivityBounds ScrollType;
+    /** The layout-node setters and alignments of DisplayHelper, under the holder name some content lambdas read them from. */
+    public static final ci0 SET_MODIFIER = DisplayHelper.SET_MODIFIER;
+    public static final ci0 SET_LOCALS = DisplayHelper.SET_LOCALS;
+    public static final ci0 setLocals = DisplayHelper.setLocals;
+    public static final ci0 SET_MEASURE_POLICY = DisplayHelper.SET_MEASURE_POLICY;
+    public static final ci0 SET_COMPOSITE_KEY = DisplayHelper.SET_COMPOSITE_KEY;
+    public static final eq center = DisplayHelper.center;
+    public static final cq START_ALIGNMENT = DisplayHelper.START_ALIGNMENT;
+    public static final cq start = DisplayHelper.start;
+    public static final eq topStart = DisplayHelper.topStart;
+    public static final dq centerVertically = DisplayHelper.centerVertically;
     public static final Limit MaxLines;
     public static final ChipSpec CornerRadius;
     public static final ChipSpec ShadowRadius;

@@ -21,8 +21,8 @@ public final class AnchoredDragState {
 
     public final void updateOffset(float newOffset, float extraOffset) {
         AnchorStateHolder holder = this.anchorState;
-        ValueState currentValue = holder.currentValue;
-        OffsetState offset = holder.offset;
+        MutableStateFlag currentValue = holder.currentValue;
+        ProgressValue offset = holder.offset;
         float oldOffset = offset.get();
         offset.set(newOffset);
         holder.extraOffset.set(extraOffset);

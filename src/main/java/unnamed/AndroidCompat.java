@@ -102,7 +102,7 @@ public abstract class AndroidCompat {
         return ((Icon) obj).getUri();
     }
 
-    public static void setFirstBaselineToTopHeight(BaselineTextView textView, int i) {
+    public static void setFirstBaselineToTopHeight(android.widget.TextView textView, int i) {
         textView.setFirstBaselineToTopHeight(i);
     }
 

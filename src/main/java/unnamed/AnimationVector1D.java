@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Animation vector holding a single float value. */
-public final class AnimationVector1D extends AnimationVectorBase {
+public final class AnimationVector1D extends AnimationVector {
 
   public float value;
 
@@ -25,7 +25,7 @@ public final class AnimationVector1D extends AnimationVectorBase {
   }
 
   @Override
-  public AnimationVectorBase newVector() {
+  public AnimationVector newVector() {
     // Returns a fresh zeroed vector, not a copy of this value.
     return new AnimationVector1D(0f);
   }

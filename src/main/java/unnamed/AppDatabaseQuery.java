@@ -157,10 +157,10 @@ public final class AppDatabaseQuery implements ActionHandler4 {
          case 9: {
             ThreadRequest request = (ThreadRequest)input;
             request.getClass();
-            RequestKey key = request.a;
+            ThreadId key = request.id;
             // Joins the parts with hyphens. For example, argument "x" with key parts 3 and 7 gives
             // "x-3-7".
-            return argument + "-" + key.a + "-" + key.b;
+            return argument + "-" + key.site + "-" + key.board;
          }
          case 12: {
             Model model = (Model)input;
@@ -194,7 +194,7 @@ public final class AppDatabaseQuery implements ActionHandler4 {
          case 17: {
             ThreadSummary summary = (ThreadSummary)input;
             summary.getClass();
-            String text = summary.b;
+            String text = summary.title;
             // A null summary text is treated as an empty string before both sides go through the
             // same normalization.
             return ObjectsUtil.n(SiteCardDefaults.normalize(text == null ? "" : text), SiteCardDefaults.normalize(argument));

@@ -67,7 +67,7 @@ public final class AppDependencyProvider implements ValueProvider {
                 int n = SikiArcApplication.DEFAULT_FLAGS;
                 Context applicationContext = application.getApplicationContext();
                 applicationContext.getClass();
-                return new ConnectivityMonitor(applicationContext);
+                return new ConnectivityNetworkMonitor(applicationContext);
             }
             case 4: {
                 int n = SikiArcApplication.DEFAULT_FLAGS;
@@ -280,7 +280,7 @@ public final class AppDependencyProvider implements ValueProvider {
             }
             case 21: {
                 int n = SikiArcApplication.DEFAULT_FLAGS;
-                Object obj = ((ConnectivityMonitor) application.connectivityMonitor.getValue()).connectionState().getValue();
+                Object obj = ((NetworkMonitor) application.connectivityMonitor.getValue()).connectionState().getValue();
                 LazyValue qualityPrefs = application.imageQualityPrefs;
                 CacheConfig cacheConfig;
                 // Only Wifi uses the wifi limit. Any other connection state parses the stored

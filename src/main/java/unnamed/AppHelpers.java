@@ -25,6 +25,23 @@ import java.util.UUID;
 import java.util.concurrent.RejectedExecutionException;
 
 public abstract class AppHelpers {
+    /** The list's contents as the current snapshot reads them. */
+    public static StateListSnapshot snapshotOf(ObservableList list) {
+        return new StateListSnapshot(list.toList());
+    }
+
+    /** The list's structural change count, for fail-fast iteration (each write bumps it). */
+    public static int modCountOf(ObservableList list) {
+        return list.modCount;
+    }
+
+    /** Fails with IndexOutOfBoundsException unless 0 <= index < size. */
+    public static void checkIndexBounds(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
     public static final float DefaultWidth = (float)80;
     public static final ShapeToken DefaultShape;
     public static final ComposableBlock lambda1;
@@ -342,10 +359,10 @@ public abstract class AppHelpers {
             stream.close();
             result = animated;
         } catch (Throwable e) {
-            result = new Failure(e);
+            result = new Failure3(e);
         }
         // Every Failure, whether from opening, reading or closing, collapses to false.
-        return (Boolean) (result instanceof Failure ? Boolean.FALSE : result);
+        return (Boolean) (result instanceof Failure3 ? Boolean.FALSE : result);
     }
 
     /**
@@ -493,9 +510,9 @@ public abstract class AppHelpers {
                 }
                 result = new BoardSettings(destination);
             } catch (Throwable e) {
-                result = new Failure(e);
+                result = new Failure3(e);
             }
-            settings = (BoardSettings) (result instanceof Failure ? null : result);
+            settings = (BoardSettings) (result instanceof Failure3 ? null : result);
         } else {
             settings = null;
         }
@@ -1916,9 +1933,9 @@ public abstract class AppHelpers {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
             } catch (Throwable e) {
-                result = new Failure(e);
+                result = new Failure3(e);
             }
-            return (Drawable) (!(result instanceof Failure) ? result : none);
+            return (Drawable) (!(result instanceof Failure3) ? result : none);
         }
         Object result;
         try {
@@ -1930,9 +1947,9 @@ public abstract class AppHelpers {
                 result = null;
             }
         } catch (Throwable e) {
-            result = new Failure(e);
+            result = new Failure3(e);
         }
-        return (Drawable) (!(result instanceof Failure) ? result : none);
+        return (Drawable) (!(result instanceof Failure3) ? result : none);
     }
 
     public static final UiModifier withNodeHandler(UiModifier modifier, NodeHandler handler) {

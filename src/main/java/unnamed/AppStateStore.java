@@ -13,11 +13,11 @@ public final class AppStateStore {
     }
 
     public final Object load(String key, bm0 continuation) {
-        return ju0.A0(continuation, new AppStateQuery(key, 0), this.dataStore, true, false);
+        return ju0.A0(continuation, new AppDatabaseQuery(key, 0), this.dataStore, true, false);
     }
 
-    public final gm1 observe(String key) {
-        return op0.K(this.dataStore, false, new String[]{"app_state"}, new AppStateQuery(key, 1));
+    public final kotlinx.coroutines.flow.Flow observe(String key) {
+        return op0.K(this.dataStore, false, new String[]{"app_state"}, new AppDatabaseQuery(key, 1));
     }
 
     public final Object save(HistoryRecord historyRecord, bm0 continuation) {

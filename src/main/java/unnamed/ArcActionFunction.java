@@ -28,10 +28,10 @@ import net.weldafen.arc.R;
 public final class ArcActionFunction extends es1 implements tr1 {
     public final int kind;
 
-    public ArcActionFunction(PageRepository pageRepository, int kind) {
+    public ArcActionFunction(FeedViewModel pageRepository, int kind) {
         // Kinds 13 to 18 name their own PageRepository member. Any other kind, such as 12,
         // describes loadBoardDefaultResponseName.
-        super(2, 0, PageRepository.class, pageRepository, pageRepositoryName(kind),
+        super(2, 0, FeedViewModel.class, pageRepository, pageRepositoryName(kind),
                 pageRepositorySignature(kind));
         this.kind = kind;
     }
@@ -374,7 +374,7 @@ public final class ArcActionFunction extends es1 implements tr1 {
                     am0 continuation = (am0) o1;
                     // The continuation is passed straight through, and the callee's return value
                     // goes back to the caller as is.
-                    return ((PageRepository) receiver).loadBoardDefaultResponseName(location, continuation);
+                    return ((FeedViewModel) receiver).loadBoardDefaultResponseName(location, continuation);
                 }
             case 13:
                 {
@@ -382,7 +382,7 @@ public final class ArcActionFunction extends es1 implements tr1 {
                     ThreadViewport viewport = (ThreadViewport) o1;
                     threadId.getClass();
                     viewport.getClass();
-                    PageRepository pageRepository = (PageRepository) receiver;
+                    FeedViewModel pageRepository = (FeedViewModel) receiver;
                     pageRepository.getClass();
                     Integer lastVisible = viewport.lastVisibleNumber;
                     FontSpec layout = viewport.layout;
@@ -503,7 +503,7 @@ public final class ArcActionFunction extends es1 implements tr1 {
                 {
                     long generation = ((Number) o).longValue();
                     long syncGeneration = ((Number) o1).longValue();
-                    er4 stateFlow = ((PageRepository) receiver).stateFlow;
+                    er4 stateFlow = ((FeedViewModel) receiver).stateFlow;
                     Object current;
                     ThreadUiState state;
                     do {
@@ -531,7 +531,7 @@ public final class ArcActionFunction extends es1 implements tr1 {
                     Collection ids = (Collection) o1;
                     threadId.getClass();
                     ids.getClass();
-                    PageRepository pageRepository = (PageRepository) receiver;
+                    FeedViewModel pageRepository = (FeedViewModel) receiver;
                     pageRepository.getClass();
                     er4 stateFlow = pageRepository.stateFlow;
                     ThreadUiState value = (ThreadUiState) stateFlow.getValue();
@@ -614,7 +614,7 @@ public final class ArcActionFunction extends es1 implements tr1 {
                 {
                     int width = ((Number) o).intValue();
                     int height = ((Number) o1).intValue();
-                    PageRepository pageRepository = (PageRepository) receiver;
+                    FeedViewModel pageRepository = (FeedViewModel) receiver;
                     pageRepository.getClass();
                     // Zero or negative sizes are ignored.
                     if (width > 0 && height > 0) {
@@ -655,7 +655,7 @@ public final class ArcActionFunction extends es1 implements tr1 {
                     Set ids = (Set) o1;
                     threadId.getClass();
                     ids.getClass();
-                    PageRepository pageRepository = (PageRepository) receiver;
+                    FeedViewModel pageRepository = (FeedViewModel) receiver;
                     pageRepository.getClass();
                     er4 stateFlow = pageRepository.stateFlow;
                     Object current;
@@ -698,7 +698,7 @@ public final class ArcActionFunction extends es1 implements tr1 {
                     ThreadViewport viewport = (ThreadViewport) o1;
                     threadId.getClass();
                     viewport.getClass();
-                    ((PageRepository) receiver).onReadingPositionObserved$app(threadId, viewport);
+                    ((FeedViewModel) receiver).onReadingPositionObserved$app(threadId, viewport);
                     return unit;
                 }
             case 19:

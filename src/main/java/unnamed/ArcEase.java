@@ -24,6 +24,21 @@ public final class ArcEase {
     public final float rawEndX;
     public final float rawEndY;
     public float sinAngle;
+    /**
+     * The spline's names for the same values: timeScale is invRange, (fromX, fromY) the start
+     * point and (toX, toY) the end point, (centerX, centerY) the ellipse centre (in the
+     * straight-line form the velocity), radiusX and radiusY the signed semi-axes (NaN when
+     * straight).
+     */
+    public final float timeScale;
+    public final float fromX;
+    public final float fromY;
+    public final float toX;
+    public final float toY;
+    public final float centerX;
+    public final float centerY;
+    public final float radiusX;
+    public final float radiusY;
     public float cosAngle;
 
     public ArcEase(int mode, float startX, float startY, float endX, float endY, float rawEndX, float rawEndY) {
@@ -48,6 +63,11 @@ public final class ArcEase {
         this.sign = flip ? -1.0f : 1.0f;
         // startX equal to startY makes invRange infinite.
         this.invRange = 1.0f / (startY - startX);
+        this.timeScale = this.invRange;
+        this.fromX = endX;
+        this.fromY = endY;
+        this.toX = rawEndX;
+        this.toY = rawEndY;
         this.arcLengthTable = new float[101];
         // mode 3, or a dx or dy under 0.001 in size, uses the straight-line form.
         if (!(mode == 3) && !(Math.abs(dx) < 0.001f) && !(Math.abs(dy) < 0.001f)) {
@@ -55,6 +75,10 @@ public final class ArcEase {
             this.dyScale = dy * -this.sign;
             this.xOffset = flip ? rawEndX : endX;
             this.yOffset = flip ? endY : rawEndY;
+            this.radiusX = this.dxScale;
+            this.radiusY = this.dyScale;
+            this.centerX = this.xOffset;
+            this.centerY = this.yOffset;
             float width = rawEndX - endX;
             float height = endY - rawEndY;
             float[] percents = StateFlowFactory.table;
@@ -121,6 +145,10 @@ public final class ArcEase {
         this.yOffset = dy * this.invRange;
         this.dxScale = Float.NaN;
         this.dyScale = Float.NaN;
+        this.radiusX = Float.NaN;
+        this.radiusY = Float.NaN;
+        this.centerX = this.xOffset;
+        this.centerY = this.yOffset;
     }
 
     /**

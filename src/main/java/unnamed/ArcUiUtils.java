@@ -10,6 +10,29 @@ public final class ArcUiUtils {
     public static boolean initialized;
     public static java.lang.reflect.Method reflectMethod;
 
+    /** The board-menu fallback's host helpers (Keywords): the host a generic site may be made for. */
+    public static String extractAllowedHost(String url) {
+        return Keywords.allowedHostOf(url);
+    }
+
+    public static String extractHost(String url) {
+        return Keywords.allowedHostOf(url);
+    }
+
+    /** The site id of a generic site on the host. */
+    public static String normalizeHostKey(String host) {
+        return Keywords.siteIdForHost(host);
+    }
+
+    public static String siteNameForHost(String host) {
+        return Keywords.siteIdForHost(host);
+    }
+
+    /** A host as cookies and registered sites compare it (lowercase ASCII, no trailing dot). */
+    public static String normalizeHost(String host) {
+        return HtmlPatterns.normalizeHost(host);
+    }
+
     /**
      * Opens uri in a custom tab of the Custom Tabs browser, beside the app's window when adjacent
      * is set. session is MainActivity's custom tabs session: its binder, when it has one, ties the

@@ -26,7 +26,7 @@ class ArchiveClient(
     val fallbackSource: StorageCleaner?,
     val responseCache: ArchiveSyncer?,
     @JvmField val archiveWriter: ArchiveWriter?,
-) {
+) : ArchiveIndex {
     @JvmField val clock: Clock = Clock.systemUTC()
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
     val initialResponseCount: Int = 20
@@ -272,6 +272,10 @@ class ArchiveClient(
         val entry = recentCache[id] ?: return null
         return if (entry.digest == digest && entry.charset == charset) entry.group else null
     }
+
+    /** A board's thread list for the home view model: the stored subject, or a fetch when none parses. */
+    override suspend fun loadBoard(request: ThreadRequest): BoardSnapshot =
+        loadArchive(BoardLocation(request.id, request.baseUrl, request.title))
 
     suspend fun loadArchive(id: BoardLocation): BoardSnapshot {
         // A stored subject is returned without refetching the board. The network and the lock are

@@ -126,7 +126,7 @@ val RegisteredSite.spec: String get() = host
  * A 5ch-compatible site the user registered: dat threads and subject.txt lists in Shift_JIS on the
  * boards of its host, posts through its bbs.cgi.
  */
-class ResolvedSite(key: String, @JvmField val host: String) : AbstractForumSite(key, AbstractForumSite.SHIFT_JIS, true)
+class ResolvedSite(key: String, host: String) : Keywords(key, host)
 
 /** The settings (SETTING.TXT) of the board a post goes to, or null when they can't be had. */
 suspend fun ArchiveClient.fetchSetting(target: PostTarget): BoardSettings? = lookupEntry(target.location())
@@ -192,7 +192,7 @@ class MetadataService(private val dao: BoardSyncManager) {
  * Writes what a fetched thread list says about favourite threads back into them: their title,
  * dates, status and creator, so the favourites list shows the board's current state.
  */
-class ArchiveWriter(private val database: Dispatcher) {
+class ArchiveWriter(private val database: Dispatcher) : BookmarkRepository {
     suspend fun record(snapshot: BoardSnapshot, at: Instant) {
         val threads = snapshot.threads
         if (threads.isEmpty()) return

@@ -19,7 +19,7 @@ data class RecentEntry(
     @JvmField val digest: String,
     @JvmField val charset: Charset,
     @JvmField val group: ReplyGroup,
-)
+) : EntryContent
 
 /** The raw log bytes of a cached thread log (CachedThreadLog.payload). */
 val CachedThreadLog.bytes: ByteArray get() = payload

@@ -40,7 +40,7 @@ public final class ArgsInvoker implements Callback2 {
         // The lowest bit of the captured changed flags is set before they are updated for the
         // re-run. defaults and all other arguments are passed exactly as captured; the second
         // invoke argument is unboxed but not passed on.
-        int iUpdateChangedFlags = RecomposeFlags.updateChangedFlags(this.changed | 1);
+        int iUpdateChangedFlags = ComposeSupport.updateChangedFlags(this.changed | 1);
         LogSearchComposables.ResponseSection(this.text, this.modifier, this.color, this.colorOps, this.secondColor, this.thirdColor, this.colorValue, composer, iUpdateChangedFlags, this.defaults);
         return UnitValue.INSTANCE;
     }

@@ -8,11 +8,16 @@ public final class ArrangedTreeEntry {
     public final int originalItemIndex;
     public final int depth;
     public final ContentMode role;
+    /** originalItemIndex and role under the names the arranging task reads. */
+    public final int index;
+    public final ContentMode mode;
 
     public ArrangedTreeEntry(int originalItemIndex, int depth, ContentMode role) {
         this.originalItemIndex = originalItemIndex;
         this.depth = depth;
         this.role = role;
+        this.index = originalItemIndex;
+        this.mode = role;
     }
 
     @Override

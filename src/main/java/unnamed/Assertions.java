@@ -11,4 +11,9 @@ public final class Assertions {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A response number as a data class prints it (ResponseNumber.format). */
+    public static String format(int responseNumber) {
+        return ResponseNumber.format(responseNumber);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class AtomicFlags implements StateStore {
-    public final AtomicIntValue flags = new AtomicIntValue(0);
+    public final java.util.concurrent.atomic.AtomicInteger flags = new java.util.concurrent.atomic.AtomicInteger(0);
 
     public final boolean hasFlag(int flag) {
         return (this.flags.get() & flag) != 0;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
-public final class AvailableImage2 implements AvailableState {
+public final class AvailableImage2 implements ImageState {
     public final DecodeInfo bitmap;
     public final AnimatedImage animatedGif;
     public final Drawable animatedWebp;

@@ -118,7 +118,7 @@ public final class BackgroundTask extends TaggedAbstractNode implements Composab
             case 6:
                 return new BackgroundTask((ArcKey) this.L$0, (AccountIds) this.first, (PostAccountSelectionStore) this.second, (PostKind) this.third, continuation, 6);
             case 7:
-                return new BackgroundTask((ResponseFactory) this.L$0, (ResponseSource) this.first, (Instant) this.second, (ResponseOptions) this.third, continuation, 7);
+                return new BackgroundTask((NetworkConfig) this.L$0, (ResponseSource) this.first, (Instant) this.second, (ResponseOptions) this.third, continuation, 7);
             default:
                 return new BackgroundTask((PageMatch) this.L$0, (HistoryList2) this.first, (ThreadUiState) this.second, (ComposableFunction) this.third, continuation, 8);
         }
@@ -151,11 +151,11 @@ public final class BackgroundTask extends TaggedAbstractNode implements Composab
                         try {
                             opened = connectionFactory.open(new URL(url), coroutineDispatcher);
                         } catch (Throwable e) {
-                            opened = new Failure(e);
+                            opened = new Failure3(e);
                         }
                         // A failure to open the connection, such as a malformed URL, gives a null
                         // result rather than an exception.
-                        HttpURLConnection connection = (HttpURLConnection) (opened instanceof Failure ? null : opened);
+                        HttpURLConnection connection = (HttpURLConnection) (opened instanceof Failure3 ? null : opened);
                         if (connection == null) {
                             bitmap = null;
                         } else {
@@ -272,10 +272,10 @@ public final class BackgroundTask extends TaggedAbstractNode implements Composab
                     try {
                         parsedUrl = new URL(address);
                     } catch (Throwable e) {
-                        parsedUrl = new Failure(e);
+                        parsedUrl = new Failure3(e);
                     }
                     // An address that fails to parse as a URL gives null.
-                    URL url = (URL) (parsedUrl instanceof Failure ? null : parsedUrl);
+                    URL url = (URL) (parsedUrl instanceof Failure3 ? null : parsedUrl);
                     if (url != null) {
                         HttpURLConnection httpURLConnection;
                         try {
@@ -303,7 +303,7 @@ public final class BackgroundTask extends TaggedAbstractNode implements Composab
                             InputStream inputStream = httpURLConnection.getInputStream();
                             String all;
                             try {
-                                all = TableInfoReader.readAll(new BufferedReader(new InputStreamReader(inputStream, StandardCharsets.UTF_8)));
+                                all = ComposeHelpers.readAll(new BufferedReader(new InputStreamReader(inputStream, StandardCharsets.UTF_8)));
                             } catch (Throwable e) {
                                 CloseableHelpers.closeFinally(inputStream, e);
                                 throw e;
@@ -341,9 +341,9 @@ public final class BackgroundTask extends TaggedAbstractNode implements Composab
                         try {
                             parsedUri = new URI(deleteInfo);
                         } catch (Throwable e) {
-                            parsedUri = new Failure(e);
+                            parsedUri = new Failure3(e);
                         }
-                        URI uri = (URI) (parsedUri instanceof Failure ? null : parsedUri);
+                        URI uri = (URI) (parsedUri instanceof Failure3 ? null : parsedUri);
                         // The request is only sent to an https URI on the expected host. An
                         // unparseable deleteInfo makes uri null. The first test then fails, so the
                         // || short-circuits and getHost is never reached on null.
@@ -517,7 +517,7 @@ public final class BackgroundTask extends TaggedAbstractNode implements Composab
                 }
                 case 7: {
                     ResultKt.throwOnFailure(result);
-                    ResponseFactory responseFactory = (ResponseFactory) this.L$0;
+                    NetworkConfig responseFactory = (NetworkConfig) this.L$0;
                     ResponseSource responseSource = (ResponseSource) first;
                     Instant instant = (Instant) second;
                     instant.getClass();

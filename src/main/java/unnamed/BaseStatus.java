@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds no members to StatusBase. It only gives subclasses a shared abstract type.
+ * Adds no members to FontFamily (the system font families). It only gives subclasses a shared abstract type.
  */
-public abstract class BaseStatus extends StatusBase {
+public abstract class BaseStatus extends FontFamily {
 }

@@ -73,7 +73,7 @@ public final class BbsMenuParser implements Cache {
                     str2 = "";
                 }
                 String string = StringUtils.trim(pattern22.replaceEach(str2, new DispatchFunction6(1))).toString();
-                if (StringPrefixes.startsWith(string, "//", false)) {
+                if (StringExtensions.startsWith(string, "//", false)) {
                     string = "https:".concat(string);
                 }
                 MatchGroup matchGroupGroup3 = groups.group(3);
@@ -96,7 +96,7 @@ public final class BbsMenuParser implements Cache {
                         // A filter that throws counts as no match, and the search moves on to the
                         // next filter.
                         try {
-                            FetchResult fetchResult = networkConfig2.resolve(string);
+                            ResolveResult fetchResult = networkConfig2.resolve(string);
                             result = fetchResult instanceof LocationResult ? (LocationResult) fetchResult : null;
                         } catch (Throwable th) {
                             result = new Failure3(th);
@@ -118,7 +118,7 @@ public final class BbsMenuParser implements Cache {
                                 Keywords keywords = new Keywords(strNormalizeHostKey, strExtractAllowedHost);
                                 Object fallback;
                                 try {
-                                    FetchResult fetchResult2 = keywords.resolve(string);
+                                    ResolveResult fetchResult2 = keywords.resolve(string);
                                     LocationResult locationResult2 = fetchResult2 instanceof LocationResult ? (LocationResult) fetchResult2 : null;
                                     fallback = locationResult2 != null ? locationResult2.location : null;
                                 } catch (Throwable th2) {
@@ -157,7 +157,7 @@ public final class BbsMenuParser implements Cache {
         }
         // Thrown when no non-blank header was found, even if links were present.
         if (categories.isEmpty()) {
-            throw new BbsMenuException("Invalid BBSMenu HTML", null);
+            throw new MenuParseException("Invalid BBSMenu HTML", null);
         }
         return new BbsMenu(categories, null);
     }

@@ -19,7 +19,7 @@ import java.util.Set;
  * Shared parsing and posting logic for a board site; instances differ only by site name, text
  * charset and whether a key is required.
  */
-public abstract class BbsSite implements ResponseFactory {
+public abstract class BbsSite implements NetworkConfig {
     public final String siteName;
     public final Charset charset;
     public final boolean keyRequired;
@@ -142,9 +142,9 @@ public abstract class BbsSite implements ResponseFactory {
             try {
                 result = Instant.ofEpochSecond(seconds);
             } catch (Throwable e) {
-                result = new Failure(e);
+                result = new Failure3(e);
             }
-            instant = (Instant) (result instanceof Failure ? null : result);
+            instant = (Instant) (result instanceof Failure3 ? null : result);
         }
         return instant;
     }
@@ -213,9 +213,9 @@ public abstract class BbsSite implements ResponseFactory {
                 // Any failure to build the thread URL counts as no URL.
                 threadUrl = buildThreadUrl(datArc);
             } catch (Throwable e) {
-                threadUrl = new Failure(e);
+                threadUrl = new Failure3(e);
             }
-            referer = (String) (threadUrl instanceof Failure ? null : threadUrl);
+            referer = (String) (threadUrl instanceof Failure3 ? null : threadUrl);
             if (referer == null) {
                 return null;
             }
@@ -249,9 +249,9 @@ public abstract class BbsSite implements ResponseFactory {
         try {
             parsedBoardUrl = new URI(boardUrl);
         } catch (Throwable e) {
-            parsedBoardUrl = new Failure(e);
+            parsedBoardUrl = new Failure3(e);
         }
-        URI boardUri = (URI) (parsedBoardUrl instanceof Failure ? null : parsedBoardUrl);
+        URI boardUri = (URI) (parsedBoardUrl instanceof Failure3 ? null : parsedBoardUrl);
         if (boardUri == null) {
             return null;
         }

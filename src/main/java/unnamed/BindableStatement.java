@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface BindableStatement extends AutoCloseable {
+public interface BindableStatement extends AutoCloseable, SQLiteStatement {
     // Reads the first column as a boolean.
     default boolean getBoolean() {
         // Any nonzero value in column 0 reads as true, including negatives.

@@ -5,7 +5,7 @@ package unnamed;
  * string annotation...) applies from start (inclusive) to end (exclusive), under tag ("" when
  * the range is a style).
  */
-public final class Binding {
+public class Binding {
     public final Object item;
     public final int start;
     public final int end;

@@ -276,9 +276,9 @@ public final class BitUtils {
         return String.valueOf(a) + b + c + d + e;
     }
 
-    /** a + b + c + d + e. */
-    public static String buildWithInts(Object a, Object b, Object c, Object d, Object e) {
-        return String.valueOf(a) + b + c + d + e;
+    /** A builder holding a + b + c + d + e, for finishWithInt to close. */
+    public static StringBuilder buildWithInts(Object a, Object b, Object c, Object d, Object e) {
+        return new StringBuilder(String.valueOf(a)).append(b).append(c).append(d).append(e);
     }
 
     /** a + b. */
@@ -322,8 +322,18 @@ public final class BitUtils {
         return op0.n0(flags);
     }
 
+    /** a + b. */
+    public static String concat(Object a, Object b) {
+        return String.valueOf(a) + b;
+    }
+
     /** a + b + c. */
     public static String concat(Object a, Object b, Object c) {
         return String.valueOf(a) + b + c;
+    }
+
+    /** Four 16-bit components packed into a long, a in the highest bits. */
+    public static long pack(int a, int b, int c, int d) {
+        return ((long) (a & 0xffff) << 48) | ((long) (b & 0xffff) << 32) | ((long) (c & 0xffff) << 16) | (long) (d & 0xffff);
     }
 }

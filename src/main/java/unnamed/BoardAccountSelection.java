@@ -6,14 +6,14 @@ import java.util.List;
 /**
  * Holds the chosen account ids, either of which may be null, plus a non-null donguri selection.
  */
-public final class BoardAccountSelection {
+public final class BoardAccountSelection extends AccountSelection {
 
     public final String upliftAccountId;
     public final String beAccountId;
     public final DonguriSelection donguriSelection;
 
     public BoardAccountSelection(String upliftAccountId, String beAccountId, DonguriSelection donguriSelection) {
-        
+        super(upliftAccountId, beAccountId, donguriSelection);
         // A null donguriSelection throws here.
         donguriSelection.getClass();
         this.upliftAccountId = upliftAccountId;

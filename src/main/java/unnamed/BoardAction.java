@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Click handler that passes the sheet's board to action. caseIndex only tells instances apart;
  * every case makes the same call.
  */
-public final class BoardAction implements ComposableAction {
+public final class BoardAction implements Action {
     public final int caseIndex;
     public final ActionHandler4 action;
     public final BoardActionSheetState state;

@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
  * Caches entries on disk as directory/site/boardId/threadId.dat, each with an optional sibling
  * ".dat.meta" properties file holding charset, resume data and response sets.
  */
-class BoardCache(directory: File) {
+class BoardCache(directory: File) : ResponseCache {
     /**
      * Monotonically increasing value that is bumped whenever the on-disk
      * state may have changed.
@@ -92,6 +92,9 @@ class BoardCache(directory: File) {
 
     /** The board's log directory under the name the cache cleaner uses. */
     fun directoryFor(key: Key): File = boardDir(key)
+
+    /** The same for a board id that is not yet a cache key (the cleaner's); validated as a Key. */
+    fun directoryFor(key: ThreadId): File = boardDir(Key.of(key))
 
     fun fileFor(key: EntryKey): File {
         val file = File(boardDir(key.board), key.threadId + ".dat")

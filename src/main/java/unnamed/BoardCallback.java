@@ -4,7 +4,7 @@ package unnamed;
  * Callback for board edit actions and for pairwise matching.
  */
 public interface BoardCallback {
-    void onChanged(EditAction2 action);
+    void onChanged(MapEditor action);
 
     boolean matches(Object first, Object second);
 }

@@ -6,10 +6,10 @@ import java.time.Instant;
  * nextChangeAt may be null: it then hashes as 0, and two nulls compare equal.
  */
 public final class BoardCustomFilterEvaluation {
-    public final FilterMatches matches;
+    public final java.util.Map matches;
     public final Instant nextChangeAt;
 
-    public BoardCustomFilterEvaluation(FilterMatches filterMatches, Instant instant) {
+    public BoardCustomFilterEvaluation(java.util.Map filterMatches, Instant instant) {
         this.matches = filterMatches;
         this.nextChangeAt = instant;
     }

@@ -192,6 +192,15 @@ public final class BoardDragController {
         setHighlightedItems(SetDefaults.EMPTY_SET);
     }
 
+    /**
+     * Starts picking threads in the switcher: from now on toggleHighlight and addHighlights take
+     * effect, starting from no highlighted thread.
+     */
+    public final void enterSelectionMode() {
+        setHighlightedItems(SetDefaults.EMPTY_SET);
+        this.interactive.setValue(Boolean.TRUE);
+    }
+
     public final void setHighlightedItems(Set set) {
         this.highlightedItems.setValue(set);
     }

@@ -24,7 +24,7 @@ public final class BoardHistoryState {
         this.selectedBoard = selectedBoard;
         this.pinnedBoards = pinnedBoards;
         // Board IDs must be unique within each list.
-        ArrayList recentIds = new ArrayList<>(IterableSizes.collectionSizeOrDefault(recentBoards, 10));
+        ArrayList recentIds = new ArrayList<>(ListUtils.collectionSizeOrDefault(recentBoards, 10));
         Iterator iterator = recentBoards.iterator();
         while (iterator.hasNext()) {
             recentIds.add(((BbsBoard) iterator.next()).id);
@@ -38,7 +38,7 @@ public final class BoardHistoryState {
             throw null;
         }
         Iterable pinned = this.pinnedBoards;
-        ArrayList pinnedIds = new ArrayList<>(IterableSizes.collectionSizeOrDefault(pinned, 10));
+        ArrayList pinnedIds = new ArrayList<>(ListUtils.collectionSizeOrDefault(pinned, 10));
         for (BbsBoard board : (Iterable<BbsBoard>) pinned) {
             pinnedIds.add(board.id);
         }

@@ -7,7 +7,15 @@ import net.weldafen.arc.data.local.SikiArcDatabase
 class BoardHistoryStore(
     val database: SikiArcDatabase,
     val selectionSource: EntryRepository,
-) {
+) : ArchiveStore {
+    /** The boards opened so far (the boards table), the most recently updated first. */
+    override fun observeRecentBoards(): kotlinx.coroutines.flow.Flow<List<ThreadRequest>> =
+        kotlinx.coroutines.flow.flow {
+            selectionSource.observeBoards().collect { boards ->
+                emit(boards.sortedByDescending { it.updatedAt }.map { it.summary })
+            }
+        }
+
     val clock: Clock = Clock.systemUTC()
     val dao = database.keyValueDao()
 

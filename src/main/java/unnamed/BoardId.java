@@ -22,6 +22,9 @@ public class BoardId {
     public final String code;
     public final String key;
     public final String name;
+    /** Same as site and board, under the names the tab converters read. */
+    public final String host;
+    public final String path;
 
     public BoardId(String site, String board) {
         this.site = site;
@@ -36,6 +39,8 @@ public class BoardId {
         this.code = board;
         this.key = board;
         this.name = board;
+        this.host = site;
+        this.path = board;
     }
 
     public boolean equals(Object obj) {

@@ -64,6 +64,6 @@ public final class BoardListPosition {
 
     @Override
     public final String toString() {
-        return AccessorFieldTransformer.finish(DataClassUtils.startBuilder("BoardListPosition(index=", this.index, ", offset=", this.offset, ", itemKey="), this.itemKey, ")");
+        return TextBuilders.finish(DataClassUtils.startBuilder("BoardListPosition(index=", this.index, ", offset=", this.offset, ", itemKey="), this.itemKey, ")");
     }
 }

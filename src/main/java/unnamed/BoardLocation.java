@@ -9,6 +9,9 @@ public class BoardLocation {
     public final ThreadId boardId;
     public final String baseUrl;
     public final String title;
+    /** boardId and baseUrl under the names the post form builder reads. */
+    public final ThreadId board;
+    public final String url;
 
     public BoardLocation(ThreadId boardId, String baseUrl, String title) {
         // A null id or URL fails here, at construction, rather than later in hashCode or equals.
@@ -17,6 +20,8 @@ public class BoardLocation {
         this.boardId = boardId;
         this.baseUrl = baseUrl;
         this.title = title;
+        this.board = boardId;
+        this.url = baseUrl;
     }
 
     @Override

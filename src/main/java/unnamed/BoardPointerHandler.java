@@ -38,10 +38,10 @@ public final class BoardPointerHandler implements PointerInputEventHandler {
     /** The real handler entry point: the scope and continuation go on under this handler's own types. */
     @Override
     public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
-        return invoke((PointerScope) (Object) scope, (Continuation) (Object) continuation);
+        return invoke((DensityDelegate) (Object) scope, (Continuation) (Object) continuation);
     }
 
-    public final Object invoke(PointerScope pointerScope, Continuation continuation) {
+    public final Object invoke(DensityDelegate pointerScope, Continuation continuation) {
         // A fresh set of handlers is built on each invocation. They share the state objects passed
         // to the constructor.
         DragStartAction startAction = new DragStartAction(this.keys, this.dragState, this.dragOffset, this.velocityTracker, this.density, this.dispatcher, this.maxOffset, this.scope, this.targetOffset);

@@ -26,7 +26,17 @@ public final class BoardPriorityWord {
         this.id = id;
         this.matchType = matchType;
         this.ignoreCase = ignoreCase;
+        this.a = pattern;
+        this.b = id;
+        this.c = matchType;
+        this.d = ignoreCase;
     }
+
+    /** The four fields under the build-A letters the settings rows read (a pattern, b id, c match type, d ignore case). */
+    public final String a;
+    public final String b;
+    public final MatchType c;
+    public final boolean d;
 
     /**
      * If bit 1 of mask is set, id is replaced by a fresh random UUID string. Match type is always

@@ -18,6 +18,14 @@ public final class BoardScreenKt {
     }
 
     /**
+     * CoroutineScope(job + dispatcher): the application-wide scope, whose job (a SupervisorJob)
+     * keeps one failing child from cancelling the others.
+     */
+    public static kotlinx.coroutines.CoroutineScope createCoroutineScope(kotlinx.coroutines.CompletableJob job, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(job.plus(dispatcher));
+    }
+
+    /**
      * The link of a VIEW intent (its http or https data URI) or of a SEND intent (the first http
      * or https URL in its text); null for any other intent, so the caller keeps its pending link.
      */
@@ -49,5 +57,26 @@ public final class BoardScreenKt {
             }
         }
         return null;
+    }
+
+    /** CoroutineContext.Element.plus for a single element (the other context's elements win). */
+    public static kotlin.coroutines.CoroutineContext plusElement(ContextElement2 element, kotlin.coroutines.CoroutineContext context) {
+        if (context instanceof rn0) {
+            return element.l((rn0) context);
+        }
+        return kotlin.coroutines.CoroutineContext.DefaultImpls.plus(element, context);
+    }
+
+    /** CoroutineContext.Element.get: the element itself when key is its key, else null. */
+    public static ContextElement2 getMatchingElement(ContextElement2 element, ContextKeyType key) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(element.getKey(), key) ? element : null;
+    }
+
+    /** CoroutineContext.Element.minusKey: the empty context when key is the element's key. */
+    public static kotlin.coroutines.CoroutineContext minusKeyElement(ContextElement2 element, ContextKeyType key) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(element.getKey(), key)) {
+            return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        }
+        return element;
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public abstract class BoardStateParser {
 
-    public static final Formatter json = ThreadUiUtils.buildJsonPrinter(new QueryTask(8));
+    public static final ConfiguredJsonFormat json = ThreadUiUtils.buildJsonPrinter(new QueryTask(8));
 
     public static BoardHistorySelection parse(String raw) {
         // A null raw throws NullPointerException here, outside the try blocks, so it is not turned
@@ -25,19 +25,19 @@ public abstract class BoardStateParser {
                 List pinned;
                 List boards;
                 try {
-                    root = JsonElements.g(json.d(raw));
+                    root = JsonElements.g(json.parseToJsonElement(raw));
                     JsonValue boardsValue = (JsonValue) root.get("boards");
                     pinned = null;
                     // A missing "boards" key leads to the empty list. One malformed entry fails
                     // the whole parse.
                     if (boardsValue != null) {
                         r92 array = JsonElements.f(boardsValue);
-                        ArrayList entries = new ArrayList<>(CollectionUtils.c0(array, 10));
+                        ArrayList entries = new ArrayList<>(ListUtils.collectionSizeOrDefault(array, 10));
                         for (JsonValue element : (List<JsonValue>) array.f) {
                             ra2 entry = JsonElements.g(element);
                             entries.add(new ThreadId(readString(entry, "site"), readString(entry, "board")));
                         }
-                        boards = ListUtils.O0(ListUtils.R0(entries));
+                        boards = ListUtils.toList(ListUtils.toSet(entries));
                     } else {
                         boards = null;
                     }
@@ -65,18 +65,18 @@ public abstract class BoardStateParser {
                 try {
                     ThreadId selected = (ThreadId) (current instanceof Failure3 ? null : current);
                     if (selected == null) {
-                        selected = (ThreadId) ListUtils.z0(boards);
+                        selected = (ThreadId) ListUtils.firstOrNull(boards);
                     }
                     // A missing "pinnedBoards" key gives the empty list, just as boards does.
                     JsonValue pinnedValue = (JsonValue) root.get("pinnedBoards");
                     if (pinnedValue != null) {
                         r92 array = JsonElements.f(pinnedValue);
-                        ArrayList entries = new ArrayList<>(CollectionUtils.c0(array, 10));
+                        ArrayList entries = new ArrayList<>(ListUtils.collectionSizeOrDefault(array, 10));
                         for (JsonValue element : (List<JsonValue>) array.f) {
                             ra2 entry = JsonElements.g(element);
                             entries.add(new ThreadId(readString(entry, "site"), readString(entry, "board")));
                         }
-                        pinned = ListUtils.O0(ListUtils.R0(entries));
+                        pinned = ListUtils.toList(ListUtils.toSet(entries));
                     }
                     List pinnedBoards = pinned != null ? pinned : empty;
                     outcome = new BoardHistorySelection(selected, pinnedBoards);
@@ -91,13 +91,13 @@ public abstract class BoardStateParser {
         }
         // outcome is either a BoardHistorySelection or a Failure3; a failed outcome maps to EMPTY
         // before the cast.
-        return (BoardHistorySelection) (qx3.a(outcome) != null ? BoardHistorySelection.EMPTY : outcome);
+        return (BoardHistorySelection) (Result.exceptionOrNull(outcome) != null ? BoardHistorySelection.EMPTY : outcome);
     }
 
     /**
      * Any exception from the lookup or conversion propagates; parse catches it.
      */
     public static String readString(ra2 obj, String key) {
-        return JsonElements.h((JsonValue) MapUtils.a0(key, obj)).a();
+        return JsonElements.h((JsonValue) MapUtils.getValue(key, obj)).a();
     }
 }

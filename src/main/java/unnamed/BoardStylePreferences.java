@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 // Reads the board list text style from the app's shared preferences
-public final class BoardStylePreferences {
+public final class BoardStylePreferences implements BehaviorSettingsStore {
     public final SharedPreferences prefs;
 
     public BoardStylePreferences(Context context) {

@@ -17,4 +17,7 @@ public enum BoardTab2 {
         // loads.
         cachedSerializer = TextLayoutUtils.createAnimationSpec(LazyMode.PUBLICATION, initializer);
     }
+
+    /** cachedSerializer under the name the companion reads. */
+    public static final LazyValue lazyEntries = cachedSerializer;
 }

@@ -6,12 +6,12 @@ public final class BoardThreadRowState {
     public final ListItem thread;
     public final boolean isVisited;
     public final int unreadCount;
-    public final UpdateMarker updateMarker;
+    public final CountDelta updateMarker;
     public final double momentum;
     public final double boardMaximumMomentum;
     public final ThreadRuleMatch muteMatch;
 
-    public BoardThreadRowState(ListItem item, boolean isVisited, int unreadCount, UpdateMarker updateMarker, double momentum, double boardMaximumMomentum, ThreadRuleMatch threadRuleMatch) {
+    public BoardThreadRowState(ListItem item, boolean isVisited, int unreadCount, CountDelta updateMarker, double momentum, double boardMaximumMomentum, ThreadRuleMatch threadRuleMatch) {
         this.item = item;
         this.thread = item;
         this.isVisited = isVisited;

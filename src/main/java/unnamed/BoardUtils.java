@@ -67,6 +67,47 @@ public abstract class BoardUtils {
         return (value.hashCode() + hash) * multiplier;
     }
 
+    /** Other names of the combiners above, as some data classes call them. */
+    public static int hashWithString(int hash, int multiplier, String value) {
+        return hashCombineString(hash, multiplier, value);
+    }
+
+    public static int hashWith(int hash, int multiplier, String value) {
+        return hashCombineString(hash, multiplier, value);
+    }
+
+    public static int mixHash(int hash, int multiplier, String value) {
+        return hashCombineString(hash, multiplier, value);
+    }
+
+    public static int hashWithBoolean(int hash, int multiplier, boolean value) {
+        return hashCombineBoolean(hash, multiplier, value);
+    }
+
+    public static int hashWithInt(int value, int hash, int multiplier) {
+        return hashCombineInt(value, hash, multiplier);
+    }
+
+    public static int hashStep(int value, int hash, int multiplier) {
+        return hashCombineInt(value, hash, multiplier);
+    }
+
+    public static int hashString(int hash, int multiplier, String value) {
+        return hashCombineString(hash, multiplier, value);
+    }
+
+    public static int hashLong(int hash, long value, int multiplier) {
+        return hashCombineLong(hash, value, multiplier);
+    }
+
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return hashCombineBoolean(hash, multiplier, value);
+    }
+
+    public static int hashMap(Map value, int hash, int multiplier) {
+        return hashCombineMap(value, hash, multiplier);
+    }
+
     /** Same for composers held under another composer name (the object is always an ss1). */
     public static hg0 startGroupWithFlag(ComposerHandle composer, int groupKey, boolean flags) {
         return startGroupWithFlag((ss1) composer, groupKey, flags);
@@ -79,6 +120,40 @@ public abstract class BoardUtils {
         composer.f0(groupKey);
         composer.r(flags);
         return new hg0();
+    }
+
+    /** startGroupWithFlag under the names other composables use for their unmatched when branch. */
+    public static hg0 unexpectedBranch(ComposerHandle composer, int groupKey, boolean flags) {
+        return startGroupWithFlag(composer, groupKey, flags);
+    }
+
+    public static hg0 invalidBranch(ComposerHandle composer, int groupKey, boolean flags) {
+        return startGroupWithFlag(composer, groupKey, flags);
+    }
+
+    public static hg0 unmatchedBranch(ComposerHandle composer, int groupKey, boolean flags) {
+        return startGroupWithFlag(composer, groupKey, flags);
+    }
+
+    /**
+     * stringResource(resId) read inside a replace group of its own (groupKey), as a composable
+     * picks one of several labels; the group is closed before the text is returned.
+     */
+    public static String groupString(ComposerHandle composer, int groupKey, int resId, ComposerHandle resourceComposer, boolean flags) {
+        ss1 group = (ss1) composer;
+        group.f0(groupKey);
+        String text = ResourceStrings.stringResource(resId, resourceComposer);
+        group.r(flags);
+        return text;
+    }
+
+    public static String groupedStringResource(ComposerHandle composer, int groupKey, int resId, ComposerHandle resourceComposer, boolean flags) {
+        return groupString(composer, groupKey, resId, resourceComposer, flags);
+    }
+
+    /** editorOf under the name the settings references call. */
+    public static SharedPreferences.Editor edit(SharedPreferences prefs) {
+        return editorOf(prefs);
     }
 
     public static hg0 traceSection(String label) {
@@ -119,6 +194,11 @@ public abstract class BoardUtils {
     /**
      * Result is head, then the int, then tail.
      */
+    /** (7, "Level(value=", ")") gives "Level(value=7)". */
+    public static String wrapInt(int value, String head, String tail) {
+        return concatIntStrings(value, head, tail);
+    }
+
     public static String concatIntStrings(int prefix, String head, String tail) {
         StringBuilder sb = new StringBuilder(head);
         sb.append(prefix);
@@ -155,6 +235,16 @@ public abstract class BoardUtils {
         StringBuilder sb = new StringBuilder(first);
         sb.append(second);
         return sb.toString();
+    }
+
+    /** first + second. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    /** first + second + third. */
+    public static String concat(String first, String second, String third) {
+        return concatThree(first, second, third);
     }
 
     public static String concatThree(String first, String second, String third) {

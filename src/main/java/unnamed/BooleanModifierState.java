@@ -3,8 +3,14 @@ package unnamed;
 /**
  * Adds nothing to Job; the only state is the flag passed to the Job constructor.
  */
-public final class BooleanModifierState extends m92 implements CompletableHandle {
+public final class BooleanModifierState extends m92 implements CompletableHandle, ResultSink {
     public BooleanModifierState(boolean z) {
         super(z);
+    }
+
+    /** CompletableDeferred.complete: completes with value unless already complete. */
+    @Override
+    public final void setValue(Object value) {
+        a0(value);
     }
 }

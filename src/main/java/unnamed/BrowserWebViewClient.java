@@ -8,10 +8,10 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 public final class BrowserWebViewClient extends WebViewClient {
-    public final ks3 reloadPending;
+    public final BooleanHolder2 reloadPending;
     public final WebViewHolder state;
 
-    public BrowserWebViewClient(WebViewHolder webViewHolder, ks3 reloadPending) {
+    public BrowserWebViewClient(WebViewHolder webViewHolder, BooleanHolder2 reloadPending) {
         this.state = webViewHolder;
         this.reloadPending = reloadPending;
     }
@@ -31,11 +31,11 @@ public final class BrowserWebViewClient extends WebViewClient {
         WebViewHolder webViewHolder = this.state;
         webViewHolder.loading.setValue(Boolean.FALSE);
         webViewHolder.updateState(webView);
-        ks3 pending = this.reloadPending;
+        BooleanHolder2 pending = this.reloadPending;
         // The pending flag is consumed once: it is cleared here and the action is posted to run
         // after this callback returns.
-        if (pending.f) {
-            pending.f = false;
+        if (pending.enabled) {
+            pending.enabled = false;
             webView.post(new ViewPostAction(6, webView, webViewHolder));
         }
     }
@@ -72,7 +72,7 @@ public final class BrowserWebViewClient extends WebViewClient {
             }
             String url = webResourceRequest.getUrl().toString();
             url.getClass();
-            UrlResult result = UrlParser.parse(url, webResourceRequest.isForMainFrame(), webViewHolder.urlConfig);
+            UrlResult result = UrlClassifier.parse(url, webResourceRequest.isForMainFrame(), webViewHolder.urlConfig);
             // Ignored URLs load normally by returning false. The exception is a main-frame URL
             // accepted by navigationPredicate: it is blocked and, if a navigationDecider exists,
             // passed to it with a WebViewLoadLambda carrying this navigationId.

@@ -22,4 +22,9 @@ public final class BrushFactory {
     public static oh2 tinted(Modifier modifier, long color, Object shape) {
         return DrawModifiers.background(modifier, color, shape);
     }
+
+    /** Kotlin's use {} epilogue (CloseUtil.closeFinally). */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        CloseUtil.closeFinally(closeable, cause);
+    }
 }

@@ -79,7 +79,7 @@ public final class ButtonContent implements ComposableFunction {
             ProgressStateHolder state = this.state;
             // The scrim is visible whenever the sheet's current anchored value is anything other
             // than Hidden.
-            boolean z = ((SheetVisibility) ((ObservableValue) state.anchoredState.currentValue).getValue()) != SheetVisibility.Hidden;
+            boolean z = ((SheetValue) ((ObservableValue) state.anchoredState.currentValue).getValue()) != SheetValue.Hidden;
             // Throws if interactionSource is null, even though it is not otherwise used here.
             this.interactionSource.getClass();
             long j = this.backgroundColor;

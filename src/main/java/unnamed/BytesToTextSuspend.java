@@ -10,11 +10,11 @@ public final class BytesToTextSuspend extends jb4 implements af1 {
     public final ThreadFetcher fetcher;
     public final byte[] bytes;
     public final CacheEntry headers;
-    public final ResponseFactory fallbackCharset;
+    public final NetworkConfig fallbackCharset;
     public final RemoteDocument document;
     public final long length;
 
-    public BytesToTextSuspend(ThreadFetcher fetcher, byte[] bytes, CacheEntry headers, ResponseFactory fallbackCharset, RemoteDocument document, long length, vf0 completion) {
+    public BytesToTextSuspend(ThreadFetcher fetcher, byte[] bytes, CacheEntry headers, NetworkConfig fallbackCharset, RemoteDocument document, long length, vf0 completion) {
         super(2, completion);
         this.fetcher = fetcher;
         this.bytes = bytes;

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.Iterator;
 
-public final class CacheCapacityPrefs {
+public final class CacheCapacityPrefs implements CacheSettingsStore {
     public final SharedPreferences prefs;
 
     public CacheCapacityPrefs(Context context) {

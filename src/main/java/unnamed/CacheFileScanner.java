@@ -15,9 +15,9 @@ public final class CacheFileScanner extends CoroutineLambda implements BinaryFun
      * create keep this choice.
      */
     public final int variant;
-    public final CacheRoot cacheRoot;
+    public final BoardCache cacheRoot;
 
-    public CacheFileScanner(CacheRoot cacheRoot, CoroutineContinuation continuation, int variant) {
+    public CacheFileScanner(BoardCache cacheRoot, CoroutineContinuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.cacheRoot = cacheRoot;

@@ -5,6 +5,19 @@ public final class CacheKeys {
     private CacheKeys() {
     }
 
+    /**
+     * Constraints that fit what a constraints value can hold, the height kept first
+     * (Constraints.fitPrioritizingHeight): bounds too large are cut to the largest representable
+     * ones, a max never below its min; Infinity stays.
+     */
+    public static long createPrioritized(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        int minH = Math.min(minHeight, ConstraintUtil.MAX_MIN);
+        int maxH = maxHeight == ConstraintUtil.INFINITY ? ConstraintUtil.INFINITY : Math.max(minH, Math.min(maxHeight, ConstraintUtil.MAX_FINITE_MAX));
+        int minW = Math.min(minWidth, ConstraintUtil.MAX_MIN);
+        int maxW = maxWidth == ConstraintUtil.INFINITY ? ConstraintUtil.INFINITY : Math.max(minW, Math.min(maxWidth, ConstraintUtil.MAX_FINITE_MAX));
+        return ConstraintUtil.create(minW, maxW, minH, maxH);
+    }
+
     /** The cache file name for an image requested under key and loaded from url. */
     public static CacheFileName keyFor(String key, String url, String mime) {
         return CacheFileNames.build(key, url, mime);

@@ -8,6 +8,11 @@ public abstract class CanvasUtils {
      */
     public static final Canvas sharedCanvas = new Canvas();
 
+    /** toCanvas under the name the drawable painters call. */
+    public static final Canvas nativeCanvas(DrawCanvas canvas) {
+        return toCanvas(canvas);
+    }
+
     public static final Canvas toCanvas(DrawCanvas $this$toCanvas) {
         // Works only for NativeDrawCanvas; any other DrawCanvas throws ClassCastException.
         return ((NativeDrawCanvas) $this$toCanvas).nativeCanvas;

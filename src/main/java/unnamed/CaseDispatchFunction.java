@@ -140,8 +140,8 @@ public final class CaseDispatchFunction implements ArcFunction2 {
                 return unit;
             }
             case 8: {
-                Database host = (Database) first;
-                SessionRecord record = (SessionRecord) second;
+                AppStateStore host = (AppStateStore) first;
+                Query record = (Query) second;
                 EventSource source = (EventSource) value;
                 // A null source throws here, before anything is registered.
                 source.getClass();
@@ -192,9 +192,9 @@ public final class CaseDispatchFunction implements ArcFunction2 {
                 return result;
             }
             case 11: {
-                TextFieldValue textFieldStateImpl = (TextFieldValue) first;
+                EditingValue textFieldStateImpl = (EditingValue) first;
                 ArcFunction2 textFieldStateImpl2 = (ArcFunction2) second;
-                TextFieldValue textFieldValue = (TextFieldValue) value;
+                EditingValue textFieldValue = (EditingValue) value;
                 // The callback fires only when the value differs from the captured one, so an
                 // unchanged value is not passed back.
                 if (!Equality.areEqual(textFieldStateImpl, textFieldValue)) {

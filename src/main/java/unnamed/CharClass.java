@@ -4,6 +4,11 @@ package unnamed;
  * Layout helpers under one file-class name: Composer.materialize (body in ComposedModifier) and the padding and size modifiers (bodies in PaddingKt and SizeModifiers).
  */
 public final class CharClass {
+    /** viewModelScope of a view model (ViewModelScopes.scopeOf). */
+    public static ao0 scopeOf(BaseViewModel viewModel) {
+        return ViewModelScopes.scopeOf(viewModel);
+    }
+
     private CharClass() {
     }
 

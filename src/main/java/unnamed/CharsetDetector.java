@@ -25,7 +25,7 @@ public final class CharsetDetector {
      * Throws if html or source is null.
      */
     public CharsetDetector(ConnectionFactory source, String html) {
-        Dispatcher dispatcher = DispatcherRegistry.DEFAULT;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = DispatcherRegistry.DEFAULT;
         IoContext ioContext = IoContext.INSTANCE;
         html.getClass();
         ioContext.getClass();
@@ -92,9 +92,9 @@ public final class CharsetDetector {
                 // found.
                 lookup = Charset.forName(charsetName);
             } catch (Throwable th) {
-                lookup = new Failure(th);
+                lookup = new Failure3(th);
             }
-            Charset charset = (Charset) (!(lookup instanceof Failure) ? lookup : null);
+            Charset charset = (Charset) (!(lookup instanceof Failure3) ? lookup : null);
             if (charset != null) {
                 return charset;
             }

@@ -19,7 +19,7 @@ public final class ChoiceFactory implements ValueProvider {
     public Object invoke() {
         switch (this.variant) {
             case 0:
-                return new Board(this.first, this.second);
+                return new FilterState(this.first, this.second);
             // Any variant other than 0, negatives included, builds a ChannelOwner.
             default:
                 return new ChannelOwner(this.first, this.second);

@@ -52,7 +52,7 @@ public final class ClampedSizeModifier extends ModifierNode implements MeasureMo
             }
         }
         // Maximums pass through unchanged, and the layout takes the child's measured size.
-        CenteredBox placeable = intrinsicMeasurable.measure(ConstraintsFactory.create(minWidth, constraintMaxWidth, minHeight, ConstraintUtil.maxHeight(constraints)));
+        CenteredBox placeable = intrinsicMeasurable.measure(ConstraintUtil.create(minWidth, constraintMaxWidth, minHeight, ConstraintUtil.maxHeight(constraints)));
         int width = placeable.width;
         int height = placeable.height;
         PlacementBlock placementBlock = new PlacementBlock(placeable, 22);

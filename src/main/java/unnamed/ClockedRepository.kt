@@ -6,7 +6,7 @@ import java.time.Instant
 class ClockedRepository(
     private val dao: UploadDao,
     private val cipher: Cipher2,
-) {
+) : UploadHistoryStore {
     /**
      * Expiry is compared as instants, so the UTC zone does not affect the result.
      */

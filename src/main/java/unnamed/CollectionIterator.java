@@ -9,17 +9,17 @@ public final class CollectionIterator implements Iterator, ib2 {
     public int sourceKind;
 
     /**
-     * size is copied from collection.h once at construction. Later changes made outside this
+     * size is copied from the collection once at construction. Later changes made outside this
      * iterator are not seen.
      */
-    public CollectionIterator(hj collection) {
-        this(collection.h);
+    public CollectionIterator(CompactArraySet collection) {
+        this(collection.size);
         this.sourceKind = 2;
         this.source = collection;
     }
 
-    public CollectionIterator(fj collection, int i) {
-        this(collection.h);
+    public CollectionIterator(IndexedSource collection, int i) {
+        this(collection.size);
         this.sourceKind = i;
         this.source = collection;
     }
@@ -45,17 +45,17 @@ public final class CollectionIterator implements Iterator, ib2 {
             int index = this.cursor;
             int i = this.sourceKind;
             Object collection = this.source;
-            // Kinds 0 and 1 read through fj.e and fj.h, and any other kind indexes the hj.g array
+            // Kinds 0 and 1 read keys and values of the map, and any other kind indexes the set's array
             // directly.
             switch (i) {
                 case 0:
-                    obj = ((fj) collection).e(index);
+                    obj = ((IndexedSource) collection).keyAt(index);
                     break;
                 case 1:
-                    obj = ((fj) collection).h(index);
+                    obj = ((IndexedSource) collection).valueAt(index);
                     break;
                 default:
-                    obj = ((hj) collection).g[index];
+                    obj = ((CompactArraySet) collection).values[index];
                     break;
             }
             this.cursor++;
@@ -77,13 +77,13 @@ public final class CollectionIterator implements Iterator, ib2 {
             Object collection = this.source;
             switch (i2) {
                 case 0:
-                    ((fj) collection).f(i);
+                    ((IndexedSource) collection).removeAt(i);
                     break;
                 case 1:
-                    ((fj) collection).f(i);
+                    ((IndexedSource) collection).removeAt(i);
                     break;
                 default:
-                    ((hj) collection).a(i);
+                    ((CompactArraySet) collection).removeAt(i);
                     break;
             }
             this.size--;

@@ -8,4 +8,13 @@ public final class CollectionSizes {
     public static int collectionSizeOrDefault(Iterable items, int defaultSize) {
         return ListUtils.collectionSizeOrDefault(items, defaultSize);
     }
+
+    /** collectionSizeOrDefault under its build-A letter. */
+    public static int c0(Iterable items, int defaultSize) {
+        return ListUtils.collectionSizeOrDefault(items, defaultSize);
+    }
+
+    public static int sizeOrDefault(Iterable items, int defaultSize) {
+        return ListUtils.collectionSizeOrDefault(items, defaultSize);
+    }
 }

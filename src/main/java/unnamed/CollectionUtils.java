@@ -10,6 +10,9 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    /** The precedence of matched rules (BodyRuleEntry.ORDER). */
+    public static final Comparator<BodyRuleEntry> ORDER = BodyRuleEntry.ORDER;
+
     public static int collectionSizeOrDefault(Iterable items, int defaultSize) {
         return ListUtils.collectionSizeOrDefault(items, defaultSize);
     }

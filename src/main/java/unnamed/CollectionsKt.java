@@ -45,4 +45,14 @@ public final class CollectionsKt {
     public static void throwCountOverflow() {
         throw new ArithmeticException("Count overflow has happened.");
     }
+
+    /** The list a buildList block fills (CollectionHelpers.createListBuilder). */
+    public static ListBuilder createListBuilder() {
+        return CollectionHelpers.createListBuilder();
+    }
+
+    /** Seals a filled builder: the list it returns is read-only. */
+    public static List toImmutable(ListBuilder builder) {
+        return CollectionHelpers.build(builder);
+    }
 }

@@ -20,9 +20,9 @@ public final class ColorOverrideStore {
       this.allowTransparency = allowTransparency;
    }
 
-   public final ColorOverride getEntry(ThemeColorKey key) {
+   public final ThemeBackground getEntry(ThemeColorKey key) {
       key.getClass();
-      return (ColorOverride)this.overrides.get(key.key);
+      return (ThemeBackground)this.overrides.get(key.key);
    }
 
    /**
@@ -31,14 +31,14 @@ public final class ColorOverrideStore {
     */
    public final int getOpacityPercent(ThemeColorKey key) {
       key.getClass();
-      ColorOverride entry = this.getEntry(key);
+      ThemeBackground entry = this.getEntry(key);
       if (entry == null) {
          return 0;
       }
-      int ordinal = entry.mode.ordinal();
+      int ordinal = entry.kind.ordinal();
       if (ordinal != 0) {
          if (ordinal != 4) {
-            return gp0.C(entry.value, 0, 100);
+            return gp0.C(entry.transparencyPercent, 0, 100);
          }
          return 100;
       }
@@ -57,13 +57,24 @@ public final class ColorOverrideStore {
       return null;
    }
 
+   /** The stored colour of key as the theme editor previews it (getStoredColor), or null. */
+   public final zc0 get(ThemeColorKey key) {
+      return this.getStoredColor(key);
+   }
+
+   /** How many background images key shows: 1 when its background is an image with an id, else 0. */
+   public final int imageCount(ThemeColorKey key) {
+      ThemeBackground entry = this.getEntry(key);
+      return entry != null && entry.kind == BackgroundKind.Image && entry.imageId != null ? 1 : 0;
+   }
+
    public final zc0 getStoredColor(ThemeColorKey key) {
       key.getClass();
       Number stored = (Integer)this.colors.get(key.key);
       if (stored != null) {
-         ColorOverride entry = this.getEntry(key);
+         ThemeBackground entry = this.getEntry(key);
          // Auto mode hides a stored color, so null is returned.
-         if ((entry != null ? entry.mode : null) == OverrideMode.Auto) {
+         if ((entry != null ? entry.kind : null) == BackgroundKind.Auto) {
             stored = null;
          }
          if (stored != null) {

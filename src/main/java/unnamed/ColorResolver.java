@@ -5,6 +5,10 @@ package unnamed;
  */
 public abstract class ColorResolver {
     public static final g91 colorLocal = TypographyLocals.LOCAL;
+    /** The same local (LocalTypography) under the other names its readers use. */
+    public static final g91 a = TypographyLocals.LOCAL;
+    public static final g91 localTypography = TypographyLocals.LOCAL;
+    public static final g91 typographyKey = TypographyLocals.LOCAL;
 
     /**
      * Maps by role ordinal, so each case is tied to ColorRole2's declaration order. Reordering or

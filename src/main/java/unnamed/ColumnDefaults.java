@@ -31,6 +31,23 @@ public final class ColumnDefaults {
         return (ColumnMeasurePolicy) value;
     }
 
+    /**
+     * The remembered column policy in build-A letters, held as a RowMeasurePolicy (a
+     * ColumnLinePolicy); a new one is made only when either argument changes.
+     */
+    public static RowMeasurePolicy a(Object arrangement, Object horizontalAlignment, Object composer, int changed) {
+        UiComposer ui = (UiComposer) composer;
+        ui.startReplaceGroup(-1159599143);
+        boolean invalid = ui.changed(arrangement) | ui.changed(horizontalAlignment);
+        Object value = ui.rememberedValue();
+        if (invalid || value == Composer.EMPTY) {
+            value = new ColumnLinePolicy(arrangement, horizontalAlignment);
+            ui.updateRememberedValue(value);
+        }
+        ui.endReplaceGroup();
+        return (RowMeasurePolicy) value;
+    }
+
     /** measurePolicy under the name the render lambdas use. */
     public static ColumnMeasurePolicy rememberColumnMeasurePolicy(Object arrangement, Object horizontalAlignment, Object composer, int changed) {
         return measurePolicy(arrangement, horizontalAlignment, composer, changed);

@@ -5,15 +5,15 @@ public interface Combiner {
      * The key is computed first and then passed to makeResult. combine never calls isEnabled or
      * makeFallback.
      */
-    default Candidate combine(Candidate first, Candidate second, Candidate third) {
+    default AnimationVector combine(AnimationVector first, AnimationVector second, AnimationVector third) {
         return makeResult(computeKey(first, second, third), first, second, third);
     }
 
     boolean isEnabled();
 
-    long computeKey(Candidate first, Candidate second, Candidate third);
+    long computeKey(AnimationVector first, AnimationVector second, AnimationVector third);
 
-    Candidate makeResult(long key, Candidate first, Candidate second, Candidate third);
+    AnimationVector makeResult(long key, AnimationVector first, AnimationVector second, AnimationVector third);
 
-    Candidate makeFallback(long key, Candidate first, Candidate second, Candidate third);
+    AnimationVector makeFallback(long key, AnimationVector first, AnimationVector second, AnimationVector third);
 }

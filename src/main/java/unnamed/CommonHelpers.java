@@ -30,6 +30,16 @@ import java.util.Objects;
 import java.util.regex.Pattern;
 
 public abstract class CommonHelpers {
+    /** Appends a, b, c and d to builder: four parts of a data class toString. */
+    /** collection.indices: 0 until its size. */
+    public static l72 indices(Collection collection) {
+        return new l72(0, collection.size() - 1, 1);
+    }
+
+    public static void appendFields(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
+
     public static final boolean isPrintableKeyDown(KeyEvent keyEvent) {
         // Action 0 is KeyEvent.ACTION_DOWN. Keys with no character report 0, which isISOControl
         // rejects.
@@ -618,16 +628,16 @@ public abstract class CommonHelpers {
             // A translucent image background (own or the app's) gets a dimming overlay.
             boolean imageBehind = false;
             if (1 <= opacityPercent && opacityPercent < 100) {
-                ColorOverrideEntry entry = colorOverrideStore.getEntry(themeColorKey);
-                imageBehind = (entry != null ? entry.kind : null) == ColorKind.Image;
+                ThemeBackground entry = colorOverrideStore.getEntry(themeColorKey);
+                imageBehind = (entry != null ? entry.kind : null) == BackgroundKind.Image;
             }
             // Without an own translucent image, the app background's image still triggers the
             // overlay when it is translucent.
             if (!imageBehind && opacityPercent > 0) {
                 ThemeColorKey appBackground = ThemeColorKey.AppBackground;
                 if (colorOverrideStore.getOpacityPercent(appBackground) < 100) {
-                    ColorOverrideEntry backgroundEntry = colorOverrideStore.getEntry(appBackground);
-                    imageBehind = (backgroundEntry != null ? backgroundEntry.kind : null) == ColorKind.Image;
+                    ThemeBackground backgroundEntry = colorOverrideStore.getEntry(appBackground);
+                    imageBehind = (backgroundEntry != null ? backgroundEntry.kind : null) == BackgroundKind.Image;
                 }
             }
             // With an image behind, the overlay is imageOverlay at 0.88 alpha. Otherwise zc0.i is
@@ -1005,7 +1015,7 @@ public abstract class CommonHelpers {
         return new cv5(first, second);
     }
 
-    public static final w25 getFirstParagraph(kd4 semanticsNode) {
+    public static final PointSeries getFirstParagraph(kd4 semanticsNode) {
         ArrayList results = new ArrayList();
         wd4 key = jd4.a;
         a1 action = (a1) semanticsNode.f.g(key);
@@ -1014,7 +1024,7 @@ public abstract class CommonHelpers {
             // The first entry is read only when the action reports success. It is assumed to have
             // added at least one result.
             if (block != null && (Boolean) block.j(results)) {
-                return (w25) results.get(0);
+                return (PointSeries) results.get(0);
             }
         }
         return null;
@@ -1052,4 +1062,9 @@ public abstract class CommonHelpers {
     }
 
     public abstract hs3 getBounds();
+
+    /** Kotlin's use {} epilogue (CloseUtil.closeFinally). */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        CloseUtil.closeFinally(closeable, cause);
+    }
 }

@@ -20,6 +20,21 @@ import net.weldafen.arc.R;
 import org.xmlpull.v1.XmlPullParser;
 
 public abstract class CommonUtils {
+    /** Null-safe equality (Intrinsics.areEqual): both null, or a.equals(b). */
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    /** areEqual under the name some data classes call. */
+    public static boolean equal(Object a, Object b) {
+        return areEqual(a, b);
+    }
+
+    /** new StringBuilder(a) followed by b, c, d and e: the head of a data class toString. */
+    public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
     /** Appends count comma-separated "?" placeholders (3 gives "?,?,?"), as Room's appendPlaceholders. */
     public static void appendPlaceholders(StringBuilder builder, int count) {
         for (int i = 0; i < count; i++) {
@@ -446,8 +461,8 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final ViewSettings convertSettings(SavedThreadTab savedThreadTab) {
-        return new ViewSettings(savedThreadTab.id, savedThreadTab.threadId.board.host, savedThreadTab.threadId.board.path, savedThreadTab.threadId.key, savedThreadTab.boardTitle, savedThreadTab.boardBaseUrl, savedThreadTab.threadTitle, savedThreadTab.fromSavedLog, savedThreadTab.groupId);
+    public static final ThreadTabEntity convertSettings(SavedThreadTab savedThreadTab) {
+        return new ThreadTabEntity(savedThreadTab.id, savedThreadTab.threadId.board.host, savedThreadTab.threadId.board.path, savedThreadTab.threadId.threadKey, savedThreadTab.boardTitle, savedThreadTab.boardBaseUrl, savedThreadTab.threadTitle, savedThreadTab.fromSavedLog, savedThreadTab.groupId);
     }
 
     public static String formatMessage2(String str, Object... objArr) {

@@ -8,6 +8,58 @@ public final class CommonUtils2 {
     private CommonUtils2() {
     }
 
+    /** The missing-field error of a deserializing constructor (SerializationErrors.missingField). */
+    public static void l0(int seen, int required, Descriptor descriptor) {
+        SerializationErrors.missingField(seen, required, descriptor);
+    }
+
+    /** l0. */
+    public static void reportMissingFields(int seen, int required, Descriptor descriptor) {
+        SerializationErrors.missingField(seen, required, descriptor);
+    }
+
+    /** l0. */
+    public static void throwMissingFields(int seen, int required, Descriptor descriptor) {
+        SerializationErrors.missingField(seen, required, descriptor);
+    }
+
+    /** l0. */
+    public static void throwMismatch(int seen, int required, Descriptor descriptor) {
+        SerializationErrors.missingField(seen, required, descriptor);
+    }
+
+    /**
+     * OrientationIndependentConstraints(constraints, orientation): main axis first. For a
+     * horizontal layout the width bounds are the main ones; for a vertical one the height bounds.
+     */
+    public static long orientConstraints(long constraints, LayoutOrientation orientation) {
+        if (orientation == LayoutOrientation.Horizontal) {
+            return ConstraintUtil.create(ConstraintUtil.minWidth(constraints), ConstraintUtil.maxWidth(constraints),
+                    ConstraintUtil.minHeight(constraints), ConstraintUtil.maxHeight(constraints));
+        }
+        return ConstraintUtil.create(ConstraintUtil.minHeight(constraints), ConstraintUtil.maxHeight(constraints),
+                ConstraintUtil.minWidth(constraints), ConstraintUtil.maxWidth(constraints));
+    }
+
+    /**
+     * Whether a back-stack entry is a list page that shows an opened thread beside it in the
+     * two-pane layout (the root page or a board): threads opened there go to the route stack.
+     * null (no such entry) is not one.
+     */
+    public static boolean isPunctuationToken(NavigationTarget entry) {
+        return entry instanceof RootPage || entry instanceof BoardArgs;
+    }
+
+    /** start until end: end excluded, empty when end <= start (gp0.r0). */
+    public static l72 intRangeUntil(int start, int end) {
+        return gp0.r0(start, end);
+    }
+
+    /** clampInt (coerceIn) under the name the rule compiler calls. */
+    public static int clamp(int value, int min, int max) {
+        return clampInt(value, min, max);
+    }
+
     public static int clampInt(int value, int min, int max) {
         if (min > max) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
@@ -20,6 +72,10 @@ public final class CommonUtils2 {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
         }
         return value < min ? min : (value > max ? max : value);
+    }
+
+    public static int coerceInInt(int value, int min, int max) {
+        return clampInt(value, min, max);
     }
 
     public static float coerceInFloat(float value, float min, float max) {

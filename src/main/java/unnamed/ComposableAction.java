@@ -1,31 +1,18 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
- * Recomposition callback that calls Background again with the captured modifier, alpha and color.
+ * No-argument callback (click, dismiss and back handlers, value factories): an Action, so a real
+ * Kotlin Function0. Most implementers override invoke(); a few name it call(), so each default
+ * hands on to the other and an implementer overrides one of the two.
+ * (The Background restart lambda that stood under this name is BackgroundRestart.)
  */
-public final class ComposableAction implements ComposableFunction {
-    public final float alpha;
-    public final Modifier modifier;
-    public final long color;
-    public final int flags;
-    public final int defaultFlags;
-
-    public ComposableAction(Modifier modifier, float alpha, long color, int flags, int defaultFlags) {
-        this.modifier = modifier;
-        this.alpha = alpha;
-        this.color = color;
-        this.flags = flags;
-        this.defaultFlags = defaultFlags;
+public interface ComposableAction extends Action {
+    @Override
+    default Object invoke() {
+        return call();
     }
 
-    @Override
-    public final Object invoke(Object composerArg, Object changed) {
-        Composer composer = (Composer) composerArg;
-        ((Integer) changed).getClass();
-        // OR-ing in 1 always sets the lowest bit. defaultFlags is passed on unchanged.
-        ScreenContentKt.Background(modifier, alpha, color, composer, SqlExecutor.updateChangedFlags(flags | 1), defaultFlags);
-        return Unit.INSTANCE;
+    default Object call() {
+        return invoke();
     }
 }

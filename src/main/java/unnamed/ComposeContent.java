@@ -122,7 +122,7 @@ public final class ComposeContent implements tr1 {
             // on stale captured values.
             Object R3 = composer.R();
             if (i2 || R3 == sentinel) {
-                R3 = new SaveFormAction(z4, z5, this.scope, savingState, function04, clipboardManager, initialRule, l, this.expandedState, this.resultState, mutableState22, safeInsets, handlers);
+                R3 = new SaveFormAction(z4, z5, this.scope, (DialogState) savingState, function04, clipboardManager, initialRule, l, (DialogState) this.expandedState, (DialogState) this.resultState, (DialogState) mutableState22, safeInsets, handlers);
                 composer.o0(R3);
             }
             Action function05 = (Action) ((es1) R3);

@@ -854,7 +854,7 @@ public final class ComposeContentHolder implements ComposableFunction2 {
                 {
                     Brush cursorBrush = (Brush) first;
                     FieldFocusState focusState = (FieldFocusState) second;
-                    TextFieldValue value = (TextFieldValue) third;
+                    EditingValue value = (EditingValue) third;
                     ContextMenuState menuState = (ContextMenuState) fourth;
                     Modifier baseModifier = (Modifier) arg;
                     Composer composer = (Composer) composerArg;

@@ -85,7 +85,7 @@ public final class ComposeContentLambda implements Function2 {
             // Row with a styled text and optional trailing content - switch 26
             case 26:
                 String statusBar4Text = (String) first;
-                TextStyle2 statusBar4Style = (TextStyle2) second;
+                x35 statusBar4Style = (x35) second;
                 String detailsBar4Text = (String) third;
                 ComposableLambda detailsContent4 = (ComposableLambda) fourth;
                 Composer c = (Composer) composer;
@@ -347,7 +347,7 @@ public final class ComposeContentLambda implements Function2 {
                     if (domainSet.isEmpty()) {
                         c13.startReplaceableGroup(1753491296);
                         String stringTemp4 = ComposeUtils.stringResource(R.string.settings_site_card_domains_empty, c13);
-                        TextStyle2 emptyStyle = ((Typography2) c13.consume(
+                        x35 emptyStyle = ((Typography2) c13.consume(
                                 LocalTypography.typography)).bodyStyle;
                         long emptyColor = ((ColorScheme) c13.consume(LocalColors.colorScheme)).mutedTextColor;
                         TextKt.text(stringTemp4, UiKit.paddingWithDefaults(modifierCompanion,

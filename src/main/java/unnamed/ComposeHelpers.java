@@ -142,6 +142,32 @@ public abstract class ComposeHelpers {
                 .concat(TextFormat.format("},"));
     }
 
+    /**
+     * Updater.set of an emitted node: on insertion, or when value differs from the remembered one,
+     * remembers it and has the applier run setter on the node with it.
+     */
+    public static final void update(Object setter, ComposerHandle composer, Object value) {
+        if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            ((UiComposer) composer).apply(value, setter);
+        }
+    }
+
+    /** Remembers an emitted node's key hash and hands a changed one to setter (NodeUpdates). */
+    public static final void setKeyHash(int keyHash, ComposerHandle composer, Object setter, ComposerHandle applyComposer) {
+        NodeUpdates.setCompositeKeyHash(keyHash, composer, setter, applyComposer);
+    }
+
+    /** The deactivated-node check that follows the key hash of an emitted node. */
+    public static final void applyKeyHash(ComposerHandle composer) {
+        NodeUpdates.updateKeyHash(composer);
+    }
+
+    /** The compound key hash set on an emitted node when it is new or the hash changed. */
+    public static final void setHashed(int keyHash, ComposerHandle composer, Object setter, ComposerHandle applyComposer) {
+        NodeUpdates.setCompositeKeyHash(keyHash, composer, setter, applyComposer);
+    }
+
     public static final String getPriorityWordError(ErrorResult2 error, ComposeContext composer) {
         // Each branch opens and closes exactly one group. An unknown error type ends in the thrown
         // unexpectedBranch.
@@ -203,9 +229,9 @@ public abstract class ComposeHelpers {
                 FiveChAccountId.validate(optString);
                 parsed = new FiveChAccountId(optString);
             } catch (Throwable e) {
-                parsed = new Failure(e);
+                parsed = new Failure3(e);
             }
-            FiveChAccountId accountId = (FiveChAccountId) (parsed instanceof Failure ? null : parsed);
+            FiveChAccountId accountId = (FiveChAccountId) (parsed instanceof Failure3 ? null : parsed);
             String value;
             if (accountId != null) {
                 value = accountId.value;
@@ -2588,5 +2614,41 @@ public abstract class ComposeHelpers {
     /** The node behind a layout that marks itself dirty. */
     public static DirtyMarker nodeOf(DirtyMarker layout) {
         return layout;
+    }
+
+    /** updateChangedFlags: the changed flags a restarted group passes on. */
+    public static int updateChangedFlags(int flags) {
+        return op0.n0(flags);
+    }
+
+    /**
+     * Sets the materialized modifier on the row node just opened, then gives the weight modifier
+     * (RowScope.weight) of its first child: the decompiled join of Updater.set(SetModifier) and
+     * Modifier.weight(weight, fill).
+     */
+    public static FieldWidth setModifierWeighted(ComposerHandle composer, Modifier2 materialized, Object setModifier, float weight, boolean fill) {
+        ComposerUtils.set(setModifier, composer, materialized);
+        return new FieldWidth(weight, fill);
+    }
+
+    /** The node-walk stack's pop: the last node, or null when the stack is null or empty. */
+    public static ModifierNode K(NodeStack stack) {
+        return NodeChainUtils.popLast(stack);
+    }
+
+    /**
+     * addLayoutNodeChildren: pushes the head node of every child layout node of node's layout
+     * node, last child first, so the walk pops the children in order.
+     */
+    public static void n(NodeStack stack, ModifierNode node) {
+        java.util.List<ColorScheme2> children = T(node).getChildren();
+        for (int i = children.size() - 1; i >= 0; i--) {
+            stack.b(children.get(i).nodes.head);
+        }
+    }
+
+    /** requireLayoutNode: the layout node a delegatable node's modifier belongs to. */
+    public static LayoutNode T(Object delegatable) {
+        return mq0.T(delegatable);
     }
 }

@@ -415,13 +415,13 @@ public abstract class ComposeHelpersKt {
             oc2 selectableCoordinates = selectable.c();
             if (selectableCoordinates != null) {
                int offset = anchor.b;
-               w25 layout = (w25) layoutSource.a();
+               PointSeries layout = (PointSeries) layoutSource.a();
                // Offsets past selectable.b(layout) give the unspecified result. Without a layout
                // the limit is 0.
                if (offset <= (layout == null ? 0 : selectable.b(layout))) {
                   n63 handle = (n63) manager.v.getValue();
                   float handleX = Float.intBitsToFloat((int) (selectableCoordinates.t(containerCoordinates, handle.a) >> 32));
-                  w25 rangeLayout = (w25) layoutSource.a();
+                  PointSeries rangeLayout = (PointSeries) layoutSource.a();
                   long lineRange;
                   if (rangeLayout == null) {
                      lineRange = h35.b;
@@ -440,7 +440,7 @@ public abstract class ComposeHelpersKt {
 
                   float x;
                   if (h35.d(lineRange)) {
-                     w25 xLayout = (w25) layoutSource.a();
+                     PointSeries xLayout = (PointSeries) layoutSource.a();
                      if (xLayout != null) {
                         ey2 paragraph = xLayout.b;
                         int line = paragraph.d(offset);
@@ -456,7 +456,7 @@ public abstract class ComposeHelpersKt {
                      }
                   } else {
                      int start = (int) (lineRange >> 32);
-                     w25 startLayout = (w25) layoutSource.a();
+                     PointSeries startLayout = (PointSeries) layoutSource.a();
                      float left;
                      if (startLayout != null) {
                         ey2 paragraph = startLayout.b;
@@ -473,7 +473,7 @@ public abstract class ComposeHelpersKt {
                      // The end half of lineRange is stepped back by one, so the lookup lands on
                      // the last character inside the range.
                      int end = (int) (lineRange & 0xffffffffL) - 1;
-                     w25 endLayout = (w25) layoutSource.a();
+                     PointSeries endLayout = (PointSeries) layoutSource.a();
                      float right;
                      if (endLayout != null) {
                         ey2 paragraph = endLayout.b;
@@ -497,7 +497,7 @@ public abstract class ComposeHelpersKt {
                   // from the high 32 bits. Width 48 allows 24; width 47 allows 23 because of
                   // integer division.
                   if (x != -1.0F && (q72.b(touchSize, 0L) || !(Math.abs(handleX - x) > (int) (touchSize >> 32) / 2))) {
-                     w25 yLayout = (w25) layoutSource.a();
+                     PointSeries yLayout = (PointSeries) layoutSource.a();
                      float y;
                      if (yLayout != null) {
                         ey2 paragraph = yLayout.b;
@@ -539,6 +539,29 @@ public abstract class ComposeHelpersKt {
       }
 
       return new y42(source, usedMode);
+   }
+
+   /** The message of a board-menu source error, in SiteErrorKind's declaration order. */
+   public static final String labelFor(SiteErrorKind error, ComposerHandle composer) {
+      int messageId;
+      switch (error) {
+         case InvalidUrl:
+            messageId = net.weldafen.arc.R.string.board_list_error_invalid_url;
+            break;
+         case Duplicate:
+            messageId = net.weldafen.arc.R.string.board_list_error_duplicate;
+            break;
+         case LoadFailed:
+            messageId = net.weldafen.arc.R.string.board_list_error_load_failed;
+            break;
+         case RegistrationFailed:
+            messageId = net.weldafen.arc.R.string.board_list_error_registration_failed;
+            break;
+         default:
+            messageId = net.weldafen.arc.R.string.board_list_error_save_failed;
+            break;
+      }
+      return StringResources.string(messageId, composer);
    }
 
    public static final String siteErrorMessage(bu error, ss1 composer) {
@@ -3090,5 +3113,14 @@ public abstract class ComposeHelpersKt {
     /** painterResource(id): the drawable resource (a PNG) as a bitmap painter, remembered in the composition. */
     public static ResourceBitmapPainter painterResource(int id, ComposerHandle composer) {
         return ResourceBitmapPainter.remember(id, composer);
+    }
+
+    /** The application-wide scope SikiArcApplication sets while it is constructed; null before that. */
+    public static volatile kotlinx.coroutines.CoroutineScope applicationScope;
+
+    /** Keeps the application-wide scope that work outliving any screen is launched in. */
+    public static final void initialize(kotlinx.coroutines.CoroutineScope scope) {
+        scope.getClass();
+        applicationScope = scope;
     }
 }

@@ -232,7 +232,7 @@ public final class ComposeLambda5 implements Callback3 {
                 // across the axis. For a 40x20 placeable, Vertical gives 20 and the other
                 // orientation gives 10, using integer division.
                 int baseline = DpValue.equal(Float.NaN, Float.NaN)
-                        ? holder.orientation == Axis.Vertical ? placed.width / 2 : placed.height / 2
+                        ? holder.orientation == Orientation.Vertical ? placed.width / 2 : placed.height / 2
                         : scope.roundToPx(Float.NaN);
                 int width = placed.width;
                 int height = placed.height;
@@ -816,7 +816,7 @@ public final class ComposeLambda5 implements Callback3 {
                 return unit;
             }
             case 3: {
-                ListScrollState scrollState = (ListScrollState) target;
+                gh2 scrollState = (gh2) target;
                 VisibilityScope scope = (VisibilityScope) first;
                 UiComposer composer = (UiComposer) second;
                 int changed = (Integer) third;

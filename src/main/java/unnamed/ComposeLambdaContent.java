@@ -67,7 +67,7 @@ public final class ComposeLambdaContent implements Function3 {
     @Override
     public final Object invoke(Object o, Object o3, Object o4) {
         final FillModifier modifier = FillModifier.EMPTY;
-        final Object empty = Composer.DefaultConfig3.a;
+        final Object empty = DefaultConfig3.a;
         final Unit value = Unit.INSTANCE;
         switch (this.caseIndex) {
             default: {

@@ -38,6 +38,11 @@ import net.weldafen.arc.R;
  * Holds shared constants plus static helpers and composables; it has no instance state.
  */
 public abstract class ComposeUiUtils {
+    /** createListBuilder(): an empty list to fill, sealed with build() (buildList). */
+    public static wj2 newListBuilder() {
+        return new wj2();
+    }
+
     /** Slot of the entry an ordered-entries walk (BufferEmitter) last handed out, for removal through the iterator. */
     public int currentIndex;
     public static final float buttonHeightDp = 40;
@@ -2094,7 +2099,7 @@ public abstract class ComposeUiUtils {
                 cachedAnimation = Animatables.create(0.0f);
                 composer.updateRememberedValue(cachedAnimation);
             }
-            AnimatedFloat animatedOffset = (AnimatedFloat) cachedAnimation;
+            AnimatedValue animatedOffset = (AnimatedValue) cachedAnimation;
             Object[] keys = {threadKey, navigationSnapshot.isVisible(), dragOffset.floatValue(), navigationSnapshot.isDragging()};
             boolean syncChanged = composer.changedInstance(navigationSnapshot) | composer.changedInstance(animatedOffset);
             Object cachedSync = composer.rememberedValue();

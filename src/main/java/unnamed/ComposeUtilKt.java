@@ -455,6 +455,31 @@ public abstract class ComposeUtilKt {
         return ((Resources) composer.consume(CompositionLocals.RESOURCES)).getString(i);
     }
 
+    /** stringResource under the name the thread-list sections call. */
+    public static final String stringResource(int i, ComposerHandle composer) {
+        return getStringResource(i, composer);
+    }
+
+    /** stringResource with format arguments, under the name the thread rows call. */
+    public static final String formatString(int i, Object[] formatArgs, ComposerHandle composer) {
+        return getFormattedStringResource(i, formatArgs, composer);
+    }
+
+    /** stringResource under its build-A letter. */
+    public static final String K(int i, ComposerHandle composer) {
+        return getStringResource(i, composer);
+    }
+
+    /** stringResource with format arguments, under its build-A letter. */
+    public static final String L(int i, Object[] formatArgs, ComposerHandle composer) {
+        return getFormattedStringResource(i, formatArgs, composer);
+    }
+
+    /** Kotlin Regex's flag fix-up: case-insensitive matching also folds Unicode case. */
+    public static final int ensureUnicodeCase(int flags) {
+        return (flags & java.util.regex.Pattern.CASE_INSENSITIVE) != 0 ? flags | java.util.regex.Pattern.UNICODE_CASE : flags;
+    }
+
     public static final String getFormattedStringResource(
             int i,
             Object[] objArr,
@@ -975,7 +1000,7 @@ public abstract class ComposeUtilKt {
             transition.update();
             composer.startReplaceableGroup(-745957716);
             composer.endReplaceableGroup(false);
-            AnimatedFloat scaleAnimation = ComposeHelpersKt.animateFloat(transition, initialScale, targetScale, spatialSpec, transitionSpec, composer, 0);
+            AnimatedValue scaleAnimation = ComposeHelpersKt.animateFloat(transition, initialScale, targetScale, spatialSpec, transitionSpec, composer, 0);
 
             boolean zBooleanValue3 = (Boolean) transition.state.getState();
             composer.startReplaceableGroup(892761509);
@@ -991,7 +1016,7 @@ public abstract class ComposeUtilKt {
             transition.update();
             composer.startReplaceableGroup(2839488);
             composer.endReplaceableGroup(false);
-            AnimatedFloat alphaAnimation = ComposeHelpersKt.animateFloat(transition, initialAlpha, targetAlpha, effectsSpec, transitionSpec, composer, 0);
+            AnimatedValue alphaAnimation = ComposeHelpersKt.animateFloat(transition, initialAlpha, targetAlpha, effectsSpec, transitionSpec, composer, 0);
             boolean darkTheme = (Boolean) composer.consume(ThemeLocals.DARK_THEME);
 
             // The layer lambda is rebuilt when the theme, either animation, or expandedState (slot

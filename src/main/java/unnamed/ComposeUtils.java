@@ -58,4 +58,14 @@ public final class ComposeUtils {
     public static void releaseContinuation(CoroutineContext context, Object oldState) {
         ThreadContextKt.restoreThreadContext(context, oldState);
     }
+
+    /**
+     * A channel flow over source: collected in context through a buffer of capacity (-3, no
+     * channel asked for, takes the default buffer) that overflows by policy.
+     */
+    public static Handler2 createChannelFlow(kotlinx.coroutines.flow.Flow source, CoroutineContext context, int capacity, BufferPolicy policy) {
+        kotlinx.coroutines.flow.Flow buffered = kotlinx.coroutines.flow.FlowKt.flowOn(
+                kotlinx.coroutines.flow.FlowKt.buffer(source, capacity == -3 ? kotlinx.coroutines.channels.Channel.BUFFERED : capacity, policy.overflow), context);
+        return (action, scope) -> buffered.collect(action, scope);
+    }
 }

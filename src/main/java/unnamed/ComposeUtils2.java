@@ -9,6 +9,8 @@ import java.util.UUID;
 public abstract class ComposeUtils2 {
 	public static final ValueWrapperFactory stringLocal;
 	public static final ValueWrapperFactory booleanLocal;
+	/** The test tag of popups (LocalPopupTestTag); its default is the library's placeholder tag. */
+	public static final LocalKey LocalTag = new LocalKey(1, "DEFAULT_TEST_TAG");
 
 	static {
 		NameComparator doubleFactory = new NameComparator(10);

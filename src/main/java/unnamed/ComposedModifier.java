@@ -35,7 +35,7 @@ public final class ComposedModifier implements Modifier.Element {
     static final class NotComposed implements kotlin.jvm.functions.Function1 {
         @Override
         public Object invoke(Object element) {
-            return Boolean.valueOf(!(element instanceof ComposedModifier));
+            return Boolean.valueOf(!(element instanceof ComposedModifier) && !(element instanceof LambdaWrapper));
         }
     }
 
@@ -52,6 +52,10 @@ public final class ComposedModifier implements Modifier.Element {
             Modifier next;
             if (element instanceof ComposedModifier) {
                 Modifier built = (Modifier) ((ComposedModifier) element).factory.invoke(Modifier.Companion, this.composer, Integer.valueOf(0));
+                next = materialize(this.composer, built);
+            } else if (element instanceof LambdaWrapper) {
+                // The composed wrapper of build-A files: the same expansion with its function.
+                Modifier built = (Modifier) ((LambdaWrapper) element).function.invoke(Modifier.Companion, this.composer, Integer.valueOf(0));
                 next = materialize(this.composer, built);
             } else {
                 next = (Modifier) element;

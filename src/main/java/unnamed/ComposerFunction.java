@@ -70,7 +70,7 @@ public final class ComposerFunction extends es1 implements Function0 {
                 // For kind 3, firstArg holds the view model, secondArg the settings and extra the
                 // navigation history.
                 PostComposerViewModel viewModel = (PostComposerViewModel)this.firstArg;
-                State settingsState = (State)this.secondArg;
+                br4 settingsState = (br4)this.secondArg;
                 NavigationHistory navigationHistory = (NavigationHistory)this.extra;
                 ChatSession session = ((ComposerUiState)viewModel.uiState.flow.getValue()).chatSession;
                 if (session != null) {
@@ -113,7 +113,7 @@ public final class ComposerFunction extends es1 implements Function0 {
     /**
      * Always kind 3. stateA and stateB take the first and second MutableState arguments.
      */
-    public ComposerFunction(PostComposerViewModel viewModel, MutableState firstState, State settingsState, NavigationHistory navigationHistory, MutableState secondState) {
+    public ComposerFunction(PostComposerViewModel viewModel, MutableState firstState, br4 settingsState, NavigationHistory navigationHistory, MutableState secondState) {
         super(0, k82.class, "disableChatMode", "SikiArcApp$disableChatMode(Lnet/weldafen/arc/ui/post/PostComposerViewModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Lnet/weldafen/arc/ui/navigation/NavigationHistory;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = 3;
         this.firstArg = viewModel;

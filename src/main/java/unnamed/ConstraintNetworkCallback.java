@@ -54,8 +54,8 @@ public final class ConstraintNetworkCallback extends ConnectivityManager.Network
                 network.getClass();
                 networkCapabilities.getClass();
                 ((Cancellable) this.target).cancel(null);
-                WorkLogger.getInstance().debug(NetworkRequestConstraints.TAG, "NetworkRequestConstraintController onCapabilitiesChanged callback");
-                ((SelectableDeferred) this.callback).offerValue(EmptyContext2.INSTANCE);
+                WorkLogger.getInstance().debug(ConstraintTags.TAG, "NetworkRequestConstraintController onCapabilitiesChanged callback");
+                ((SelectableDeferred) this.callback).offerValue(ConstraintMet.INSTANCE);
                 return;
             }
             default:
@@ -85,8 +85,8 @@ public final class ConstraintNetworkCallback extends ConnectivityManager.Network
             // offers ConnectionLost.
             default: {
                 ((Cancellable) this.target).cancel(null);
-                WorkLogger.getInstance().debug(NetworkRequestConstraints.TAG, "NetworkRequestConstraintController onLost callback");
-                ((SelectableDeferred) this.callback).offerValue(new ConnectionLost(7));
+                WorkLogger.getInstance().debug(ConstraintTags.TAG, "NetworkRequestConstraintController onLost callback");
+                ((SelectableDeferred) this.callback).offerValue(new ConstraintUnmet(7));
                 return;
             }
         }

@@ -26,7 +26,7 @@ public final class ContentComposable implements Function3 {
     public final boolean compactHeader;
     public final Function2 onResponseMenu;
     public final Count targetCount;
-    public final ListScrollState listState;
+    public final gh2 listState;
     public final boolean minimapVisible;
     public final ThreadMinimapPosition minimapPosition;
     public final SearchController searchController;
@@ -54,7 +54,7 @@ public final class ContentComposable implements Function3 {
     public final DialogState jumpDialog;
     public final Action onFloatingAction;
 
-    public ContentComposable(ThreadUiState state, Typography typography, ThreadMetaState metaState, ThreadMetaState pendingMetaState, boolean scrollEnabled, float fontScale, ThreadPullToRefreshMode pullToRefreshMode, boolean pullEnabled, Action onRefresh, MetaSummary metaSummary, boolean showSummary, Action onRetry, boolean compactHeader, Function2 onResponseMenu, Count targetCount, ListScrollState listState, boolean minimapVisible, ThreadMinimapPosition minimapPosition, SearchController searchController, Invoker onSearchChange, Action onSearchClose, Function2 onQuote, EditorStateHolder editorState, Function2 onReply, Invoker onOpenUrl, Function3 onImage, TaskScope taskScope, Function3 onShowSheet, Function3 onLongPress, ItemRegistry itemRegistry, Invoker onCopy, Invoker onShare, DialogState replyDialog, DensityScope density, TabRefreshRequest refreshRequest, DialogState menuDialog, DialogState imageDialog, DialogState linkDialog, ThreadHeaderState headerState, Function2 onHeaderAction, DialogState jumpDialog, Action onFloatingAction) {
+    public ContentComposable(ThreadUiState state, Typography typography, ThreadMetaState metaState, ThreadMetaState pendingMetaState, boolean scrollEnabled, float fontScale, ThreadPullToRefreshMode pullToRefreshMode, boolean pullEnabled, Action onRefresh, MetaSummary metaSummary, boolean showSummary, Action onRetry, boolean compactHeader, Function2 onResponseMenu, Count targetCount, gh2 listState, boolean minimapVisible, ThreadMinimapPosition minimapPosition, SearchController searchController, Invoker onSearchChange, Action onSearchClose, Function2 onQuote, EditorStateHolder editorState, Function2 onReply, Invoker onOpenUrl, Function3 onImage, TaskScope taskScope, Function3 onShowSheet, Function3 onLongPress, ItemRegistry itemRegistry, Invoker onCopy, Invoker onShare, DialogState replyDialog, DensityScope density, TabRefreshRequest refreshRequest, DialogState menuDialog, DialogState imageDialog, DialogState linkDialog, ThreadHeaderState headerState, Function2 onHeaderAction, DialogState jumpDialog, Action onFloatingAction) {
         this.state = state;
         this.typography = typography;
         this.metaState = metaState;

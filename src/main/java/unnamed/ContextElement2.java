@@ -56,4 +56,14 @@ public interface ContextElement2 extends rn0, CoroutineContext.Element {
     default rn0 w(ContextKeyType key) {
         return rn0.of(CoroutineContext.Element.DefaultImpls.minusKey(this, key));
     }
+
+    /** get under the readable key type, as single elements declare it: this element or null. */
+    default ContextElement2 get(ContextKeyType key) {
+        return (ContextElement2) p(key);
+    }
+
+    /** minusKey under the readable key type: the empty context when key is this element's. */
+    default CoroutineContext minusKey(ContextKeyType key) {
+        return w(key);
+    }
 }

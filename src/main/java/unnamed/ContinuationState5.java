@@ -4,14 +4,14 @@ public final class ContinuationState5 extends ContinuationBase {
     /**
      * The saved fields keep locals across a suspension of runSuspend.
      */
-    public Database savedOwner;
+    public AppStateStore savedOwner;
     public ValueCollector savedCollector;
     public int savedIndex;
     public Object result;
     public int label;
-    public final Database owner;
+    public final AppStateStore owner;
 
-    public ContinuationState5(Database database, ContinuationBase continuationBase) {
+    public ContinuationState5(AppStateStore database, ContinuationBase continuationBase) {
         super(continuationBase);
         this.owner = database;
     }
@@ -22,6 +22,6 @@ public final class ContinuationState5 extends ContinuationBase {
         // The sign bit marks this call as a resumption, so runSuspend continues with this state
         // instead of a fresh one.
         this.label |= Integer.MIN_VALUE;
-        return Database.runSuspend(this.owner, null, this);
+        return AppStateStore.runSuspend(this.owner, null, this);
     }
 }

@@ -42,9 +42,9 @@ public final class CookieStore {
         } catch (Throwable throwable) {
             // A decode failure, including malformed JSON, returns the empty list instead of
             // throwing. The stored string is left as it is.
-            result = new Failure(throwable);
+            result = new Failure3(throwable);
         }
-        return (List) (!(result instanceof Failure) ? result : fallback);
+        return (List) (!(result instanceof Failure3) ? result : fallback);
     }
 
     public final void saveCookies(List<? extends StoredCookie> list) {

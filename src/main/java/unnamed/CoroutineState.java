@@ -8,6 +8,9 @@ import java.util.Set;
  * paging call can pick them up when it runs again.
  */
 public final class CoroutineState extends ContinuationBase {
+    /** The suspension marker, under the name some continuations read it by. */
+    public static final Object COROUTINE_SUSPENDED = bo0.COROUTINE_SUSPENDED;
+
     public Object result;
     public int resultFlags;
     public Repository owner;

@@ -238,9 +238,9 @@ public final class CoroutineTask extends TaggedAbstractNode implements Composabl
                             try {
                                 parsedUrl = new URL(pageUrl);
                             } catch (Throwable e) {
-                                parsedUrl = new Failure(e);
+                                parsedUrl = new Failure3(e);
                             }
-                            if (parsedUrl instanceof Failure) {
+                            if (parsedUrl instanceof Failure3) {
                                 parsedUrl = null;
                             }
                             URL url = (URL) parsedUrl;
@@ -279,9 +279,9 @@ public final class CoroutineTask extends TaggedAbstractNode implements Composabl
                                     try {
                                         resolved = new URI(pageUrl).resolve(headerField).toString();
                                     } catch (Throwable e) {
-                                        resolved = new Failure(e);
+                                        resolved = new Failure3(e);
                                     }
-                                    if (resolved instanceof Failure) {
+                                    if (resolved instanceof Failure3) {
                                         resolved = null;
                                     }
                                     pageUrl = (String) resolved;
@@ -339,7 +339,7 @@ public final class CoroutineTask extends TaggedAbstractNode implements Composabl
                     File cacheFile = configStore.cacheFile(arcTitle);
                     CacheEntry cacheEntry = (CacheEntry) secondArg;
                     byte[] bytes = cacheEntry.bytes;
-                    EntryMeta entryMeta = cacheEntry.meta;
+                    SnapshotMetadata entryMeta = cacheEntry.meta;
                     // Cache bytes are written first. If a later step throws, the metadata file
                     // keeps its previous contents.
                     ConfigStore.writeBytes(cacheFile, bytes);
@@ -418,10 +418,10 @@ public final class CoroutineTask extends TaggedAbstractNode implements Composabl
                             }
                             allowed = isImgur;
                         } catch (Throwable e) {
-                            allowed = new Failure(e);
+                            allowed = new Failure3(e);
                         }
                         // linked images are only fetched over https from imgur
-                        if (!(Boolean) (allowed instanceof Failure ? Boolean.FALSE : allowed)) {
+                        if (!(Boolean) (allowed instanceof Failure3 ? Boolean.FALSE : allowed)) {
                             imageUrl = null;
                         }
                     } else {
@@ -432,10 +432,10 @@ public final class CoroutineTask extends TaggedAbstractNode implements Composabl
                         try {
                             opened = hostingClient.httpClient.open(new URL(imageUrl), generalPurpose);
                         } catch (Throwable e) {
-                            opened = new Failure(e);
+                            opened = new Failure3(e);
                         }
                         // A bad URL or a failed open gives null rather than throwing.
-                        if (opened instanceof Failure) {
+                        if (opened instanceof Failure3) {
                             opened = null;
                         }
                         HttpURLConnection httpURLConnection = (HttpURLConnection) opened;
@@ -553,9 +553,9 @@ public final class CoroutineTask extends TaggedAbstractNode implements Composabl
                             try {
                                 inputStream = connection.getInputStream();
                             } catch (Throwable e) {
-                                inputStream = new Failure(e);
+                                inputStream = new Failure3(e);
                             }
-                            responseStream = (InputStream) (!(inputStream instanceof Failure) ? inputStream : null);
+                            responseStream = (InputStream) (!(inputStream instanceof Failure3) ? inputStream : null);
                         }
                         byte[] responseBody;
                         if (responseStream == null) {
@@ -818,9 +818,9 @@ public final class CoroutineTask extends TaggedAbstractNode implements Composabl
                                 }
                                 accounts = new PostAccounts(upliftAccountId, beAccountId, donguriAccount);
                             } catch (Throwable e) {
-                                accounts = new Failure(e);
+                                accounts = new Failure3(e);
                             }
-                            if (accounts instanceof Failure) {
+                            if (accounts instanceof Failure3) {
                                 accounts = null;
                             }
                             PostAccounts postAccounts = (PostAccounts) accounts;

@@ -14,6 +14,12 @@ import kotlinx.coroutines.delay
  * clash with this object.
  */
 object CoroutineUtils {
+    /** Fires a text-classifier action's intent (RemoteAction.actionIntent). */
+    @JvmStatic
+    fun sendIntent(intent: android.app.PendingIntent) {
+        intent.send()
+    }
+
     @JvmStatic
     fun delayFor(millis: Long, continuation: Continuation<Any?>): Any? =
         suspend { delay(millis) }.startCoroutineUninterceptedOrReturn(continuation)
@@ -101,4 +107,8 @@ object CoroutineUtils {
         }
         return out.toString()
     }
+
+    /** A packed TextUnit: the unit type bits (1L shl 32 for sp) with the value's float bits low. */
+    @JvmStatic
+    fun packTextUnit(value: Float, unitType: Long): Long = unitType or (value.toRawBits().toLong() and 0xFFFFFFFFL)
 }

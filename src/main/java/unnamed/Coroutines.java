@@ -2366,6 +2366,12 @@ public abstract class Coroutines implements zu0, fj0 {
         return r0(context, block, continuation);
     }
 
+    /** stateInScopeDefault for a Kotlin suspend lambda that is a plain Function2 (not a tr1). */
+    public static qq4 stateInScopeDefault(ao0 scope, rn0 context, do0 start, kotlin.jvm.functions.Function2 block, int mask) {
+        tr1 body = block instanceof tr1 ? (tr1) block : (receiver, continuation) -> block.invoke(receiver, continuation);
+        return stateInScopeDefault(scope, context, start, body, mask);
+    }
+
     /**
      * Bit 1 replaces the context with ab1.f, and bit 2 replaces the start mode with do0.DEFAULT.
      */

@@ -28,7 +28,7 @@ public final class CustomFilterListContent implements Callback3 {
     public final Callback1 onQueryChange;
     public final List visibleFilters;
     public final ScrollPosition scrollState;
-    public final ReorderState reorderState;
+    public final NearestKeySelector reorderState;
     public final List groups;
     public final SourceInfo defaultSource;
     public final MutableObservableValue dragTargetState;
@@ -40,7 +40,7 @@ public final class CustomFilterListContent implements Callback3 {
             MutableObservableValue writeFailedState, MutableObservableValue loadFailedState, TaskScope scope,
             FilterListController controller, FilterListMode mode, MutableObservableValue menuState,
             MutableObservableValue dialogState, MutableObservableValue pickerState, FilterQuery query,
-            Callback1 onQueryChange, List visibleFilters, ScrollPosition scrollState, ReorderState reorderState,
+            Callback1 onQueryChange, List visibleFilters, ScrollPosition scrollState, NearestKeySelector reorderState,
             List groups, SourceInfo defaultSource, MutableObservableValue dragTargetState, Callback1 onItemClick,
             MutableObservableValue sourceLabelsState, MutableObservableValue dragLockedState) {
         this.allFilters = allFilters;
@@ -234,7 +234,7 @@ public final class CustomFilterListContent implements Callback3 {
                         UiModifier paddedList = UiHelpers.paddingDefault(
                                 ScrollModifiers.scrollable(listModifier, scrollState, composer, 0), 0.0F, 0.0F, 0.0F,
                                 88.0F, 7);
-                        ReorderState reorderState = this.reorderState;
+                        NearestKeySelector reorderState = this.reorderState;
                         boolean reorderChanged = composer.changedInstance(reorderState);
                         Object remembered = composer.rememberedValue();
                         if (reorderChanged || remembered == empty) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Extends AutoCloseable, so a connection can be opened in try-with-resources.
  */
-public interface DatabaseConnection extends AutoCloseable {
+public interface DatabaseConnection extends AutoCloseable, SQLiteConnection {
     boolean isOpen();
 
     BindableStatement prepare(String sql);

@@ -1,6 +1,8 @@
 package unnamed;
 
 public abstract class Defaults {
+    /** The empty range packed (TextRange.Zero): what a text field scroller starts from. */
+    public static final long UNSET_TIME = 0L;
     public static final ThreadInfo2 defaultConfig;
 
     static {

@@ -152,7 +152,7 @@ public final class DelegatingLambda implements ActionHandler4 {
                 ValueProvider valueProvider = (ValueProvider) this.fifth;
                 CoroutineScope scope = (CoroutineScope) this.sixth;
 
-                w26 modalSheetState = stateHolder.anchoredState;
+                AnchorStateHolder modalSheetState = stateHolder.anchoredState;
                 // With flag false no actions are set. Expand is offered only when partially
                 // expanded. Collapse is offered only when that anchor exists but is not current.
                 if (this.flag) {
@@ -161,13 +161,13 @@ public final class DelegatingLambda implements ActionHandler4 {
                     KeyedAction keyedAction = new KeyedAction(label, wrapper);
                     model.set(SemanticsKeys.primaryKey, keyedAction);
 
-                    SheetValue currentValue = (SheetValue) ((ValueState) modalSheetState.g).getValue();
+                    SheetValue currentValue = (SheetValue) modalSheetState.currentValue.getValue();
                     SheetValue partiallyExpanded = SheetValue.PartiallyExpanded;
                     if (currentValue == partiallyExpanded) {
                         SwitchAction expand = new SwitchAction(stateHolder, scope, stateHolder, 25);
                         keyedAction = new KeyedAction(label1, expand);
                         model.set(SemanticsKeys.expandKey, keyedAction);
-                    } else if (modalSheetState.f().a.containsKey(partiallyExpanded)) {
+                    } else if (modalSheetState.anchors().keys.contains(partiallyExpanded)) {
                         MutableAction collapse = new MutableAction(17, stateHolder, scope);
                         keyedAction = new KeyedAction(label2, collapse);
                         model.set(SemanticsKeys.collapseKey, keyedAction);

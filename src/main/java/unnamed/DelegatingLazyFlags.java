@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Shown and enabled flags are computed from the scroll state on first read and then cached;
- * readiness, conversion and mode collection always go straight to the delegate.
+ * Shown and enabled flags are derived states of the scroll position (read again on each read, so
+ * the readers follow it); readiness, conversion and mode collection always go straight to the
+ * delegate.
  */
 public final class DelegatingLazyFlags implements FlagSource
 {
@@ -17,8 +18,8 @@ public final class DelegatingLazyFlags implements FlagSource
         this.delegate = flagSource;
         // Supplier case 0 backs the shown flag and case 1 the enabled flag, so these two arguments
         // must not be swapped.
-        this.lazyShowFlag = LazyKt.lazy(new FlagSupplier(state, 0));
-        this.lazyEnabledFlag = LazyKt.lazy(new FlagSupplier(state, 1));
+        this.lazyShowFlag = DerivedStates.derivedStateOf(new FlagSupplier(state, 0));
+        this.lazyEnabledFlag = DerivedStates.derivedStateOf(new FlagSupplier(state, 1));
     }
 
     @Override

@@ -54,6 +54,16 @@ public interface Density {
         return this.getDensity() * dp;
     }
 
+    /** dpToPx under the name most layout code calls (Dp.toPx). */
+    default float toPx(float dp) {
+        return dpToPx(dp);
+    }
+
+    /** dpToRoundedPx under the name most layout code calls (Dp.roundToPx). */
+    default int roundToPx(float dp) {
+        return dpToRoundedPx(dp);
+    }
+
     default float intPxToDp(int pixels) {
         return pixels / this.getDensity();
     }

@@ -5,7 +5,7 @@ package unnamed;
  * state-layer files build it as (duration, easing, mask) where mask bit 2 says the delay takes its
  * default, 0.
  */
-public final class Dimensions {
+public class Dimensions implements gi1 {
     public final int durationMillis;
     public final int delayMillis;
     public final EasingCurve easing;

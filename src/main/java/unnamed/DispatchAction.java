@@ -153,7 +153,7 @@ public final class DispatchAction implements ActionHandler4 {
                 ValueProvider provider3 = (ValueProvider) obj3;
                 ValueProvider provider4 = (ValueProvider) obj2;
                 ActionHandler4 actionHandler42 = (ActionHandler4) obj;
-                SheetPosition sheetPosition = (SheetPosition) value;
+                SheetValue sheetPosition = (SheetValue) value;
                 return new ProgressStateHolder(z, provider3, provider4, sheetPosition, actionHandler42);
             case 4:
                 ImageViewerState imageViewerState = (ImageViewerState) obj2;

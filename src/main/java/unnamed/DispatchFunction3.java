@@ -280,10 +280,10 @@ public final class DispatchFunction3 implements ActionHandler4 {
                         String key = holder.config.key;
                         obj = codec.execute(new PageRequest(pair, key, null));
                     } catch (Throwable th) {
-                        obj = new Failure(th);
+                        obj = new Failure3(th);
                     }
                 }
-                if (obj instanceof Failure) {
+                if (obj instanceof Failure3) {
                     return null;
                 }
                 return (String) obj;

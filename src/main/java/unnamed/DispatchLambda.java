@@ -181,7 +181,7 @@ public final class DispatchLambda implements ActionHandler4 {
                     floatHolder.value = decayed;
                     // Set true when the decayed value differs from the incoming float by more than
                     // a near-zero margin.
-                    booleanHolder2.value = !ResponseUtils.isNearZero(decayed - floatValue);
+                    booleanHolder2.enabled = !ResponseUtils.isNearZero(decayed - floatValue);
                 }
                 return snapshot != null;
             }
@@ -392,7 +392,7 @@ public final class DispatchLambda implements ActionHandler4 {
                     BooleanHolder2 restoring = new BooleanHolder2();
                     // The restoring flag is true only when a saved bundle exists, and the
                     // WebViewClient shares this holder.
-                    restoring.value = webViewHolder.restoredState != null;
+                    restoring.enabled = webViewHolder.restoredState != null;
                     // The same set is shared by the chrome client and the detach listener.
                     LinkedHashSet linkedHashSet = new LinkedHashSet();
                     webView.setWebViewClient(new BrowserWebViewClient(webViewHolder, restoring));

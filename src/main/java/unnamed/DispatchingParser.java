@@ -23,7 +23,7 @@ public final class DispatchingParser implements Cache {
     @NotNull
     public final BbsMenu parse(@NotNull String line) {
         // Input that begins with "{" after trimming goes to the JSON parser.
-        if (StringJvmMethods.startsWith(StringMethods.trim(line).toString(), "{", false)) {
+        if (StringsKt2.startsWith(StringMethods.trim(line).toString(), "{", false)) {
             // Only the check uses the trimmed text; the original untrimmed line is what gets
             // passed on.
             return this.jsonParser.parse(line);

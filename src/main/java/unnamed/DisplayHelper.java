@@ -41,6 +41,26 @@ public final class DisplayHelper implements Renderable, e40, qn0, ScaleResolver,
     public static volatile DisplayHelper instance;
 
     /**
+     * Channel(capacity, onBufferOverflow = SUSPEND, onUndeliveredElement) as build-A view models
+     * make their event channels (mask 6: the default overflow and no undelivered handler):
+     * BUFFERED (-2) is the default buffer of 64, RENDEZVOUS 0, UNLIMITED Integer.MAX_VALUE.
+     */
+    public static EventChannel createChannel(int capacity, int mask, Object onUndeliveredElement) {
+        if (capacity == -2) {
+            capacity = 64;
+        }
+        if (capacity < 0) {
+            throw new IllegalArgumentException("Channel capacity must be BUFFERED, RENDEZVOUS, UNLIMITED or positive, was " + capacity);
+        }
+        return new SelectBuilderImpl(capacity);
+    }
+
+    /** Copies input to output in bufferSize chunks (CoreUtils.copyStream); the bytes copied. */
+    public static long copyStream(java.io.InputStream input, java.io.OutputStream output, int bufferSize) throws java.io.IOException {
+        return CoreUtils.copyStream(input, output, bufferSize);
+    }
+
+    /**
      * Decodes an image file for the image cache, halving it until each side is at most 2048
      * pixels. forDisplay decodes as RGB_565 (half the memory, what the viewer shows); otherwise
      * ARGB_8888, which the perceptual hash needs. Null when the file is not a decodable image.

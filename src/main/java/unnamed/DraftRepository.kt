@@ -4,7 +4,7 @@ import java.time.Instant
 
 class DraftRepository(
     val dataSource: DraftDao,
-) {
+) : ComposerSettingsStore {
     suspend fun insertDraft(
         draft: Draft,
     ): Long {

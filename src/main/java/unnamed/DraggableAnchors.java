@@ -107,6 +107,28 @@ public final class DraggableAnchors {
         return Float.valueOf(this.anchors[iIndexOf]).floatValue();
     }
 
+    /** The smallest anchor position (minAnchor), NaN when there are no anchors. */
+    public final float lower() {
+        float min = Float.NaN;
+        for (float f : this.anchors) {
+            if (Float.isNaN(min) || f < min) {
+                min = f;
+            }
+        }
+        return min;
+    }
+
+    /** The largest anchor position (maxAnchor), NaN when there are no anchors. */
+    public final float upper() {
+        float max = Float.NaN;
+        for (float f : this.anchors) {
+            if (Float.isNaN(max) || f > max) {
+                max = f;
+            }
+        }
+        return max;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this != other) {

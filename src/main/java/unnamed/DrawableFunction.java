@@ -41,7 +41,7 @@ public final class DrawableFunction implements ActionHandler4 {
             }
             case 3: {
                 final DrawScope scope = (DrawScope)target;
-                final Canvas canvas = scope.getDrawContext().getCanvas();
+                final DrawCanvas canvas = scope.getDrawContext().getCanvas();
                 // The size packs width in the high 32 bits and height in the low, both as float
                 // bits, and each is truncated to int. Example: 100.7 by 40.2 gives bounds 0, 0,
                 // 100, 40.

@@ -10,4 +10,9 @@ public final class DualQueue {
     public final void reset() {
         this.writeQueue.a(ResetMarker.INSTANCE);
     }
+
+    /** The menu builder's separator() under its readable name: the same as reset. */
+    public final void addSeparator() {
+        reset();
+    }
 }

@@ -65,9 +65,9 @@ extends BbsSite {
                     // parsed twice: to the primitive, then its content to the array.
                     parsed = parser.decodeThreadEntries(JsonElements.asArray(json.parseToJsonElement(JsonElements.asPrimitive(json.parseToJsonElement((String) ((GroupList) match.groupValues()).get(1))).getContent())));
                 } catch (Throwable e) {
-                    parsed = new Failure(e);
+                    parsed = new Failure3(e);
                 }
-                if (parsed instanceof Failure) {
+                if (parsed instanceof Failure3) {
                     parsed = null;
                 }
                 List decoded = (List) parsed;
@@ -110,9 +110,9 @@ extends BbsSite {
     }
 
     @Override
-    public final PageValue parseThreadPage(ArcTitle key, String content) {
+    public final ReplyGroup parseThreadPage(ArcTitle key, String content) {
         key.getClass();
-        PageValue page = super.parseThreadPage(key, content);
+        ReplyGroup page = super.parseThreadPage(key, content);
         List items = page.items;
         // Scans for any item with 1000 or more responses. An empty list returns the page
         // unchanged.
@@ -125,7 +125,7 @@ extends BbsSite {
             } while (((Candidate) iterator.next()).responseCount < 1000);
             // An existing status is kept; only a missing one is set.
             if (page.status == null) {
-                page = PageValue.copy(page, null, 7);
+                page = ReplyGroup.copy(page, null, 7);
             }
         }
         return page;

@@ -77,9 +77,9 @@ public final class EddibbSite extends AbstractForumSite {
                // as the thread array.
                parsed = parser.parseThreadList(JsonElements.asJsonArray(json.parseElement(JsonElements.asJsonObject(json.parseElement((String) ((MatchGroups) match.getGroups()).get(1))).getContent())));
             } catch (Throwable e) {
-               parsed = new Failure(e);
+               parsed = new Failure3(e);
             }
-            if (parsed instanceof Failure) {
+            if (parsed instanceof Failure3) {
                parsed = null;
             }
 

@@ -8,6 +8,7 @@ import java.io.Serializable;
  */
 public final class EmptyContext implements ExecutionContext, Serializable {
     public static final EmptyContext instance = new EmptyContext();
+    public static final EmptyContext INSTANCE = instance;
 
     @Override
     public final int hashCode() {

@@ -5,4 +5,6 @@ package unnamed;
  * (qf0, zi0.a) that every such type names.
  */
 public interface EmptyValue {
+    /** The empty list (emptyList()), which the files naming EmptyValue.INSTANCE mean by it. */
+    EmptyList INSTANCE = EmptyList.INSTANCE;
 }

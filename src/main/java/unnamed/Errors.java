@@ -212,4 +212,12 @@ public class Errors implements PointerIndexResolver {
     public static IllegalStateException unsupported(Object value, String prefix) {
         return new IllegalStateException(prefix + value);
     }
+
+    /**
+     * Room's createFlow under the name MainActivity calls: runs query over the database at start
+     * and again whenever one of tables changes, emitting each result.
+     */
+    public static Flow2 createFlow(Dispatcher db, boolean inTransaction, String[] tables, kotlin.jvm.functions.Function1 query) {
+        return new Flow2(RoomFlows.createFlow(db, inTransaction, tables, query));
+    }
 }

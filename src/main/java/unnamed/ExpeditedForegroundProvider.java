@@ -15,8 +15,8 @@ public final class ExpeditedForegroundProvider extends LambdaImpl implements Val
     public final int kind;
 
     public ExpeditedForegroundProvider(int arity, int kind) {
-        this.kind = kind;
         super(arity);
+        this.kind = kind;
     }
 
     static {

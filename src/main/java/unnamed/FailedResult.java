@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FailedResult implements OperationResult, CommandResult {
+public final class FailedResult implements CommandResult {
     /**
      * Must be non-null: equals and hashCode dereference it. Two results are equal when their
      * causes are equal.

@@ -64,7 +64,7 @@ public final class FavoriteBoardPreviewJob extends SuspendLambda3 implements Two
     public final ContinuationHandle create(ContinuationHandle completion, Object value) {
         switch (label) {
             case 0: {
-                FavoriteBoardPreviewJob job = new FavoriteBoardPreviewJob((FilterPreviewSource) source, (FilterRule) data,
+                FavoriteBoardPreviewJob job = new FavoriteBoardPreviewJob((FilterPreviewSource) source, (ResponseRule) data,
                         (PreviewOptions) state, (ThreadPage) extra, charsetName, completion);
                 // The label 0 constructor takes no scope, so the scope passed as value goes into
                 // target, where invokeSuspend reads it.
@@ -92,7 +92,7 @@ public final class FavoriteBoardPreviewJob extends SuspendLambda3 implements Two
                 MethodReference ensureActive = new MethodReference(0, context, JobUtils.class, "ensureActive",
                         "ensureActive(Lkotlin/coroutines/CoroutineContext;)V", 1, 4);
                 FilterConfig config = ((FilterPreviewSource) source).config;
-                FilterRule rule = (FilterRule) data;
+                ResponseRule rule = (ResponseRule) data;
                 PreviewOptions options = (PreviewOptions) state;
                 ThreadPage page = (ThreadPage) extra;
                 List posts = page.posts;
@@ -131,7 +131,7 @@ public final class FavoriteBoardPreviewJob extends SuspendLambda3 implements Two
                 // Otherwise matches stay the empty map and no matched rows are built.
                 if (enabled && !matchedPosts.isEmpty()) {
                     TextPattern pattern = new TextPattern(null, "");
-                    FilterAction action = FilterAction.HIDE_BODY;
+                    FilterEffect action = FilterEffect.HIDE_BODY;
                     FilterRange range = FilterRange.GLOBAL;
                     FilterDefinition definition = new FilterDefinition("custom:preview", 0, action, range, pattern, null, null, 992);
                     // Keeps page order, and a repeated post number is kept once.
@@ -271,7 +271,7 @@ public final class FavoriteBoardPreviewJob extends SuspendLambda3 implements Two
         }
     }
 
-    public FavoriteBoardPreviewJob(FilterPreviewSource previewSource, FilterRule rule, PreviewOptions options, ThreadPage page, String charsetName, ContinuationHandle continuation) {
+    public FavoriteBoardPreviewJob(FilterPreviewSource previewSource, ResponseRule rule, PreviewOptions options, ThreadPage page, String charsetName, ContinuationHandle continuation) {
         super(2, continuation);
         this.label = 0;
         this.source = previewSource;

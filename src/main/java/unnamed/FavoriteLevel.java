@@ -3,11 +3,14 @@ package unnamed;
 /** Represents a favorite level. Valid values are integers ranging from 1 to 5, inclusive. */
 public final class FavoriteLevel {
     public final int value;
+    /** The same value under the name the star menus read. */
+    public final int level;
     /**
      * The constructor does not check the range; call validate first to enforce 1–5.
      */
     public FavoriteLevel(int value) {
         this.value = value;
+        this.level = value;
     }
 
     public static void validate(int value) {

@@ -45,6 +45,10 @@ typealias FontCallback = TypefaceCallback
 object DispatcherRegistry {
     /** Blocking file reads and writes run here. */
     val io: CoroutineDispatcher = Dispatchers.IO
+
+    /** The shared pool for CPU work (Dispatchers.Default). */
+    @JvmField
+    val DEFAULT: CoroutineDispatcher = Dispatchers.Default
 }
 
 object FileStorage {
@@ -156,7 +160,7 @@ data class DetailCandidate(val label: String, val rank: Int)
 
 data class ElementDetails(val text: String?, val candidates: List<DetailCandidate>)
 
-data class ResolvedElement(val tree: NodeTree, val target: ElementTarget, val details: ElementDetails)
+data class ResolvedElement(val tree: NodeTree, val target: ElementTarget, val details: ElementDetails) : ResolvedValue
 
 interface NodeRepository {
     suspend fun fetchTree(capture: ScreenCapture): Any?

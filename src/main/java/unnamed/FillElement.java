@@ -4,7 +4,7 @@ package unnamed;
  * fillMaxWidth / fillMaxHeight / fillMaxSize: direction 0 fills the height, 1 the width, 2 both,
  * each to fraction of the incoming maximum (where that maximum is bounded).
  */
-public final class FillElement extends NodeProvider {
+public final class FillElement extends NodeProvider implements FillModifier {
     public static final int VERTICAL = 0;
     public static final int HORIZONTAL = 1;
     public static final int BOTH = 2;

@@ -5,6 +5,6 @@ public final class FillWidthModifier implements ButtonRowScope {
 
     @Override
     public final Modifier2 modify(Modifier2 modifier, boolean flag) {
-        return modifier.then(new FillFraction(1.0f, true));
+        return modifier.then(new WeightModifier(1.0f, true));
     }
 }

@@ -10,6 +10,8 @@ import java.util.List;
 public final class FilterGroup {
     public static final FilterGroupCompanion Companion = new FilterGroupCompanion();
     public static final yd2[] childSerializers;
+    /** The same child serializer slots as kotlin.Lazy, for the readable serializer. */
+    public static final kotlin.Lazy[] serializers;
     public final JoinMode join;
     public final List<FilterCondition> conditions;
     public final List<FilterGroup> groups;
@@ -37,8 +39,9 @@ public final class FilterGroup {
 
     static {
         FallbackValueProvider firstProvider = new FallbackValueProvider(4);
-        nh2 mode = nh2.PUBLICATION;
+        LazyMode mode = LazyMode.PUBLICATION;
         childSerializers = new yd2[]{lp0.O(mode, firstProvider), lp0.O(mode, new FallbackValueProvider(5)), lp0.O(mode, new FallbackValueProvider(6))};
+        serializers = new kotlin.Lazy[]{(kotlin.Lazy) childSerializers[0], (kotlin.Lazy) childSerializers[1], (kotlin.Lazy) childSerializers[2]};
     }
 
     public FilterGroup(JoinMode join, List conditions, List groups) {

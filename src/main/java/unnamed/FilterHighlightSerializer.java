@@ -75,7 +75,7 @@ public final class FilterHighlightSerializer implements ys1 {
       re4 descriptor = FilterHighlightSerializer.descriptor;
       gj0 output = encoder.c(descriptor);
       qb2 stylesSerializer = (qb2) FilterHighlight.childSerializers[0].getValue();
-      Set styles = self.displayStyles;
+      Set styles = self.styles;
       String label = self.label;
       Integer colorArgb = self.colorArgb;
       output.t(descriptor, 0, stylesSerializer, styles);

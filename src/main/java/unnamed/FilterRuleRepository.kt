@@ -2,7 +2,11 @@ package unnamed
 
 class FilterRuleRepository(
     val source: CustomFilterRuleDao
-) {
+) : ObserveFilterRulesUseCase {
+    /** Every custom filter rule, again after each change (the home view model's mute rules). */
+    override fun observe(): kotlinx.coroutines.flow.Flow<List<Any>> =
+        kotlinx.coroutines.flow.flow { observeAllRules().collect { rules -> emit((rules as List<*>).filterNotNull()) } }
+
     /**
      * Tied to the custom_filter_rules table, the same table queryRulesFor watches. The two differ
      * only in the query and the tag given to RuleFlow.

@@ -23,7 +23,7 @@ public final class FilterTimeUnitLabel extends es1 implements ComposableFunction
       // A null unit or composer throws NullPointerException here.
       timeUnit.getClass();
       composer.getClass();
-      DateTimeFormatter formatter = DateFormats.dateTimeFormatter;
+      DateTimeFormatter formatter = DateFormats.DATE_TIME_FORMATTER;
       composer.f0(-1188456705);
       // Maps by ordinal: 0 is minutes, 1 hours, 2 days. Reordering FilterTimeUnit swaps labels,
       // and a fourth constant reaches Errors.unreachable.

@@ -19,6 +19,11 @@ public final class FiveChAccountEditorUiState {
         this((i & 1) != 0 ? Label.Uplift : uplift, (i & 2) != 0 ? null : str, "", "", "", (i & 32) == 0, false, null, null);
     }
 
+    /** copy$default under the name the editor references call. */
+    public static FiveChAccountEditorUiState copy(FiveChAccountEditorUiState state, String str, String str2, String str3, boolean z, String str4, SaveOutcome saveOutcome, int mask) {
+        return copy$default(state, str, str2, str3, z, str4, saveOutcome, mask);
+    }
+
     /**
      * A set bit keeps the old value: 4 label, 8 loginId, 16 password, 32 isLoading, 64 isSaving,
      * 128 errorMessage, 256 completedAction. A clear bit takes the argument. Type and account id
@@ -137,7 +142,7 @@ public final class FiveChAccountEditorUiState {
         else {
             // A present account id is printed through FiveChAccountId.format; a null id prints as
             // "null".
-            str = FiveChAccountId.format(accountId);
+            str = FiveChAccountId.toDisplayString(accountId);
         }
         final StringBuilder sb = new StringBuilder("FiveChAccountEditorUiState(type=");
         sb.append(this.accountType);

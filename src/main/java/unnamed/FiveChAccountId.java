@@ -5,6 +5,7 @@ public final class FiveChAccountId {
      * Lowercase UUID of versions 1 to 5 with the RFC 4122 variant. Uppercase hex does not match.
      */
     public static final RegexPattern UUID_PATTERN = new RegexPattern("[0-9a-f]{8}-[0-9a-f]{4}-[1-5][0-9a-f]{3}-[89ab][0-9a-f]{3}-[0-9a-f]{12}");
+    public static final FiveChAccountIdCompanion Companion = new FiveChAccountIdCompanion();
     public final String value;
 
     public FiveChAccountId(String str) {

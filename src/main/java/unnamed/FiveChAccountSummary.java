@@ -39,7 +39,7 @@ public final class FiveChAccountSummary {
     public final String toString() {
         StringBuilder sb = new StringBuilder("FiveChAccountSummary(id=");
         // The id is printed through FiveChAccountId.idToString, not as the raw string.
-        sb.append(FiveChAccountId.idToString(this.id));
+        sb.append(FiveChAccountId.toDisplayString(this.id));
         sb.append(", type=");
         sb.append(this.type);
         sb.append(", label=");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 
 /**
@@ -28,7 +29,7 @@ public final class FlagStateHolder {
         return (boolean) stateFlow.primaryFlag.getValue() || (boolean) stateFlow.secondaryFlag.getValue();
     }
 
-    public final Object collectFlow(FlowSource flowSource, SuspendFrame continuation) {
+    public final Object collectFlow(Flow flowSource, SuspendFrame continuation) {
         ScopeLambda block = new ScopeLambda(this, null, 3);
         CollectorLambda collector = new CollectorLambda(this, block, flowSource, null, 10);
         Object result = FlowBuilders.runSuspending(new FlowOperator(flowSource, this.source, collector, null, 2), continuation);

@@ -9,7 +9,7 @@ public final class FloatSourceHolder implements Density {
     public RuleCompiler current;
 
     public FloatSourceHolder() {
-        this.source = DisplayHelper.KIND_20;
+        this.source = DisplayHelper.VARIANT_20;
     }
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
  * A dp length as a value (Dp): value in dp, NaN for unspecified. A few holders keep a changing
  * float in it (getFloatValue/setFloatValue), so value may be replaced.
  */
-public final class FloatState implements Comparable {
+public class FloatState implements Comparable {
     public float value;
 
     public FloatState(float value) {

@@ -5,7 +5,7 @@ public final class FloatValueSerializer implements ValueSerializer {
   /**
    * The descriptor is named "kotlin.Float" and shared by all uses.
    */
-  public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Float", ShortKind.FLOAT);
+  public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Float", ShortKind.FLOAT);
 
   @Override
   public final void serialize(Encoder encoder, Object value) {

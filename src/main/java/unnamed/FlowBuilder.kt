@@ -11,6 +11,52 @@ class FlowBuilder(
     val block: Any?
 ) : al1 {
     companion object {
+        /** Kotlin's names of the Java classes that Kotlin maps to its own types (ClassReference's tables). */
+        private val kotlinNames: Map<String, String> by lazy {
+            val names = HashMap<String, String>()
+            val primitives = listOf(
+                "boolean" to "Boolean", "char" to "Char", "byte" to "Byte", "short" to "Short",
+                "int" to "Int", "float" to "Float", "long" to "Long", "double" to "Double"
+            )
+            val boxes = listOf(
+                "java.lang.Boolean", "java.lang.Character", "java.lang.Byte", "java.lang.Short",
+                "java.lang.Integer", "java.lang.Float", "java.lang.Long", "java.lang.Double"
+            )
+            primitives.forEachIndexed { i, (javaName, kotlinName) ->
+                names[javaName] = "kotlin.$kotlinName"
+                names[boxes[i]] = "kotlin.$kotlinName"
+            }
+            names["java.lang.Object"] = "kotlin.Any"
+            names["java.lang.String"] = "kotlin.String"
+            names["java.lang.CharSequence"] = "kotlin.CharSequence"
+            names["java.lang.Throwable"] = "kotlin.Throwable"
+            names["java.lang.Cloneable"] = "kotlin.Cloneable"
+            names["java.lang.Number"] = "kotlin.Number"
+            names["java.lang.Comparable"] = "kotlin.Comparable"
+            names["java.lang.Enum"] = "kotlin.Enum"
+            names["java.lang.annotation.Annotation"] = "kotlin.Annotation"
+            names["java.lang.Iterable"] = "kotlin.collections.Iterable"
+            names["java.util.Iterator"] = "kotlin.collections.Iterator"
+            names["java.util.Collection"] = "kotlin.collections.Collection"
+            names["java.util.List"] = "kotlin.collections.List"
+            names["java.util.Set"] = "kotlin.collections.Set"
+            names["java.util.ListIterator"] = "kotlin.collections.ListIterator"
+            names["java.util.Map"] = "kotlin.collections.Map"
+            names["java.util.Map\$Entry"] = "kotlin.collections.Map.Entry"
+            for (arity in 0..22) {
+                names["kotlin.jvm.functions.Function$arity"] = "kotlin.Function$arity"
+            }
+            names
+        }
+
+        /** The qualified Kotlin name of a Java class name (kotlin.Int for int), or null when Kotlin keeps the Java name. */
+        @JvmStatic
+        fun qualifiedNameOf(javaName: String): String? = kotlinNames[javaName]
+
+        /** The simple Kotlin name of a Java class name (Int for int), or null when Kotlin keeps the Java name. */
+        @JvmStatic
+        fun simpleNameOf(javaName: String): String? = kotlinNames[javaName]?.substringAfterLast('.')
+
         /**
          * bringIntoView of a requester node: its nearest bring-into-view parent scrolls the bounds
          * into view. With no such parent (a node not placed in a scrolling container) nothing moves.

@@ -13,7 +13,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
 
-class FontFileManager(val context: Context, val settings: Downloader) {
+class FontFileManager(val context: Context, val settings: Downloader) : AppearanceSettingsStore {
 
     /**
      * Created eagerly because createTempFile in importFont needs this directory to exist.

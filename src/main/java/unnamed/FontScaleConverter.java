@@ -6,7 +6,7 @@ import java.util.Arrays;
  * Maps between two parallel lookup tables by interpolation, sp to dp in easeOut and dp to sp in
  * easeIn.
  */
-public final class FontScaleConverter implements FloatEasing {
+public final class FontScaleConverter implements FloatEasing, FontScale {
     public final float[] fromSpValues;
     public final float[] toDpValues;
 

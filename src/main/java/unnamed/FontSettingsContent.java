@@ -13,7 +13,7 @@ public final class FontSettingsContent implements ur1 {
      */
     public final int caseIndex;
     public final FontPreferences fontState;
-    public final FontSelection selectFontAction;
+    public final ResultLauncher selectFontAction;
     public final pr1 resetAppAction;
     public final Context context;
     public final DialogState fontStore;
@@ -23,7 +23,7 @@ public final class FontSettingsContent implements ur1 {
     /**
      * Builds the case-0 section content.
      */
-    public FontSettingsContent(FontPreferences fontState, FontSelection selectFontAction, pr1 resetAppAction, Context context, DialogState fontStore, boolean busy, pr1 resetBuiltinAction) {
+    public FontSettingsContent(FontPreferences fontState, ResultLauncher selectFontAction, pr1 resetAppAction, Context context, DialogState fontStore, boolean busy, pr1 resetBuiltinAction) {
         this.caseIndex = 0;
         this.fontState = fontState;
         this.selectFontAction = selectFontAction;
@@ -139,7 +139,7 @@ public final class FontSettingsContent implements ur1 {
                     a95.m(keyLocalMap, composer, localMap4);
                     i93.t(hash4, composer, keyHash, composer);
                     a95.m(keyModifier, composer, modifierFilled4);
-                    FontSelection selectFontAction = this.selectFontAction;
+                    ResultLauncher selectFontAction = this.selectFontAction;
                     // The select callback is kept in a composer slot. It is rebuilt only when
                     // selectFontAction changed or the slot still holds the empty marker, and the
                     // new object is stored with o0.
@@ -248,7 +248,7 @@ public final class FontSettingsContent implements ur1 {
                     // Select and reset are disabled while busy. The select button is always shown.
                     boolean enabled2 = !busy;
                     mw2 testTag2 = l82.M(modifierCompanion, "settings-font-aa-select");
-                    FontSelection fontSelection = this.selectFontAction;
+                    ResultLauncher fontSelection = this.selectFontAction;
                     boolean changedSelect = composer.i(fontSelection);
                     Object obj2 = composer.R();
                     if (changedSelect || obj2 == empty) {
@@ -285,7 +285,7 @@ public final class FontSettingsContent implements ur1 {
      * Builds the case-1 button row content. The parameter order differs from the first
      * constructor.
      */
-    public FontSettingsContent(FontPreferences fontState, boolean busy, pr1 resetAppAction, Context context, FontSelection selectFontAction, pr1 resetBuiltinAction, DialogState fontStore) {
+    public FontSettingsContent(FontPreferences fontState, boolean busy, pr1 resetAppAction, Context context, ResultLauncher selectFontAction, pr1 resetBuiltinAction, DialogState fontStore) {
         this.caseIndex = 1;
         this.fontState = fontState;
         this.busy = busy;

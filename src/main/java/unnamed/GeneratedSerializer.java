@@ -10,6 +10,12 @@ public interface GeneratedSerializer extends KSerializer {
         return b();
     }
 
+    /** The descriptor; implementers override this or its build-A letter d(). */
+    @Override
+    default Descriptor getDescriptor() {
+        return (Descriptor) d();
+    }
+
     /** childSerializers under its build-A letter. */
     default KSerializer[] b() {
         return childSerializers();

@@ -34,7 +34,7 @@ public final class GestureAssign implements GestureCommand {
 
     @Override
     public final String toString() {
-        // The id is formatted by CommandIds, not printed raw.
-        return BoardUtils.concatThree("GestureAssign(commandId=", CommandIds.format(this.commandId), ")");
+        // The id is formatted by CommandId, not printed raw.
+        return BoardUtils.concatThree("GestureAssign(commandId=", CommandId.toDisplayString(this.commandId), ")");
     }
 }

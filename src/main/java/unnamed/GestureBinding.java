@@ -47,7 +47,7 @@ public final class GestureBinding extends GestureBinding2 {
    public final int hashCode() {
       // The hash uses pattern.value rather than pattern.hashCode(). Bindings that are equal must
       // also share that value.
-      int result = HashHelpers.accumulate(this.surface.hashCode() * 31, 31, this.pattern.value);
+      int result = BitUtils.c(this.surface.hashCode() * 31, 31, this.pattern.value);
       return result + this.commandId.hashCode();
    }
 

@@ -15,7 +15,7 @@ import java.util.Map;
  * Stores gesture binding overrides as one JSON array string under KEY_BINDINGS. Changing the
  * preferences file name or the key would make stored overrides unreadable.
  */
-public final class GestureBindingStore {
+public final class GestureBindingStore implements ColorSettingsStore {
     public static final String KEY_BINDINGS = "gesture_binding_overrides";
     public final SharedPreferences preferences;
 

@@ -110,6 +110,54 @@ public final class GraphicsLayerState implements BaseMarker {
         this.alpha = alpha;
     }
 
+    /** Bit 32: the slot is the layer's shadow elevation (LayerPropertiesUpdater writes it there). */
+    public final void setShadowElevation(float shadowElevation) {
+        setTranslationZ(shadowElevation);
+    }
+
+    /** Bit 64: the ambient shadow colour. */
+    public final void setAmbientShadowColor(long color) {
+        setTransformOriginX(color);
+    }
+
+    /** Bit 128: the spot shadow colour. */
+    public final void setSpotShadowColor(long color) {
+        setTransformOriginY(color);
+    }
+
+    /** Bit 4096: the packed transform origin (the size slot; the scale callers pass origins). */
+    public final void setTransformOrigin(long transformOrigin) {
+        setSize(transformOrigin);
+    }
+
+    public final void setRotationX(float rotationX) {
+        if (this.rotationX != rotationX) {
+            this.changedFlags |= 256;
+            this.rotationX = rotationX;
+        }
+    }
+
+    public final void setRotationY(float rotationY) {
+        if (this.rotationY != rotationY) {
+            this.changedFlags |= 512;
+            this.rotationY = rotationY;
+        }
+    }
+
+    public final void setCameraDistance(float cameraDistance) {
+        if (this.cameraDistance != cameraDistance) {
+            this.changedFlags |= 2048;
+            this.cameraDistance = cameraDistance;
+        }
+    }
+
+    public final void setCompositingStrategy(int compositingStrategy) {
+        if (this.compositingStrategy != compositingStrategy) {
+            this.changedFlags |= 32768;
+            this.compositingStrategy = compositingStrategy;
+        }
+    }
+
     public final void setClip(boolean clip) {
         if (this.clip != clip) {
             this.changedFlags |= 16384;

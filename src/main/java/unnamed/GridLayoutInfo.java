@@ -12,12 +12,15 @@ public class GridLayoutInfo {
     public static final GridLayoutInfo EMPTY = new GridLayoutInfo(Collections.<qe2>emptyList(), 0, 0, 0);
 
     public final List<qe2> visibleItems;
+    /** visibleItems under its build-A letter (af2.j().n). */
+    public final List<qe2> n;
     public final int totalItemsCount;
     public final int viewportStartOffset;
     public final int viewportEndOffset;
 
     public GridLayoutInfo(List<qe2> visibleItems, int totalItemsCount, int viewportStartOffset, int viewportEndOffset) {
         this.visibleItems = visibleItems;
+        this.n = visibleItems;
         this.totalItemsCount = totalItemsCount;
         this.viewportStartOffset = viewportStartOffset;
         this.viewportEndOffset = viewportEndOffset;

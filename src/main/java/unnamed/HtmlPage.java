@@ -15,6 +15,11 @@ public final class HtmlPage {
     public final String url;
     public final Downloader request;
     public static final TextPattern TITLE_PATTERN;
+    /** The same patterns under the names the page-summary helpers read. */
+    public static final TextPattern charsetPattern;
+    public static final TextPattern metaTagPattern;
+    public static final TextPattern attributePattern;
+    public static final TextPattern titlePattern;
 
     public HtmlPage(Downloader request, String url) {
         request.getClass();
@@ -33,6 +38,10 @@ public final class HtmlPage {
         // The lazy group stops at the first closing tag.
         TITLE_PATTERN = new TextPattern("<title\\b[^>]*>(.*?)</title>", optionSet);
         CHARSET_PATTERN = new TextPattern("charset\\s*=\\s*['\"]?([a-zA-Z0-9_\\-]+)", 0);
+        charsetPattern = CHARSET_PATTERN;
+        metaTagPattern = META_PATTERN;
+        attributePattern = ATTRIBUTE_PATTERN;
+        titlePattern = TITLE_PATTERN;
     }
 
     // Decodes the page with the header charset, else the charset declared in a meta tag, else UTF-8.
@@ -44,7 +53,7 @@ public final class HtmlPage {
             try {
                 headerResult = new String(bytes, headerCharset);
             } catch (Throwable throwable) {
-                headerResult = new Failure(throwable);
+                headerResult = new Failure3(throwable);
             }
 
             if (Result.exceptionOrNull(headerResult) != null) {
@@ -66,7 +75,7 @@ public final class HtmlPage {
 
         while (iterator.hasNext()) {
             String group = (String) ((MatchGroups) ((EntityMatch) iterator.next()).getGroupValues()).get(1);
-            LinkedHashMap attributesMap = FlowHelpersKt.parseHtmlAttributes(group);
+            LinkedHashMap attributesMap = CommonHelpers.parseHtmlAttributes(group);
 
             // The first meta tag with a usable charset wins. An unknown charset name does not stop
             // the scan.
@@ -76,10 +85,10 @@ public final class HtmlPage {
                 try {
                     charsetResult = Charset.forName(charsetAttr);
                 } catch (Throwable throwable) {
-                    charsetResult = new Failure(throwable);
+                    charsetResult = new Failure3(throwable);
                 }
 
-                if (charsetResult instanceof Failure) {
+                if (charsetResult instanceof Failure3) {
                     charsetResult = null;
                 }
 
@@ -98,7 +107,7 @@ public final class HtmlPage {
                     contentAttr = "";
                 }
 
-                foundCharset = FlowHelpersKt.parseCharset(contentAttr);
+                foundCharset = CommonHelpers.parseCharset(contentAttr);
                 if (foundCharset != null) {
                     break;
                 }
@@ -114,7 +123,7 @@ public final class HtmlPage {
             String preferredString = new String(bytes, preferredCharset);
             decodedResult = preferredString;
         } catch (Throwable throwable) {
-            decodedResult = new Failure(throwable);
+            decodedResult = new Failure3(throwable);
         }
 
         if (Result.exceptionOrNull(decodedResult) != null) {

@@ -358,6 +358,14 @@ public abstract class HtmlPatterns {
 
 
    /**
+    * The bytes text takes when posted in charset: characters it cannot map count as the numeric
+    * entity encodeUnmappable writes for them.
+    */
+   public static final int byteLength(String text, Charset charset) {
+      return encodeUnmappable(text, charset).getBytes(charset).length;
+   }
+
+   /**
     * The whole string is tried first. Otherwise it walks by code point so surrogate pairs stay
     * together. U+1F600, when unmappable, becomes "&#128512;".
     */

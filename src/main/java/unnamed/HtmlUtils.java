@@ -7,7 +7,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public abstract class HtmlUtils {
-    public static final Set<String> ignoredBoardNames = ArrayCollections.toSet(new String[]{
+    public static final Set<String> ignoredBoardNames = ArrayUtil.toSet(new String[]{
             "test", "SPARROW", "search", "login", "terms", "_service", "mining", "kako",
             "logout", "login", "rank", "to", "jump", "user", "subback", "equip", "lock",
             "unlock", "recycle", "setting", "ico"
@@ -38,7 +38,7 @@ public abstract class HtmlUtils {
         }
         // Skips the whole-match group and returns the first non-empty alternative. An empty value
         // such as value="" therefore yields null.
-        Iterator iterator = CollectionOps.drop(match.groups(), 1).iterator();
+        Iterator iterator = CollectionUtils.drop(match.groups(), 1).iterator();
         while (iterator.hasNext()) {
             String group = (String) iterator.next();
             if (group.length() > 0) {
@@ -53,7 +53,7 @@ public abstract class HtmlUtils {
         // Scans input tags in document order. A matching tag whose value is missing or empty is
         // skipped, so a later tag with the same name can still supply the value.
         MatchSequence inputTags = Pattern2.findAll(inputTagPattern, html);
-        MatchSequenceIterator iterator = new MatchSequenceIterator(inputTags, (byte) 0);
+        MatchIterator iterator = new MatchIterator(inputTags, (byte) 0);
         String value;
         do {
             boolean hasNext = iterator.hasNext();

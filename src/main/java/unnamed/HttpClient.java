@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-public final class HttpClient {
+public final class HttpClient implements HttpClientProvider {
 
     public final String contentRange;
     public final tn0 dispatcher;
@@ -24,7 +24,8 @@ public final class HttpClient {
     }
 
     public final Object execute(HttpRequest httpRequest, ActionReference action, bm0 continuation) {
-        return Coroutines.r0(this.dispatcher, new ForumFetchCoroutine(httpRequest, this, action, null), continuation);
+        // The block on the dispatcher is ForumFetchCoroutine.fetch, run by the Kotlin execute.
+        return ArchiveClientSupportKt.execute(this, httpRequest, action, continuation);
     }
 
 

@@ -9,6 +9,16 @@ public final class IconFactory {
     private IconFactory() {
     }
 
+    /** Collection.toArray() of a Kotlin collection view (CollectionToArray). */
+    public static Object[] toArray(java.util.Collection collection) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection);
+    }
+
+    /** Collection.toArray(array) of a Kotlin collection view (CollectionToArray). */
+    public static Object[] toArray(java.util.Collection collection, Object[] array) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
+    }
+
     /** currentCompositeKeyHash: the compound key of the current group, folded to an int. */
     public static int currentKeyHash(ComposerHandle composer) {
         return Long.hashCode(composer.compoundKey);

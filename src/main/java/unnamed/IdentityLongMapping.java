@@ -4,7 +4,7 @@ package unnamed;
  * Returns every value unchanged from source to destination.
  */
 public final class IdentityLongMapping extends ColorTransform {
-  public IdentityLongMapping(ColorSpaceDef source, ColorSpaceDef destination, int index) {
+  public IdentityLongMapping(ColorSpace source, ColorSpace destination, int index) {
     super(source, destination, index);
   }
 

@@ -13,6 +13,6 @@ public abstract class IdentityTitleParser {
         if (match == null) {
             return new hd3(str, null);
         }
-        return new hd3(zs4.Y0((String) ((au2) match.a()).get(1)).toString(), new IdentityTag((String) ((au2) match.a()).get(3), (String) ((au2) match.a()).get(4), (String) ((au2) match.a()).get(5), (String) ((au2) match.a()).get(2)));
+        return new hd3(zs4.Y0((String) ((au2) match.a()).get(1)).toString(), new PosterInfo((String) ((au2) match.a()).get(3), (String) ((au2) match.a()).get(4), (String) ((au2) match.a()).get(5), (String) ((au2) match.a()).get(2)));
     }
 }

@@ -25,7 +25,7 @@ class ImageCache(
     val connectionFactory: Downloader,
     sizeLimitProvider: ValueProvider,
     listenerProvider: ValueProvider,
-) {
+) : MediaPrefetcher, DownloadQueue {
     val sizeLimitProvider: () -> Any? = sizeLimitProvider
     val requestHeaders = RequestHeaders(userAgent)
     val listenerProvider: () -> Any? = listenerProvider
@@ -394,6 +394,20 @@ class ImageCache(
     }
 
     fun fileFor(entry: FileEntry): File = File(cacheDir, entry.fileName)
+
+    /** The byte size of url's media when it is cached, null when unknown (not cached yet). */
+    override suspend fun resolveSize(url: String): Long? = withContext(Dispatchers.IO) { findEntry(url)?.fileSize }
+
+    /**
+     * The decoded media of url (a favourite's media the home list shows): the cached file, or,
+     * when the network may be used, a download within limit (an ExpiredException when the media
+     * is larger). Null when it is neither cached nor fetched.
+     */
+    override suspend fun download(url: String, allowNetwork: Boolean, limit: CacheConfig?): Bitmap? {
+        val cached = withContext(Dispatchers.IO) { findEntry(url) }
+        val entry = cached ?: if (allowNetwork) getOrLoad(url, url, limit?.maxBytes).getOrThrow() as FileEntry? else null
+        return if (entry == null) null else (loadBitmap(entry, false) as? BitmapPreview)?.bitmap
+    }
 
     /** The image history: every cached image with where it was seen, again after each change. */
     fun observeHistory(): kotlinx.coroutines.flow.Flow<List<HistoryRecord>> = rateLimiter.observeHistory()

@@ -10,7 +10,7 @@ class ImageUploader(
     private val gzoService: AccountService,
     private val imgurService: ImgurService,
     private val historyRepository: ClockedRepository
-) {
+) : UploadService {
 
     /**
      * 選択された画像を指定されたサービスへアップロードし、結果を履歴へ追加します。

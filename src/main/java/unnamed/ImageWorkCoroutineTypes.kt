@@ -227,8 +227,6 @@ object ChannelAwait {
 /** The thread queries by site, board and thread (kind 5 its own post numbers, 6 its meta row). */
 typealias ThreadQuery = ThreadDbQuery
 
-/** The post history of the post database (table post_histories), as kinds 2 and 5 name it. */
-typealias PostHistoryRepository = PostRepository
 
 // Kind 10: WorkManager's constraint tracking of one work item.
 
@@ -384,7 +382,7 @@ val ThreadResponse.value: Int get() = number
  * otherwise a row with only the site, board, thread and number known is added as a successful
  * reply.
  */
-fun PostRepository.record(thread: ThreadId2, number: Int, continuation: Continuation<*>): Any? =
+fun PostHistoryRepository.record(thread: ThreadId2, number: Int, continuation: Continuation<*>): Any? =
     callSuspending(continuation) {
         val board = thread.board
         val deleted = androidx.room.util.performSuspending(dao.database, false, true) { connection ->

@@ -13,6 +13,15 @@ public final class ImgurCredentials {
         this.accessToken = accessToken;
     }
 
+    /** The deserializing constructor: seen bit 1 clientId, bit 2 accessToken; both are required. */
+    public ImgurCredentials(int seen, String clientId, String accessToken) {
+        if ((seen & 3) != 3) {
+            PluginExceptions.throwMissingFieldException(seen, 3, ImgurCredentialsSerializer.INSTANCE.getDescriptor());
+        }
+        this.clientId = clientId;
+        this.accessToken = accessToken;
+    }
+
     public final boolean hasAnyCredential() {
         // True unless m94.F0 holds for both values.
         return !m94.F0(this.clientId) || !m94.F0(this.accessToken);
@@ -44,6 +53,6 @@ public final class ImgurCredentials {
 
     @Override
     public final String toString() {
-        return f92.q("ImgurCredentials(clientId=", this.clientId, ", accessToken=", this.accessToken, ")");
+        return BitUtils.concat("ImgurCredentials(clientId=", this.clientId, ", accessToken=", this.accessToken, ")");
     }
 }

@@ -72,7 +72,7 @@ public final class IntKeyArrayMap implements Cloneable {
             Object[] values = this.values;
             // A DELETED slot at the insertion point is reused in place, with no shift and no size
             // change.
-            if (values[insertAt] == CacheKeys.DELETED) {
+            if (values[insertAt] == ObjectsUtil.DELETED) {
                 this.hashes[insertAt] = key;
                 values[insertAt] = value;
                 return;

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * A rectangle in whole pixels (IntRect): left, top, right, bottom.
+ * A rectangle in whole pixels (IntRect): left, top, right, bottom. The pane layout builds it as
+ * PaneRect.
  */
-public final class IntRect {
+public class IntRect {
     public final int left;
     public final int top;
     public final int right;

@@ -5,7 +5,7 @@ package unnamed;
  * names for it), the time-bucket header shown above it (null when none), and the thread key a
  * stored list plan keeps it by. A plan entry made from a key alone has no row state yet.
  */
-public final class ItemEntry implements PlanEntry {
+public class ItemEntry implements PlanEntry, DisplayRow {
     public final ThreadKey key;
     public final BoardThreadRowState row;
     public final BoardThreadRowState item;

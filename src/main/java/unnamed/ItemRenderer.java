@@ -38,7 +38,7 @@ public final class ItemRenderer implements vr1 {
             // The index must be within items. get throws for an out-of-range position.
             PostCookie cookie = (PostCookie) this.items.get(intValue);
             composer.f0(-1369410145);
-            PostCookieKey cookieKey = PostCookieKeys.keyOf(cookie);
+            PostCookieKey cookieKey = HtmlPatterns.copyCookie(cookie);
             final yz2 selectedKeys = this.selectedKeys;
             Set set = (Set) selectedKeys.getValue();
             // Selection is read once per call from the current selectedKeys value and passed to

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.time.TimeSource;
 
 /**
  * View model of the board list (BBS menu sources, direct boards and the board search). Its
@@ -18,6 +19,11 @@ public final class ItemSelectionViewModel extends BaseViewModel {
     public final TimeSource timeSource;
     public final er4 state;
     public final StateFlowView uiState;
+    /** The stores MainActivity's board-list factory gives; null when ViewModelFactory built this. */
+    public final FavoriteRepository favoriteRepository;
+    public final HistoryRepository historyRepository;
+    public final ThreadTabRepository threadTabRepository;
+    public final CandidateSource candidateSource;
 
     public ItemSelectionViewModel(TransactionRunner transactionRunner, FileStore fileStore, BoardRepository boardRepository,
                                   EntryUpdater entryUpdater, TimeSource timeSource) {
@@ -28,6 +34,30 @@ public final class ItemSelectionViewModel extends BaseViewModel {
         this.timeSource = timeSource;
         this.state = i46.v(new BoardState());
         this.uiState = new StateFlowView(this.state);
+        this.favoriteRepository = null;
+        this.historyRepository = null;
+        this.threadTabRepository = null;
+        this.candidateSource = null;
+    }
+
+    /**
+     * The form MainActivity's BoardListViewModelFactory creates: the board menus, the favourites, the
+     * history, the thread tabs and the site registration the board list works with. Store writes run
+     * in TransactionRunner's transactions; times are read from the monotonic clock.
+     */
+    public ItemSelectionViewModel(FavoriteRepository favoriteRepository, HistoryRepository historyRepository, BoardRepository boardRepository,
+                                  ThreadTabRepository threadTabRepository, CandidateSource candidateSource) {
+        this.transactionRunner = TransactionRunner.INSTANCE;
+        this.fileStore = null;
+        this.boardRepository = boardRepository;
+        this.entryUpdater = null;
+        this.timeSource = TimeSource.Monotonic.INSTANCE;
+        this.state = i46.v(new BoardState());
+        this.uiState = new StateFlowView(this.state);
+        this.favoriteRepository = favoriteRepository;
+        this.historyRepository = historyRepository;
+        this.threadTabRepository = threadTabRepository;
+        this.candidateSource = candidateSource;
     }
 
     /**

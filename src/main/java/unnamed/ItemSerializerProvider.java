@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ItemSerializerProvider {
+public final class ItemSerializerProvider implements StoredPostCookieCompanion {
     /**
      * Always returns the same singleton serializer instance.
      */

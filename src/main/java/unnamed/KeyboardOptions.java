@@ -40,9 +40,9 @@ public class KeyboardOptions {
         return 1;
     }
 
-    public final TextOptions toTextOptions(boolean z) {
+    public final ImeOptions toTextOptions(boolean z) {
         int i;
-        TextOptions textOptions = TextOptions.DEFAULT;
+        ImeOptions textOptions = ImeOptions.Default;
         int i2 = this.capitalization;
         Capitalization capitalization = new Capitalization(i2);
         // Each sentinel resolves to a default: capitalization -1 becomes 0, a null autoCorrect
@@ -68,7 +68,7 @@ public class KeyboardOptions {
         if (emptyLocaleList == null) {
             emptyLocaleList = LocaleSet.EMPTY;
         }
-        return new TextOptions(z, i3, zBooleanValue, i, imeActionValue, emptyLocaleList);
+        return new ImeOptions(z, i3, zBooleanValue, i, imeActionValue, emptyLocaleList);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ReflectionFactory;
+
 public abstract class KotlinReflectionHelper {
     public static final ReflectionFactory reflectionFactory;
 

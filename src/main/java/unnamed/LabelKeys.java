@@ -2,10 +2,10 @@ package unnamed;
 
 public abstract class LabelKeys {
    /**
-    * Shared default Extras whose set holds only SectionKind.Label.
+    * Shared default highlight whose style set holds only SectionKind.Label.
     */
-   public static final Extras DEFAULT_LABEL =
-           new Extras(
+   public static final FilterHighlight DEFAULT_LABEL =
+           new FilterHighlight(
                    6,
                    ResponseUtils.singletonSet(SectionKind.Label)
            );

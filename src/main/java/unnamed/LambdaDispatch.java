@@ -49,7 +49,7 @@ public final class LambdaDispatch implements Function2 {
      * Builds kind 4, the response-line parser. index becomes the base response number. outputId
      * may receive the limit marker. candidate receives the first non-empty subject seen.
      */
-    public LambdaDispatch(AbstractForumSite abstractFrequency, ValueBox outputId, int index, ValueBox candidate) {
+    public LambdaDispatch(AbstractForumSite abstractFrequency, ValueBox2 outputId, int index, ValueBox2 candidate) {
         this.kind = 4;
         this.first = abstractFrequency;
         this.second = outputId;
@@ -155,8 +155,8 @@ public final class LambdaDispatch implements Function2 {
             }
             case 4: {
                 AbstractForumSite $this$invoke$iv$iv = (AbstractForumSite) sourceMap;
-                ValueBox mailReferences$iv = (ValueBox) inputState;
-                ValueBox newReferences$iv = (ValueBox) focusRequester;
+                ValueBox2 mailReferences$iv = (ValueBox2) inputState;
+                ValueBox2 newReferences$iv = (ValueBox2) focusRequester;
                 $i$f$toSingletonMap = ((Integer) widthDp).intValue();
                 String candidate$iv = (String) composer;
                 // Throws NullPointerException when the line is null.

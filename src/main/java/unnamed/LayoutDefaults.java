@@ -4,7 +4,9 @@ public interface LayoutDefaults {
     /**
      * Shared default alignment referenced from layout code through this interface.
      */
-    DisplayHelper defaultAlignment = DisplayHelper.DEFAULT;
+    DisplayHelper defaultAlignment = DisplayHelper.VARIANT_0;
+    /** The same value under its build-A letter. */
+    DisplayHelper c = defaultAlignment;
 
     /** MainActivity's setContentView params for its ComposeHost: wrap content both ways. */
     android.view.ViewGroup.LayoutParams CONTENT_PARAMS = new android.view.ViewGroup.LayoutParams(-2, -2);

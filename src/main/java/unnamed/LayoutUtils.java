@@ -7,6 +7,23 @@ public final class LayoutUtils {
     private LayoutUtils() {
     }
 
+    /** The view model's own scope (viewModelScope), cancelled when it is cleared. */
+    public static ao0 scopeOf(BaseViewModel viewModel) {
+        return fu2.B(viewModel);
+    }
+
+    public static ao0 viewModelScope(BaseViewModel viewModel) {
+        return fu2.B(viewModel);
+    }
+
+    /** Float.roundToInt(): the nearest int, halves up; NaN cannot be rounded. */
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
     /** Composer.materialize(modifier): composed elements expanded. */
     public static oh2 materializeModifier(ComposerHandle composer, Modifier modifier) {
         return ComposedModifier.materialize(composer, modifier);

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class LazyGridStateDefaults {
-   public static final BoardSet DEFAULT_PARAMS = new BoardSet(null, 0, false, 0.0F, new EmptyMetricsProvider(1), 0.0F, false, ComposeHelpersKt.scopeOf(EmptyContext.instance), EditorScreen.create(), ConstraintsFactory.create(0, 0, 0, 0, 15), 0, EmptyList.INSTANCE, 0, 0, 0, Orientation.Vertical, 0, 0);
+   public static final BoardSet DEFAULT_PARAMS = new BoardSet(null, 0, false, 0.0F, new EmptyMetricsProvider(1), 0.0F, false, ComposeHelpersKt.scopeOf(EmptyContext.instance), EditorScreen.create(), ConstraintUtil.create(0, 0, 0, 0, 15), 0, EmptyList.INSTANCE, 0, 0, 0, Orientation.Vertical, 0, 0);
 
    public static final ChannelOwner rememberLazyGridState(int firstIndex, int firstOffset, Composer composer, int defaults) {
       int index = firstIndex;

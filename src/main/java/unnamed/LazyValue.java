@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class LazyValue implements LazyHolder, Serializable {
+public final class LazyValue implements LazyHolder, SerializerSlot, kotlin.Lazy, Serializable {
     public volatile Object _value;
     public ValueProvider initializer;
     public final Object lock;
@@ -36,6 +36,12 @@ public final class LazyValue implements LazyHolder, Serializable {
             }
         }
         return obj;
+    }
+
+    /** Whether the value has been computed (kotlin.Lazy). */
+    @Override
+    public final boolean isInitialized() {
+        return this._value != UninitializedValue.UNINITIALIZED;
     }
 
     @Override

@@ -6,15 +6,15 @@ public abstract class LifecycleEventMap {
     static {
         // Ordinals not listed stay 0. Each catch lets class setup continue if that constant is
         // absent at runtime.
-        int[] map = new int[LifecycleEvent.values().length];
+        int[] map = new int[EventType.values().length];
         try {
-            map[LifecycleEvent.ON_START.ordinal()] = 1;
+            map[EventType.ON_START.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[LifecycleEvent.ON_STOP.ordinal()] = 2;
+            map[EventType.ON_STOP.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[LifecycleEvent.ON_DESTROY.ordinal()] = 3;
+            map[EventType.ON_DESTROY.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$LifecycleEvent = map;
     }

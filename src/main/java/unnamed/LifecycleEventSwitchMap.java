@@ -5,12 +5,12 @@ public abstract class LifecycleEventSwitchMap {
 
     static {
         // Maps enum ordinals to case numbers 1 and 2; all other events stay 0.
-        int[] ordinals = new int[LifecycleEvent.values().length];
+        int[] ordinals = new int[EventType.values().length];
         try {
-            ordinals[LifecycleEvent.ON_RESUME.ordinal()] = 1;
+            ordinals[EventType.ON_RESUME.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[LifecycleEvent.ON_PAUSE.ordinal()] = 2;
+            ordinals[EventType.ON_PAUSE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$LifecycleEvent = ordinals;
     }

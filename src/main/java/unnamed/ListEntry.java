@@ -1,47 +1,9 @@
 package unnamed;
 
 /**
- * An entry of the thread-tab list as the drag-and-drop code walks it: a group header (isGroup,
- * with collapsed) or a tab (with the id of the group it is in, or null).
+ * An entry of a board's thread list as the list renders it: a priority-word header
+ * (PriorityWordLabel), the hidden-threads footer (FooterEntry) or a thread row (ItemEntry).
+ * The arranging code builds them as DisplayRow, which extends this.
  */
-public class ListEntry implements ChatItem {
-    public final String id;
-    public final String groupId;
-    public final boolean isGroup;
-    public final boolean collapsed;
-
-    public ListEntry(String id, String groupId, boolean isGroup, boolean collapsed) {
-        this.id = id;
-        this.groupId = groupId;
-        this.isGroup = isGroup;
-        this.collapsed = collapsed;
-    }
-
-    public final String getId() {
-        return this.id;
-    }
-
-    public final String getGroupId() {
-        return this.groupId;
-    }
-
-    public boolean equals(Object obj) {
-        if (this == obj) {
-            return true;
-        }
-        if (!(obj instanceof ListEntry)) {
-            return false;
-        }
-        ListEntry o = (ListEntry) obj;
-        return java.util.Objects.equals(this.id, o.id) && java.util.Objects.equals(this.groupId, o.groupId)
-                && this.isGroup == o.isGroup && this.collapsed == o.collapsed;
-    }
-
-    public int hashCode() {
-        return java.util.Objects.hash(this.id, this.groupId, this.isGroup, this.collapsed);
-    }
-
-    public String toString() {
-        return "ListEntry(id=" + this.id + ", groupId=" + this.groupId + ", isGroup=" + this.isGroup + ", collapsed=" + this.collapsed + ")";
-    }
+public interface ListEntry extends BoardThreadListItem {
 }

@@ -11,6 +11,11 @@ import java.util.List;
  * listOf(element), mutableListOf(array) a new ArrayList holding the array's elements.
  */
 public final class ListFactory {
+    /** createListBuilder(): an empty list to fill, sealed with build() (buildList). */
+    public static wj2 newListBuilder() {
+        return new wj2();
+    }
+
     private ListFactory() {
     }
 

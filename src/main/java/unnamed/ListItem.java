@@ -21,8 +21,20 @@ public final class ListItem {
     public final Instant addedAt;
     public final Object itemStats;
     public final Object seriesPattern;
+    /** The user's posts in the thread (posted-threads history; empty elsewhere). */
+    public final java.util.List responses;
+    /** The thread's unsent draft (drafts history; null elsewhere). */
+    public final DraftInfo threadInfo;
 
     public ListItem(ThreadRequest board, ThreadSummary thread, FavoriteLevel favoriteLevel, ItemStatus listPresence, Integer localResponseCount, Integer serverResponseCount, Instant lastViewedAt, Instant addedAt, Object itemStats, Object seriesPattern) {
+        this(board, thread, favoriteLevel, listPresence, localResponseCount, serverResponseCount, lastViewedAt, addedAt, itemStats, seriesPattern, java.util.Collections.emptyList(), null);
+    }
+
+    /** An item of the posted-threads or drafts history, with the user's posts or the draft. */
+    public ListItem(ThreadRequest board, ThreadSummary thread, FavoriteLevel favoriteLevel, ItemStatus listPresence, Integer localResponseCount, Integer serverResponseCount, Instant lastViewedAt, Instant addedAt, Object itemStats, Object seriesPattern, java.util.List responses, DraftInfo threadInfo) {
+        responses.getClass();
+        this.responses = responses;
+        this.threadInfo = threadInfo;
         this.board = board;
         this.thread = thread;
         this.summary = thread;
@@ -62,7 +74,7 @@ public final class ListItem {
                 (mask & 8) != 0 ? item.listPresence : listPresence,
                 (mask & 16) != 0 ? item.localResponseCount : localResponseCount,
                 (mask & 32) != 0 ? item.serverResponseCount : serverResponseCount,
-                item.lastViewedAt, item.addedAt, item.itemStats, item.seriesPattern);
+                item.lastViewedAt, item.addedAt, item.itemStats, item.seriesPattern, item.responses, item.threadInfo);
     }
 
     /** A thread that has dropped off its board's list is left out of the mute-rule input. */
@@ -83,12 +95,13 @@ public final class ListItem {
                 && java.util.Objects.equals(this.localResponseCount, o.localResponseCount)
                 && java.util.Objects.equals(this.serverResponseCount, o.serverResponseCount)
                 && java.util.Objects.equals(this.lastViewedAt, o.lastViewedAt) && java.util.Objects.equals(this.addedAt, o.addedAt)
-                && java.util.Objects.equals(this.itemStats, o.itemStats) && java.util.Objects.equals(this.seriesPattern, o.seriesPattern);
+                && java.util.Objects.equals(this.itemStats, o.itemStats) && java.util.Objects.equals(this.seriesPattern, o.seriesPattern)
+                && this.responses.equals(o.responses) && java.util.Objects.equals(this.threadInfo, o.threadInfo);
     }
 
     public final int hashCode() {
         return java.util.Objects.hash(this.board, this.thread, this.favoriteLevel, this.listPresence, this.localResponseCount,
-                this.serverResponseCount, this.lastViewedAt, this.addedAt, this.itemStats, this.seriesPattern);
+                this.serverResponseCount, this.lastViewedAt, this.addedAt, this.itemStats, this.seriesPattern, this.responses, this.threadInfo);
     }
 
     public final String toString() {

@@ -24,6 +24,11 @@ public class ListSettingsValue {
     public final List items;
     public final List priorityWords;
     public final boolean movePostingRestrictedThreadsToBottom;
+    /** The board list builder's names (ViewStateCalculator) for order, items, priorityWords and movePostingRestrictedThreadsToBottom. */
+    public final ItemOrder sortMode;
+    public final List flags;
+    public final List words;
+    public final boolean groupRestricted;
     public final ListType a;
     public final ItemOrder b;
     public final SortDirection c;
@@ -41,6 +46,10 @@ public class ListSettingsValue {
         this.items = items == null ? Collections.emptyList() : items;
         this.priorityWords = priorityWords == null ? Collections.emptyList() : priorityWords;
         this.movePostingRestrictedThreadsToBottom = movePostingRestrictedThreadsToBottom;
+        this.sortMode = order;
+        this.flags = this.items;
+        this.words = this.priorityWords;
+        this.groupRestricted = movePostingRestrictedThreadsToBottom;
         this.a = listType;
         this.b = order;
         this.c = direction;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
@@ -33,12 +34,41 @@ public final class ListUtils {
         return CollectionsKt.toList(items);
     }
 
-    public static List toMutableList(Collection items) {
-        return CollectionsKt.toMutableList(items);
+    /** createListBuilder(): an empty list to fill, sealed with build (buildList). */
+    public static EntryBuilder newBuilder() {
+        return new EntryBuilder();
     }
 
-    public static List toMutableList(Iterable items) {
-        return CollectionsKt.toMutableList(items);
+    /** Seals a list made with newBuilder: the same list, now read-only. */
+    public static EntryBuilder build(EntryBuilder builder) {
+        builder.build();
+        return builder;
+    }
+
+    /** A read-only copy of the items. */
+    public static List copyToList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    /** A mutable ArrayList copy of the items. */
+    public static ArrayList copyToArrayList(Collection items) {
+        return new ArrayList(items);
+    }
+
+    // The copies are ArrayLists (as Kotlin's are); the tab layout code keeps them as such.
+    public static ArrayList toMutableList(Collection items) {
+        return new ArrayList(items);
+    }
+
+    public static ArrayList toMutableList(Iterable items) {
+        if (items instanceof Collection) {
+            return new ArrayList((Collection) items);
+        }
+        ArrayList result = new ArrayList();
+        for (Object item : items) {
+            result.add(item);
+        }
+        return result;
     }
 
     public static Set toSet(Iterable items) {
@@ -47,7 +77,8 @@ public final class ListUtils {
 
     // Reading elements.
 
-    public static Object first(List items) {
+    /** Typed for a typed list (the element type), Object for a raw one. */
+    public static <T> T first(List<T> items) {
         return CollectionsKt.first(items);
     }
 
@@ -102,20 +133,46 @@ public final class ListUtils {
 
     // New lists from old ones.
 
-    public static List plus(Collection items, Object element) {
-        return CollectionsKt.plus(items, element);
+    public static ArrayList plus(Collection items, Object element) {
+        ArrayList result = new ArrayList(items.size() + 1);
+        result.addAll(items);
+        result.add(element);
+        return result;
     }
 
-    public static List plus(Collection items, Iterable elements) {
-        return CollectionsKt.plus(items, elements);
+    public static ArrayList plus(Collection items, Iterable elements) {
+        ArrayList result = new ArrayList(items);
+        for (Object element : elements) {
+            result.add(element);
+        }
+        return result;
     }
 
-    public static List plus(Iterable items, Iterable elements) {
-        return CollectionsKt.plus(items, elements);
+    public static ArrayList plus(Iterable items, Iterable elements) {
+        ArrayList result = toMutableList(items);
+        for (Object element : elements) {
+            result.add(element);
+        }
+        return result;
     }
 
-    public static List minus(Iterable items, Object element) {
-        return CollectionsKt.minus(items, element);
+    /** plus under the name the tab layout uses for appending a list. */
+    public static ArrayList plusAll(Collection items, Iterable elements) {
+        return plus(items, elements);
+    }
+
+    /** minus(element): the items without the first one equal to element. */
+    public static ArrayList minus(Iterable items, Object element) {
+        ArrayList result = new ArrayList();
+        boolean removed = false;
+        for (Object item : items) {
+            if (!removed && java.util.Objects.equals(item, element)) {
+                removed = true;
+            } else {
+                result.add(item);
+            }
+        }
+        return result;
     }
 
     public static List distinct(Iterable items) {
@@ -215,5 +272,33 @@ public final class ListUtils {
     /** Modifier.testTag(tag): tests find the layout node by tag. */
     public static oh2 withTag(Modifier modifier, String tag) {
         return SemanticsHelpers.testTag(modifier, tag);
+    }
+
+    /** All elements but the first n (CollectionUtils.drop). */
+    public static List drop(List items, int n) {
+        return CollectionUtils.drop(items, n);
+    }
+
+    /** A new list with the elements of first followed by those of second. */
+    public static List concat(List first, List second) {
+        java.util.ArrayList result = new java.util.ArrayList(first.size() + second.size());
+        result.addAll(first);
+        result.addAll(second);
+        return result;
+    }
+
+    /** listOf(vararg) in build-A letters: a fixed-size list over the array. */
+    public static List L(Object[] elements) {
+        return listOfAll(elements);
+    }
+
+    /** buildList's start in build-A letters: a new, empty builder. */
+    public static ListBuilder x() {
+        return new ListBuilder();
+    }
+
+    /** buildList's end in build-A letters: the builder sealed read-only. */
+    public static ListBuilder k(ListBuilder builder) {
+        return builder.build();
     }
 }

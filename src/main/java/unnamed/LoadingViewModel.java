@@ -3,11 +3,11 @@ package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class LoadingViewModel extends BaseViewModel {
-    public final Loader repository;
+    public final LoadingSource repository;
     public final MutableStateFlow mutableState;
     public final ReadOnlyState state;
 
-    public LoadingViewModel(Loader repository) {
+    public LoadingViewModel(LoadingSource repository) {
         super();
         repository.getClass();
         this.repository = repository;

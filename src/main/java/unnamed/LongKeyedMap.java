@@ -29,7 +29,7 @@ public final class LongKeyedMap implements Cloneable {
     public LongKeyedMap(int size) {
         if (size == 0) {
             this.keys = CloseUtil.EMPTY_LONGS;
-            this.values = CloseUtil.EMPTY_OBJECTS;
+            this.values = CloseUtil.emptyObjects;
         } else {
             // round the byte size up to the next (2^n - 12) bucket
             int bytes = size * 8;
@@ -122,7 +122,7 @@ public final class LongKeyedMap implements Cloneable {
                 return keys[i];
             }
         }
-        Logger2.throwIllegalArgument(BoardUtils.appendValue(i, "Expected index to be within 0..size()-1, but was "));
+        Logger2.throwIllegalArgument(BoardUtils.concatIntString(i, "Expected index to be within 0..size()-1, but was "));
         return 0L;
     }
 
@@ -256,7 +256,7 @@ public final class LongKeyedMap implements Cloneable {
                 return values[index];
             }
         }
-        Logger2.throwIllegalArgument(BoardUtils.appendValue(index, "Expected index to be within 0..size()-1, but was "));
+        Logger2.throwIllegalArgument(BoardUtils.concatIntString(index, "Expected index to be within 0..size()-1, but was "));
         return null;
     }
 

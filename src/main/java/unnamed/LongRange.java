@@ -61,7 +61,7 @@ public final class LongRange implements ub0, Iterable, ib2 {
 
     @Override
     public final Iterator iterator() {
-        return new rm2(this.start, this.endInclusive);
+        return new LongRangeIterator(this.start, this.endInclusive);
     }
 
     @Override

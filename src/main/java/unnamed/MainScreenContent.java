@@ -146,7 +146,7 @@ public final class MainScreenContent implements Function2 {
             // changes.
             boolean appFontChanged = composer.changed(((FontPreferences) fontPreferencesState.getValue()).appFont) | composer.changed(resourceLoader);
             Object appFontSlot = composer.nextSlot();
-            FontSelection defaultFont = FontSelection.DEFAULT;
+            FontFamily defaultFont = ao1.f;
             if (appFontChanged || appFontSlot == sentinel) {
                 // A null app font preference or a path that is not a regular file skips loading
                 // and keeps the default font.
@@ -165,9 +165,9 @@ public final class MainScreenContent implements Function2 {
                     } catch (Throwable e) {
                         loaded = new FailureResult(e);
                     }
-                    // Any failure while building or resolving yields FontSelection.DEFAULT rather
+                    // Any failure while building or resolving yields the default family rather
                     // than propagating.
-                    appFontSlot = (FontSelection) (loaded instanceof FailureResult ? defaultFont : loaded);
+                    appFontSlot = (FontFamily) (loaded instanceof FailureResult ? defaultFont : loaded);
                 } else {
                     appFontSlot = defaultFont;
                 }
@@ -175,7 +175,7 @@ public final class MainScreenContent implements Function2 {
                 // changes.
                 composer.updateRememberedValue(appFontSlot);
             }
-            FontSelection appFont = (FontSelection) appFontSlot;
+            FontFamily appFont = (FontFamily) appFontSlot;
             boolean asciiArtFontChanged = composer.changed(((FontPreferences) fontPreferencesState.getValue()).asciiArtFont);
             Object asciiArtSlot = composer.nextSlot();
             ThemeDefinition themeDefinition = null;
@@ -196,7 +196,7 @@ public final class MainScreenContent implements Function2 {
                         typeface = (Typeface) (built instanceof FailureResult ? null : built);
                     }
                     // Only a successfully built typeface replaces defaultFont. Otherwise the
-                    // remembered AA font is FontSelection.DEFAULT.
+                    // remembered AA font is the default family.
                     if (typeface != null) {
                         TypefaceHolder holder = new TypefaceHolder(typeface);
                         defaultFont = new TypefaceFontFamily(holder);
@@ -209,7 +209,7 @@ public final class MainScreenContent implements Function2 {
                 composer.updateRememberedValue(defaultFont);
                 asciiArtSlot = defaultFont;
             }
-            FontSelection asciiArtFont = (FontSelection) asciiArtSlot;
+            FontFamily asciiArtFont = (FontFamily) asciiArtSlot;
             ThemeOption themeOption = (ThemeOption) themeOptionState.getValue();
             String str = themeOption.id;
             // The id "dynamic" leaves themeDefinition null. Any other id resolves to its

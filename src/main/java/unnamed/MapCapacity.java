@@ -16,4 +16,23 @@ public final class MapCapacity {
     public static int capacity(int expectedSize) {
         return MapKt.mapCapacity(expectedSize);
     }
+
+    /** Map.toMap(): a copy that keeps the order of map. */
+    public static java.util.Map toMap(java.util.Map map) {
+        return new java.util.LinkedHashMap(map);
+    }
+
+    /** Iterable.toMap() over Pair2 (or kotlin.Pair) items: first is the key, later pairs win. */
+    public static java.util.Map toMap(Iterable pairs) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap();
+        for (Object item : pairs) {
+            if (item instanceof Pair2) {
+                map.put(((Pair2) item).first, ((Pair2) item).second);
+            } else {
+                kotlin.Pair pair = (kotlin.Pair) item;
+                map.put(pair.getFirst(), pair.getSecond());
+            }
+        }
+        return map;
+    }
 }

@@ -20,7 +20,22 @@ public final class MapHelpers {
         return MapUtils.mapOf(pairs);
     }
 
-    public static Map plus(Map map, Map other) {
-        return MapUtils.plus(map, other);
+    /** map with other's entries put over it, as a new insertion-ordered map (Kotlin's Map.plus). */
+    public static java.util.LinkedHashMap plus(Map map, Map other) {
+        java.util.LinkedHashMap result = new java.util.LinkedHashMap(map);
+        if (other != null) {
+            result.putAll(other);
+        }
+        return result;
+    }
+
+    /** map without key (Kotlin's map - key); the other entries keep their order. */
+    public static Map minus(Object key, Map map) {
+        if (!map.containsKey(key)) {
+            return map;
+        }
+        java.util.LinkedHashMap result = new java.util.LinkedHashMap(map);
+        result.remove(key);
+        return result;
     }
 }

@@ -67,4 +67,13 @@ public final class MapUtils {
     public static LinkedHashMap copyOf(Map map) {
         return new LinkedHashMap(map);
     }
+
+    /** linkedMapOf(pairs): a LinkedHashMap holding the pairs in order (a later equal key wins). */
+    public static java.util.LinkedHashMap linkedMapOf(Pair2... pairs) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap(mapCapacity(pairs.length));
+        for (Pair2 pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
 }

@@ -7,7 +7,7 @@ public final class MeasureState {
     /**
      * constraints starts from all-zero bounds.
      */
-    public long constraints = ConstraintsFactory.create(0, 0, 0, 0, 15);
+    public long constraints = ConstraintUtil.create(0, 0, 0, 0, 15);
 
     public MeasureState(LambdaAdapter lambdaAdapter) {
         density = lambdaAdapter;

@@ -66,7 +66,7 @@ public final class MigrationContainer {
             if (value == null) {
                 value = null;
             } else {
-                KotlinClassRef type = KotlinReflectionHelper.createKotlinClass(value.getClass());
+                ClassReference type = KotlinReflectionHelper.createKotlinClass(value.getClass());
                 // Scalars, strings and their object arrays are stored as they are.
                 boolean valid =
                         type.equals(KotlinReflectionHelper.createKotlinClass(Boolean.TYPE))

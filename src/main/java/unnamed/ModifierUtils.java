@@ -4,6 +4,11 @@ public abstract class ModifierUtils {
    public static final DragCallback defaultStyle = new DragCallback(3, 0, null);
    public static final DragCallback alternateStyle = new DragCallback(3, 1, null);
 
+   /** The modifier with its composed parts materialized for the current composer. */
+   public static oh2 materialize(ComposerHandle composer, Modifier modifier) {
+      return LayoutUtils.materializeModifier(composer, modifier);
+   }
+
    /**
     * Mask bits restore defaults: 4 sets enabled true, 8 clears the interaction source, 16 and 128
     * set startImmediately and reverseDirection false. defaultStyle is always used.

@@ -146,7 +146,7 @@ public final class MultiCaseSuspendLambda extends yu4 implements tr1 {
                 return copy;
             }
             case 8:
-                return new MultiCaseSuspendLambda((Key) this.receiver, (BoardAccountSelection) this.firstArg, (ThreadOptions) this.secondArg, (PostType) this.thirdArg, continuation, 8);
+                return new MultiCaseSuspendLambda((Key) this.receiver, (BoardAccountSelection) this.firstArg, (PostAccountSelectionStore) this.secondArg, (PostType) this.thirdArg, continuation, 8);
             case 9:
                 return new MultiCaseSuspendLambda((ResponseCodec) this.receiver, (PostSubmissionRequest) this.firstArg, (Instant) this.secondArg, (SitePostAuthentication) this.thirdArg, continuation, 9);
             case 10:
@@ -547,7 +547,7 @@ public final class MultiCaseSuspendLambda extends yu4 implements tr1 {
                     return new SearchResult(query, candidates, savedQueries, error, duplicate, matches);
                 }
                 case 8: {
-                    ThreadOptions options = (ThreadOptions) this.secondArg;
+                    PostAccountSelectionStore options = (PostAccountSelectionStore) this.secondArg;
                     BoardAccountSelection selection = (BoardAccountSelection) this.firstArg;
                     cv0.a0(result);
                     Key key = (Key) this.receiver;
@@ -579,7 +579,7 @@ public final class MultiCaseSuspendLambda extends yu4 implements tr1 {
                         PostType postType = (PostType) this.thirdArg;
                         SharedPreferences.Editor editor = prefs.edit();
                         // One JSON string is stored per key and post type.
-                        editor.putString(ThreadOptions.accountKey(key, postType), accounts.toString());
+                        editor.putString(PostAccountSelectionStore.accountKey(key, postType), accounts.toString());
                         editor.apply();
                     }
                     return unit;

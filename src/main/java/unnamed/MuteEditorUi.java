@@ -65,7 +65,7 @@ public abstract class MuteEditorUi {
             // With an empty board list, a hint is shown under the still-present list.
             if (boards.isEmpty()) {
                 composer.startReplaceGroup(-1811704065);
-                Texts.text(PageIdentity.stringResource(R.string.settings_mute_editor_board_empty, composer), Padding.paddingAxes(BaseModifier.INSTANCE, 0.0F, 24.0F, 1), 0L, 0L, null,
+                Texts.text(PageIdentity.stringResource(R.string.settings_mute_editor_board_empty, composer), Padding.paddingAxes(EmptyModifier.INSTANCE, 0.0F, 24.0F, 1), 0L, 0L, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                 composer.endGroup(false);
             } else {
@@ -164,7 +164,7 @@ public abstract class MuteEditorUi {
             PasswordVisibility.textField(text, (ArcFunction2) onTextChange, fieldModifier, false, null, ComposableLambdas.rememberLambda(1532817121, new ComposableLambdaWrapper(6, state), composer), null, null,
                     supportingText, hasError, null, null, null, singleLine, maxLines, minLines, null, null, composer, 1573248, 0, 7458744);
             int ordinal = type.ordinal();
-            BaseModifier base = BaseModifier.INSTANCE;
+            EmptyModifier base = EmptyModifier.INSTANCE;
             // Ordinals 3-5 are the three ID2 types, matching categoryLabel. Reordering
             // PosterIdType changes which types get the match picker.
             switch (ordinal) {

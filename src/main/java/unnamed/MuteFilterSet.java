@@ -56,6 +56,24 @@ public final class MuteFilterSet {
                 (mask & 64) != 0 ? f.collapsedSections : collapsedSections);
     }
 
+    /**
+     * The copy as the other build's clear actions call it (StateEmitTask), whose filter sets come
+     * before the sort mode: effects, scopes, match kinds, states, then sort mode and collapsed
+     * sections, and last the mask of kept values in that order. Java picks this overload only for
+     * calls that pass sets where the sort mode stands above; every other call takes the copy above.
+     */
+    public static MuteFilterSet copy(MuteFilterSet f, String query, Object... rest) {
+        int mask = (Integer) rest[6];
+        return new MuteFilterSet(
+                (mask & 1) != 0 ? f.query : query,
+                (mask & 32) != 0 ? f.sortMode : (SortMode) rest[4],
+                (mask & 2) != 0 ? f.effects : (Set) rest[0],
+                (mask & 4) != 0 ? f.scopes : (Set) rest[1],
+                (mask & 8) != 0 ? f.id2Kinds : (Set) rest[2],
+                (mask & 16) != 0 ? f.states : (Set) rest[3],
+                (mask & 64) != 0 ? f.collapsedSections : (Set) rest[5]);
+    }
+
     public static MuteFilterSet copy$default(MuteFilterSet f, String query, SortMode sortMode, Set effects, Set scopes, Set id2Kinds, Set states, Set collapsedSections, int mask) {
         return copy(f, query, sortMode, effects, scopes, id2Kinds, states, collapsedSections, mask);
     }

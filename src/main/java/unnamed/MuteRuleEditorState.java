@@ -50,6 +50,11 @@ public final class MuteRuleEditorState extends MuteEditorState {
       this.chain = chain;
    }
 
+   /** copy$default under the name the editor's update lambdas call. */
+   public static MuteRuleEditorState copy(MuteRuleEditorState state, Id2Kind target, String value, FilterEffect effect, RuleScope scope, ThreadId boardId, boolean enabled, boolean isSaving, EditorError error, FilterHighlight highlight, RuleChain chain, int mask) {
+      return copy$default(state, target, value, effect, scope, boardId, enabled, isSaving, error, highlight, chain, mask);
+   }
+
    // Each set bit in mask keeps the corresponding value of state instead of the argument.
    public static MuteRuleEditorState copy$default(MuteRuleEditorState state, Id2Kind target, String value, FilterEffect effect, RuleScope scope, ThreadId boardId, boolean enabled, boolean isSaving, EditorError error, FilterHighlight highlight, RuleChain chain, int mask) {
       // ruleId, priority, expiresAt, createdAt and threadId always come from state, because no

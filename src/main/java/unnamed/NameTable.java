@@ -61,7 +61,7 @@ public class NameTable extends lh3 implements Descriptor, KeySetProvider, JsonCo
     }
 
     @Override
-    public DescriptorKind getKind() {
+    public ComposeHelpers getKind() {
         return Variant.Primary;
     }
 
@@ -162,6 +162,6 @@ public class NameTable extends lh3 implements Descriptor, KeySetProvider, JsonCo
 
     @Override
     public String toString() {
-        return DescriptorFormat.describeDescriptor(this);
+        return CommonHelpers.describeDescriptor(this);
     }
 }

@@ -24,7 +24,7 @@ public final class NamedElementRegistry {
         this.flags = new ArrayList();
     }
 
-    public static void register(NamedElementRegistry registry, String string, fa2 baKey) {
+    public static void register(NamedElementRegistry registry, String string, re4 baKey) {
         // A duplicate name throws before any list is touched, so the lists stay aligned.
         if (!registry.nameSet.add(string)) {
             throw new IllegalArgumentException("Element with name '" + string + "' is already registered in " + registry.name);

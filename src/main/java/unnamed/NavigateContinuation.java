@@ -8,7 +8,7 @@ public final class NavigateContinuation extends Continuation2 {
     public final ResponseNavigator navigator;
     public Object input;
     public int output;
-    public ResponseFactory cachedState;
+    public NetworkConfig cachedState;
     public NavigationSource scope;
 
     public NavigateContinuation(ResponseNavigator navigator, Continuation2 completion) {

@@ -5,12 +5,15 @@ import java.util.List;
 
 /**
  * Back/forward history. The last back entry is the current one, and navigation never removes it,
- * so back keeps at least one entry. revision grows on every change.
+ * so back keeps at least one entry. version grows on every change.
  */
 public final class NavigationHistory {
-   public long revision;
+   public long version;
    public final Object backEntries;
    public final Object forwardEntries;
+   /** The back and forward lists under the names the view models read (the same lists). */
+   public final Object backStack;
+   public final Object forwardStack;
 
    public NavigationHistory(Object initial) {
       List initialEntries = CollectionsKt.listOf(initial);
@@ -21,6 +24,8 @@ public final class NavigationHistory {
       ObservableList forward = new TabRefreshRequest();
       forward.addAll(emptyEntries);
       this.forwardEntries = forward;
+      this.backStack = back;
+      this.forwardStack = forward;
    }
 
    /**
@@ -30,6 +35,8 @@ public final class NavigationHistory {
    public NavigationHistory() {
       this.backEntries = new FloatTimeline();
       this.forwardEntries = new FloatTimeline();
+      this.backStack = this.backEntries;
+      this.forwardStack = this.forwardEntries;
    }
 
    /**
@@ -56,7 +63,7 @@ public final class NavigationHistory {
             ((ObservableList)this.forwardEntries).clear();
          }
 
-         ++this.revision;
+         ++this.version;
          return true;
       }
    }
@@ -80,7 +87,7 @@ public final class NavigationHistory {
          ObservableList forward = (ObservableList)this.forwardEntries;
          ObservableList back = (ObservableList)this.backEntries;
          forward.add(back.remove(back.size() - 1));
-         ++this.revision;
+         ++this.version;
          return true;
       }
    }
@@ -92,7 +99,7 @@ public final class NavigationHistory {
          ObservableList back = (ObservableList)this.backEntries;
          ObservableList forward = (ObservableList)this.forwardEntries;
          back.add(forward.remove(forward.size() - 1));
-         ++this.revision;
+         ++this.version;
          return true;
       }
    }
@@ -103,7 +110,7 @@ public final class NavigationHistory {
       }
 
       ((ObservableList)this.backEntries).add(entry);
-      ++this.revision;
+      ++this.version;
    }
 
    /**
@@ -153,7 +160,7 @@ public final class NavigationHistory {
          return currentMatches;
       }
 
-      ++this.revision;
+      ++this.version;
       return currentMatches;
    }
 
@@ -164,7 +171,7 @@ public final class NavigationHistory {
       ((ObservableList)this.forwardEntries).clear();
       ObservableList back = (ObservableList)this.backEntries;
       back.set(back.size() - 1, entry);
-      ++this.revision;
+      ++this.version;
    }
 
    /**
@@ -176,7 +183,7 @@ public final class NavigationHistory {
          ((ObservableList)this.forwardEntries).clear();
          back.clear();
          CollectionsUtil.addAll(back, entries);
-         ++this.revision;
+         ++this.version;
          return;
       }
 
@@ -186,6 +193,6 @@ public final class NavigationHistory {
    public void updateCurrent(Object entry) {
       ObservableList back = (ObservableList)this.backEntries;
       back.set(back.size() - 1, entry);
-      ++this.revision;
+      ++this.version;
    }
 }

@@ -28,7 +28,7 @@ public final class NavigationSettingsState extends SettingsUiState {
             ee1 externalLinkMode, ee1 videoThumbMode, ThreadTextPreferences threadText,
             BoardTextPreferences boardText, float scrollSpeed, boolean confirmDeletion,
             SiteCardAutoDownloadPolicy siteCardPolicy, Set domains, FontPreferences fontPrefs,
-            boolean downloadingAaFont, n10 commonBoardPrefs, boolean commonEnabled, boolean commonSaveFailed) {
+            boolean downloadingAaFont, ListSettingsValue commonBoardPrefs, boolean commonEnabled, boolean commonSaveFailed) {
         super(query, theme, themeOption, layoutPreference, fullscreen, titleBarPos, responseFilterPos,
                 responseFilterLayout, includeReplies, showBoardTabs, showThreadTabs, showTabBoardNames,
                 showRecentThreads, tabPageLayout, navAnimations, threadItemAnimations, initialDisplayMode,
@@ -84,7 +84,7 @@ public final class NavigationSettingsState extends SettingsUiState {
             GestureFeedbackMode gestureFeedback, NetworkSettings network, ArrayList links, ee1 externalLinkMode,
             ee1 videoThumbMode, ThreadTextPreferences threadText, BoardTextPreferences boardText, float scrollSpeed,
             boolean confirmDeletion, SiteCardAutoDownloadPolicy siteCardPolicy, Set domains,
-            FontPreferences fontPrefs, boolean downloadingAaFont, n10 commonBoardPrefs, boolean commonEnabled,
+            FontPreferences fontPrefs, boolean downloadingAaFont, ListSettingsValue commonBoardPrefs, boolean commonEnabled,
             boolean commonSaveFailed, int flags1, int flags2) {
         return of(SettingsUiState.copy(settings, query, theme, themeOption, layoutPreference, fullscreen,
                 titleBarPos, responseFilterPos, responseFilterLayout, includeReplies, showBoardTabs, showThreadTabs,

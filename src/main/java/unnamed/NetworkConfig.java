@@ -27,7 +27,7 @@ public interface NetworkConfig {
 
     NetworkRequest createRequest(RequestArgs request);
 
-    PostRequest buildPostRequest(PostDraft draft, Instant instant, PostContext context) throws IOException, URISyntaxException;
+    PostRequest buildPostRequest(PostContent draft, Instant instant, SitePostAuthentication context) throws IOException, URISyntaxException;
 
     /** The charset used when a stored log names none or an unknown one. */
     default Charset defaultCharset() {
@@ -83,6 +83,54 @@ public interface NetworkConfig {
 
     default BoardSettings parseSettings(BoardLocation board, String text) {
         return BoardSettings.parse(text);
+    }
+
+    /**
+     * The board a board-menu link names on this site (a LocationResult), or null when the link is
+     * not one of this site's boards.
+     */
+    ResolveResult resolve(String url);
+
+    /**
+     * Adjusts a menu category's boards after they were read: each site in turn gets the list the
+     * previous one returned. Sites that add or drop no boards return the list as it is.
+     */
+    default java.util.List transform(java.util.List boards) {
+        return boards;
+    }
+
+    /** transform under the name the HTML menu parser calls. */
+    default java.util.List applyFilter(java.util.List boards) {
+        return transform(boards);
+    }
+
+    /**
+     * Whether new threads and replies can be posted from this client to the board: the site takes
+     * posts and the board is one of this site's.
+     */
+    default boolean supports(BoardLocation board) {
+        return isPostingSupported() && getSiteId().equals(board.boardId.siteId);
+    }
+
+    /**
+     * The thread's page as a reader opens it (scheme://host/test/read.cgi/board/key/, with n/ for
+     * a response number): the address shared and sent as a post's Referer. Sites with other page
+     * addresses override it; the log itself is fetched from url().
+     */
+    default String threadUrl(ThreadRef2 thread) {
+        java.net.URI board = java.net.URI.create(thread.boardUrl);
+        if (board.getScheme() == null || board.getHost() == null) {
+            throw new IllegalArgumentException("Board URL without scheme or host: " + thread.boardUrl);
+        }
+        String origin = board.getScheme().toLowerCase(java.util.Locale.ROOT) + "://" + board.getHost()
+                + (board.getPort() == -1 ? "" : ":" + board.getPort());
+        String res = thread.resNumber != null ? thread.resNumber.value + "/" : "";
+        return origin + "/test/read.cgi/" + thread.threadId.boardId.board + "/" + thread.threadId.threadKey + "/" + res;
+    }
+
+    /** The thread parsed from its whole log text (parseThread as a static call). */
+    static ReplyGroup withBody(NetworkConfig config, ThreadId2 thread, String body) {
+        return config.parseThread(thread, body);
     }
 
     /** Extra request headers the thread list needs; none by default. */

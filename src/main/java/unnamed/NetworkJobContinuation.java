@@ -46,7 +46,7 @@ public final class NetworkJobContinuation extends TaggedAbstractNode implements 
     /**
      * Tag 3: the receiver is ignored, and the bytes are decoded using the optional charset name.
      */
-    public NetworkJobContinuation(ResponseFactory responseFactory, ThreadLocation location, ThreadFetcher fetcher,
+    public NetworkJobContinuation(NetworkConfig responseFactory, ThreadLocation location, ThreadFetcher fetcher,
                                   byte[] bytes, String charsetName, Continuation continuation) {
 
         super(2, continuation);
@@ -164,7 +164,7 @@ public final class NetworkJobContinuation extends TaggedAbstractNode implements 
                 // No dedicated constructor exists for tag 2, so the trailing 2 must match this
                 // case. Any other value makes the copy run a different body.
                 NetworkJobContinuation networkJobContinuation = new NetworkJobContinuation(
-                        (ResponseFactory) this.mMenuManager,
+                        (NetworkConfig) this.mMenuManager,
                         (ThreadLocation) obj6,
                         (byte[]) obj4,
                         (ThreadFetcher) obj5,
@@ -181,7 +181,7 @@ public final class NetworkJobContinuation extends TaggedAbstractNode implements 
             case 3: {
 
                 NetworkJobContinuation networkJobContinuation = new NetworkJobContinuation(
-                        (ResponseFactory) this.mMenuManager,
+                        (NetworkConfig) this.mMenuManager,
                         (ThreadLocation) obj6,
                         (ThreadFetcher) obj5,
                         (byte[]) obj3,
@@ -197,7 +197,7 @@ public final class NetworkJobContinuation extends TaggedAbstractNode implements 
             case 4: {
 
                 NetworkJobContinuation networkJobContinuation = new NetworkJobContinuation(
-                        (ThreadProvider) this.mMenuManager,
+                        (ThingSource) this.mMenuManager,
                         (ThreadLocation) obj6,
                         (byte[]) obj4,
                         (CacheEntry) obj5,
@@ -322,7 +322,7 @@ public final class NetworkJobContinuation extends TaggedAbstractNode implements 
                             connection.disconnect();
                         }
                     } catch (Throwable th) {
-                        outcome = new Failure(th);
+                        outcome = new Failure3(th);
                     }
                     return new SuccessResult(outcome);
                 }
@@ -356,7 +356,7 @@ public final class NetworkJobContinuation extends TaggedAbstractNode implements 
 
                     ResultKt.throwOnFailure(result);
 
-                    ResponseFactory responseFactory = (ResponseFactory) this.mMenuManager;
+                    NetworkConfig responseFactory = (NetworkConfig) this.mMenuManager;
 
                     ThreadLocation threadLocation = (ThreadLocation) this.mLastUpdated;
 
@@ -365,7 +365,7 @@ public final class NetworkJobContinuation extends TaggedAbstractNode implements 
 
                     // The page text comes from decodeBody. The entry keeps the raw bytes with the
                     // default charset, along with the cached body, etag and lastModified.
-                    ThreadPage receiverPage = ResponseFactory.build(responseFactory, threadId2, responseFactory.decodeBody(bArr));
+                    ThreadPage receiverPage = NetworkConfig.build(responseFactory, threadId2, responseFactory.decodeBody(bArr));
                     Charset failedResult = responseFactory.defaultCharset();
 
                     RemoteDocument cached = (RemoteDocument) this.source;
@@ -387,7 +387,7 @@ public final class NetworkJobContinuation extends TaggedAbstractNode implements 
 
                     ResultKt.throwOnFailure(result);
 
-                    ResponseFactory mMenuManagerCheck = (ResponseFactory) this.mMenuManager;
+                    NetworkConfig mMenuManagerCheck = (NetworkConfig) this.mMenuManager;
 
                     ThreadLocation threadLocation2 = (ThreadLocation) this.mLastUpdated;
 
@@ -408,17 +408,17 @@ public final class NetworkJobContinuation extends TaggedAbstractNode implements 
                         try {
                             charsetResult = Charset.forName(charsetName);
                         } catch (Throwable th) {
-                            charsetResult = new Failure(th);
+                            charsetResult = new Failure3(th);
                         }
 
-                        charset = (Charset) (charsetResult instanceof Failure ? null : charsetResult);
+                        charset = (Charset) (charsetResult instanceof Failure3 ? null : charsetResult);
 
                     }
 
                     // Decoding falls back to decodeBody when no usable charset was given or when
                     // it equals the default. For example, "no-such-set" goes through decodeBody,
                     // while any other known charset decodes the bytes directly.
-                    return ResponseFactory.build(
+                    return NetworkConfig.build(
                             mMenuManagerCheck,
                             threadId4,
                             charset != null && !(charset.equals(mMenuManagerCheck.defaultCharset())) ? new String(bytes, charset) : mMenuManagerCheck.decodeBody(bytes)
@@ -433,7 +433,7 @@ public final class NetworkJobContinuation extends TaggedAbstractNode implements 
 
                     ResultKt.throwOnFailure(result);
 
-                    ThreadSource baseUrlProvider = ((ThreadProvider) this.mMenuManager).provider;
+                    ThreadSource baseUrlProvider = ((ThingSource) this.mMenuManager).provider;
 
                     ThreadLocation threadLocation3 = (ThreadLocation) this.mLastUpdated;
 

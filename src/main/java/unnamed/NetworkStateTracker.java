@@ -34,7 +34,7 @@ public abstract class NetworkStateTracker {
                     networkCapabilities != null
                             && networkCapabilities.hasCapability(16);
         } catch (SecurityException e) {
-            WorkLogger logger = WorkLogger.getInstance();
+            WorkLogger logger = WorkLogger.get();
             String tag = TAG;
             logger.error(tag, "Unable to validate active network", e);
             isValidated = false;

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The board list screen's no-argument view-model references (BoardListComposable); kind picks
  * the bound method: 13 saveMenuEditor, 14 deleteEditedMenu, 15 closeMenuEditor, 16 and 23
- * refreshAll, 21 addDirectBoard, 22 openAddMenu on the BoardListViewModel; 17
+ * refreshAll, 21 addDirectBoard, 22 openAddMenu on the board-list view model (run as the
+ * FunctionReference2 kinds of the same names); 17
  * dismissBoardActionSheet, 18 showBoardActions, 19 showBoardCopyOptions, 20 showBoardDeleteOptions
  * on the board view model of the action sheet.
  */
@@ -19,13 +20,13 @@ public final class NoArgReference extends lf1 implements le1 {
     public final Object a() {
         switch (this.kind) {
             case 13:
-                ((BoardListViewModel) this.g).saveMenuEditor();
+                menuAction("saveMenuEditor", 16);
                 break;
             case 14:
-                ((BoardListViewModel) this.g).deleteEditedMenu();
+                menuAction("deleteEditedMenu", 17);
                 break;
             case 15:
-                ((BoardListViewModel) this.g).closeMenuEditor();
+                menuAction("closeMenuEditor", 18);
                 break;
             case 17:
                 ((BoardViewModel) this.g).dismissBoardActionSheet();
@@ -40,16 +41,24 @@ public final class NoArgReference extends lf1 implements le1 {
                 ((BoardViewModel) this.g).showBoardDeleteOptions();
                 break;
             case 21:
-                ((BoardListViewModel) this.g).addDirectBoard();
+                menuAction("addDirectBoard", 20);
                 break;
             case 22:
-                ((BoardListViewModel) this.g).openAddMenu();
+                menuAction("openAddMenu", 21);
                 break;
             default:
                 // 16, 23
-                ((BoardListViewModel) this.g).refreshAll();
+                menuAction("refreshAll", 19);
                 break;
         }
         return i35.a;
+    }
+
+    /**
+     * The board-list actions have one body each, the FunctionReference2 kind that the board list
+     * screen binds under the same name (16 saveMenuEditor ... 21 openAddMenu).
+     */
+    private void menuAction(String name, int referenceKind) {
+        new FunctionReference2(0, this.g, this.g.getClass(), name, name + "()V", 0, referenceKind).a();
     }
 }

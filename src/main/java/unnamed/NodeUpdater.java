@@ -30,6 +30,26 @@ public final class NodeUpdater {
         }
     }
 
+    /** The deactivated-node check after the key hash of an emitted node (NodeUpdates.updateKeyHash). */
+    public static final void refreshKey(ComposerHandle composer) {
+        NodeUpdates.updateKeyHash(composer);
+    }
+
+    /** refreshKey under the name the mute editors' emitters call. */
+    public static final void commitKeyHash(ComposerHandle composer) {
+        NodeUpdates.updateKeyHash(composer);
+    }
+
+    /** refreshKey under the name the mute rule screens' emitters call. */
+    public static final void syncNode(ComposerHandle composer) {
+        NodeUpdates.updateKeyHash(composer);
+    }
+
+    /** refreshKey under the name the post composer's emitters call. */
+    public static final void updateKeyHash(ComposerHandle composer) {
+        NodeUpdates.updateKeyHash(composer);
+    }
+
     static boolean equal(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }

@@ -128,6 +128,23 @@ object RuleValidator {
         Id2Kind.BODY, Id2Kind.NAME, Id2Kind.TRIP -> true
         else -> false
     }
+
+    /** A site key: host characters only (the rule also rejects a leading or trailing dot). */
+    @JvmField
+    val SITE_PATTERN: TextPattern = CommonUtils3.HOST_PATTERN
+
+    /** Thread-level and image targets carry no chain: the rule's chain is empty. */
+    @JvmStatic
+    fun hasNoChain(target: Id2Kind): Boolean = usesSharedChain(target) == true
+
+    /** Only response-content targets keep a same-id chain of their own. */
+    @JvmStatic
+    fun supportsChain(target: Id2Kind): Boolean = usesOwnChain(target) == true
+
+    /** The number after prefix ("custom:12" with "custom:" gives 12), or null when it is not one. */
+    @JvmStatic
+    fun parsePrefixed(value: String, prefix: String): Long? =
+        if (value.startsWith(prefix)) value.substring(prefix.length).toLongOrNull() else null
 }
 
 /** The same-id flag of a chain, as the editor's store reads it. */

@@ -17,7 +17,7 @@ public final class NullValue extends oa2 {
    }
 
    public final qb2 serializer() {
-      return pa2.a;
+      return JsonNullSerializer.INSTANCE;
    }
 
    static {

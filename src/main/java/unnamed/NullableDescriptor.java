@@ -36,7 +36,7 @@ public final class NullableDescriptor implements Descriptor, KeySetProvider {
     }
 
     @Override
-    public DescriptorKind getKind() {
+    public ComposeHelpers getKind() {
         return this.inner.getKind();
     }
 

@@ -17,6 +17,15 @@ public final class NumberParsing {
         return StringExtensions.toLongOrNull(radix, text);
     }
 
+    /** text as an unsigned 64-bit number in radix (Kotlin's toULongOrNull), or null when it is none. */
+    public static ParsedUnsigned parseUnsignedLong(int radix, String text) {
+        try {
+            return new ParsedUnsigned(Long.parseUnsignedLong(text, radix));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
     public static Integer parseIntOrNull(int radix, String text) {
         return StringExtensions.toIntOrNull(radix, text);
     }

@@ -18,6 +18,15 @@ public final class ObjectsUtil {
     private ObjectsUtil() {
     }
 
+    /**
+     * The thread-list settings a board's list starts from before the user changes any (the same
+     * for every board; ViewStateCalculator.resolveFilter falls back to them).
+     */
+    public static ActionEvent defaultSettings(BoardId boardId) {
+        boardId.getClass();
+        return ActionEvent.DEFAULT;
+    }
+
     // Equality: a == b in Kotlin, null-safe.
 
     public static boolean areEqual(Object first, Object second) {

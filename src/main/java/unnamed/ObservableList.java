@@ -130,6 +130,12 @@ public class ObservableList extends AbstractList implements tp4, RandomAccess, S
         }
     }
 
+    /** A view of [fromIndex, toIndex) whose changes write this list (ObservableSubList). */
+    @Override
+    public java.util.List subList(int fromIndex, int toIndex) {
+        return new ObservableSubList(this, fromIndex, toIndex);
+    }
+
     /** The current contents as an unmodifiable copy (read recorded). */
     public java.util.List toList() {
         return java.util.Collections.unmodifiableList(new ArrayList(read()));

@@ -20,7 +20,7 @@ public final class OffsetTimeline implements Combiner {
     }
 
     @Override
-    public final long computeKey(Candidate slot, Candidate slot2, Candidate slot3) {
+    public final long computeKey(AnimationVector slot, AnimationVector slot2, AnimationVector slot3) {
         return this.oldC.computeKey(slot, slot2, slot3) + this.offset;
     }
 
@@ -34,7 +34,7 @@ public final class OffsetTimeline implements Combiner {
     }
 
     @Override
-    public final Candidate makeResult(long j, Candidate slot, Candidate slot2, Candidate slot3) {
+    public final AnimationVector makeResult(long j, AnimationVector slot, AnimationVector slot2, AnimationVector slot3) {
         return j < this.offset ? slot3 : this.oldC.makeResult(j - this.offset, slot, slot2, slot3);
     }
 
@@ -45,7 +45,7 @@ public final class OffsetTimeline implements Combiner {
     }
 
     @Override
-    public final Candidate makeFallback(long j, Candidate slot, Candidate slot2, Candidate slot3) {
+    public final AnimationVector makeFallback(long j, AnimationVector slot, AnimationVector slot2, AnimationVector slot3) {
         return j < this.offset ? slot : this.oldC.makeFallback(j - this.offset, slot, slot2, slot3);
     }
 }

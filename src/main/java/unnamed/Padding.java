@@ -4,6 +4,11 @@ package unnamed;
  * Padding modifiers under the name of the list and board screens; the bodies are PaddingKt's.
  */
 public final class Padding {
+    /** Paint(): a new paint (the draw scope's fill and stroke paints). */
+    public static GraphicsPaint createPaint() {
+        return new GraphicsPaint();
+    }
+
     /** Arrangement.Start / Arrangement.Top (children packed at the start). */
     public static final StandardArrangement top = StandardArrangement.Start;
     public static final StandardArrangement columnTop = StandardArrangement.Start;

@@ -12,6 +12,13 @@ public final class PaddingHelpers {
         return PaddingKt.O(modifier, horizontal, vertical, mask);
     }
 
+    /** PaddingValues(horizontal, vertical) with default mask (bit 1 horizontal, bit 2 vertical left 0). */
+    public static PaddingValues paddingValues(float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0.0f : horizontal;
+        float v = (mask & 2) != 0 ? 0.0f : vertical;
+        return new PaddingValues(h, v, h, v);
+    }
+
     /** Composer.materialize(modifier): composed elements expanded. */
     public static oh2 materialize(ComposerHandle composer, Modifier modifier) {
         return ComposedModifier.materialize(composer, modifier);

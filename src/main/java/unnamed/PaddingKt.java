@@ -10,6 +10,11 @@ public final class PaddingKt {
     private PaddingKt() {
     }
 
+    /** The view model's own scope (viewModelScope), cancelled when it is cleared. */
+    public static ao0 viewModelScope(BaseViewModel viewModel) {
+        return fu2.B(viewModel);
+    }
+
     /** padding(horizontal, vertical): the body of the symmetric names. */
     public static oh2 hvPadding(Modifier modifier, float horizontal, float vertical) {
         return Modifier.concat(modifier, new PaddingElement(horizontal, vertical, horizontal, vertical, true));
@@ -98,6 +103,18 @@ public final class PaddingKt {
     /** padding(horizontal, vertical) with default mask: bit 1 leaves horizontal 0, bit 2 vertical. */
     public static oh2 paddingOffset(Modifier modifier, float horizontal, float vertical, int mask) {
         return hvPadding(modifier, (mask & 1) != 0 ? 0.0f : horizontal, (mask & 2) != 0 ? 0.0f : vertical);
+    }
+
+    /** padding(paddingValues): the four sides of a ContentPadding, start and end by layout direction. */
+    public static oh2 padding(Modifier modifier, ContentPadding padding) {
+        return padding(modifier, padding.start, padding.top, padding.end, padding.bottom);
+    }
+
+    /** PaddingValues(horizontal, vertical) with default mask: bit 1 leaves horizontal 0, bit 2 vertical. */
+    public static PaddingInsets contentPadding(float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0.0f : horizontal;
+        float v = (mask & 2) != 0 ? 0.0f : vertical;
+        return new PaddingInsets(h, v, h, v);
     }
 
     /** padding(start, top, end, bottom). */

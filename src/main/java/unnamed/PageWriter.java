@@ -8,7 +8,7 @@ import java.util.Set;
  * default kind of DaoProvider). Its blocks run on a connection the database hands out
  * (performBlocking, CoroutineUtils.runWithDispatcher).
  */
-public final class PageWriter {
+public final class PageWriter implements FavoriteRepository {
     public final Dispatcher database;
 
     public PageWriter(Dispatcher database) {

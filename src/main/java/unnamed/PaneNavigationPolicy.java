@@ -26,6 +26,8 @@ public final class PaneNavigationPolicy implements Condition {
     public final TabRefreshRequest tabRefreshRequest;
     public final DialogState listState;
     public final DialogState pageState;
+    /** Where forward navigation is answered: the policy itself, since it wraps no other condition. */
+    public final Condition delegate = this;
 
     public PaneNavigationPolicy(NavigationViewModel navigationViewModel, TabRefreshRequest tabRefreshRequest, NavigationHistory navigationHistory,
                                 DialogState boardState, DialogState isLoadingState, SyncViewModel stateHolder, CoroutineScope scope,

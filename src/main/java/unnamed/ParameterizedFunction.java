@@ -74,7 +74,7 @@ public final class ParameterizedFunction implements Function2 {
                 Function2 function22 = (Function2) this.second;
                 Function2 function23 = (Function2) this.third;
                 Function2 function24 = (Function2) this.fourth;
-                PlacementBlock placementBlock = (PlacementBlock) this.fifth;
+                ScaffoldPaddingHolder placementBlock = (ScaffoldPaddingHolder) this.fifth;
                 Function2 function25 = (Function2) this.sixth;
                 MeasureScope measureScope = (MeasureScope) obj;
                 Constraints constraints = (Constraints) obj2;
@@ -201,7 +201,7 @@ public final class ParameterizedFunction implements Function2 {
     /**
      * kind 2: flags carries the FAB position value used while measuring.
      */
-    public ParameterizedFunction(Config config, Function2 function2, Function2 function22, Function2 function23, int i, Function2 function24, PlacementBlock placementBlock, Function2 function25) {
+    public ParameterizedFunction(Config config, Function2 function2, Function2 function22, Function2 function23, int i, Function2 function24, ScaffoldPaddingHolder placementBlock, Function2 function25) {
         this.kind = 2;
         this.scope = config;
         this.first = function2;

@@ -4,6 +4,11 @@ import android.os.Parcel;
 
 public final class ParcelException extends RuntimeException {
    public ParcelException(String message, Parcel parcel) {
+      // javac wants super first: the message is built in describe.
+      super(describe(message, parcel));
+   }
+
+   private static String describe(String message, Parcel parcel) {
       int position = parcel.dataPosition();
       int size = parcel.dataSize();
       int messageLength = message.length();
@@ -11,7 +16,7 @@ public final class ParcelException extends RuntimeException {
       int sizeLength = String.valueOf(size).length();
       // The buffer is sized in advance: 13 is the length of " Parcel: pos=" and 6 the length of "
       // size=".
-      super(new StringBuilder(messageLength + 13 + positionLength + 6 + sizeLength).append(message).append(" Parcel: pos=").append(position).append(" size=").append(size).toString());
+      return new StringBuilder(messageLength + 13 + positionLength + 6 + sizeLength).append(message).append(" Parcel: pos=").append(position).append(" size=").append(size).toString();
    }
 
    public ParcelException() {

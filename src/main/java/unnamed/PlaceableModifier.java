@@ -12,6 +12,11 @@ public abstract class PlaceableModifier implements Density {
         placeableModifier.placeWithAlpha(placeable, i, i2, 0.0f);
     }
 
+    /** Places placeable at (x, y) without mirroring for RTL (PlacementScope.place). */
+    public static void place(PlaceableModifier placeableModifier, Placeable placeable, int x, int y) {
+        placeWithOffset(placeableModifier, placeable, x, y);
+    }
+
     public static void placeWithPackedOffset(PlaceableModifier placeableModifier, Placeable placeable, long j) {
         placeableModifier.applyAlpha(placeable);
         placeable.placeAt(OffsetMath.add(j, placeable.alignmentOffset), 0.0f, null);

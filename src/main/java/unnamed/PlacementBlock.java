@@ -3,71 +3,83 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Places the navigation icon and title at the origin, centres actions between the insets,
- * bottom-aligns the fab, and places an optional anchored item.
+ * The placement block of a layout modifier with one child (merged lambda class; kind says which):
+ * kinds 9 and 22 place the child at the origin (the max-lines node and the clamped size modifier),
+ * kind 0 at an offset (the inset-padding modifier), kind 1 at the origin inside a layer scaled by
+ * the node's scale, and kind 3 where the node's alignment callback puts it in the free space.
+ * Kind 2 is the layer block of kind 1: it runs on the layer's properties.
  */
-public final class PlacementBlock implements ActionHandler4 {
-    public final CenteredBox navigationIconPlaceable;
-    public final CenteredBox titlePlaceable;
-    public final CenteredBox actionsPlaceable;
-    public final int width;
-    public final Config insets;
-    public final MeasureScope actionsVerticalArrangement;
-    public final int childrenHeight;
-    public final int actionsOffset;
-    public final CenteredBox fabPlaceable;
-    public final OffsetInfo fabVerticalArrangement;
-    public final CenteredBox fabPlacement;
-    public final Integer fabOffsetY;
+public final class PlacementBlock implements ArcFunction2 {
+    public final int kind;
+    public final Placeable placeable;
+    public final int x;
+    public final int y;
+    public final ScaledLayoutNode scaledNode;
+    public final ContentSizeLayout alignedNode;
+    public final MeasureScope measureScope;
 
-    public PlacementBlock(CenteredBox navigationIconPlaceable, CenteredBox titlePlaceable, CenteredBox actionsPlaceable, int width, Config insets, MeasureScope actionsVerticalArrangement, int childrenHeight, int actionsOffset, CenteredBox fabPlaceable, OffsetInfo fabVerticalArrangement, CenteredBox fabPlacement, Integer fabOffsetY) {
-        this.navigationIconPlaceable = navigationIconPlaceable;
-        this.titlePlaceable = titlePlaceable;
-        this.actionsPlaceable = actionsPlaceable;
-        this.width = width;
-        this.insets = insets;
-        this.actionsVerticalArrangement = actionsVerticalArrangement;
-        this.childrenHeight = childrenHeight;
-        this.actionsOffset = actionsOffset;
-        this.fabPlaceable = fabPlaceable;
-        this.fabVerticalArrangement = fabVerticalArrangement;
-        this.fabPlacement = fabPlacement;
-        this.fabOffsetY = fabOffsetY;
+    public PlacementBlock(Placeable placeable, int kind) {
+        this(kind, placeable, 0, 0, null, null, null);
+    }
+
+    public PlacementBlock(Placeable placeable, int x, int y, int kind) {
+        this(kind, placeable, x, y, null, null, null);
+    }
+
+    public PlacementBlock(int kind, Placeable placeable, ScaledLayoutNode node) {
+        this(kind, placeable, 0, 0, node, null, null);
+    }
+
+    public PlacementBlock(ScaledLayoutNode node, int kind) {
+        this(kind, null, 0, 0, node, null, null);
+    }
+
+    /** Kind 3: width and height are the layout's own size, the child is aligned inside it. */
+    public PlacementBlock(ContentSizeLayout node, int width, Placeable placeable, int height, MeasureScope measureScope) {
+        this(3, placeable, width, height, null, node, measureScope);
+    }
+
+    private PlacementBlock(int kind, Placeable placeable, int x, int y, ScaledLayoutNode scaledNode,
+            ContentSizeLayout alignedNode, MeasureScope measureScope) {
+        this.kind = kind;
+        this.placeable = placeable;
+        this.x = x;
+        this.y = y;
+        this.scaledNode = scaledNode;
+        this.alignedNode = alignedNode;
+        this.measureScope = measureScope;
     }
 
     @Override
-    public final Object invoke(Object item) {
-        PlaceableModifier placeables = (PlaceableModifier) item;
-        PlaceableModifier.placeWithOffset(placeables, navigationIconPlaceable, 0, 0);
-        placeables.placeWithAlpha(titlePlaceable, 0, 0, 0.0F);
-        CenteredBox action = actionsPlaceable;
-        int navWidth = action.width;
-        // Width left beside the actions. For example, width 400, action width 100, left inset 16
-        // and right inset 0 give x = (300 + 16 - 0) / 2 = 158, truncated by integer division.
-        int actionWidth = width - navWidth;
-        MeasureScope measureScope = actionsVerticalArrangement;
-        LayoutDirection layoutDirection = measureScope.getLayoutDirection();
-        Config insets = this.insets;
-        int paddingLeft = insets.left(measureScope, layoutDirection);
-        int paddingRight = insets.right(measureScope, measureScope.getLayoutDirection());
-        int x = (actionWidth + paddingLeft - paddingRight) / 2;
-        int y = childrenHeight;
-        int z = actionsOffset;
-        // The actions' top sits actionsOffset above childrenHeight.
-        int actionY = y - z;
-        placeables.placeWithAlpha(action, x, actionY, 0.0F);
-        CenteredBox fab = fabPlaceable;
-        // The fab's bottom edge lines up with childrenHeight.
-        placeables.placeWithAlpha(fab, 0, y - fab.height, 0.0F);
-        OffsetInfo anchorInfo = fabVerticalArrangement;
-        // fabOffsetY must be non-null whenever fabVerticalArrangement is; the getClass() call
-        // below throws NullPointerException otherwise.
-        if (anchorInfo != null) {
-            int anchorOffsetX = anchorInfo.x;
-            Integer anchorOffsetY = fabOffsetY;
-            anchorOffsetY.getClass();
-            int offsetY = y - anchorOffsetY.intValue();
-            placeables.placeWithAlpha(fabPlacement, anchorOffsetX, offsetY, 0.0F);
+    public final Object invoke(Object arg) {
+        switch (this.kind) {
+            case 0:
+                PlaceableModifier.place((PlaceableModifier) arg, this.placeable, this.x, this.y);
+                break;
+            case 1:
+                // The scale is read when the layer is drawn, so a later scale change needs no new
+                // measure pass.
+                PlaceableModifier.placeWithLayer((PlaceableModifier) arg, this.placeable, 0, 0,
+                        new PlacementBlock(this.scaledNode, 2), 0);
+                break;
+            case 2: {
+                GraphicsLayerState layer = (GraphicsLayerState) arg;
+                layer.setScaleX(this.scaledNode.scale);
+                layer.setScaleY(this.scaledNode.scale);
+                break;
+            }
+            case 3: {
+                // x and y carry the layout's width and height here; the callback turns the free
+                // space (packed width/height) and the direction into a packed offset.
+                long free = (((long) (this.x - this.placeable.width)) << 32)
+                        | (((long) (this.y - this.placeable.height)) & 4294967295L);
+                Object offset = this.alignedNode.scope.invoke(Long.valueOf(free), this.measureScope.getLayoutDirection());
+                PlaceableModifier.placeWithPackedOffset((PlaceableModifier) arg, this.placeable, ((Number) offset).longValue());
+                break;
+            }
+            default:
+                PlaceableModifier.place((PlaceableModifier) arg, this.placeable, 0, 0);
+                break;
         }
         return Unit.INSTANCE;
     }

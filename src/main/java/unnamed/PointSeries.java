@@ -13,10 +13,26 @@ public final class PointSeries {
     public final Layout textLayout;
     /** The packed size (width high 32 bits, height low) the text was laid out into. */
     public final long size;
+    /** The lines of the text as the cursor code reads them (the layout's multi-paragraph view). */
+    public final SeriesData data;
+    /** size under the name the cursor code reads. */
+    public final long bounds;
 
     public PointSeries(Layout textLayout, long size) {
         this.textLayout = textLayout;
         this.size = size;
+        this.data = new SeriesData(textLayout);
+        this.bounds = size;
+    }
+
+    /** The direction of the paragraph holding offset. */
+    public final LayoutDirection paragraphDirection(int offset) {
+        return isRtlAt(offset) ? LayoutDirection.Rtl : LayoutDirection.Ltr;
+    }
+
+    /** The direction of the run (bidi level) the character at offset belongs to. */
+    public final LayoutDirection runDirection(int offset) {
+        return this.textLayout.isRtlCharAt(offset) ? LayoutDirection.Rtl : LayoutDirection.Ltr;
     }
 
     public final int getLineCount() {

@@ -10,7 +10,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
-public final class PostAccountSelectionStore {
+public final class PostAccountSelectionStore implements PostSettingsStore {
     public final DispatcherFacade dispatcher;
     public final SharedPreferences preferences;
 

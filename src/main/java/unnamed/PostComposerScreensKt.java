@@ -475,7 +475,7 @@ public abstract class PostComposerScreensKt {
             FocusHandle focus = (FocusHandle) remembered;
             FocusControl focusControl = (FocusControl) composer.consume(PlatformLocals.FOCUS_MANAGER);
             String deviceLabel = StringResources.get(R.string.post_composer_device_information, composer);
-            ArcKey target = state.target;
+            PostComposerRequest target = state.target;
             // The device-info flag goes back to false whenever the target's board key changes, and
             // also when the target becomes null.
             boolean targetChanged = composer.changedValue(target != null ? target.target.boardKey() : null);
@@ -567,7 +567,7 @@ public abstract class PostComposerScreensKt {
         }
     }
 
-    public static final void renderDestinationHeader(ArcKey target, UiComposer composer, int changed) {
+    public static final void renderDestinationHeader(PostComposerRequest target, UiComposer composer, int changed) {
         composer.startRestart(-512222304);
         int dirty = changed | (composer.changedInstance(target) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -608,7 +608,7 @@ public abstract class PostComposerScreensKt {
             NodeUpdater.updateKeyHash(composer);
             NodeUpdater.set(LayoutNodes.SET_MODIFIER, composer, materialized);
             ValueLocal typeLocal = TypographyTheme.LOCAL;
-            TextStyleSpec titleStyle = ((TypeScale) composer.consume(typeLocal)).titleMedium;
+            ColorValue2 titleStyle = ((Typography) composer.consume(typeLocal)).titleMedium;
             EmptyModifier base = EmptyModifier.INSTANCE;
             // The title is limited to two lines, and the board name below to one.
             TextViews.text(title, Modifiers.testTag(base, "post-composer-destination-title"), 0L, 0L, null, 0L,
@@ -625,7 +625,7 @@ public abstract class PostComposerScreensKt {
                 composer.endGroup(false);
             } else {
                 composer.startReplace(-372067654);
-                TextStyleSpec boardStyle = ((TypeScale) composer.consume(typeLocal)).labelMedium;
+                ColorValue2 boardStyle = ((Typography) composer.consume(typeLocal)).labelMedium;
                 long boardColor = ((ColorPalette) composer.consume(ColorTheme.LOCAL)).onSurfaceVariant;
                 TextViews.text(boardName, Modifiers.testTag(base, "post-composer-destination-board"), boardColor, 0L,
                         null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, boardStyle, composer, 48, 24960, 109560);
@@ -776,7 +776,7 @@ public abstract class PostComposerScreensKt {
 
     public static final void renderAccountSelector(PostComposerState state, PostComposerActions actions,
             boolean useCompactFont, UiComposer $composer, int $changed, int $default) {
-        ArcKey target = state.target;
+        PostComposerRequest target = state.target;
         $composer.startRestart(1153178974);
         int $dirty = ($composer.changedInstance(state) ? 4 : 2) | $changed
                 | ($composer.changedValue(actions) ? 32 : 16);
@@ -912,7 +912,7 @@ public abstract class PostComposerScreensKt {
         scope.block = recompose;
     }
 
-    public static final void renderHintText(String text, TextStyleSpec style, int maxLines, int overflow,
+    public static final void renderHintText(String text, ColorValue2 style, int maxLines, int overflow,
             UiComposer composer, int changed, int defaults) {
         composer.startRestart(-1344724232);
         int baseDirty = (composer.changedValue(text) ? 4 : 2) | changed;
@@ -920,7 +920,7 @@ public abstract class PostComposerScreensKt {
         // inside the body.
         int styleDefault = defaults & 2;
         int dirty;
-        TextStyleSpec usedStyle;
+        ColorValue2 usedStyle;
         if (styleDefault != 0) {
             dirty = baseDirty | 0x30;
             usedStyle = style;
@@ -953,11 +953,11 @@ public abstract class PostComposerScreensKt {
             }
             // The text color is the theme's onSurfaceVariant at 65% alpha.
             long color = Colors.withAlpha(0.65F, ((ColorPalette) composer.consume(ColorTheme.LOCAL)).onSurfaceVariant);
-            TextStyleSpec resolved;
+            ColorValue2 resolved;
             // A null style, whether passed or defaulted, falls back to the theme's bodySmall.
             if (usedStyle == null) {
                 composer.startReplace(505179554);
-                resolved = ((TypeScale) composer.consume(TypographyTheme.LOCAL)).bodySmall;
+                resolved = ((Typography) composer.consume(TypographyTheme.LOCAL)).bodySmall;
                 composer.endGroup(false);
             } else {
                 composer.startReplace(505178500);
@@ -1231,13 +1231,13 @@ public abstract class PostComposerScreensKt {
     }
 
     public static final void renderMessageText(String text, PostComposerActions actions, UiModifier modifier,
-            TextStyleSpec style, String extraText, UiComposer composer, int changed, int defaults) {
+            ColorValue2 style, String extraText, UiComposer composer, int changed, int defaults) {
         String shownText = text;
         composer.startRestart(-244539617);
         int baseDirty = changed | (composer.changedValue(text) ? 4 : 2) | (composer.changedValue(actions) ? 32 : 16)
                 | 0x180;
         int styleBits;
-        TextStyleSpec usedStyle;
+        ColorValue2 usedStyle;
         // Style takes slot 4 (2048 changed, 1024 unchanged). A defaulted style is marked
         // unchanged, and bodySmall is taken from the theme below.
         if ((defaults & 8) == 0) {
@@ -1275,7 +1275,7 @@ public abstract class PostComposerScreensKt {
             } else {
                 // On other runs the modifier is always the empty modifier, whatever the caller
                 // passed.
-                usedStyle = (defaults & 8) != 0 ? ((TypeScale) composer.consume(TypographyTheme.LOCAL)).bodySmall
+                usedStyle = (defaults & 8) != 0 ? ((Typography) composer.consume(TypographyTheme.LOCAL)).bodySmall
                         : usedStyle;
                 usedModifier = EmptyModifier.INSTANCE;
                 if (extraDefault != 0) {

@@ -11,7 +11,7 @@ import java.util.Objects;
  */
 public final class PostComposerState {
     public final PostSession request;
-    public final ArcKey target;
+    public final PostComposerRequest target;
     public final String subtitle;
     public final String message;
     /** The same text, as the insertion code reads it. */
@@ -29,7 +29,7 @@ public final class PostComposerState {
     public final boolean loading;
     public final boolean sending;
 
-    public PostComposerState(PostSession request, ArcKey target, String subtitle, String message, boolean chatEnabled,
+    public PostComposerState(PostSession request, PostComposerRequest target, String subtitle, String message, boolean chatEnabled,
             Long focusRequest, String imageUrl, List accounts, BoardAccountSelection selection, boolean showAdvanced,
             boolean showDevice, ConfirmationState confirmation, boolean loaded, boolean sending) {
         this.request = request;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * new instance. equals compares every field, so any changed value makes the new state unequal to
  * the old one.
  */
-public final class PostComposerUiState {
+public final class PostComposerUiState extends ComposerState {
 
     public final PostComposerRequest request;
     public final long draftId;
@@ -58,6 +58,7 @@ public final class PostComposerUiState {
      * limits, submissionState, notification and the preview fields are not checked here.
      */
     public PostComposerUiState(PostComposerRequest request, long draftId, String subject, String name, String mail, String body, long bodyReplacementVersion, String attachmentName, String attachmentError, boolean isAttachmentLoading, String defaultNamePlaceholder, List nameCandidates, List mailCandidates, List accounts, BoardAccountSelection selectedFiveChAccount, boolean isNewThreadSupported, boolean supportsImageAttachments, String postingCharsetName, String byteCountCharsetName, Integer maximumSubjectBytes, Integer maximumNameBytes, Integer maximumMailBytes, Integer maximumMessageBytes, Integer maximumMessageLines, boolean isLoading, boolean isDirty, SubmissionState submissionState, PostNotification notification, long focusRequestId, List previewImageUrls, Map previewThumbnails, String previewPopupImageUrl, Map previewViewerImages, boolean showCellularPostingSwitch, boolean useCellularPosting, boolean showPostingProxySwitch, boolean usePostingProxy) {
+        super(request, body, isLoading, accounts, selectedFiveChAccount, notification);
         subject.getClass();
         name.getClass();
         mail.getClass();
@@ -240,7 +241,7 @@ public final class PostComposerUiState {
         // byteCountCharset(), not postingCharsetName, so limits follow that encoding. For example,
         // "あ" is 2 bytes in windows-31j but 3 in UTF-8. The line limit is checked against
         // bodyLength().
-        return (postComposerRequest == null || !(postComposerRequest.target instanceof NewThreadRequest) || !StringUtils.isBlank(str)) && (postComposerRequest == null || !(postComposerRequest.target instanceof NewThreadRequest) || this.isNewThreadSupported) && !ThreadUiUtils.isAbove(HtmlPatterns.byteLength(str, byteCountCharset()), this.maximumSubjectBytes) && !ThreadUiUtils.isAbove(HtmlPatterns.byteLength(this.name, byteCountCharset()), this.maximumNameBytes) && !ThreadUiUtils.isAbove(HtmlPatterns.byteLength(this.mail, byteCountCharset()), this.maximumMailBytes) && !ThreadUiUtils.isAbove(HtmlPatterns.byteLength(this.body, byteCountCharset()), this.maximumMessageBytes) && !ThreadUiUtils.isAbove(bodyLength(), this.maximumMessageLines) && !isSubmitting() && !this.isAttachmentLoading;
+        return (postComposerRequest == null || !(postComposerRequest.target instanceof BoardRef) || !StringUtils.isBlank(str)) && (postComposerRequest == null || !(postComposerRequest.target instanceof BoardRef) || this.isNewThreadSupported) && !ThreadUiUtils.isAbove(HtmlPatterns.byteLength(str, byteCountCharset()), this.maximumSubjectBytes) && !ThreadUiUtils.isAbove(HtmlPatterns.byteLength(this.name, byteCountCharset()), this.maximumNameBytes) && !ThreadUiUtils.isAbove(HtmlPatterns.byteLength(this.mail, byteCountCharset()), this.maximumMailBytes) && !ThreadUiUtils.isAbove(HtmlPatterns.byteLength(this.body, byteCountCharset()), this.maximumMessageBytes) && !ThreadUiUtils.isAbove(bodyLength(), this.maximumMessageLines) && !isSubmitting() && !this.isAttachmentLoading;
     }
 
     /**

@@ -42,6 +42,6 @@ public final class PostIdentityPreferences {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.builderOf("PostIdentityPreferences(defaultName=", this.defaultName, ", defaultMail=", this.defaultMail, ", nameCandidates=") + this.nameCandidates + ", mailCandidates=" + this.mailCandidates + ")";
+        return StringBuilderUtils.joinFive("PostIdentityPreferences(defaultName=", this.defaultName, ", defaultMail=", this.defaultMail, ", nameCandidates=") + this.nameCandidates + ", mailCandidates=" + this.mailCandidates + ")";
     }
 }

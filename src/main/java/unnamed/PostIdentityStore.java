@@ -11,7 +11,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class PostIdentityStore {
+public final class PostIdentityStore implements NameSettingsStore {
   public final SharedPreferences preferences;
 
   public PostIdentityStore(Context context) {

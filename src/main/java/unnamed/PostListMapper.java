@@ -18,8 +18,8 @@ public final class PostListMapper extends SuspendLambda3 implements Function4 {
     public final NoticeViewModel repository;
 
     public PostListMapper(NoticeViewModel repository, Scope2 scope) {
-        this.repository = repository;
         super(4, scope);
+        this.repository = repository;
     }
 
     @Override

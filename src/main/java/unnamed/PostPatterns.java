@@ -27,12 +27,12 @@ public abstract class PostPatterns {
 
   static {
     // Case-insensitive and dot-all, so a title that spans several lines still matches.
-    titlePattern = new Pattern2("<title[^>]*>(.*?)</title>", ArrayUtil.toSet(new PatternOption[]{PatternOption.IGNORE_CASE, PatternOption.DOT_MATCHES_ALL}));
+    titlePattern = new Pattern2("<title[^>]*>(.*?)</title>", ArrayUtil.toSet(new ws3[]{ws3.IGNORE_CASE, ws3.DOT_MATCHES_ALL}));
     pastLogSuffixPattern = new Pattern2("\\s*-?\\s*5ちゃんねる過去ログ.*", 0);
-    postPattern = new Pattern2("<div id=\"(?<id>\\d+)\"[^>]*?>.*?<span class=\"postid\">(?<number>\\d+)</span>.*?<span class=\"postusername\"><b>(?<anchor><a[^>]+>)?(?<name>.*?)(?:</a>)?</b></span>.*?<span class=\"date\">(?<date>.*?)</span><span class=\"uid\">(?<uid>.*?)</span>.*?<section class=\"post-content\">(?<body>.*?)</section>", ArrayUtil.toSet(new PatternOption[]{PatternOption.IGNORE_CASE, PatternOption.DOT_MATCHES_ALL}));
+    postPattern = new Pattern2("<div id=\"(?<id>\\d+)\"[^>]*?>.*?<span class=\"postid\">(?<number>\\d+)</span>.*?<span class=\"postusername\"><b>(?<anchor><a[^>]+>)?(?<name>.*?)(?:</a>)?</b></span>.*?<span class=\"date\">(?<date>.*?)</span><span class=\"uid\">(?<uid>.*?)</span>.*?<section class=\"post-content\">(?<body>.*?)</section>", ArrayUtil.toSet(new ws3[]{ws3.IGNORE_CASE, ws3.DOT_MATCHES_ALL}));
     // The lookahead ends each dd body at the next dt with an id, or at the end, without consuming
     // it. That lets the next match start there.
-    resPattern = new Pattern2("<dt[^>]*id=\"(\\d+)\"[^>]*>(.*?)</dt>\\s*<dd>(.*?)(?=(?:<dt[^>]*id=\"|$))", ArrayUtil.toSet(new PatternOption[]{PatternOption.IGNORE_CASE, PatternOption.DOT_MATCHES_ALL}));
+    resPattern = new Pattern2("<dt[^>]*id=\"(\\d+)\"[^>]*>(.*?)</dt>\\s*<dd>(.*?)(?=(?:<dt[^>]*id=\"|$))", ArrayUtil.toSet(new ws3[]{ws3.IGNORE_CASE, ws3.DOT_MATCHES_ALL}));
     numberedNamePattern = new Pattern2("^(\\d+)\\s*：([^：]+?)：(.+)$");
     spaceSeparatedResPattern = new Pattern2("^(\\d+)\\s+([^ ]+)\\s+(.*)$");
     mailtoPattern = new Pattern2("href=[\\\"']mailto:([^\\\"']*)[\\\"']", 0);

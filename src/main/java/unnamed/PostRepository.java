@@ -6,7 +6,7 @@ package unnamed;
  * DAO on the database's dispatcher; the composer files reach the DAO as dao, the thread
  * controller as history.
  */
-public final class PostRepository {
+public final class PostRepository implements PostHistoryRepository, ExternalOpener {
     public final PostDao dao;
     /** The same DAO under the name the thread controller reads. */
     public final PostDao history;
@@ -15,5 +15,10 @@ public final class PostRepository {
         dao.getClass();
         this.dao = dao;
         this.history = dao;
+    }
+
+    @Override
+    public final PostDao getDao() {
+        return this.dao;
     }
 }

@@ -12,6 +12,24 @@ public final class PostRequest {
     public final String cookieHeader;
     public final String referrer;
     public final String url;
+    /** The charset the site answers in, for a post a site codec prepared; null once cookies are set. */
+    public final java.nio.charset.Charset charset;
+
+    /**
+     * A post as a site codec prepares it (Futaba, Shitaraba, the generic bbs.cgi form): no cookies
+     * yet, and the charset of the answer.
+     */
+    public PostRequest(java.net.URI uri, String referrer, byte[] body, java.nio.charset.Charset charset, String contentType) {
+        referrer.getClass();
+        body.getClass();
+        contentType.getClass();
+        this.url = uri.toString();
+        this.referrer = referrer;
+        this.body = body;
+        this.cookieHeader = null;
+        this.contentType = contentType;
+        this.charset = charset;
+    }
 
     /**
      * Null checks on referrer, body and contentType throw immediately. The body array is stored as
@@ -21,6 +39,7 @@ public final class PostRequest {
         referrer.getClass();
         body.getClass();
         contentType.getClass();
+        this.charset = null;
         this.url = url;
         this.referrer = referrer;
         this.body = body;

@@ -21,9 +21,9 @@ public final class PostRowContent implements Function4 {
     public final ActionHandler4 onLongPress;
     public final ActionHandler4 onAltAction;
     public final ActionHandler4 onPin;
-    public final ThreadOptions options;
+    public final PostAccountSelectionStore options;
 
-    public PostRowContent(List items, ValueProvider itemLoader, Map threadsByKey, ThreadId2 boardKey, boolean showDivider, String title, ActionHandler4 onOpen, ActionHandler4 onLongPress, ActionHandler4 onAltAction, ActionHandler4 onPin, ThreadOptions options) {
+    public PostRowContent(List items, ValueProvider itemLoader, Map threadsByKey, ThreadId2 boardKey, boolean showDivider, String title, ActionHandler4 onOpen, ActionHandler4 onLongPress, ActionHandler4 onAltAction, ActionHandler4 onPin, PostAccountSelectionStore options) {
         this.items = items;
         this.itemLoader = itemLoader;
         this.threadsByKey = threadsByKey;

@@ -21,6 +21,11 @@ public abstract class PostTarget {
     }
 
     /** getState under the name the composer's controller reads (boardId). */
+    /** The board posted to, under the name the composer screens read it by. */
+    public BoardRef boardKey() {
+        return board();
+    }
+
     public ThreadId getBoardId() {
         return board().key;
     }

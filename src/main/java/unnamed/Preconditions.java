@@ -7,4 +7,9 @@ public abstract class Preconditions {
     public static final void fail(String str) {
         throw new IllegalStateException(str);
     }
+
+    /** A failed argument precondition (requirePrecondition): throws IllegalArgumentException. */
+    public static final void check(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

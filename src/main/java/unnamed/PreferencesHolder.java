@@ -10,7 +10,7 @@ import java.util.Set;
  * text sizes, the image auto-download limits and the domains that show site cards. Files reach
  * its preferences as prefs, preferences and sharedPreferences.
  */
-public final class PreferencesHolder {
+public class PreferencesHolder {
     public final SharedPreferences prefs;
     public final SharedPreferences preferences;
     public final SharedPreferences sharedPreferences;

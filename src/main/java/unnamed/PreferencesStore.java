@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public final class PreferencesStore {
+public final class PreferencesStore implements NgSettingsStore {
    public final SharedPreferences preferences;
    /** preferences under the name the board view model reads. */
    public final SharedPreferences prefs;

@@ -14,12 +14,20 @@ public final class PriorityMatches {
 
     public final List words;
     public final List entries;
+    /** Thread id to the first of words its title matches (PriorityMatcher); threads that match none are absent. */
+    public final java.util.Map matchedWords;
 
     public PriorityMatches(List words, List entries) {
+        this(words, entries, Collections.emptyMap());
+    }
+
+    public PriorityMatches(List words, List entries, java.util.Map matchedWords) {
         words.getClass();
         entries.getClass();
+        matchedWords.getClass();
         this.words = words;
         this.entries = entries;
+        this.matchedWords = matchedWords;
     }
 
     @Override
@@ -31,16 +39,16 @@ public final class PriorityMatches {
             return false;
         }
         PriorityMatches that = (PriorityMatches) other;
-        return words.equals(that.words) && entries.equals(that.entries);
+        return words.equals(that.words) && entries.equals(that.entries) && matchedWords.equals(that.matchedWords);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(words, entries);
+        return Objects.hash(words, entries, matchedWords);
     }
 
     @Override
     public String toString() {
-        return "PriorityMatches(words=" + words + ", entries=" + entries + ")";
+        return "PriorityMatches(words=" + words + ", entries=" + entries + ", matchedWords=" + matchedWords + ")";
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class PriorityWordLabel implements ListEntry {
+/**
+ * The header row of a priority-word section of a board's thread list (a DisplayRow): the word that
+ * opened it, or null for the row that closes the section, and whether it sits among the threads
+ * that take no more posts.
+ */
+public final class PriorityWordLabel implements DisplayRow {
    public final BoardPriorityWord rule;
    public final boolean postingRestrictedGroup;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Keeps ThreadFetcher.fetch's state between suspensions.
  */
 public final class ProcessingContinuation extends ContinuationBase {
-    public ResponseFactory worker;
+    public NetworkConfig worker;
     public ProviderRef request;
     public ThreadLocation session;
     public BoardCache cache;
@@ -14,8 +14,8 @@ public final class ProcessingContinuation extends ContinuationBase {
     public final ThreadFetcher owner;
 
     public ProcessingContinuation(ThreadFetcher fetcher, ContinuationBase completion) {
-        this.owner = fetcher;
         super(completion);
+        this.owner = fetcher;
     }
 
     @Override

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ProfileContinuation extends ContinuationBase {
    public Function2 onEvent;
-   public PointerScope scope;
+   public DensityDelegate scope;
    public GestureState state;
    public EventScope eventScope;
    public PointerInputChange change;

@@ -24,7 +24,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import org.json.JSONException;
 
-public final class ProfileInstaller implements DismissHandler, InstallCallback, SpecProvider, PrimitiveSink {
+public final class ProfileInstaller implements DismissHandler, InstallCallback, SpecProvider, PrimitiveSink, EntryRecorder {
    public static ProfileInstaller instance;
    public Object store;
 

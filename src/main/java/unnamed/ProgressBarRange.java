@@ -5,6 +5,8 @@ public final class ProgressBarRange {
     * Shared indeterminate value: current 0, no steps, empty 0..0 range.
     */
    public static final ProgressBarRange Indeterminate = new ProgressBarRange(0.0F, 0, new FloatSpan(0.0F, 0.0F));
+   /** Indeterminate under the name the semantics mappers read. */
+   public static final ProgressBarRange ZERO = Indeterminate;
    public final float current;
    public final FloatSpan range;
    public final int steps;

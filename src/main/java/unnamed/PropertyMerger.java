@@ -90,7 +90,7 @@ public final class PropertyMerger implements BinaryFunction {
                 return Integer.valueOf(Float.compare(floatValue, f));
             case 9:
                 // Only the second argument is read. The first is ignored.
-                return (ProgressState) ((ObservableValue) ((ProgressStateHolder) obj2).data.state).getValue();
+                return (SheetValue) ((ObservableValue) ((ProgressStateHolder) obj2).data.state).getValue();
             case 10:
                 return ((PropertyTable) obj).rowAt((Integer) obj2);
             case 11:

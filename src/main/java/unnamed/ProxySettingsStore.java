@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public final class ProxySettingsStore {
+public final class ProxySettingsStore implements LayoutSettingsStore {
     public final SharedPreferences preferences;
 
     public ProxySettingsStore(Context context) {
@@ -64,7 +64,7 @@ public final class ProxySettingsStore {
 
     public final void saveSettings(NetworkSettings2 networkSettings) {
         SharedPreferences.Editor edit = CodeOutlines.edit(this.preferences);
-        ProxyPair proxyPair = networkSettings.proxy;
+        ProxyPairValue proxyPair = networkSettings.proxy;
         writeProxyEntry(edit, "proxy_global", proxyPair.global);
         writeProxyEntry(edit, "proxy_posting", proxyPair.posting);
         edit.putBoolean("network_show_cellular_posting_switch", networkSettings.showCellularPostingSwitch);

@@ -2,7 +2,75 @@ package unnamed
 
 class QueryRepository(
     val database: AppDatabase
-) {
+) : ReadStateRepository, ThreadCacheStore {
+    /** The main database, which is the AppDatabase this repository is made over. */
+    private val db: Dispatcher get() = database as Dispatcher
+
+    /** The pane key of a list in cross_board_thread_list_preferences. */
+    private fun paneKey(tab: BoardTab): String = tab.name.lowercase()
+
+    /** The sorts of the favourites and history panes (cross_board_thread_list_preferences), again after each change. */
+    override fun observeSorts(): kotlinx.coroutines.flow.Flow<Map<BoardTab, SortSettings>> =
+        androidx.room.coroutines.createFlow(db, false, arrayOf("cross_board_thread_list_preferences")) { connection ->
+            connection.prepare("SELECT pane, sort_type, sort_direction FROM cross_board_thread_list_preferences").use { statement ->
+                val sorts = LinkedHashMap<BoardTab, SortSettings>()
+                while (statement.step()) {
+                    val pane = statement.getText(0)
+                    val tab = BoardTab.values().firstOrNull { paneKey(it) == pane } ?: continue
+                    val type = statement.getText(1)
+                    val direction = statement.getText(2)
+                    sorts[tab] = SortSettings(
+                        ItemOrder.values().firstOrNull { it.key == type } ?: SortSettings.DEFAULT.sortType,
+                        SortDirection.values().firstOrNull { it.key == direction } ?: SortSettings.DEFAULT.sortDirection,
+                        null,
+                    )
+                }
+                sorts
+            }
+        }
+
+    /** Stores the sort of one pane; a new pane row starts with no priority settings. Blocks. */
+    override fun saveSort(tab: BoardTab, sort: SortSettings) {
+        db.performBlocking(false, true) { connection ->
+            val writer = connection as DatabaseConnection
+            writer.prepare(
+                "INSERT OR IGNORE INTO cross_board_thread_list_preferences (pane, sort_type, sort_direction, priority_settings_json) VALUES (?, ?, ?, ?)",
+            ).use { statement ->
+                statement.bindText(1, paneKey(tab))
+                statement.bindText(2, sort.sortType.key)
+                statement.bindText(3, sort.sortDirection.key)
+                statement.bindText(4, Converters.encodeFilters(emptyList<Any?>()))
+                statement.step()
+            }
+            writer.prepare("UPDATE cross_board_thread_list_preferences SET sort_type = ?, sort_direction = ? WHERE pane = ?").use { statement ->
+                statement.bindText(1, sort.sortType.key)
+                statement.bindText(2, sort.sortDirection.key)
+                statement.bindText(3, paneKey(tab))
+                statement.step()
+            }
+            Unit
+        }
+    }
+
+    /**
+     * Stores a board's own sort (board_ui_preferences) and whether it overrides the common sort;
+     * a board without a row gets the defaults for its other columns. Blocks.
+     */
+    override fun saveBoardSettings(boardId: ThreadId, settings: BoardListSettings) {
+        kotlinx.coroutines.runBlocking {
+            val base = findSettings(boardId.site, boardId.board)
+                ?: SettingsMapper.toEntity(DefaultSettings.forKey(boardId), boardId, Selections.Default.selection.value)
+            saveSettings(
+                BoardPreferences(
+                    base.site, base.board, settings.local.sortType.key, settings.local.sortDirection.key, base.prioritySettingsJson,
+                    base.priorityWordsJson, base.responseDisplayMode, base.threadListDisplayMode,
+                    base.movePostingRestrictedThreadsToBottom, base.showResponseFilterOnOpen, !settings.useCommon,
+                    base.overridePriority, base.overridePostingRestriction,
+                ),
+            )
+        }
+    }
+
     val insertAdapter = EntityAdapter(3)
     val updateAdapter = EntityAdapter(4)
     // The same adapters under the names the Java write lambdas (DispatchFunction3 kinds 24, 25) read.

@@ -13,6 +13,8 @@ public final class ReplyGroup {
     public final ThreadId2 key;
     public final ThreadId2 thread;
     public final ThreadId2 threadId;
+    /** source under the name the response callbacks read. */
+    public final ThreadId2 value;
     public final String title;
     public final List<ThreadResponse> responses;
     public final List entries;
@@ -26,6 +28,7 @@ public final class ReplyGroup {
         this.key = source;
         this.thread = source;
         this.threadId = source;
+        this.value = source;
         this.title = title;
         this.responses = responses == null ? Collections.emptyList() : responses;
         this.entries = this.responses;

@@ -10,8 +10,8 @@ public final class RepositoryContinuation extends ContinuationBase {
     public final TextRepository owner;
 
     public RepositoryContinuation(TextRepository owner, Scope2 scope) {
-        this.owner = owner;
         super(scope);
+        this.owner = owner;
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class RequestFlags {
                 (defaultsMask & 1) != 0 ? false : sendCookies,
                 (defaultsMask & 2) != 0 ? true : verifyHost,
                 (defaultsMask & 4) != 0 ? true : useCache,
-                SecureMode.Inherit,
+                SecurePolicy.Inherit,
                 (defaultsMask & 8) != 0
         );
     }
@@ -111,10 +111,9 @@ public final class RequestFlags {
             boolean sendCookies,
             boolean verifyHost,
             boolean useCache,
-            SecureMode secureMode,
+            SecurePolicy secureMode,
             boolean retainSession
     ) {
-        LocalKey obj = ComposeUtils2.LocalTag;
         // Builds the flag word. Cookies off gives 262152 and cookies on gives 262144. SecureOn
         // adds 0x2000, and no retainSession adds 512. For example, cookies off, SecureOn and no
         // retainSession give 270856. followRedirects is true only for Inherit.
@@ -122,7 +121,7 @@ public final class RequestFlags {
                 (!sendCookies ?
                         262152 :
                         262144) | (
-                        secureMode == SecureMode.SecureOn ?
+                        secureMode == SecurePolicy.SecureOn ?
                                 0x2000 :
                                 0
                 ) | (
@@ -130,22 +129,24 @@ public final class RequestFlags {
                                 512 :
                                 0
                 ),
-                secureMode == SecureMode.Inherit,
+                secureMode == SecurePolicy.Inherit,
                 verifyHost,
                 useCache);
+        // Read after the delegation (Java allows no statement before it); it only initialises ComposeUtils2.
+        LocalKey obj = ComposeUtils2.LocalTag;
     }
 
     public RequestFlags(boolean sendCookies) {
         this(
                 sendCookies,
-                SecureMode.Inherit,
+                SecurePolicy.Inherit,
                 true
         );
     }
 
     public RequestFlags(
             boolean sendCookies,
-            SecureMode secureMode,
+            SecurePolicy secureMode,
             boolean useCache
     ) {
         // The useCache argument here becomes retainSession, and the cache and host-check flags are

@@ -18,6 +18,97 @@ public final class ResponseUtils {
     }
 
     /**
+     * Measures a row or column line (RowColumnMeasurePolicy's measure): children without weight
+     * first, each offered what is left of the main axis; then the weighted ones share what remains
+     * up to the target size (the max when bounded, else the min) in proportion to their weights, the
+     * rounding remainder handed out one pixel at a time; then the policy arranges the sizes along
+     * the main axis and places the children. Children from start to end are measured; a placeable
+     * already in the array is reused.
+     */
+    public static LayoutResult measureWeightedRow(AudioFrameCodec policy, int mainAxisMin, int crossAxisMin, int mainAxisMax, int crossAxisMax, int spacing, LayoutScope scope, java.util.List measurables, CenteredBox[] placeables, int start, int end, int[] crossAxisOffsets, int currentLineIndex) {
+        int count = end - start;
+        float totalWeight = 0.0f;
+        int weightedCount = 0;
+        long fixedSpace = 0L;
+        int crossAxisSpace = 0;
+        int lastSpace = 0;
+        for (int i = start; i < end; i++) {
+            Measurable child = (Measurable) measurables.get(i);
+            float weight = weightOf(child.getParentData());
+            if (weight > 0.0f) {
+                totalWeight += weight;
+                weightedCount++;
+                continue;
+            }
+            int remaining = mainAxisMax == ConstraintUtil.INFINITY ? ConstraintUtil.INFINITY : (int) Math.max(0L, mainAxisMax - fixedSpace);
+            CenteredBox placeable = placeables[i];
+            if (placeable == null) {
+                placeable = (CenteredBox) child.measure(policy.createConstraints(0, remaining, crossAxisMax, false));
+            }
+            int mainSize = policy.mainAxisSize(placeable);
+            lastSpace = Math.min(spacing, Math.max(0, remaining - mainSize));
+            fixedSpace += mainSize + lastSpace;
+            crossAxisSpace = Math.max(crossAxisSpace, policy.crossAxisSize(placeable));
+            placeables[i] = placeable;
+        }
+        long weightedSpace = 0L;
+        if (weightedCount == 0) {
+            // No gap follows the last child.
+            fixedSpace -= lastSpace;
+        } else {
+            int targetSpace = totalWeight > 0.0f && mainAxisMax != ConstraintUtil.INFINITY ? mainAxisMax : mainAxisMin;
+            long spacingTotal = (long) spacing * (weightedCount - 1);
+            long remainingToTarget = Math.max(targetSpace - fixedSpace - spacingTotal, 0L);
+            float unit = totalWeight > 0.0f ? remainingToTarget / totalWeight : 0.0f;
+            long remainder = remainingToTarget;
+            for (int i = start; i < end; i++) {
+                float weight = weightOf(((Measurable) measurables.get(i)).getParentData());
+                if (weight > 0.0f) {
+                    remainder -= Math.round(unit * weight);
+                }
+            }
+            for (int i = start; i < end; i++) {
+                if (placeables[i] != null) {
+                    continue;
+                }
+                Measurable child = (Measurable) measurables.get(i);
+                Object data = child.getParentData();
+                float weight = weightOf(data);
+                long sign = Long.signum(remainder);
+                remainder -= sign;
+                int childMainSize = (int) Math.max(0L, Math.round(unit * weight) + sign);
+                boolean fill = !(data instanceof WeightModifier) || ((WeightModifier) data).fill;
+                CenteredBox placeable = (CenteredBox) child.measure(policy.createConstraints(fill ? childMainSize : 0, childMainSize, crossAxisMax, true));
+                weightedSpace += policy.mainAxisSize(placeable);
+                crossAxisSpace = Math.max(crossAxisSpace, policy.crossAxisSize(placeable));
+                placeables[i] = placeable;
+            }
+            long room = mainAxisMax == ConstraintUtil.INFINITY ? Long.MAX_VALUE : mainAxisMax - fixedSpace;
+            weightedSpace = Math.max(0L, Math.min(weightedSpace + spacingTotal, room));
+        }
+        int mainAxisLayoutSize = (int) Math.max(Math.max(fixedSpace + weightedSpace, 0L), mainAxisMin);
+        int crossAxisLayoutSize = Math.max(crossAxisSpace, Math.max(crossAxisMin, 0));
+        int[] sizes = new int[count];
+        for (int i = 0; i < count; i++) {
+            sizes[i] = policy.mainAxisSize(placeables[i + start]);
+        }
+        int[] positions = new int[count];
+        policy.arrangeMainAxis(mainAxisLayoutSize, sizes, positions, scope);
+        return policy.placeChildren(placeables, scope, positions, mainAxisLayoutSize, crossAxisLayoutSize, crossAxisOffsets, currentLineIndex, start, end);
+    }
+
+    /** The layout weight a child's parent data gives it (0 for none). */
+    private static float weightOf(Object parentData) {
+        if (parentData instanceof WeightModifier) {
+            return ((WeightModifier) parentData).weight;
+        }
+        if (parentData instanceof FloatValue) {
+            return ((FloatValue) parentData).value;
+        }
+        return 0.0f;
+    }
+
+    /**
      * The package of the browser that opens custom tabs for MainActivity: the default browser if it
      * offers the Custom Tabs service, else the first package that does; null if none does.
      */

@@ -2,11 +2,21 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class Result implements Serializable {
+public class Result implements Serializable {
     public final Object value;
 
     public Result(Object obj) {
         this.value = obj;
+    }
+
+    /** A failed outcome under the nested name some files build; it is a px3 like every failure. */
+    public static final class Failure extends px3 {
+        public final Throwable exception;
+
+        public Failure(Throwable exception) {
+            super(exception);
+            this.exception = exception;
+        }
     }
 
     /**

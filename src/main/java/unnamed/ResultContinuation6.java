@@ -6,8 +6,8 @@ public final class ResultContinuation6 extends ContinuationBase {
    public final SessionAuthenticator owner;
 
    public ResultContinuation6(SessionAuthenticator owner, ContinuationBase completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

@@ -5,6 +5,6 @@ public interface ResultMapper extends ThumbnailFactory {
     /**
      * Builds one FalseByDefault result from a ThumbnailRequest.
      */
-    FalseByDefault create(ThumbnailRequest imageRequest);
+    FalseByDefault create(ValueConverter imageRequest);
 
 }

@@ -11,8 +11,8 @@ public final class ResumeContinuation6 extends ContinuationBase {
     public Object state;
 
     public ResumeContinuation6(Repository2 owner, ContinuationBase completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

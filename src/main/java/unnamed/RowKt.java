@@ -11,6 +11,11 @@ import java.util.WeakHashMap;
 import net.weldafen.arc.R;
 
 public abstract class RowKt {
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment): the remembered row policy (ImageKt's). */
+    public static RowMeasurePolicy measurePolicy(Object arrangement, Object verticalAlignment, ComposerHandle composer, int changed) {
+        return ImageKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, changed);
+    }
+
     public static final void BoardHeaderSection(int i, ValueProvider onToggleFilters, ValueProvider onSort, Composer composer, int i2) {
         composer.startRestartGroup(-1557089547);
         int i3 = i2 | (composer.changed(i) ? 4 : 2) | (composer.changedInstance(onToggleFilters) ? 32 : 16) | (composer.changedInstance(onSort) ? 256 : 128);

@@ -17,6 +17,16 @@ public final class RuleChain {
         this.replies = replies;
     }
 
+    /** isActive under the name the compiled tables read: whether a hit is counted. */
+    public final boolean isPresent() {
+        return isActive();
+    }
+
+    /** A chain that reaches other responses: matching must count the hits of such rules. */
+    public final boolean isStrict() {
+        return isActive();
+    }
+
     /** True when the rule chains to any other response. */
     public final boolean isActive() {
         return this.sameId || this.replies;

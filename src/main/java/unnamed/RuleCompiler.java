@@ -42,12 +42,12 @@ public final class RuleCompiler {
                 if (exp == null || exp.isAfter(now)) active.add(r);
             }
         }
-        java.util.Map<String, List<ResponseRule>> posterExact = CollectionFunctions.groupByKind(active, Id2Kind.POSTER_ID);
-        java.util.Map<String, List<ResponseRule>> nameExact = CollectionFunctions.groupByKind(active, Id2Kind.NAME);
-        java.util.Map<String, List<ResponseRule>> tripExact = CollectionFunctions.groupByKind(active, Id2Kind.TRIP);
-        java.util.Map<String, List<ResponseRule>> id2FullExact = CollectionFunctions.groupByKind(active, Id2Kind.POSTER_ID2_FULL);
-        java.util.Map<String, List<ResponseRule>> id2First4Exact = CollectionFunctions.groupByKind(active, Id2Kind.POSTER_ID2_FIRST4);
-        java.util.Map<String, List<ResponseRule>> id2Last4Exact = CollectionFunctions.groupByKind(active, Id2Kind.POSTER_ID2_LAST4);
+        LinkedHashMap<String, List<ResponseRule>> posterExact = CollectionFunctions.groupByKind(active, Id2Kind.POSTER_ID);
+        LinkedHashMap<String, List<ResponseRule>> nameExact = CollectionFunctions.groupByKind(active, Id2Kind.NAME);
+        LinkedHashMap<String, List<ResponseRule>> tripExact = CollectionFunctions.groupByKind(active, Id2Kind.TRIP);
+        LinkedHashMap<String, List<ResponseRule>> id2FullExact = CollectionFunctions.groupByKind(active, Id2Kind.POSTER_ID2_FULL);
+        LinkedHashMap<String, List<ResponseRule>> id2First4Exact = CollectionFunctions.groupByKind(active, Id2Kind.POSTER_ID2_FIRST4);
+        LinkedHashMap<String, List<ResponseRule>> id2Last4Exact = CollectionFunctions.groupByKind(active, Id2Kind.POSTER_ID2_LAST4);
         // Body rules: group by normalized match value, then build an Aho-Corasick trie over the groups.
         List<ResponseRule> bodyRules = new ArrayList<>();
         for (int i = 0, n = active.size(); i < n; i++) {
@@ -139,7 +139,7 @@ public final class RuleCompiler {
             ResponseRule r = active.get(i);
             if (r.target == Id2Kind.IMAGE_PHASH) imageRules.add(r);
         }
-        List<ImageProbe> imageProbes = new ArrayList<>();
+        ArrayList<ImageProbe> imageProbes = new ArrayList<>();
         for (int i = 0, n = imageRules.size(); i < n; i++) {
             ResponseRule r = imageRules.get(i);
             String matchValue = r.matchValue;

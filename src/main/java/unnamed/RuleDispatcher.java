@@ -143,9 +143,9 @@ public final class RuleDispatcher implements ActionHandler4 {
                     // RegisteredSite is built.
                     hostResult = new URI(threadRequest.url).getHost();
                 } catch (Throwable e) {
-                    hostResult = new Failure(e);
+                    hostResult = new Failure3(e);
                 }
-                String str2 = (String) (hostResult instanceof Failure ? null : hostResult);
+                String str2 = (String) (hostResult instanceof Failure3 ? null : hostResult);
                 RegisteredSite siteResult = null;
                 if (str2 != null) {
                     Set keywords = Keywords.entries;
@@ -194,10 +194,10 @@ public final class RuleDispatcher implements ActionHandler4 {
                         chars.getClass();
                         decoded = new String(chars);
                     } catch (Throwable e) {
-                        decoded = new Failure(e);
+                        decoded = new Failure3(e);
                     }
                     String matchedText = matchResult.getValue();
-                    sequence = (CharSequence) (decoded instanceof Failure ? matchedText : decoded);
+                    sequence = (CharSequence) (decoded instanceof Failure3 ? matchedText : decoded);
                 } else {
                     sequence = matchResult.getValue();
                 }
@@ -217,10 +217,10 @@ public final class RuleDispatcher implements ActionHandler4 {
                         chars.getClass();
                         decoded = new String(chars);
                     } catch (Throwable e) {
-                        decoded = new Failure(e);
+                        decoded = new Failure3(e);
                     }
                     String matchedText = matchResult2.getValue();
-                    sequence2 = (CharSequence) (decoded instanceof Failure ? matchedText : decoded);
+                    sequence2 = (CharSequence) (decoded instanceof Failure3 ? matchedText : decoded);
                 } else {
                     sequence2 = matchResult2.getValue();
                 }

@@ -30,6 +30,11 @@ public final class SavedThreadTab implements Tab {
     * groupId. For example, mask 65 replaces only boardTitle and threadTitle. threadId,
     * boardBaseUrl and fromSavedLog always come from tab.
     */
+   /** copy$default under the name the tab layout calls. */
+   public static SavedThreadTab copy(SavedThreadTab tab, String id, String boardTitle, String threadTitle, String groupId, int mask) {
+      return copy$default(tab, id, boardTitle, threadTitle, groupId, mask);
+   }
+
    public static SavedThreadTab copy$default(SavedThreadTab tab, String id, String boardTitle, String threadTitle, String groupId, int mask) {
       String newId = (mask & 1) != 0 ? tab.id : id;
       EntryKey threadId = tab.threadId;

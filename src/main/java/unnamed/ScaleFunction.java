@@ -20,7 +20,7 @@ public final class ScaleFunction implements ActionHandler4 {
         switch (i) {
             case 0:
                 float f2 = ((ProgressValue) progressStateHolder.source.value).get();
-                float f3 = progressStateHolder.source.range().max();
+                float f3 = progressStateHolder.source.bounds().lower();
                 float f4 = 0.0f;
                 if (f2 < f3) {
                     // The gap stays zero once the value reaches or passes max, so the scale stays
@@ -38,7 +38,7 @@ public final class ScaleFunction implements ActionHandler4 {
                 return unit;
             default:
                 float f5 = ((ProgressValue) progressStateHolder.source.value).get();
-                float f6 = progressStateHolder.source.range().max();
+                float f6 = progressStateHolder.source.bounds().lower();
                 float f7 = 0.0f;
                 if (f5 < f6) {
                     f7 = f6 - f5;

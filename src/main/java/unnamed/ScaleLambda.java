@@ -8,10 +8,10 @@ public final class ScaleLambda extends LambdaImpl implements ActionHandler4 {
 
     public ScaleLambda(Object stateHolder, Object resolver, Object fallback, int mode) {
         this.mode = mode;
+        super(1);
         this.stateHolder = stateHolder;
         this.resolver = resolver;
         this.fallback = fallback;
-        super(1);
     }
 
     @Override

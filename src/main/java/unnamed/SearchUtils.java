@@ -20,6 +20,69 @@ import net.weldafen.arc.R;
 
 public abstract class SearchUtils {
 
+    /** Updater.set(setter, value) on the node being emitted (NodeUpdates.set). */
+    public static void set(Object setter, ComposerHandle composer, Object value) {
+        NodeUpdates.set(setter, composer, value);
+    }
+
+    /** set. */
+    public static void setValue(Object setter, ComposerHandle composer, Object value) {
+        NodeUpdates.set(setter, composer, value);
+    }
+
+    /** set. */
+    public static void update(Object setter, ComposerHandle composer, Object value) {
+        NodeUpdates.set(setter, composer, value);
+    }
+
+    /** set. */
+    public static void updateNode(Object setter, ComposerHandle composer, Object value) {
+        NodeUpdates.set(setter, composer, value);
+    }
+
+    /** The deactivated-node check after the key hash (NodeUpdates.updateKeyHash). */
+    public static void updateKeyHash(ComposerHandle composer) {
+        NodeUpdates.updateKeyHash(composer);
+    }
+
+    /** updateKeyHash. */
+    public static void applyKeyHash(ComposerHandle composer) {
+        NodeUpdates.updateKeyHash(composer);
+    }
+
+    /** updateKeyHash. */
+    public static void flushUpdates(ComposerHandle composer) {
+        NodeUpdates.updateKeyHash(composer);
+    }
+
+    /** set, under the build-A letter of the thread list and filter panel files. */
+    public static void m(Object setter, ComposerHandle composer, Object value) {
+        NodeUpdates.set(setter, composer, value);
+    }
+
+    /** updateKeyHash, under its build-A letter. */
+    public static void l(ComposerHandle composer) {
+        NodeUpdates.updateKeyHash(composer);
+    }
+
+    /** set, under the name the thread item rows use. */
+    public static void applySetter(Object setter, ComposerHandle composer, Object value) {
+        NodeUpdates.set(setter, composer, value);
+    }
+
+    /** updateKeyHash, under the other names the node-emitting files use. */
+    public static void reconcile(ComposerHandle composer) {
+        NodeUpdates.updateKeyHash(composer);
+    }
+
+    public static void applyChanges(ComposerHandle composer) {
+        NodeUpdates.updateKeyHash(composer);
+    }
+
+    public static void syncNode(ComposerHandle composer) {
+        NodeUpdates.updateKeyHash(composer);
+    }
+
     /**
      * Each match range has an inclusive last index, so the span end is last + 1. offset moves both
      * ends into the builder's text. Example: "abcabc" with "bc" and offset 10 styles [11,13) and

@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException;
  * Job whose cancellation and completion close the delegate. Channel and select operations are
  * forwarded to the delegate unchanged.
  */
-public final class SelectableDeferred extends JobSupport implements CompletableJob, MessageChannel {
+public final class SelectableDeferred extends JobSupport implements CompletableJob, MessageChannel, ResultSink {
     public final SelectBuilderImpl delegate;
 
     public SelectableDeferred(CoroutineContext coroutineContext, SelectBuilderImpl selectBuilderImpl) {
@@ -58,6 +58,12 @@ public final class SelectableDeferred extends JobSupport implements CompletableJ
     @Override
     public final Object offerValue(Object obj) {
         return this.delegate.offerValue(obj);
+    }
+
+    /** A result handed to this channel is offered to it (trySend). */
+    @Override
+    public final void setValue(Object value) {
+        offerValue(value);
     }
 
     @Override

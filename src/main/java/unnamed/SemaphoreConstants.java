@@ -11,4 +11,6 @@ public abstract class SemaphoreConstants {
     public static final RequestHeaders broken = new RequestHeaders("BROKEN", 2);
     public static final RequestHeaders cancelled = new RequestHeaders("CANCELLED", 2);
     public static final int segmentSize = TextLayoutUtils.getIntSystemProperty(16, 12, "kotlinx.coroutines.semaphore.segmentSize");
+    /** segmentSize under the name the segment factory reads to initialise this class. */
+    public static final int SEGMENT_PARAM = segmentSize;
 }

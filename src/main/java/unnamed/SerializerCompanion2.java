@@ -4,7 +4,7 @@ public final class SerializerCompanion2 {
     /**
      * Returns the shared singleton serializer rather than creating a new one.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return ImgurCredentialsSerializer.INSTANCE;
     }
 }

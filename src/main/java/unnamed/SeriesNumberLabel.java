@@ -2,11 +2,11 @@ package unnamed;
 
 public final class SeriesNumberLabel {
     public final String label;
-    public final SenderDecision kind;
+    public final SeriesNumberKind kind;
     public final SeriesNumber number;
     public final ResultSource source;
 
-    public SeriesNumberLabel(String str, SeriesNumber seriesNumber, SenderDecision senderDecision, ResultSource resultSource) {
+    public SeriesNumberLabel(String str, SeriesNumber seriesNumber, SeriesNumberKind senderDecision, ResultSource resultSource) {
         // A null label throws NullPointerException here.
         str.getClass();
         this.label = str;

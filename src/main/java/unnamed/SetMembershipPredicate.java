@@ -28,7 +28,7 @@ public final class SetMembershipPredicate implements ActionHandler4 {
                 break;
             }
             case 1: {
-                final ListEntry listEntry = (ListEntry)o;
+                final Route listEntry = (Route)o;
                 // The instanceof test makes non-thread entries, and null, evaluate to false.
                 matches = listEntry instanceof ThreadInfo && ListUtils.contains((Iterable)keys, ((ThreadInfo)listEntry).savedTabId);
                 break;

@@ -53,6 +53,6 @@ public final class SetSelectionCommand implements wy0 {
 
 	@Override
 	public final String toString() {
-		return f92.m("SetSelectionCommand(start=", this.start, ", end=", this.end, ")");
+		return BitUtils.concat("SetSelectionCommand(start=", this.start, ", end=", this.end, ")");
 	}
 }

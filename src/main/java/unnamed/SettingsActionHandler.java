@@ -18,10 +18,10 @@ public final class SettingsActionHandler extends FunctionReferenceBase implement
      * the receiver to ImportViewModel, EditorViewModel or Editor.
      */
     public SettingsActionHandler(int functionId, Object receiver) {
-        this.functionId = functionId;
         // Name and signature are computed from the same id, so the two switches below must list
         // the same cases.
         super(1, 0, AppSettingsViewModel.class, receiver, SettingsActionHandler.functionName(functionId), SettingsActionHandler.functionSignature(functionId));
+        this.functionId = functionId;
     }
 
     /**
@@ -683,7 +683,7 @@ public final class SettingsActionHandler extends FunctionReferenceBase implement
      * them from the id.
      */
     public SettingsActionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int functionId) {
-        this.functionId = functionId;
         super(arity, flags, owner, receiver, name, signature);
+        this.functionId = functionId;
     }
 }

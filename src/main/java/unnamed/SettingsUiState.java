@@ -68,14 +68,14 @@ public class SettingsUiState {
      * This is the only reference field the constructor does not null-check, so it may be null.
      * hashCode maps a null value to 0, and equals compares it through ObjectsUtil.areEqual.
      */
-    public final n10 commonBoardThreadListPreferences;
+    public final ListSettingsValue commonBoardThreadListPreferences;
     public final boolean isCommonBoardThreadListEnabled;
     public final boolean commonBoardThreadListSaveFailed;
 
     static {
         // Reading these static fields makes the JVM initialize their declaring classes while this
         // class initializes. The locals themselves are never read.
-        n10 defaultEvent = n10.g;
+        ListSettingsValue defaultEvent = ListSettingsValue.g;
         SettingsSerializerHolder serializerHolder = FilterHighlight.Companion;
         Set defaultLayouts = ResponseFilterBarLayout.DEFAULT;
         ThemeOptionCompanion themeOptionCompanion = ThemeOption.Companion;
@@ -103,7 +103,7 @@ public class SettingsUiState {
             ee1 externalLinkMode, ee1 videoThumbMode, ThreadTextPreferences threadText,
             BoardTextPreferences boardText, float scrollSpeed, boolean confirmDeletion,
             SiteCardAutoDownloadPolicy siteCardPolicy, Set domains, FontPreferences fontPrefs,
-            boolean downloadingAaFont, n10 commonBoardPrefs, boolean commonEnabled,
+            boolean downloadingAaFont, ListSettingsValue commonBoardPrefs, boolean commonEnabled,
             boolean commonSaveFailed) {
         // getClass() on a null reference throws NullPointerException. Construction therefore fails
         // here, before any field is assigned, so a partly filled instance never escapes.
@@ -217,7 +217,7 @@ public class SettingsUiState {
             ee1 externalLinkMode, ee1 videoThumbMode, ThreadTextPreferences threadText,
             BoardTextPreferences boardText, float scrollSpeed, boolean confirmDeletion,
             SiteCardAutoDownloadPolicy siteCardPolicy, Set domains, FontPreferences fontPrefs,
-            boolean downloadingAaFont, n10 commonBoardPrefs, boolean commonEnabled,
+            boolean downloadingAaFont, ListSettingsValue commonBoardPrefs, boolean commonEnabled,
             boolean commonSaveFailed, int flags1, int flags2) {
         // flags1 bits 0 to 31 map to the first 32 fields in declaration order, from searchQuery to
         // wifiImageAutoDownloadLimit. For example, flags1 = 0x3 keeps searchQuery and themeMode
@@ -312,7 +312,7 @@ public class SettingsUiState {
         Set domainsResolved = (flags2 & 0x40000) != 0 ? settings.siteCardDomains : domains;
         FontPreferences fontPrefsResolved = (flags2 & 0x80000) != 0 ? settings.fontPreferences : fontPrefs;
         boolean downloadingResolved = (flags2 & 0x100000) != 0 ? settings.isDownloadingAaFont : downloadingAaFont;
-        n10 commonPrefsResolved = (flags2 & 0x200000) != 0 ? settings.commonBoardThreadListPreferences : commonBoardPrefs;
+        ListSettingsValue commonPrefsResolved = (flags2 & 0x200000) != 0 ? settings.commonBoardThreadListPreferences : commonBoardPrefs;
         boolean commonEnabledResolved = (flags2 & 0x400000) != 0 ? settings.isCommonBoardThreadListEnabled : commonEnabled;
         // The next field added after this one would take flags2 bit 0x1000000.
         boolean commonSaveFailedResolved = (flags2 & 0x800000) != 0 ? settings.commonBoardThreadListSaveFailed : commonSaveFailed;
@@ -594,7 +594,7 @@ public class SettingsUiState {
         int hash18 = (siteCardAutoDownloadPolicy.hashCode() + mixed7) * 31;
         int hash19 = (siteCardDomains.hashCode() + hash18) * 31;
         int mixed8 = BoardUtils.hashCombineBoolean((fontPreferences.hashCode() + hash19) * 31, 31, isDownloadingAaFont);
-        n10 commonBoardPrefs = this.commonBoardThreadListPreferences;
+        ListSettingsValue commonBoardPrefs = this.commonBoardThreadListPreferences;
         // A null commonBoardThreadListPreferences contributes 0 here instead of throwing.
         int mixed9 = BoardUtils.hashCombineBoolean((mixed8 + (commonBoardPrefs == null ? 0 : commonBoardPrefs.hashCode())) * 31, 31, isCommonBoardThreadListEnabled);
         // The last term is added without a further multiply by 31. Boolean.hashCode gives 1231 for

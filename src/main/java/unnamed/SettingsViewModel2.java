@@ -34,7 +34,7 @@ public final class SettingsViewModel2 extends BaseViewModel {
     public final MediaPreferences mediaPrefs;
     public final BoardRepository2 initialThread;
     public final AppPreferences2 favoritePrefs;
-    public final Repository repository;
+    public final BackupSettingsStore repository;
     public final FontFileManager fontManager;
     /**
      * Every mutation goes through a compareAndSet retry loop, so concurrent setters never apply a
@@ -42,6 +42,8 @@ public final class SettingsViewModel2 extends BaseViewModel {
      */
     public final er4 state;
     public final StateFlowView uiState;
+    /** The current settings as MainActivity derives the thread screens' settings from them. */
+    public final SettingsSnapshot settings;
     public final TaskDispatcher dispatcher;
     public final ActionHandler4 defaultFilter;
     public final ActionHandler4 defaultLayout;
@@ -59,7 +61,7 @@ public final class SettingsViewModel2 extends BaseViewModel {
             LinkPreferences linkPreferences,
             CacheCapacityPrefs cacheCapacityPrefs,
             MediaPreferences mediaPreferences,
-            Repository aboutRepository,
+            BackupSettingsStore aboutRepository,
             FontFileManager fontFileManager,
             DefaultValueProvider defaultValueProvider,
             DefaultValueProvider defaultValueProvider2,
@@ -611,6 +613,7 @@ public final class SettingsViewModel2 extends BaseViewModel {
                 boardText, scrollSpeed, confirmDeletion, siteCardPolicy, siteCardDomains, fontPreferences, false, null,
                 false, false));
         uiState = new StateFlowView(this.state);
+        settings = new SettingsSnapshot(this.state);
         BoardRepository2 boardRepository = this.initialThread;
         // Collection starts only when a board repository was supplied.
         if (boardRepository != null) {

@@ -4,10 +4,10 @@ package unnamed;
  * Holds a color set together with an elevation; both are fixed at construction.
  */
 public class ShadowColorPair {
-    public final ColorSet colors;
+    public final RememberObserver colors;
     public final int elevation;
 
-    public ShadowColorPair(ColorSet colors, int elevation) {
+    public ShadowColorPair(RememberObserver colors, int elevation) {
         this.colors = colors;
         this.elevation = elevation;
     }

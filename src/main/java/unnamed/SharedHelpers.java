@@ -5,6 +5,16 @@ package unnamed;
  * contextual serializers, used by the default format.
  */
 public final class SharedHelpers {
+    /** Appends a, b, c and d to builder: four parts of a data class toString. */
+    public static void appendPairs(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
+
+    /** The compound key hash set on an emitted node when it is new or the hash changed. */
+    public static void setCompositeHash(int keyHash, ComposerHandle composer, Object setter, ComposerHandle applyComposer) {
+        NodeUpdates.setCompositeKeyHash(keyHash, composer, setter, applyComposer);
+    }
+
     public static final SerializerRegistry EMPTY_MODULE = SerializerRegistry.EMPTY;
 
     private SharedHelpers() {

@@ -93,7 +93,7 @@ public abstract class Snapshot {
    public abstract void markUnused();
 
    public final Snapshot reuseFromPool() {
-      r26 pool = SnapshotState.pool;
+      SnapshotThreadLocal pool = SnapshotState.pool;
       Snapshot previous = (Snapshot)pool.k();
       pool.A(this);
       return previous;

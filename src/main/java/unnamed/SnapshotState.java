@@ -15,7 +15,9 @@ public final class SnapshotState {
     /** Ids of the snapshots not yet applied or disposed, the global one included. */
     public static IdSet openIds = IdSet.EMPTY.set(1L);
     /** The current snapshot of each thread; the global one when unset. */
-    public static final ThreadLocal threadSnapshot = new ThreadLocal();
+    public static final SnapshotThreadLocal threadSnapshot = new SnapshotThreadLocal();
+    /** threadSnapshot under the name Snapshot's makeCurrent/restoreCurrent read. */
+    public static final SnapshotThreadLocal pool = threadSnapshot;
     public static final GlobalSnapshot global = new GlobalSnapshot(1L, IdSet.EMPTY);
 
     private SnapshotState() {

@@ -17,6 +17,9 @@ public final class SortOptions {
     public final boolean showHistoryTimeLabels;
     public final ItemOrder sortMode;
     public final SortDirection sortOrder;
+    /** The board list builder's names: the origin-board chips are shown; history rows get time labels. */
+    public final boolean originFilterEnabled;
+    public final boolean groupByTime;
 
     public SortOptions(ItemOrder sortType, SortDirection sortDirection, boolean showBoardFilter, boolean showHistoryTimeLabels) {
         sortType.getClass();
@@ -27,6 +30,8 @@ public final class SortOptions {
         this.showHistoryTimeLabels = showHistoryTimeLabels;
         this.sortMode = sortType;
         this.sortOrder = sortDirection;
+        this.originFilterEnabled = showBoardFilter;
+        this.groupByTime = showHistoryTimeLabels;
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class SourceMaps {
 
          for (int index = 0; index < size; ++index) {
             // Every item must be a TimedValueHolder, or the cast fails.
-            if (((TimedValueHolder) items.get(index)).entry.value.isPresent()) {
+            if (((ImageProbe) items.get(index)).entry.value.isPresent()) {
                pending = true;
                break;
             }
@@ -58,16 +58,16 @@ public final class SourceMaps {
     * Records the entry when a recorder is given and the value is present. It keeps the best entry
     * seen so far and files the entry by rule id into the highlighted or plain map.
     */
-   public static final void collect(EntryRecorder recorder, ThreadResponse response, ValueBox bestBox, ValueBox highlightedBox, ValueBox plainBox, RuleEntry entry) {
+   public static final void collect(EntryRecorder recorder, ThreadResponse response, ObjectBox bestBox, ObjectBox highlightedBox, ObjectBox plainBox, BodyRuleEntry entry) {
       if (recorder != null && entry.value.isPresent()) {
          recorder.addEntry(entry.source, entry.value, response.number);
       }
 
-      RuleEntry best = (RuleEntry) bestBox.value;
+      BodyRuleEntry best = (BodyRuleEntry) bestBox.value;
       // The best entry is replaced only on a strictly greater comparison, so on a tie the earlier
       // entry stays.
       bestBox.value = best == null || CollectionUtils.ORDER.compare(entry, best) > 0 ? entry : best;
-      RuleHighlight highlight = entry.highlight;
+      HighlightMark highlight = entry.highlight;
       ResponseRule rule = entry.rule;
       if (highlight != null) {
          Map byRule = (Map) highlightedBox.value;

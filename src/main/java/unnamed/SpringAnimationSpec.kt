@@ -117,6 +117,9 @@ interface ConnectionSource {
     val isReady: Boolean
 
     fun getResource(name: String): Connection?
+
+    /** Opens the named database: the name Room's connection pool calls it by. */
+    fun open(name: String): Connection? = getResource(name)
 }
 
 /** The SQLite open helper a driver wraps (SupportSQLiteOpenHelper): its file name (null in memory) and database. */

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class SqliteQueryFactory implements ValueProvider {
     public final int mode;
-    public final TrieWalker database;
+    public final ConnectionSource database;
     public final String sql;
 
-    public SqliteQueryFactory(TrieWalker database, String sql, int mode) {
+    public SqliteQueryFactory(ConnectionSource database, String sql, int mode) {
         this.mode = mode;
         this.database = database;
         this.sql = sql;
@@ -15,7 +15,7 @@ public final class SqliteQueryFactory implements ValueProvider {
     public final Object invoke() {
         int mode = this.mode;
         String sql = this.sql;
-        TrieWalker database = this.database;
+        ConnectionSource database = this.database;
         switch (mode) {
             // Mode 0 marks the connection query-only before handing it out, so SQLite rejects
             // writes through it; other modes return it unchanged.

@@ -8,8 +8,8 @@ public final class StateContinuation2 extends ContinuationBase {
    public final SyncViewModel owner;
 
    public StateContinuation2(SyncViewModel owner, ContinuationBase completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

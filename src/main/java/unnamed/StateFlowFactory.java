@@ -7,6 +7,12 @@ package unnamed;
  * real kotlinx MutableStateFlow).
  */
 public final class StateFlowFactory {
+    /**
+     * Scratch table of ArcEase: the cumulative arc length of a quarter ellipse at each degree
+     * 0..90 (entry 0 stays 0), shared by every arc segment as it is built.
+     */
+    public static final float[] table = new float[91];
+
     private StateFlowFactory() {
     }
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Read-only wrapper over a MutableStateFlow. Collection and value reads go straight to the source.
  * It is a kotlinx.coroutines StateFlow itself (asStateFlow), so Kotlin code collects it directly.
  */
-public final class StateFlowView implements ValueHolder, Handler2, StateReader, kotlinx.coroutines.flow.StateFlow {
+public class StateFlowView implements ValueHolder, Handler2, StateReader, kotlinx.coroutines.flow.StateFlow {
     public final MutableStateFlow source;
 
     public StateFlowView(MutableStateFlow mutableStateFlow) {
@@ -16,8 +16,8 @@ public final class StateFlowView implements ValueHolder, Handler2, StateReader, 
     }
 
     @Override
-    public final Object handle(SuspendAction suspendAction, Continuation continuation) {
-        return this.source.handle(suspendAction, continuation);
+    public final Object handle(SuspendAction suspendAction, Scope2 continuation) {
+        return this.source.collect(suspendAction, continuation);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Exposes a single state value as a Key.
+ * Exposes a single state value: the board (ThreadId) a post composer request targets.
  */
 public interface StateHolder3 {
-    Key getState();
+    ThreadId getState();
 }

@@ -10,6 +10,9 @@ public interface StateObject extends StateStore {
 
     void setFirstRecord(StateRecordNode record);
 
+    /** How a write compares with the current value and how conflicting writes merge. */
+    MutationPolicy getPolicy();
+
     /** The merged record of two writes over previous, or null when they conflict. */
     default StateRecordNode mergeRecords(StateRecordNode previous, StateRecordNode current, StateRecordNode applied) {
         return null;

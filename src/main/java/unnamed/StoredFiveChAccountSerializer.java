@@ -33,7 +33,7 @@ public final class StoredFiveChAccountSerializer implements ys1 {
         String type = null;
         String label = null;
 
-        Credentials credentials = null;
+        FiveChAccount credentials = null;
         while (decoding) {
             int idx = structure.k(descriptor);
             switch (idx) {
@@ -59,7 +59,7 @@ public final class StoredFiveChAccountSerializer implements ys1 {
                 case 4 -> {
                     // The previously read credentials are passed in, so a repeated element is
                     // decoded against the earlier value.
-                    credentials = (Credentials) structure.w(descriptor, 4, CredentialsSerializer.INSTANCE, credentials);
+                    credentials = (FiveChAccount) structure.w(descriptor, 4, CredentialsSerializer.INSTANCE, credentials);
                     bitMask |= 16;
                 }
                 // An index outside 0 to 4 throws hv5 carrying that index.

@@ -23,6 +23,11 @@ public final class StoredPostCookie {
 
     public final String siteKey;
 
+    /** The post cookie store's names: expiresAt is expiresAtEpochMillis; a cookie with an expiry is persistent. */
+    public final Long expiresAt;
+
+    public final boolean persistent;
+
     // seen is the bit mask of the fields that were present when deserializing
     public StoredPostCookie(int seen, String name, String value, String domain, String path, boolean secure, boolean httpOnly, Long expiresAtEpochMillis, boolean hostOnly, String siteKey) {
         // 223 = 1+2+4+8+16+64+128, so every field except httpOnly and siteKey must be present.
@@ -46,6 +51,8 @@ public final class StoredPostCookie {
             }
 
             this.expiresAtEpochMillis = expiresAtEpochMillis;
+            this.expiresAt = expiresAtEpochMillis;
+            this.persistent = expiresAtEpochMillis != null;
             this.hostOnly = hostOnly;
             // An absent siteKey defaults to null.
             if ((seen & 256) == 0) {
@@ -136,7 +143,18 @@ public final class StoredPostCookie {
         this.secure = secure;
         this.httpOnly = httpOnly;
         this.expiresAtEpochMillis = expiresAtEpochMillis;
+        this.expiresAt = expiresAtEpochMillis;
+        this.persistent = expiresAtEpochMillis != null;
         this.hostOnly = hostOnly;
         this.siteKey = siteKey;
+    }
+
+    /**
+     * The post cookie store's form (CookieStore), in PostCookie's order. A session cookie
+     * (persistent false) is stored without its expiry, so it reads back as a session cookie; it
+     * belongs to no site key.
+     */
+    public StoredPostCookie(String name, String value, Long expiresAt, String domain, String path, boolean secure, boolean httpOnly, boolean persistent, boolean hostOnly) {
+        this(name, value, domain, path, secure, httpOnly, persistent ? expiresAt : null, hostOnly, null);
     }
 }

@@ -268,6 +268,17 @@ public final class StringBuilderUtils {
         return String.valueOf(a) + b + c + d;
     }
 
+    /** a + b + c. */
+    public static String joinThree(Object a, Object b, Object c) {
+        return String.valueOf(a) + b + c;
+    }
+
+    /** Appends a and b and builds the string. */
+    public static String appendAndBuild(StringBuilder builder, Object a, Object b) {
+        builder.append(a).append(b);
+        return builder.toString();
+    }
+
     /** a + b + c + d + e. */
     public static String joinFive(Object a, Object b, Object c, Object d, Object e) {
         return String.valueOf(a) + b + c + d + e;
@@ -358,5 +369,14 @@ public final class StringBuilderUtils {
     /** The iterator over an enum's entries. */
     public static EnumEntryIterator enumIterator(java.util.List entries, java.util.List owner) {
         return new EnumEntryIterator(0, entries);
+    }
+
+    /**
+     * Build-A join of Updater.set(SetModifier) on the row node just opened and RowScope.weight
+     * of its first child (see ComposeHelpers.setModifierWeighted).
+     */
+    public static WrapDescriptor f(ComposerHandle composer, Modifier2 materialized, Object setModifier, float weight, boolean fill) {
+        ComposerUtils.set(setModifier, composer, materialized);
+        return new WrapDescriptor(weight, fill);
     }
 }

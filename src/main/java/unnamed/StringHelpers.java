@@ -7,6 +7,11 @@ public final class StringHelpers {
     private StringHelpers() {
     }
 
+    /** removeRange(range) (TextOps.removeRange). */
+    public static CharSequence removeRange(CharSequence text, MatchRange range) {
+        return TextOps.removeRange(text, range);
+    }
+
     /** isBlank(). */
     public static boolean isBlank(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);

@@ -15,6 +15,27 @@ public final class StringUtils {
     private StringUtils() {
     }
 
+    /** Appends an int value and the closing text and builds the string (a data class toString tail). */
+    public static String finish(StringBuilder builder, int value, String end) {
+        builder.append(value).append(end);
+        return builder.toString();
+    }
+
+    /** a + b + c. */
+    public static String concatThree(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** Appends an int value and the closing text and builds the string. */
+    public static String appendIntAndString(StringBuilder builder, int value, String end) {
+        return finish(builder, value, end);
+    }
+
+    /** (value + hash) * multiplier: one step of a data class hashCode. */
+    public static int hashCombineInt(int value, int hash, int multiplier) {
+        return BoardUtils.hashCombineInt(value, hash, multiplier);
+    }
+
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }
@@ -28,8 +49,18 @@ public final class StringUtils {
         return StringsKt.trim(text).toString();
     }
 
+    /** trimEnd under the name the dat line parser calls. */
+    public static String trimChar(String text, char ch) {
+        return trimEnd(text, ch);
+    }
+
     public static String trimEnd(String text, char ch) {
         return StringsKt.trimEnd(text, new char[]{ch});
+    }
+
+    /** The text without the given prefix, once (Kotlin's removePrefix); unchanged when absent. */
+    public static String trimLeading(String text, String prefix) {
+        return StringsKt.removePrefix(text, prefix);
     }
 
     /**
@@ -82,6 +113,16 @@ public final class StringUtils {
         return StringsKt.indexOf(text, ch, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) == 0 && ignoreCase);
     }
 
+    /** indexOf(char, ...) under the plain name; same mask bits as indexOfChar. */
+    public static int indexOf(CharSequence text, char ch, int startIndex, boolean ignoreCase, int mask) {
+        return indexOfChar(text, ch, startIndex, ignoreCase, mask);
+    }
+
+    /** String.trimStart(vararg chars) with one char: drops that char from the start. */
+    public static String trimStart(String text, char ch) {
+        return StringsKt.trimStart(text, new char[] {ch});
+    }
+
     // Prefixes, suffixes and parts.
 
     public static boolean startsWithChar(CharSequence text, char ch) {
@@ -94,6 +135,25 @@ public final class StringUtils {
 
     public static boolean endsWith(CharSequence text, char ch) {
         return StringsKt.endsWith(text, ch, false);
+    }
+
+    public static boolean startsWith(CharSequence text, char ch) {
+        return StringsKt.startsWith(text, ch, false);
+    }
+
+    /** substringBefore(delimiter), the whole text when it is missing. */
+    public static String U0(String text, char delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
+
+    /** trim(): without leading and trailing whitespace. */
+    public static CharSequence X0(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    /** removeSuffix(suffix). */
+    public static String J0(String text, String suffix) {
+        return StringsKt.removeSuffix(text, suffix);
     }
 
     public static String substringBefore(String text, char delimiter) {
@@ -114,8 +174,48 @@ public final class StringUtils {
         return StringsKt.dropLast(text, n);
     }
 
+    /** The first n characters of text (all of it when shorter). */
+    public static String take(int n, String text) {
+        return StringsKt.take(text, n);
+    }
+
+    /** text without the leading and trailing characters that are a or b (Kotlin's trim(a, b)). */
+    public static String trimChars(String text, char a, char b) {
+        return StringsKt.trim(text, new char[]{a, b});
+    }
+
     /** Modifier.clickable(enabled, onClickLabel, role, onClick) with the default mask. */
     public static oh2 clickable(Modifier modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
         return Clickables.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
+
+    /** BoardUtils.startGroupWithFlag: closes the branch's group and gives the exception to throw. */
+    public static hg0 unexpectedBranch(ComposerHandle composer, int groupKey, boolean flags) {
+        return BoardUtils.startGroupWithFlag(composer, groupKey, flags);
+    }
+
+    /** text without a leading prefix; text itself when it does not start with prefix. */
+    public static String removePrefix(String text, String prefix) {
+        return text.startsWith(prefix) ? text.substring(prefix.length()) : text;
+    }
+
+    /** StringsKt.indexOf(text, other, startIndex, ignoreCase) with Kotlin's default mask (StringUtils2's body). */
+    public static int indexOfText(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) {
+        return StringUtils2.indexOfText(text, other, startIndex, ignoreCase, mask);
+    }
+
+    /** The text with leading and trailing whitespace removed (TextOps.strip). */
+    public static CharSequence strip(String text) {
+        return TextOps.strip(text);
+    }
+
+    /** strip under the name the sites' one-line conversion calls. */
+    public static CharSequence stripped(String text) {
+        return TextOps.strip(text);
+    }
+
+    /** Kotlin's Char.isWhitespace: Java whitespace or a Unicode space character. */
+    public static boolean isSpace(char ch) {
+        return Character.isWhitespace(ch) || Character.isSpaceChar(ch);
     }
 }

@@ -6,4 +6,9 @@ package unnamed;
 public interface SupportSqliteStatement extends BindableStatement {
     @Override
     void close();
+
+    /** The update DAOs bind text value first, index second. */
+    default void bindText(String value, int index) {
+        bindText(index, value);
+    }
 }

@@ -6,8 +6,8 @@ public final class SuspendContinuation4 extends bm0 {
     public final SuspendingTask owner;
 
     public SuspendContinuation4(SuspendingTask owner, bm0 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class SuspendInvokeContinuation extends ContinuationBase {
     public final LoginClient loginClient;
 
     public SuspendInvokeContinuation(LoginClient loginClient, ContinuationBase completion) {
-        this.loginClient = loginClient;
         super(completion);
+        this.loginClient = loginClient;
     }
 
     @Override

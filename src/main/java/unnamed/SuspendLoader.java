@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import androidx.compose.ui.input.pointer.PointerEventPass;
 
 /**
  * Suspension state for SuspendLoaderHelper.load. client, request and done are kept across
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class SuspendLoader extends Continuation2 {
     public DensityDelegate client;
-    public PassMode request;
+    public PointerEventPass request;
     public boolean done;
     public Object result;
     public int label;

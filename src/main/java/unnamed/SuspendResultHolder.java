@@ -10,8 +10,8 @@ public final class SuspendResultHolder extends ContinuationBase {
     public final DraftRepository owner;
 
     public SuspendResultHolder(DraftRepository owner, ContinuationBase continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

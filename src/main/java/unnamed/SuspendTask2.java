@@ -45,16 +45,16 @@ public final class SuspendTask2 extends yu4 implements tr1 {
      * Used by tasks 4, 13, 21 and 28, whose receiver is filled in by r after construction.
      */
     public SuspendTask2(Object argument, am0 completion, int taskId) {
+        super(2, completion);
         this.taskId = taskId;
         this.argument = argument;
-        super(2, completion);
     }
 
     public SuspendTask2(Object receiver, Object argument, am0 completion, int taskId) {
+        super(2, completion);
         this.taskId = taskId;
         this.receiver = receiver;
         this.argument = argument;
-        super(2, completion);
     }
 
     /**
@@ -62,9 +62,9 @@ public final class SuspendTask2 extends yu4 implements tr1 {
      * and r sets the receiver afterwards.
      */
     public SuspendTask2(int taskId, am0 completion, pr1 handler) {
+        super(2, completion);
         this.taskId = taskId;
         this.argument = handler;
-        super(2, completion);
     }
 
     /**
@@ -738,9 +738,9 @@ public final class SuspendTask2 extends yu4 implements tr1 {
                         BoardKey threadKey = threadId.boardId;
                         LinkedHashMap storeStates = viewModel.storeStates;
                         // A board with no stored snapshot is left absent rather than created.
-                        CacheEntry2 oldSnapshot = (CacheEntry2) storeStates.get(threadKey);
+                        BoardMemoryState oldSnapshot = (BoardMemoryState) storeStates.get(threadKey);
                         if (oldSnapshot != null) {
-                            storeStates.put(threadKey, CacheEntry2.copy(oldSnapshot,
+                            storeStates.put(threadKey, BoardMemoryState.copy(oldSnapshot,
                                     ViewStateCalculator.applyUpdate(oldSnapshot.snapshot, group), null, null, 6));
                         }
                         FavoriteThreadEntry currentEntry = (FavoriteThreadEntry) viewModel.threadsById.get(threadId);
@@ -1022,7 +1022,7 @@ public final class SuspendTask2 extends yu4 implements tr1 {
                     if (file.exists()) {
                         file.delete();
                     }
-                    FontSelection siteCardPrefs = viewModel.siteCardPrefs;
+                    FontTargetNames siteCardPrefs = viewModel.siteCardPrefs;
                     // The selection map is cleared first, so the state copied below takes the
                     // updated asMap contents.
                     siteCardPrefs.put(target, null);

@@ -14,8 +14,8 @@ public final class SuspendingAwaitContinuation extends ContinuationBase
         ThreadRef source,
         ContinuationBase continuation)
     {
-        this.source = source;
         super(continuation);
+        this.source = source;
     }
 
 

@@ -5,7 +5,7 @@ public final class SuspendingContinuation3 extends ContinuationBase {
     public int labelBits;
     public Object result;
     public PageRequestKey secondState;
-    public PageValue firstState;
+    public ReplyGroup firstState;
     public PagingState thirdState;
 
     public SuspendingContinuation3(ThreadViewModel loadPageKt, ContinuationBase continuationBase) {

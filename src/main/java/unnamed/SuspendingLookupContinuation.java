@@ -16,8 +16,8 @@ public final class SuspendingLookupContinuation extends ContinuationBase
         NoticeViewModel owner,
         ContinuationBase continuation)
     {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
 

@@ -14,8 +14,8 @@ public final class SuspendingYieldContinuation extends ContinuationBase
         YieldOwner owner,
         ContinuationBase continuation)
     {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
 

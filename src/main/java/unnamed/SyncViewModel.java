@@ -17,7 +17,8 @@ import kotlinx.coroutines.SupervisorKt;
 
 /**
  * The post composer view model that MainActivity keeps as backupViewModel (its state is a
- * PostComposerUiState). The composer actions (ActionRouter, ArcActionFunction, TaskRunner, ...)
+ * PostComposerUiState; the other build's composer tasks name it ComposerViewModel, which holds
+ * the state flow). The composer actions (ActionRouter, ArcActionFunction, TaskRunner, ...)
  * were written against the same object under the name ThreadController, the Kotlin composer of
  * another version; they now name this class. Files reach the one state flow under the names
  * state, uiState, state$delegate and postState, and its read-only view as uiStateFlow. The
@@ -25,7 +26,7 @@ import kotlinx.coroutines.SupervisorKt;
  * and write the public fields below; this class holds what they share and the small updates
  * they call.
  */
-public final class SyncViewModel extends BaseViewModel {
+public final class SyncViewModel extends ComposerViewModel {
     public final ThreadRepository threadRepository;
     public final EntryRepository networkClient;
     public final ComposerSettingsStore composerSettings;
@@ -49,7 +50,6 @@ public final class SyncViewModel extends BaseViewModel {
     /** Stored default name/mail and candidates per board or thread. */
     public final PostIdentityStore resolver;
 
-    public final er4 state;
     public final er4 uiState;
     public final er4 state$delegate;
     public final StateFlowView uiStateFlow;
@@ -93,6 +93,10 @@ public final class SyncViewModel extends BaseViewModel {
                          UploadHistoryStore uploadHistory, FileStorage fileStorage, ThreadCacheStore threadCache,
                          BookmarkRepository bookmarks, ApplicationProvider applicationProvider, ImageCache mediaRepository,
                          LayoutSettingsStore layoutSettings, CellularPostingListener cellularPostingListener) {
+        // Every field takes its default (mask bits 0..25 set): no request, empty texts, not
+        // loading; mask2 bits 1..4 turn the four switches off until refreshStatus reads settings.
+        super(i46.v(new PostComposerUiState(null, 0L, "", "", "", "", 0L, "", null, null, null, null, true, false,
+                null, null, null, null, null, null, null, false, false, false, false, false, 0x3FFFFFF, 30)));
         this.threadRepository = threadRepository;
         this.networkClient = networkClient;
         this.composerSettings = composerSettings;
@@ -109,17 +113,15 @@ public final class SyncViewModel extends BaseViewModel {
         this.layoutSettings = layoutSettings;
         this.cellularPostingListener = cellularPostingListener;
         Context context = applicationProvider.application;
-        this.accountSource = new ProxySettingsStore(context);
-        this.resolver = new PostIdentityStore(context);
+        // The application's proxy settings and name/mail store, the objects MainActivity passes
+        // as layoutSettings and nameSettings.
+        this.accountSource = (ProxySettingsStore) layoutSettings;
+        this.resolver = (PostIdentityStore) nameSettings;
         this.extras = new LinkedHashMap();
         this.proxySettingsStore = this.accountSource;
         this.appContext = context;
         this.imageJobs = new LinkedHashMap();
-        // Every field takes its default (mask bits 0..25 set): no request, empty texts, not
-        // loading; mask2 bits 1..4 turn the four switches off until refreshStatus reads settings.
-        er4 flow = i46.v(new PostComposerUiState(null, 0L, "", "", "", "", 0L, "", null, null, null, null, true, false,
-                null, null, null, null, null, null, null, false, false, false, false, false, 0x3FFFFFF, 30));
-        this.state = flow;
+        er4 flow = this.state;
         this.uiState = flow;
         this.state$delegate = flow;
         this.uiStateFlow = new StateFlowView(flow);

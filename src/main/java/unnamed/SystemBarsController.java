@@ -43,10 +43,10 @@ public class SystemBarsController implements SystemBarsImpl {
             Integer gapIndex = insertAction.gapIndex;
             if (gapIndex != null) {
                 int index = gapIndex;
-                ListEntry entry = (ListEntry) ListUtils.getOrNull(index, list);
+                TabListEntry entry = (TabListEntry) ListUtils.getOrNull(index, list);
                 if (entry == null || !entry.isGroup) {
                     // the entry before the gap has to belong to a group
-                    ListEntry previous = (ListEntry) ListUtils.getOrNull(index - 1, list);
+                    TabListEntry previous = (TabListEntry) ListUtils.getOrNull(index - 1, list);
                     // A header's group key is its own id and a member's is its groupId. Example:
                     // if the previous entry is a member with groupId "g", the key is "g" and the
                     // gap is kept. An ungrouped previous entry, or a gap at index 0, gives null.
@@ -67,7 +67,7 @@ public class SystemBarsController implements SystemBarsImpl {
      * Example: with gapIndex 3, a target of 3 or 4 in the same group gives null, while a target of
      * 5 or a different group builds an InsertAction.
      */
-    public static final InsertAction createRange(ListEntry item, int gapIndex, int targetIndex, String groupId, String nextId) {
+    public static final InsertAction createRange(TabListEntry item, int gapIndex, int targetIndex, String groupId, String nextId) {
         if (ObjectsUtil.areEqual(groupId, item.groupId) && gapIndex <= targetIndex && targetIndex <= gapIndex + 1) {
             return null;
         }
@@ -79,9 +79,9 @@ public class SystemBarsController implements SystemBarsImpl {
      * when the entry before the target is in that same group, either as its header or as another
      * member. So a drop at a group's outer boundary lands outside the group.
      */
-    public static final InsertAction createSnap(List list, ListEntry item, int gapIndex, int targetIndex) {
-        ListEntry target = (ListEntry) ListUtils.getOrNull(targetIndex, list);
-        ListEntry previous = (ListEntry) ListUtils.getOrNull(targetIndex - 1, list);
+    public static final InsertAction createSnap(List list, TabListEntry item, int gapIndex, int targetIndex) {
+        TabListEntry target = (TabListEntry) ListUtils.getOrNull(targetIndex, list);
+        TabListEntry previous = (TabListEntry) ListUtils.getOrNull(targetIndex - 1, list);
         String previousGroup = null;
         String groupId;
         if (target != null) {
@@ -118,14 +118,14 @@ public class SystemBarsController implements SystemBarsImpl {
      * or when no action applies.
      */
     public static final DropAction computeSnapTarget(List list, int gapIndex, int targetIndex, float curX, int itemSize, float edgeSize) {
-        ListEntry val = (ListEntry) ListUtils.getOrNull(targetIndex, list);
+        TabListEntry val = (TabListEntry) ListUtils.getOrNull(targetIndex, list);
         if (val == null) {
             return null;
         }
         boolean isGroup = val.isGroup;
         String value = val.id;
         String key = val.groupId;
-        ListEntry dragged = (ListEntry) ListUtils.getOrNull(gapIndex, list);
+        TabListEntry dragged = (TabListEntry) ListUtils.getOrNull(gapIndex, list);
         if (dragged == null) {
             return null;
         }
@@ -144,7 +144,7 @@ public class SystemBarsController implements SystemBarsImpl {
                     if (value != null) {
                         // skip the entries that belong to the same group
                         while (true) {
-                            ListEntry next = (ListEntry) ListUtils.getOrNull(targetIndex, list);
+                            TabListEntry next = (TabListEntry) ListUtils.getOrNull(targetIndex, list);
                             if (!ObjectsUtil.areEqual(next != null ? next.groupId : null, value)) {
                                 break;
                             }
@@ -185,7 +185,7 @@ public class SystemBarsController implements SystemBarsImpl {
                     // before the current first member if there is one.
                     if (isGroup) {
                         targetIndex++;
-                        ListEntry next = (ListEntry) ListUtils.getOrNull(targetIndex, list);
+                        TabListEntry next = (TabListEntry) ListUtils.getOrNull(targetIndex, list);
                         if (next == null || !ObjectsUtil.areEqual(next.groupId, value)) {
                             next = null;
                         }
@@ -202,7 +202,7 @@ public class SystemBarsController implements SystemBarsImpl {
                         return createRange(dragged, gapIndex, targetIndex, key, value);
                     }
                     targetIndex++;
-                    ListEntry next = (ListEntry) ListUtils.getOrNull(targetIndex, list);
+                    TabListEntry next = (TabListEntry) ListUtils.getOrNull(targetIndex, list);
                     if (next == null || !ObjectsUtil.areEqual(next.groupId, key)) {
                         next = null;
                     }
@@ -220,12 +220,12 @@ public class SystemBarsController implements SystemBarsImpl {
      * past the end.
      */
     public static final GroupMoveAction createRangeFromIndex(int gapIndex, int index, List list) {
-        ListEntry entry;
+        TabListEntry entry;
         String id = null;
         if (gapIndex <= index && index <= gapIndex + 1)  {
             return null;
         }
-        entry = (ListEntry) ListUtils.getOrNull(index, list);
+        entry = (TabListEntry) ListUtils.getOrNull(index, list);
         if (entry != null) {
             id = entry.id;
         }

@@ -38,7 +38,7 @@ public final class SystemIdInfo {
 
     public final int hashCode() {
         int iHashCodeCombine = this.workSpecId.hashCode() * 31;
-        int iHashCombineInt = StringUtils.hashCombineInt(this.generation, iHashCodeCombine, 31);
+        int iHashCombineInt = DataClassHelpers.hashInt(this.generation, iHashCodeCombine, 31);
         return Integer.hashCode(this.systemId) + iHashCombineInt;
     }
 

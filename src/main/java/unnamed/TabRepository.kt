@@ -12,7 +12,7 @@ import net.weldafen.arc.data.local.SikiArcDatabase
 
 class TabRepository(
     val database: SikiArcDatabase,
-) {
+) : ThreadTabRepository {
 
     /**
      * Returns true when the change took effect. For group edits and collapse toggles that means at

@@ -18,6 +18,21 @@ import java.util.Set;
  * getDescriptor for encodeAndMeasure.
  */
 public abstract class TextLayoutUtils {
+    /** lazy(mode, initializer): the serializer slots of generated serializers (FlowUtils.lazy). */
+    public static final LazyValue createAnimationSpec(LazyMode mode, ValueProvider initializer) {
+        return FlowUtils.lazy(mode, initializer);
+    }
+
+    /** lazy(mode, initializer) with the real Kotlin mode, for the files that hold a kotlin.Lazy. */
+    public static final kotlin.Lazy createAnimationSpec(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(mode, initializer);
+    }
+
+    /** lazy(mode, initializer) under its own name. */
+    public static final kotlin.Lazy lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(mode, initializer);
+    }
+
     /**
      * Maps preset ordinals 0 to 5 to the six specs. Any other ordinal is unreachable. A null
      * receiver fails at the getClass check.

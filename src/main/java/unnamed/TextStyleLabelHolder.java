@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextStyleLabelHolder implements RegexValidation {
+public final class TextStyleLabelHolder implements ErrorResult2 {
     public final String description;
 
     public TextStyleLabelHolder(String description) {
@@ -30,6 +30,6 @@ public final class TextStyleLabelHolder implements RegexValidation {
 
     @Override
     public final String toString() {
-        return f92.p("InvalidRegex(description=", description, ")");
+        return BitUtils.concat("InvalidRegex(description=", description, ")");
     }
 }

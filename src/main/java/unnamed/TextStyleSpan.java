@@ -12,8 +12,8 @@ public final class TextStyleSpan extends MetricAffectingSpan {
    final float amount;
 
    public TextStyleSpan(float amount, int kind) {
-      this.kind = kind;
       super();
+      this.kind = kind;
       this.amount = amount;
    }
 

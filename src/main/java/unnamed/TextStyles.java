@@ -22,7 +22,7 @@ public abstract class TextStyles {
     public static final hk4 labelSmall;
 
     static {
-        hk4 baseStyle = ColorPalette.defaultTextStyle;
+        hk4 baseStyle = TextStyle.Default;
         ao1 fontFamilySpec = n15.a;
         FontWeight textDirection = n15.e;
         long j = n15.c;

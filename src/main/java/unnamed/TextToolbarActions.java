@@ -724,9 +724,9 @@ public final class TextToolbarActions implements Invoker {
                     try {
                         parsed = Instant.ofEpochSecond(longValue);
                     } catch (Throwable e) {
-                        parsed = new Failure(e);
+                        parsed = new Failure3(e);
                     }
-                    if (!(parsed instanceof Failure)) {
+                    if (!(parsed instanceof Failure3)) {
                         instant = (Instant) parsed;
                     }
                 }

@@ -11,6 +11,12 @@ public final class TextUnitCompanion {
 
     public static final long UNSPECIFIED = 0x7fc00000L;
 
+    /**
+     * The TextUnit array the text-style hash code reads on its way (class initialisation of the
+     * unit types); TextUnit has no instances here, so it is empty.
+     */
+    public static final TextUnit[] values = new TextUnit[0];
+
     public static boolean equal(long a, long b) {
         return a == b;
     }

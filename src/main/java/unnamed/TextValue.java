@@ -8,14 +8,17 @@ import java.util.List;
  * tag) that style or tag parts of it. It is a CharSequence over text; subSequence keeps the ranges
  * that overlap the slice, moved to its start. Build-A letters: g text, f spans.
  */
-public final class TextValue implements CharSequence {
+public class TextValue implements CharSequence {
     public final String text;
     public final List spans;
     public final String g;
     public final List f;
+    /** text under the name the edit commands read. */
+    public final String value;
 
     public TextValue(String text, List spans) {
         this.text = text;
+        this.value = text;
         this.spans = spans == null ? Collections.emptyList() : spans;
         this.g = this.text;
         this.f = this.spans;
@@ -62,7 +65,7 @@ public final class TextValue implements CharSequence {
     }
 
     @Override
-    public final CharSequence subSequence(int start, int end) {
+    public CharSequence subSequence(int start, int end) {
         if (start > end) {
             throw new IllegalArgumentException("start (" + start + ") should be less or equal to end (" + end + ')');
         }

@@ -4,5 +4,5 @@ public abstract class ThemeDefaults {
     /**
      * One shared instance, created when the class first initializes.
      */
-    public static final Logging defaultStyle = new Logging(0, new ServiceFactory(1));
+    public static final ValueWrapperFactory defaultStyle = new ValueWrapperFactory(0, new ServiceFactory(1));
 }

@@ -10,17 +10,29 @@ import java.util.List;
  */
 public final class ThemeOption {
     public static final String DYNAMIC = "dynamic";
+    public static final ThemeOptionCompanion Companion = new ThemeOptionCompanion();
 
     public final String id;
     public final List definitions;
     public final List customThemes;
     public final List options;
+    /** The id under its serial name (ThemeSelectionSerializer). */
+    public final String activeThemeId;
+
+    /** The element serializers of the serial form; only customThemes (1) needs one built lazily. */
+    public static final yd2[] childSerializers = new yd2[]{null, lp0.O(LazyMode.PUBLICATION, () -> new CollectionAdapter(ThemeDefinitionSerializer.INSTANCE, 0))};
 
     public ThemeOption(String id, List definitions) {
         this.id = id;
         this.definitions = definitions == null ? Collections.emptyList() : definitions;
         this.customThemes = this.definitions;
         this.options = this.definitions;
+        this.activeThemeId = id;
+    }
+
+    /** The decoded form: bit 0 of seen marks a read activeThemeId, bit 1 read customThemes. */
+    public ThemeOption(int seen, String activeThemeId, List customThemes) {
+        this((seen & 1) != 0 ? activeThemeId : DYNAMIC, (seen & 2) != 0 ? customThemes : null);
     }
 
     /**

@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
  * view models) and the theme selection, stored as JSON under theme_selection (version 1: the
  * selected theme id and the custom theme definitions).
  */
-public final class ThemePreferences {
+public class ThemePreferences {
     /** Reads and writes the stored selection. */
     public static final JsonCodec json = JsonCodec.DEFAULT;
     public final Context context;

@@ -23,7 +23,7 @@ public final class ThemeSelectionSerializer implements ys1 {
     public qb2[] b() {
         return new qb2[]{
             xs4.a,
-            (qb2) ThemeSelection.childSerializers[1].getValue()
+            (qb2) ThemeOption.childSerializers[1].getValue()
         };
     }
 
@@ -31,7 +31,7 @@ public final class ThemeSelectionSerializer implements ys1 {
     public Object a(zu0 decoder) {
         re4 descriptor = ThemeSelectionSerializer.descriptor;
         fj0 composite = decoder.c(descriptor);
-        yd2[] serializers = ThemeSelection.childSerializers;
+        yd2[] serializers = ThemeOption.childSerializers;
         String activeThemeId = null;
         List customThemes = null;
         boolean continueDecoding = true;
@@ -61,7 +61,7 @@ public final class ThemeSelectionSerializer implements ys1 {
         }
         // Ends the composite only after every element has been read.
         composite.b(descriptor);
-        return new ThemeSelection(index, activeThemeId, customThemes);
+        return new ThemeOption(index, activeThemeId, customThemes);
     }
 
     @Override
@@ -72,12 +72,12 @@ public final class ThemeSelectionSerializer implements ys1 {
     // Fields still at their default values are written only when the format asks for defaults.
     @Override
     public void c(nb1 encoder, Object value) {
-        ThemeSelection option = (ThemeSelection) value;
+        ThemeOption option = (ThemeOption) value;
         // Throws a NullPointerException on a null value before anything is written.
         option.getClass();
         re4 descriptor = ThemeSelectionSerializer.descriptor;
         gj0 output = encoder.c(descriptor);
-        yd2[] serializers = ThemeSelection.childSerializers;
+        yd2[] serializers = ThemeOption.childSerializers;
         // "dynamic" and db1.f are the values treated as defaults. An omitted field decodes with
         // its bit in index unset.
         if (output.f(descriptor) || !l82.n(option.activeThemeId, "dynamic")) {

@@ -36,7 +36,7 @@ public final class ThemeSettingsContent implements ActionHandler4 {
     public final Object invoke(Object list) {
         ListScope scope = (ListScope) list;
         scope.getClass();
-        LambdaWrapper modeWrapper = new LambdaWrapper(this.modeContent, 6);
+        ThemeSectionItem modeWrapper = new ThemeSectionItem(this.modeContent, 6);
         ListScope.item(scope, "mode", new ah0(modeWrapper, true, 1400022581), 2);
         Function2 customPage = this.custom;
         ThemeOption content = this.content;
@@ -85,7 +85,7 @@ public final class ThemeSettingsContent implements ActionHandler4 {
             ImportBlock importBlock = new ImportBlock(onImport, importEnabled, 3);
             ListScope.item(scope, "chmate-import", new ah0(importBlock, true, -907344633), 2);
         }
-        LambdaWrapper fontsPage = new LambdaWrapper(fontsContent, 7);
+        ThemeSectionItem fontsPage = new ThemeSectionItem(fontsContent, 7);
         ListScope.item(scope, "settings-theme-fonts", new ah0(fontsPage, true, -1769447954), 2);
         return Unit.INSTANCE;
     }

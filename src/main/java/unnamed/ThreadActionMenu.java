@@ -102,7 +102,7 @@ public final class ThreadActionMenu implements ComposableFunction2
             composer.startReplaceGroup(486821387);
             // One star button for each favorite level from 1 to 5.
             Iterator iterator = new StepRange(1, 5, 1).iterator();
-            BaseModifier base;
+            EmptyModifier base;
             FavoriteLevel current;
             EmptyMarker empty;
             // base, current and empty are assigned before the exit test, so they are definitely
@@ -110,7 +110,7 @@ public final class ThreadActionMenu implements ComposableFunction2
             while (true) {
                 StepIterator stars = (StepIterator) iterator;
                 boolean hasNext = stars.hasNextValue;
-                base = BaseModifier.INSTANCE;
+                base = EmptyModifier.INSTANCE;
                 current = this.favoriteLevel;
                 empty = Remembered.EMPTY;
                 if (!hasNext) {

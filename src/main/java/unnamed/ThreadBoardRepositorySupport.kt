@@ -15,11 +15,10 @@ import kotlinx.coroutines.flow.transformLatest
  * session updates and the flow of session states.
  */
 
-/**
- * The app_state select by key (AppDatabaseQuery kind 0 gives the row, or null). A function, not an
- * alias: the Java draft updates use a KeyFilter(String, int) of their own.
+/*
+ * KeyFilter(key, 0), the app_state select by key, is the Java merged function class KeyFilter
+ * (its kind 0 runs AppDatabaseQuery kind 0).
  */
-fun KeyFilter(key: String, kind: Int): AppDatabaseQuery = AppDatabaseQuery(key, kind)
 
 typealias OverflowMode = BufferOverflow
 

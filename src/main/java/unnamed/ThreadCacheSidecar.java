@@ -7,9 +7,9 @@ package unnamed;
 public final class ThreadCacheSidecar {
 
     public final String charsetName;
-    public final EntryMeta metadata;
+    public final SnapshotMetadata metadata;
 
-    public ThreadCacheSidecar(String charsetName, EntryMeta metadata) {
+    public ThreadCacheSidecar(String charsetName, SnapshotMetadata metadata) {
         this.charsetName = charsetName;
         this.metadata = metadata;
     }

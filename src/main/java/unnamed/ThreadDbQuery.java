@@ -1175,10 +1175,10 @@ public final class ThreadDbQuery implements ActionHandler4 {
                             } else {
                                 _tmpGroupId = ds.getText(_cursorIndexOfGroupId);
                             }
-                            final ViewSettings _tmpviewSettings;
+                            final ThreadTabEntity _tmpviewSettings;
                             // ViewSettings takes the tab's columns in this order, with id first.
                             // Changing the order would shift every value into the wrong slot.
-                            _tmpviewSettings = new ViewSettings(_tmpId,_tmpSite,_tmpBoard,_tmpThread,_tmpBoardBaseUrl,_tmpBoardTitle,_tmpThreadTitle,_tmpFromSavedLog,_tmpGroupId);
+                            _tmpviewSettings = new ThreadTabEntity(_tmpId,_tmpSite,_tmpBoard,_tmpThread,_tmpBoardBaseUrl,_tmpBoardTitle,_tmpThreadTitle,_tmpFromSavedLog,_tmpGroupId);
                             _result = new ThreadTab(_tmpviewSettings,_tmpPosition);
                         } else {
                             _result = null;

@@ -4,12 +4,13 @@ package unnamed;
  * A thread row of a board's thread list: the row's state and, on the first row of a time group,
  * the group whose header it shows (null otherwise).
  */
-public final class ThreadDisplayRow implements DisplayRow {
+public final class ThreadDisplayRow extends ItemEntry implements DisplayRow {
     public final BoardThreadRowState state;
     public final TimeBucket bucket;
 
+    /** The list renders thread rows as ItemEntry; this is the arranging code's name for one. */
     public ThreadDisplayRow(BoardThreadRowState state, TimeBucket bucket) {
-        state.getClass();
+        super(state, bucket);
         this.state = state;
         this.bucket = bucket;
     }

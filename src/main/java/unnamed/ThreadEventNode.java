@@ -7,7 +7,7 @@ public final class ThreadEventNode extends ModifierNode implements EventSink {
     public ActionHandler4 content;
 
     @Override
-    public final void onEvent(NodeEvent event) {
+    public final void onEvent(ContentDrawingScope event) {
         this.content.j(event);
     }
 }

@@ -70,7 +70,7 @@ class ThreadFetcher(
         }
         val filter = filtersByKey[factory.siteKey]
         val request = RemoteRequest(
-            url = factory.threadUrl(location),
+            url = factory.url(location),
             maxResponseBytes = 64 * 1024 * 1024,
             routeCandidates = filter?.routes.orEmpty()
         )
@@ -133,7 +133,7 @@ class ThreadFetcher(
         val rangeStart = meta.length - meta.overlapLength
         val response = httpClient.send(
             RemoteRequest(
-                url = factory.threadUrl(location),
+                url = factory.url(location),
                 maxResponseBytes = 64 * 1024 * 1024,
                 requestRange = rangeStart,
                 expectedEtag = meta.etag,

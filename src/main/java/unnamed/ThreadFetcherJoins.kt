@@ -62,7 +62,6 @@ val RegisteredSite.config: String get() = host
 /** The board a navigation source opens, as the codec addresses it; category holds the board URL. */
 fun NavigationSource.toLocation(): BoardLocation = BoardLocation(board, category, title)
 
-fun NetworkConfig.threadUrl(location: ThreadLocation): String = url(location)
 
 fun NetworkConfig.threadCharset(): Charset = charset()
 

@@ -16,7 +16,7 @@ public final class ThreadFilterFunction implements ActionHandler4 {
    @Override
    public final Object invoke(Object value) {
       int index = this.index;
-      DeepLinkFilter filter = null;
+      DeepLink filter = null;
       StateHolder source = this.source;
       ThreadUiState holder = this.holder;
       ThreadResponse response = (ThreadResponse)value;

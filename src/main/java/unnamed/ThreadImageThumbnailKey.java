@@ -32,6 +32,6 @@ public final class ThreadImageThumbnailKey {
 
     @Override
     public final String toString() {
-        return StringHelpers.concat("ThreadImageThumbnailKey(responseNumber=", Count.toText(this.responseNumber), ", url=", this.url, ")");
+        return BitUtils.concat("ThreadImageThumbnailKey(responseNumber=", Count.toText(this.responseNumber), ", url=", this.url, ")");
     }
 }

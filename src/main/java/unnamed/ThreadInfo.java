@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * same thread are unequal when any detail differs, such as openRequestId or savedTabId.
  */
 public final class ThreadInfo implements Route {
-    public final ThreadId threadId;
+    public final ThreadId2 threadId;
     public final String threadTitle;
     public final String boardTitle;
     public final String boardBaseUrl;
@@ -22,7 +22,7 @@ public final class ThreadInfo implements Route {
      * threadId, threadTitle, boardTitle and boardBaseUrl must be non-null: getClass() throws
      * NullPointerException on null. The other reference fields may be null.
      */
-    public ThreadInfo(ThreadId threadId, String threadTitle, String boardTitle, String boardBaseUrl, String creatorId, Change responseNumber, long openRequestId, UnreadSource unreadThreadSource, boolean fromSavedLog, String savedTabId) {
+    public ThreadInfo(ThreadId2 threadId, String threadTitle, String boardTitle, String boardBaseUrl, String creatorId, Change responseNumber, long openRequestId, UnreadSource unreadThreadSource, boolean fromSavedLog, String savedTabId) {
         threadId.getClass();
         threadTitle.getClass();
         boardTitle.getClass();
@@ -48,7 +48,7 @@ public final class ThreadInfo implements Route {
     public static ThreadInfo copy(ThreadInfo threadInfo, String threadTitle, String boardTitle, UnreadSource unreadThreadSource, boolean fromSavedLog, String savedTabId, int mask) {
         // threadId, boardBaseUrl, creatorId and openRequestId always come from threadInfo,
         // whatever the mask.
-        ThreadId threadId = threadInfo.threadId;
+        ThreadId2 threadId = threadInfo.threadId;
         String newThreadTitle = (mask & 2) != 0 ? threadInfo.threadTitle : threadTitle;
         if ((mask & 4) != 0) {
             boardTitle = threadInfo.boardTitle;
@@ -136,7 +136,7 @@ public final class ThreadInfo implements Route {
      * In this form a set bit means "use the default": 0x20 gives a null responseNumber, 0x40 gives
      * openRequestId 0 and 0x200 gives a null savedTabId. unreadThreadSource is always null here.
      */
-    public ThreadInfo(ThreadId threadId, String threadTitle, String boardTitle, String boardBaseUrl, String creatorId, Change responseNumber, long openRequestId, boolean fromSavedLog, String savedTabId, int mask) {
+    public ThreadInfo(ThreadId2 threadId, String threadTitle, String boardTitle, String boardBaseUrl, String creatorId, Change responseNumber, long openRequestId, boolean fromSavedLog, String savedTabId, int mask) {
         this(threadId, threadTitle, boardTitle, boardBaseUrl, creatorId, (mask & 0x20) != 0 ? null : responseNumber, (mask & 0x40) != 0 ? 0L : openRequestId, null, fromSavedLog,
                 (mask & 0x200) != 0 ? null : savedTabId);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThreadInfo2 implements Destination {
+public final class ThreadInfo2 implements ParsedUrl {
     public final ThreadRef2 location;
 
     public ThreadInfo2(final ThreadRef2 location) {

@@ -20,9 +20,9 @@ public abstract class ThreadListCodec {
             JsonFormat json = ThreadListCodec.jsonInstance;
             decoded = (List) json.decodeFromString(new ListSerializer(ThreadEntry.Companion.serializer()), jsonData);
         } catch (Throwable e) {
-            decoded = new Failure(e);
+            decoded = new Failure3(e);
         }
-        Iterable entries = (List) (decoded instanceof Failure ? EmptyIterable.INSTANCE : decoded);
+        Iterable entries = (List) (decoded instanceof Failure3 ? EmptyIterable.INSTANCE : decoded);
         Set seenSites = new LinkedHashSet<>();
         ArrayList resolved = new ArrayList<>();
         // Entries whose siteKey matches no SiteInfo are dropped.

@@ -2034,6 +2034,11 @@ public abstract class ThreadListUi {
         return StringResources.m(composerVar, groupKey, label, composerVar, false);
     }
 
+    /** The current sort as the thread-list preferences button shows it (BoardThreadListKt.i). */
+    public static final void e(ListSettingsValue settings, Composer composerVar, int i) {
+        BoardThreadListKt.i(settings, composerVar, i);
+    }
+
     /**
      * Ordinal 0 gives the ascending label and ordinal 1 the descending label; any other ordinal
      * throws.

@@ -138,7 +138,7 @@ public final class ThreadMenuLambda implements tr1 {
       case 9:
         hd2 layoutNode2 = (hd2) obj;
         ProvidedLocals providedLocals = (ProvidedLocals) obj2;
-        layoutNode2.H = providedLocals;
+        layoutNode2.setCompositionLocalMap(providedLocals);
         cc nodeChain = layoutNode2.L;
         // Density is applied before the layout direction is compared, and button size is applied
         // after it.
@@ -159,7 +159,7 @@ public final class ThreadMenuLambda implements tr1 {
           } else {
             // A node with no parent invalidates its owner view instead; with no owner, nothing is
             // invalidated.
-            NodeOwner owner = layoutNode2.t;
+            NodeOwner owner = (NodeOwner) layoutNode2.owner;
             if (owner != null) {
               ((OwnerView) owner).invalidate();
             }

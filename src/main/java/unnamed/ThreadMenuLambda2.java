@@ -14,7 +14,7 @@ public final class ThreadMenuLambda2 implements Function2 {
    public final Action onRemove;
    public final int count;
    public final String subtitle;
-   public final FavoriteLevelHolder favoriteLevel;
+   public final FavoriteLevel favoriteLevel;
    public final Invoker onLevelChange;
    public final Action onEdit;
    public final String label;
@@ -36,7 +36,7 @@ public final class ThreadMenuLambda2 implements Function2 {
    /**
     * The trailing changed argument is accepted but never stored.
     */
-   public ThreadMenuLambda2(String title, Action onAdd, Action onRemove, int count, String subtitle, FavoriteLevelHolder favoriteLevel, Invoker onLevelChange, Action onEdit, String label, Action onCopy, Action onShare, boolean enabled, Action onDelete, Action onRename, Action onMove, boolean visible, Action onHide, ThreadRuleMatch match, Action onMute, Action onHighlight, Action onOpen, List items, Invoker onSelect, int changed) {
+   public ThreadMenuLambda2(String title, Action onAdd, Action onRemove, int count, String subtitle, FavoriteLevel favoriteLevel, Invoker onLevelChange, Action onEdit, String label, Action onCopy, Action onShare, boolean enabled, Action onDelete, Action onRename, Action onMove, boolean visible, Action onHide, ThreadRuleMatch match, Action onMute, Action onHighlight, Action onOpen, List items, Invoker onSelect, int changed) {
       this.title = title;
       this.onAdd = onAdd;
       this.onRemove = onRemove;

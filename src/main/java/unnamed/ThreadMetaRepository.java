@@ -6,7 +6,7 @@ package unnamed;
  * the thread screens observe a thread's meta row through its dao. The entry repository and the
  * service factory are what it resolves threads and sites with.
  */
-public final class ThreadMetaRepository {
+public final class ThreadMetaRepository implements BoardMetadataStore {
     public final SyncDao dao;
     public final EntryRepository entryRepository;
     /** Builds the site services on first use (a LazyAppFactory). */
@@ -18,5 +18,44 @@ public final class ThreadMetaRepository {
         this.dao = dao;
         this.entryRepository = entryRepository;
         this.serviceFactory = serviceFactory;
+    }
+
+    /** Closes a finished statement; a failure to close is a database failure of the query. */
+    static void closeStatement(BindableStatement statement) {
+        try {
+            statement.close();
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The posting restrictions stored for threads (thread_meta.posting_restriction), by thread,
+     * again after every change of thread_meta; the home view model marks full threads by them.
+     */
+    @Override
+    public final kotlinx.coroutines.flow.Flow<java.util.Map<ThreadKey, PostingRestriction>> observeRestrictions() {
+        return RoomFlows.createFlow(this.dao.getDatabase(), false, new String[]{"thread_meta"}, new kotlin.jvm.functions.Function1<Object, Object>() {
+            @Override
+            public Object invoke(Object connection) {
+                BindableStatement statement = ((DatabaseConnection) connection).prepare(
+                        "SELECT site, board, thread, posting_restriction FROM thread_meta WHERE posting_restriction IS NOT NULL");
+                try {
+                    java.util.LinkedHashMap<ThreadKey, PostingRestriction> restrictions = new java.util.LinkedHashMap<>();
+                    while (statement.step()) {
+                        PostingRestriction restriction = PostingRestriction.findResponseLimit(statement.getText(3));
+                        // A stored value this version does not know is left out.
+                        if (restriction != null) {
+                            restrictions.put(new ThreadKey(new BoardId(statement.getText(0), statement.getText(1)), statement.getText(2)), restriction);
+                        }
+                    }
+                    return restrictions;
+                } finally {
+                    closeStatement(statement);
+                }
+            }
+        });
     }
 }

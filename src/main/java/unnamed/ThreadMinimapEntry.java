@@ -43,7 +43,7 @@ public final class ThreadMinimapEntry {
         // The fields are folded with multiplier 31 in the order equals compares them, so equal
         // entries hash alike.
         int result = response.hashCode() * 31;
-        int combined = f92.e(st2.c(listItemIndex, result, 31), 31, isTreeRoot);
+        int combined = BitUtils.e(DataClassHelpers.hashInt(listItemIndex, result, 31), 31, isTreeRoot);
         return Boolean.hashCode(isRepeatedTreeContext) + combined;
     }
 

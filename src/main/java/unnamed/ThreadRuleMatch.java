@@ -89,7 +89,7 @@ public final class ThreadRuleMatch {
         }
         FilterHighlight highlight;
         if ((highlight = this.highlight) == null) {
-            highlight = FilterHighlight.DEFAULT;
+            highlight = FilterHighlight.Default;
         }
         return new RuleHighlight(this.ruleKey, this.priority, this.matchedValue, highlight, null);
     }
@@ -111,11 +111,11 @@ public final class ThreadRuleMatch {
         // ruleKey, effect, scope and additionalHighlights must be non-null. target, matchedValue,
         // ruleId and highlight may be null.
         final int keyHash = this.ruleKey.hashCode() * 31;
-        final int priorityHash = CommonCode.hashInt(this.priority, keyHash, 31);
+        final int priorityHash = DataClassHelpers.hashInt(this.priority, keyHash, 31);
         final int effectHash = (this.effect.hashCode() + priorityHash) * 31;
         final int scopeHash = (this.scope.hashCode() + effectHash) * 31;
         final Id2Kind target = this.target;
-        final int valueHash = CommonCode.hashString((scopeHash + (target == null ? 0 : target.hashCode())) * 31, 31, this.matchedValue);
+        final int valueHash = DataClassHelpers.hashString((scopeHash + (target == null ? 0 : target.hashCode())) * 31, 31, this.matchedValue);
         final Long ruleId = this.ruleId;
         final int ruleIdHash = (valueHash + (ruleId == null ? 0 : ruleId.hashCode())) * 31;
         final FilterHighlight highlight = this.highlight;

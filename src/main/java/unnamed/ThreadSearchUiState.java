@@ -18,6 +18,9 @@ public final class ThreadSearchUiState {
     public final boolean isLoadingMore;
     public final ThreadSearchFailure failure;
     public final NameMailPayload savedLog;
+    /** method and savedLog under the names the search screen's references read. */
+    public final LogSourceType source;
+    public final NameMailPayload savedLogSearch;
 
     public ThreadSearchUiState(LogSourceType method, String webUrl, String query, String submittedQuery, List hits, int total, int nextStart, boolean isSearching, boolean isLoadingMore, ThreadSearchFailure failure2, NameMailPayload savedLog2) {
         // Only method and hits are null-checked here. The other strings and failure may be null.
@@ -35,6 +38,13 @@ public final class ThreadSearchUiState {
         this.isLoadingMore = isLoadingMore;
         this.failure = failure2;
         this.savedLog = savedLog2;
+        this.source = method;
+        this.savedLogSearch = savedLog2;
+    }
+
+    /** copy under the name of Kotlin's default-argument copy, as the search lambdas call it. */
+    public static ThreadSearchUiState copy$default(ThreadSearchUiState state, LogSourceType method, String webUrl, String query, String submittedQuery, List hits, int total, int nextStart, boolean isSearching, boolean isLoadingMore, ThreadSearchFailure failure, NameMailPayload savedLog, int mask) {
+        return copy(state, method, webUrl, query, submittedQuery, hits, total, nextStart, isSearching, isLoadingMore, failure, savedLog, mask);
     }
 
     /**
@@ -68,6 +78,10 @@ public final class ThreadSearchUiState {
      * Needs a submitted query, an offset below the reported total and no request in flight. For
      * example, nextStart 50 with total 120 gives true, but only while neither flag is set.
      */
+    public final boolean getHasMoreHits() {
+        return hasMoreHits();
+    }
+
     public final boolean hasMoreHits() {
         return this.submittedQuery != null && this.nextStart < this.total && !this.isSearching && !this.isLoadingMore;
     }
@@ -76,6 +90,11 @@ public final class ThreadSearchUiState {
      * False during an initial search or when failure is ThreadSearchFailure.Search. Otherwise it is true if
      * hits are present or more pages can load, even while loading more.
      */
+    /** canShowMore under the name the search screen's list reads for its footer item. */
+    public final boolean canLoadMore() {
+        return canShowMore();
+    }
+
     public final boolean canShowMore() {
         return this.submittedQuery != null && !this.isSearching && this.failure != ThreadSearchFailure.Search && (!this.hits.isEmpty() || this.hasMoreHits());
     }

@@ -10,7 +10,7 @@ import java.util.Map;
  * to show and the image just uploaded. Immutable; copy builds the next state, keeping every field
  * whose bit is set in mask (the data-class copy$default convention).
  */
-public final class ThreadStateUiState {
+public final class ThreadStateUiState extends ThreadDisplayState {
     public final boolean isBusy;
     public final UploadTarget target;
     public final boolean imgurAvailable;

@@ -14,11 +14,11 @@ public final class ThreadStateViewModel extends m65 {
 
     public ThreadStateViewModel(ImageUploader scope, CredentialPreferences preferences, ThirdPartyCredentialStore repository,
             ImgurCredentialStore settings) {
+        super();
         scope.getClass();
         preferences.getClass();
         repository.getClass();
         settings.getClass();
-        super();
         this.scope = scope;
         this.repository = repository;
         this.settings = settings;

@@ -59,6 +59,11 @@ public class ThreadSummary {
      * thumbnailUrl, 256 postingRestriction. Other fields are always copied. Mask 388 changes only
      * the title. The result passes the constructor checks again.
      */
+    /** copy under the board list builder's name. */
+    public static ThreadSummary copy$default(ThreadSummary threadSummary, String title, int responseCount, String thumbnailUrl, PostingRestriction postingRestriction, int mask) {
+        return copy(threadSummary, title, responseCount, thumbnailUrl, postingRestriction, mask);
+    }
+
     public static ThreadSummary copy(ThreadSummary threadSummary, String title, int responseCount, String thumbnailUrl, PostingRestriction postingRestriction, int mask) {
         EntryKey id = threadSummary.id;
         String newTitle = (mask & 2) != 0 ? threadSummary.title : title;
@@ -121,7 +126,7 @@ public class ThreadSummary {
         builder.append(", status=");
         builder.append(this.status);
         builder.append(", creatorID=");
-        TextAppender.appendAll(builder, this.creatorID, ", thumbnailUrl=", this.thumbnailUrl, ", postingRestriction=");
+        StringBuilderUtils.appendAll(builder, this.creatorID, ", thumbnailUrl=", this.thumbnailUrl, ", postingRestriction=");
         return builder.append(this.postingRestriction).append(")").toString();
     }
 }

@@ -152,8 +152,8 @@ public final class ThreadTabLayout {
          } else if (action instanceof EditGroup) {
             String groupId = ((EditGroup) action).groupId;
             result = this.updateGroup(new ThreadCacheHolder(29, action), groupId);
-         } else if (action instanceof MoveTab) {
-            MoveTab moveTab = (MoveTab) action;
+         } else if (action instanceof MoveTabToGroup) {
+            MoveTabToGroup moveTab = (MoveTabToGroup) action;
             String tabId = moveTab.tabId;
             String targetGroupId = moveTab.groupId;
             SavedThreadTab tab = null;
@@ -196,8 +196,8 @@ public final class ThreadTabLayout {
                   result = copyWith(this, ListUtils.plus(ListUtils.minus(tabs, tab), SavedThreadTab.copy(tab, null, null, null, targetGroupId, 63)), null, newRootOrder, 2);
                }
             }
-         } else if (action instanceof UngroupTabs) {
-            String groupId = ((UngroupTabs) action).groupId;
+         } else if (action instanceof UngroupAction) {
+            String groupId = ((UngroupAction) action).groupId;
             MessageData group = (MessageData) this.groupsById.get(groupId);
             if (group != null) {
                Iterable members = EmptyList.INSTANCE;
@@ -226,7 +226,7 @@ public final class ThreadTabLayout {
                for (String entry : (List<String>) rootOrder) {
                   // Member ids replace the group id in tabs-list order. For example, [t1, g, t2]
                   // with g holding a and b becomes [t1, a, b, t2].
-                  MutableCollectionUtils.addAll(newRootOrder, Intrinsics.areEqual(entry, groupId) ? memberIds : Lists.listOf(entry));
+                  CollectionsUtil.addAll(newRootOrder, Intrinsics.areEqual(entry, groupId) ? memberIds : Lists.listOf(entry));
                }
 
                result = create(newTabs, newGroups, newRootOrder);

@@ -25,15 +25,15 @@ public final class ThreadTabQueries implements ActionHandler4 {
         case 1:
         case 12:
           {
-            PropertyReceiver receiver = (PropertyReceiver) o;
-            PropertySetters.setTag(receiver, value);
+            SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
+            Coercions.setTag(receiver, value);
             return unit;
           }
         case 6:
           {
-            PropertyReceiver receiver = (PropertyReceiver) o;
+            SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
             if (value != null) {
-              PropertySetters.setTag(receiver, value);
+              Coercions.setTag(receiver, value);
             }
             return unit;
           }
@@ -111,15 +111,15 @@ public final class ThreadTabQueries implements ActionHandler4 {
           }
         case 11:
           {
-            PropertyReceiver receiver = (PropertyReceiver) o;
-            PropertySetters.setLabel(receiver, value, null);
+            SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
+            Coercions.onAction(receiver, value, null);
             return unit;
           }
         // Any other switchId sets the description.
         default:
           {
-            PropertyReceiver receiver = (PropertyReceiver) o;
-            PropertySetters.setDescription(receiver, value);
+            SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
+            Coercions.setDescription(receiver, value);
             return unit;
           }
       }

@@ -71,7 +71,16 @@ class SearchScope(@JvmField val id: String)
 
 /* The thread tab rows. */
 
-typealias ThreadTabRepository = TabRepository
+/**
+ * The thread tab store as the tab cleaner and MainActivity name it (MainActivity reads it from the
+ * application's threadTabRepository lazy): TabRepository is its one implementation, and the
+ * cleaner's steps below reach TabRepository's rows through it.
+ */
+interface ThreadTabRepository
+
+val ThreadTabRepository.tabs: TabRepository get() = this as TabRepository
+
+val ThreadTabRepository.database: SikiArcDatabase get() = tabs.database
 
 fun SikiArcDatabase.threadTabDao(): ThreadTabsDao = threadTabsDao()
 
@@ -107,15 +116,15 @@ val ThreadRef.boardKey: ThreadId get() = board
 /* The tab store under the housekeeping steps' names. */
 
 /** The stored tab that shows [thread], or null. */
-suspend fun TabRepository.findTab(thread: ThreadId2): SavedThreadTab? =
-    loadState().layout.tabs.firstOrNull { tab ->
+suspend fun ThreadTabRepository.findTab(thread: ThreadId2): SavedThreadTab? =
+    tabs.loadState().layout.tabs.firstOrNull { tab ->
         val id = tab.threadId
         id.boardId.site == thread.board.site && id.boardId.board == thread.board.board && id.threadKey == thread.threadKey
     }
 
 /** Sets the tab's titles; gives the stored tab. */
-suspend fun TabRepository.rename(tab: SavedThreadTab, title: String, subtitle: String): SavedThreadTab? =
-    updateTabFields(tab, title, subtitle)
+suspend fun ThreadTabRepository.rename(tab: SavedThreadTab, title: String, subtitle: String): SavedThreadTab? =
+    tabs.updateTabFields(tab, title, subtitle)
 
 val SavedThreadTab.group: String? get() = groupId
 
@@ -124,16 +133,16 @@ fun SavedThreadTab.copy(group: String?): SavedThreadTab = copy(groupId = group)
 /** A tab's group, null for a root tab. */
 data class TabAssignment(val tabId: String, val groupId: String?)
 
-suspend fun TabRepository.loadLayout(): TabSnapshot = loadState()
+suspend fun ThreadTabRepository.loadLayout(): TabSnapshot = tabs.loadState()
 
 val TabSnapshot.assignments: List<TabAssignment> get() = layout.tabs.map { TabAssignment(it.id, it.groupId) }
 
 /** Stores the layout with each tab in the group its last assignment names; [source] is positioned afresh. */
-suspend fun TabRepository.saveLayout(snapshot: TabSnapshot, assignments: List<TabAssignment>, source: String?) {
+suspend fun ThreadTabRepository.saveLayout(snapshot: TabSnapshot, assignments: List<TabAssignment>, source: String?) {
     val groups = assignments.associate { it.tabId to it.groupId }
     val tabs = snapshot.layout.tabs.map { tab -> if (groups.containsKey(tab.id)) tab.copy(groupId = groups[tab.id]) else tab }
     val grouped = tabs.filter { it.groupId != null }.map { it.id }.toSet()
-    saveState(snapshot, snapshot.layout.copy(tabs = tabs, order = snapshot.layout.rootOrder.filter { it !in grouped }), source)
+    this.tabs.saveState(snapshot, snapshot.layout.copy(tabs = tabs, order = snapshot.layout.rootOrder.filter { it !in grouped }), source)
 }
 
 /* A tab row as the move step gets it. */
@@ -145,9 +154,9 @@ val ThreadTab.title: String get() = tab.threadTitle
 val ThreadTab.subtitle: String get() = tab.boardTitle
 
 /** Adds the tab at the end of [group] and gives the stored tab. */
-suspend fun TabRepository.insertTab(row: ThreadTab, group: String): SavedThreadTab {
-    val snapshot = loadState()
+suspend fun ThreadTabRepository.insertTab(row: ThreadTab, group: String): SavedThreadTab {
+    val snapshot = tabs.loadState()
     val tab = row.tab.toTab().copy(groupId = group)
-    saveState(snapshot, snapshot.layout.copy(tabs = snapshot.layout.tabs + tab), tab.id)
+    tabs.saveState(snapshot, snapshot.layout.copy(tabs = snapshot.layout.tabs + tab), tab.id)
     return tab
 }

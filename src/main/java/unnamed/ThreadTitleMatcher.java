@@ -67,6 +67,14 @@ public abstract class ThreadTitleMatcher
      */
     public static final Set separators;
 
+    /** The same patterns and tables under the names the title segmenter (CommonUtils) uses. */
+    public static final Pattern2 TRAILING_PATTERN = suffixPattern;
+    public static final Pattern2 IGNORED_BRACKET_PATTERN = ngWordPattern;
+    public static final Pattern2 NUMBER_PATTERN = numberPattern;
+    public static final Pattern2 KANJI_NUMBER_PATTERN = kanjiNumberPattern;
+    public static final Pattern2 PREFIX_PATTERN = volumePattern;
+    public static final Pattern2 SUFFIX_PATTERN = chapterPattern;
+
 
     static
     {
@@ -78,6 +86,16 @@ public abstract class ThreadTitleMatcher
                         new Pair('≪', '≫'));
 
         separators = ResponseUtils.singletonSet('_');
+        BRACKET_PAIRS = bracketPairs;
+        ENCLOSING_CHARS = separators;
+    }
+
+    public static final Map BRACKET_PAIRS;
+    public static final Set ENCLOSING_CHARS;
+
+    /** maskRanges under the segmenter's name: the title with its tokens masked, the key of a series. */
+    public static final String buildKey(final String string, final ArrayList disabledRanges, final ArrayList titleNumberTokens, final List enableTagRanges) {
+        return maskRanges(string, disabledRanges, titleNumberTokens, enableTagRanges);
     }
 
     /**

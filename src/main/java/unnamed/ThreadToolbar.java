@@ -22,12 +22,12 @@ public final class ThreadToolbar implements Function3 {
     public final boolean tabsFilled;
     public final StateHolder tabs;
     public final RefreshProgress refreshProgress;
-    public final Source responseDisplay;
+    public final ThreadUiState responseDisplay;
     public final boolean refreshing;
     public final MutableState2 displayMenuState;
     public final Invoker onMenuAction;
 
-    public ThreadToolbar(boolean showBack, int titleRes, Invoker onAction, List items, Function2 divider, boolean autoScrolling, boolean showTabs, boolean tabsSaved, boolean tabsActive, boolean tabsFilled, StateHolder tabs, RefreshProgress refreshProgress, Source responseDisplay, boolean refreshing, MutableState2 displayMenuState, Invoker onMenuAction) {
+    public ThreadToolbar(boolean showBack, int titleRes, Invoker onAction, List items, Function2 divider, boolean autoScrolling, boolean showTabs, boolean tabsSaved, boolean tabsActive, boolean tabsFilled, StateHolder tabs, RefreshProgress refreshProgress, ThreadUiState responseDisplay, boolean refreshing, MutableState2 displayMenuState, Invoker onMenuAction) {
         this.showBack = showBack;
         this.titleRes = titleRes;
         this.onAction = onAction;
@@ -112,9 +112,9 @@ public final class ThreadToolbar implements Function3 {
             SearchUtils.clearInputState(composer);
             SearchUtils.updateIfChanged(AutofillTypes.SCALE_8, composer, materializedModifier);
 
-            Source responseDisplay = this.responseDisplay;
-            ResponseDisplayMode displayMode = responseDisplay.responseDisplayMode;
-            EntryKey threadEntryKey = responseDisplay.threadId;
+            ThreadUiState responseDisplay = this.responseDisplay;
+            FilterSpec displayMode = responseDisplay.responseDisplayMode;
+            ThreadId2 threadEntryKey = responseDisplay.threadId;
             String refreshProgressText = null;
             {
                 int icon = R.drawable.ic_format_list_numbered_rtl;

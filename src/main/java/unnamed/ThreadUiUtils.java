@@ -11,6 +11,21 @@ public final class ThreadUiUtils {
     private ThreadUiUtils() {
     }
 
+    /** A new set with element removed when it is there, added when it is not (a filter chip toggle). */
+    public static java.util.Set toggleInSet(java.util.Set set, Object element) {
+        return set.contains(element) ? SetUtils.minus(set, element) : SetUtils.plus(set, element);
+    }
+
+    /** A new set that also holds element (the same elements when it is there already). */
+    public static java.util.Set withElement(java.util.Set set, Object element) {
+        return SetUtils.plus(set, element);
+    }
+
+    /** Whether value is over limit; a null limit means no limit. */
+    public static boolean isAbove(int value, Integer limit) {
+        return limit != null && value > limit.intValue();
+    }
+
     public static ConfiguredJsonFormat buildJsonPrinter(Function1 block) {
         block.getClass();
         u92 builder = new u92(JsonCodec.DEFAULT);

@@ -14,14 +14,14 @@ public final class ThreadViewportEffect implements bl1, cs1 {
     public final ResponseFilterViewportState responseFilterState;
     public final BooleanRef reportedRef;
     public final ThreadViewportReporter reporter;
-    public final ThreadContent content;
+    public final ReplyGroup content;
     public final ThreadReadState readState;
     public final ResponseNumber responseNumber;
     public final ObjectRef lastRef;
     public final MutableState firstState;
     public final MutableState secondState;
 
-    public ThreadViewportEffect(ObjectRef viewportRef, DisplayModeViewportState displayModeState, ResponseFilterViewportState responseFilterState, BooleanRef reportedRef, ThreadViewportReporter reporter, ThreadContent content, ThreadReadState readState, ResponseNumber responseNumber, ObjectRef lastRef, MutableState firstState, MutableState secondState) {
+    public ThreadViewportEffect(ObjectRef viewportRef, DisplayModeViewportState displayModeState, ResponseFilterViewportState responseFilterState, BooleanRef reportedRef, ThreadViewportReporter reporter, ReplyGroup content, ThreadReadState readState, ResponseNumber responseNumber, ObjectRef lastRef, MutableState firstState, MutableState secondState) {
         this.viewportRef = viewportRef;
         this.displayModeState = displayModeState;
         this.responseFilterState = responseFilterState;

@@ -18,13 +18,13 @@ public final class ThresholdPredicate implements ActionHandler4 {
         switch (this.variant) {
             case 0:
                 int i = change.number;
-                int i2 = marker.number;
+                int i2 = marker.previousLastResponseNumber;
                 // A change numbered the same as the marker goes to variant 0 only. With marker 10,
                 // change 10 is accepted by variant 0 and change 11 by the other.
                 return i <= i2 ? true : z;
             default:
                 int i3 = change.number;
-                int i4 = marker.number;
+                int i4 = marker.previousLastResponseNumber;
                 return i3 > i4 ? true : z;
         }
     }

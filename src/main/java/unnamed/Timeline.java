@@ -1,7 +1,11 @@
 package unnamed;
 
+/**
+ * An animation run from start to end (Compose's Animation): among its members the value converter
+ * (getClock) and the velocity vector at a play time (getSegment).
+ */
 public interface Timeline {
-    Clock getClock();
+    ValueConverter getClock();
 
     long getEndTime();
 
@@ -9,7 +13,7 @@ public interface Timeline {
 
     Object getItemAt(long i);
 
-    Segment getSegment(long j);
+    AnimationVector getSegment(long j);
 
     boolean isEmpty();
 

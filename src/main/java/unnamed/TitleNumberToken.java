@@ -44,7 +44,7 @@ public final class TitleNumberToken {
     public final int hashCode() {
         // Only number.value feeds the hash while equals compares whole number objects. Numbers
         // that are equal must therefore share value, or the hash contract breaks.
-        return Boolean.hashCode(this.isEnclosed) + BoardUtils.hashCombineBoolean(BoardUtils.hashCombineBoolean(BoardUtils.hashCombineBoolean(BoardUtils.hashCombineBoolean(HashListUtils.hashCombine(BoardUtils.hashCombineString((this.labelRange.hashCode() + (this.range.hashCode() * 31)) * 31, 31, this.text), 31, this.number.value), 31, this.isKanji), 31, this.inTag), 31, this.hasKeyword), 31, this.hasUnit);
+        return Boolean.hashCode(this.isEnclosed) + BoardUtils.hashCombineBoolean(BoardUtils.hashCombineBoolean(BoardUtils.hashCombineBoolean(BoardUtils.hashCombineBoolean(HashListUtils.hashCombine(BoardUtils.hashCombineString((this.labelRange.hashCode() + (this.range.hashCode() * 31)) * 31, 31, this.text), 31, this.number.components), 31, this.isKanji), 31, this.inTag), 31, this.hasKeyword), 31, this.hasUnit);
     }
 
     @Override

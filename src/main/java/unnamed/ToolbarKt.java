@@ -50,6 +50,17 @@ public abstract class ToolbarKt {
         }
     }
 
+    /**
+     * ToolbarChip under the name the thread and search toolbars call, with their readable types:
+     * their handlers are plain Actions, their modifiers Modifier2s and the composer a Composer
+     * (every one of which is an ss1).
+     */
+    public static final void toolbarTitle(int index, String title, Action action, Modifier2 modifier, boolean enabled, Boolean selected, boolean hasSubtitle, String subtitle, String secondary, String iconLabel, Action trailingAction, String description, Composer composer, int changed, int changedDefault) {
+        er1 onClick = action == null || action instanceof er1 ? (er1) action : action::invoke;
+        er1 onTrailing = trailingAction == null || trailingAction instanceof er1 ? (er1) trailingAction : trailingAction::invoke;
+        ToolbarChip(index, title, onClick, (mw2) modifier, enabled, selected, hasSubtitle, subtitle, secondary, iconLabel, onTrailing, description, (ss1) composer, changed, changedDefault);
+    }
+
     public static final void ToolbarChip(int index, String title, er1 action, mw2 modifier, boolean enabled, Boolean selected, boolean hasSubtitle, String subtitle, String secondary, String iconLabel, er1 trailingAction, String description, ss1 composer, int changed, int changedDefault) {
         // getClass() on a null reference throws NullPointerException, so title and action are
         // rejected up front.

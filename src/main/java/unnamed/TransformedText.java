@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class TransformedText {
-    public final AnnotatedString text;
+    public final TextValue text;
     public final OffsetMapping offsetMapping;
 
-    public TransformedText(AnnotatedString text, OffsetMapping offsetMapping) {
+    public TransformedText(TextValue text, OffsetMapping offsetMapping) {
         this.text = text;
         this.offsetMapping = offsetMapping;
     }

@@ -16,7 +16,7 @@ public abstract class TweetUtils {
      * Maps input strings to their findUrls result lists. It is shared by all threads, so every
      * access must hold cacheLock.
      */
-    public static final ImageCache cache = new ImageCache(128, 0.75f, true, 3);
+    public static final BoundedLruCache cache = new BoundedLruCache(128, 0.75f, true, 3);
     /**
      * The lock is held only around get and put, not while matching. Two threads may scan the same
      * string, and the later put wins.

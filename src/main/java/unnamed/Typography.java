@@ -36,6 +36,20 @@ public abstract class Typography extends vt5 {
     public final x35 labelLargeEmphasized;
     public final x35 labelMediumEmphasized;
     public final x35 labelSmallEmphasized;
+    /**
+     * Role names the app's screens read, each one of the styles above: labelStyle the button and
+     * badge text (labelLarge, what button content provides), smallLabel the small part badges
+     * (labelSmall), bodyStyle descriptions and messages (bodyMedium), supportStyle the supporting
+     * notes drawn in onSurfaceVariant (bodySmall), headerStyle and titleStyle the section and sheet
+     * titles (titleMedium). Typed hk4, the one concrete text style, so every text style name takes
+     * them.
+     */
+    public final hk4 labelStyle;
+    public final hk4 smallLabel;
+    public final hk4 bodyStyle;
+    public final hk4 supportStyle;
+    public final hk4 headerStyle;
+    public final hk4 titleStyle;
 
     /** The thirty styles in the order of the fields. */
     public Typography(x35[] styles) {
@@ -70,5 +84,11 @@ public abstract class Typography extends vt5 {
         this.labelLargeEmphasized = styles[27];
         this.labelMediumEmphasized = styles[28];
         this.labelSmallEmphasized = styles[29];
+        this.labelStyle = this.m;
+        this.smallLabel = this.o;
+        this.bodyStyle = this.k;
+        this.supportStyle = this.l;
+        this.headerStyle = this.h;
+        this.titleStyle = this.h;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
+import kotlinx.serialization.SerializationException;
 
 public final class UnitSerializer implements KSerializer {
 

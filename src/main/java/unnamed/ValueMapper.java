@@ -8,12 +8,12 @@ public interface ValueMapper {
     default long combine(ChartSource chartSource, ChartSource chartSource2) {
         ChartSource chartSourceNormalize = normalize(chartSource);
         ChartSource chartSourceNormalize2 = normalize(chartSource2);
-        if (chartSourceNormalize instanceof ResolvedSource) {
-            return ((ResolvedSource) chartSourceNormalize).offsetFrom(chartSourceNormalize2, 0L);
+        if (chartSourceNormalize instanceof ThreadLookupResult) {
+            return ((ThreadLookupResult) chartSourceNormalize).offsetFrom(chartSourceNormalize2, 0L);
         }
-        if (chartSourceNormalize2 instanceof ResolvedSource) {
+        if (chartSourceNormalize2 instanceof ThreadLookupResult) {
             // Flips the sign bit of both packed float halves, negating the offset.
-            return ((ResolvedSource) chartSourceNormalize2).offsetFrom(chartSourceNormalize, 0L) ^ 0x8000000080000000L;
+            return ((ThreadLookupResult) chartSourceNormalize2).offsetFrom(chartSourceNormalize, 0L) ^ 0x8000000080000000L;
         }
         // When neither source is resolved, the offset is measured from the first source to itself.
         return chartSourceNormalize.offsetFrom(chartSourceNormalize, 0L);

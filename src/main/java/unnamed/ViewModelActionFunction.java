@@ -268,10 +268,10 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                                 threadTarget = postComposerRequest.target;
                             }
                             CacheKey cacheKey;
-                            if (threadTarget instanceof ExistingThread) {
-                                cacheKey = ((ExistingThread) threadTarget).key;
-                            } else if (threadTarget instanceof NewThread) {
-                                cacheKey = new CacheKey(((NewThread) threadTarget).boardId, "new_thread");
+                            if (threadTarget instanceof ThreadTarget) {
+                                cacheKey = ((ThreadTarget) threadTarget).key;
+                            } else if (threadTarget instanceof BoardRef) {
+                                cacheKey = new CacheKey(((BoardRef) threadTarget).boardId, "new_thread");
                             } else if (threadTarget != null) {
                                 // Any other ThreadTarget subtype logs and returns null, after the
                                 // preview has already been marked BoardEntryPending.

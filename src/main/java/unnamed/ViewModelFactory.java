@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.TimeSource;
+
 /**
  * The view-model factory MainActivity builds for most screens. The five-argument form (kind 9)
  * creates the board list's ItemSelectionViewModel; the other constructors fix kind and the one
@@ -35,7 +37,7 @@ public final class ViewModelFactory implements ModelProviderFactory {
         if (cls.isAssignableFrom(ItemSelectionViewModel.class)) {
             obj = new ItemSelectionViewModel(this.transactionRunner, this.fileStore, this.boardRepository, this.entryUpdater, this.timeSource);
         } else {
-            ConverterUtilsKt.fail("Failed requirement.");
+            Checks.require("Failed requirement.");
             obj = null;
         }
         return (BaseViewModel) obj;

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-public final class ViewModelStore implements StoreOwner {
+public final class ViewModelStore implements Store {
     public final LinkedHashMap entries = new LinkedHashMap();
 
     // A store is its own owner, so code holding the store can pass it where an owner is asked.

@@ -64,7 +64,7 @@ public abstract class ViewStateCalculator {
     /**
      * Falls back to the board's default settings when no order is cached for it.
      */
-    public static final ListPreferences resolveFilter(BoardUiState receiver, BoardId boardId) {
+    public static final ActionEvent resolveFilter(BoardUiState receiver, BoardId boardId) {
         CacheKey create = CacheKeys.create(BoardTab.Board, boardId, null, 12);
         GroupedItems orDefault = (GroupedItems) receiver.threadListOrders.get(create);
         if (orDefault != null) {
@@ -198,7 +198,7 @@ public abstract class ViewStateCalculator {
      */
     public static final PriorityResult buildPriorityGroups(BoardUiState receiver) {
         BoardTab activePaneMode = receiver.activePaneMode;
-        ListPreferences boardThreadListPreferences = receiver.boardThreadListPreferences;
+        ActionEvent boardThreadListPreferences = receiver.boardThreadListPreferences;
         List items = EmptyListValue.INSTANCE;
         if (activePaneMode == BoardTab.Board) {
             List<FlagEntry> flags = boardThreadListPreferences.flags;
@@ -389,7 +389,7 @@ public abstract class ViewStateCalculator {
     }
 
     public static final BoardUiState buildState(BoardUiState receiver, Instant instant) {
-        ListPreferences boardThreadListPreferences = receiver.boardThreadListPreferences;
+        ActionEvent boardThreadListPreferences = receiver.boardThreadListPreferences;
         CacheKey cacheKey = keyFor(receiver);
         Map threadUpdateMarkers = receiver.threadUpdateMarkers;
         FavoritesMode favoritesMode = receiver.favoritesMode;
@@ -417,11 +417,11 @@ public abstract class ViewStateCalculator {
             } else {
                 boardThreadListPreferences = receiver.favoriteThreadListPreferences;
             }
-            boardThreadListPreferences = ListPreferences.copy$default(boardThreadListPreferences, null, sortOrder.sortMode, sortOrder.sortOrder, null, null, false, 57);
+            boardThreadListPreferences = ActionEvent.copy$default(boardThreadListPreferences, null, sortOrder.sortMode, sortOrder.sortOrder, null, null, false, 57);
         }
         // Unless the selected-board check passes, the list type is forced to ListType.List.
-        ListPreferences listPreferences = !receiver.isFutabaBoardSelected()
-                ? ListPreferences.copy$default(boardThreadListPreferences, ListType.List, null, null, null, null, false, 62)
+        ActionEvent listPreferences = !receiver.isFutabaBoardSelected()
+                ? ActionEvent.copy$default(boardThreadListPreferences, ListType.List, null, null, null, null, false, 62)
                 : boardThreadListPreferences;
 
         // Posting restrictions known from read history and favorites, overridden by the explicitly known ones.
@@ -618,7 +618,7 @@ public abstract class ViewStateCalculator {
             // equal to the current ones apart from list type; copying in the current listType
             // makes a list type change alone keep the order.
             boolean regroup = !(previous != null && !previous.hasMore
-                    && ListPreferences.copy$default(previous.settings, listPreferences.listType, null, null, null, null, false, 62).equals(listPreferences));
+                    && ActionEvent.copy$default(previous.settings, listPreferences.listType, null, null, null, null, false, 62).equals(listPreferences));
             PriorityMatches matches;
             if (regroup) {
                 PriorityResult priority = buildPriorityGroups(receiver);
@@ -759,8 +759,8 @@ public abstract class ViewStateCalculator {
                     Object entry;
                     if (row instanceof ThreadDisplayRow) {
                         entry = new ItemEntry(((ThreadDisplayRow) row).state.item.thread.id);
-                    } else if (row instanceof HeaderRow) {
-                        entry = new ContinuationEntry((HeaderRow) row);
+                    } else if (row instanceof PriorityWordLabel) {
+                        entry = new ContinuationEntry((PriorityWordLabel) row);
                     } else {
                         if (!(row instanceof FooterRow)) {
                             Errors.unreachable();
@@ -804,7 +804,7 @@ public abstract class ViewStateCalculator {
                         }
                     }
                     if (!match) {
-                        ThreadInfo threadInfo = item.threadInfo;
+                        DraftInfo threadInfo = item.threadInfo;
                         if (threadInfo == null) {
                             continue;
                         }
@@ -890,7 +890,7 @@ public abstract class ViewStateCalculator {
             }
             Map hiddenByBoard;
             Set hiddenInBoard;
-            if (boardId != null && (hiddenByBoard = receiver.hiddenThreadsByBoard) != null) {
+            if (boardId != null && (hiddenByBoard = receiver.hiddenThreadKeysByBoard) != null) {
                 hiddenInBoard = (Set) hiddenByBoard.get(boardId);
             } else {
                 hiddenInBoard = null;
@@ -900,7 +900,7 @@ public abstract class ViewStateCalculator {
                 // hiddenThreadsByBoard has no hidden threads.
                 hiddenInBoard = unreadBoardIds;
             }
-            boolean showHidden = boardId != null && receiver.expandedHiddenBoards.contains(boardId);
+            boolean showHidden = boardId != null && receiver.expandedHiddenThreadBoards.contains(boardId);
             RowListBuilder builder = ListSupport.newListBuilder();
             int capacity = MapHelpers.mapCapacity(IterableHelpers.collectionSizeOrDefault(shownStates, 10));
             // The map never starts with fewer than 16 slots.
@@ -910,7 +910,7 @@ public abstract class ViewStateCalculator {
             }
             ArrayList hiddenRows = new ArrayList();
             ArrayList entries = plan.items;
-            HeaderRow pendingHeader = null;
+            PriorityWordLabel pendingHeader = null;
             boolean headerShown = false;
             for (Object o : entries) {
                 PlanEntry planEntry = (PlanEntry) o;
@@ -971,8 +971,8 @@ public abstract class ViewStateCalculator {
         Instant referenceTime;
         // Time labels appear only on the History tab, sorted in server order with groupByTime on.
         // Without historyUpdatedAt the given instant is the reference.
-        if (tab == BoardTab.History && listPreferences.sortMode == SortMode.ServerOrder && getSortOrder(receiver).groupByTime) {
-            referenceTime = receiver.historyUpdatedAt;
+        if (tab == BoardTab.History && listPreferences.sortMode == ItemOrder.ServerOrder && getSortOrder(receiver).groupByTime) {
+            referenceTime = receiver.historyTimeLabelReference;
             if (referenceTime == null) {
                 referenceTime = now;
             }
@@ -1021,7 +1021,7 @@ public abstract class ViewStateCalculator {
                             Errors.unreachable();
                             return null;
                         }
-                        ThreadInfo threadInfo;
+                        DraftInfo threadInfo;
                         if (item != null && (threadInfo = item.threadInfo) != null) {
                             time = threadInfo.updatedAt;
                         } else {
@@ -1052,16 +1052,16 @@ public abstract class ViewStateCalculator {
                     // becomes 2 hours, and 1440 minutes or more becomes the local date in the
                     // system zone.
                     if (minutes < 10L) {
-                        bucket = new MinutesAgoBucket((int) minutes);
+                        bucket = new MinutesAgo((int) minutes);
                     } else if (minutes < 60L) {
                         int rounded = (int) (minutes / 5L * 5L);
-                        bucket = new MinutesAgoBucket(rounded);
+                        bucket = new MinutesAgo(rounded);
                     } else if (minutes < 1440L) {
                         int hours = (int) (minutes / 60L);
-                        bucket = new HoursAgoBucket(hours);
+                        bucket = new HoursAgo(hours);
                     } else {
                         LocalDate date = time.atZone(zone).toLocalDate();
-                        bucket = new DateBucket(date);
+                        bucket = new Date(date);
                     }
                 } else {
                     bucket = null;

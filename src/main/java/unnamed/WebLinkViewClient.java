@@ -35,14 +35,14 @@ public final class WebLinkViewClient extends WebViewClient {
         url.getClass();
         // The result is a link, ignored or blocked result. Any other result goes to the
         // unreachable branch.
-        UrlResult result = UrlParser.classify(url, true, this.state.baseUrl);
+        UrlResult result = UrlClassifier.classify(url, true, this.state.urlConfig);
         if (result instanceof UrlLinkResult) {
-            Invoker onLinkClick = this.state.onLinkClick;
+            Invoker onLinkClick = this.state.linkHandler;
             if (onLinkClick != null) {
                 onLinkClick.invoke(((UrlLinkResult) result).target);
             }
         } else if (result.equals(UrlIgnoredResult.INSTANCE)) {
-            Invoker shouldLoad = this.state.shouldLoadInternally;
+            Invoker shouldLoad = this.state.navigationPredicate;
             String url2 = webResourceRequest.getUrl().toString();
             url2.getClass();
             boolean booleanValue = ((Boolean) shouldLoad.invoke(url2)).booleanValue();
@@ -51,13 +51,13 @@ public final class WebLinkViewClient extends WebViewClient {
             if (booleanValue) {
                 // A new id is taken before the callback is checked, so the counter advances even
                 // when loadCallback is null and nothing loads.
-                webViewHolder.loadCounter++;
-                long loadId = webViewHolder.loadCounter;
+                webViewHolder.navigationId++;
+                long loadId = webViewHolder.navigationId;
                 BiInvoker loadCallback = webViewHolder.loadCallback;
                 if (loadCallback != null) {
                     String url3 = webResourceRequest.getUrl().toString();
                     url3.getClass();
-                    loadCallback.invoke(url3, new WebLoadAction(webViewHolder, loadId, webView2, webResourceRequest, 1));
+                    loadCallback.invoke(url3, new WebViewLoadLambda(webViewHolder, loadId, webView2, webResourceRequest, 1));
                 }
             } else {
                 // The original navigation is cancelled by the return value below, so this loadUrl

@@ -32,9 +32,8 @@ public final class WebViewHolder {
     public Bundle savedHistory;
     public int scrollX;
     public int scrollY;
+    /** Counts main-frame navigations; an answer for an older one is dropped (WebViewLoadLambda). */
     public long navigationId;
-    public long loadCounter;
-    public long activeRequestId;
 
     public ActionHandler4 navigateCallback;
     public ActionHandler4 pageCallback;

@@ -35,7 +35,7 @@ public final class WebViewLoadLambda implements pr1 {
             case 0:
                 // A result for a request that is no longer active is dropped, so a late reply
                 // cannot override a newer load.
-                if (owner.activeRequestId == requestId) {
+                if (owner.navigationId == requestId) {
                     pr1 handler = owner.requestHandler;
                     // Without a handler nothing happens, not even the fallback load.
                     if (handler != null) {
@@ -50,7 +50,7 @@ public final class WebViewLoadLambda implements pr1 {
                 }
                 return unit;
             default:
-                if (owner.activeRequestId == requestId) {
+                if (owner.navigationId == requestId) {
                     pr1 handler = owner.requestHandler;
                     if (handler != null) {
                         if (pageRequest != null) {

@@ -36,7 +36,7 @@ public final class WindowedRateLimiter implements Combiner {
     }
 
     @Override
-    public long computeKey(Segment keyboard, Segment translations, Segment locale) {
+    public long computeKey(AnimationVector keyboard, AnimationVector translations, AnimationVector locale) {
         return Long.MAX_VALUE;
     }
 
@@ -73,11 +73,11 @@ public final class WindowedRateLimiter implements Combiner {
     }
 
     @Override
-    public Segment makeResult(long key, Segment error, Segment threadIdKey, Segment subKey) {
+    public AnimationVector makeResult(long key, AnimationVector error, AnimationVector threadIdKey, AnimationVector subKey) {
         return ((RateStrategy) this.clock).resultAt(this.computeWait(key), error, threadIdKey, this.computeOverflow(key, error, subKey, threadIdKey));
     }
 
-    public Segment computeOverflow(long key, Segment error, Segment threadIdKey, Segment subKey) {
+    public AnimationVector computeOverflow(long key, AnimationVector error, AnimationVector threadIdKey, AnimationVector subKey) {
         long check = this.consumed;
         long period = this.period;
         // Overflow is produced only when key plus consumed exceeds period. Otherwise the third
@@ -89,7 +89,7 @@ public final class WindowedRateLimiter implements Combiner {
     }
 
     @Override
-    public Segment makeFallback(long key, Segment error, Segment threadIdKey, Segment subKey) {
+    public AnimationVector makeFallback(long key, AnimationVector error, AnimationVector threadIdKey, AnimationVector subKey) {
         return ((RateStrategy) this.clock).fallbackAt(this.computeWait(key), error, threadIdKey, this.computeOverflow(key, error, subKey, threadIdKey));
     }
 }

@@ -33,6 +33,11 @@ public final class WorkLogger extends fm2 implements LogPolicy {
         return logger;
     }
 
+    /** get() under the name the network and timer code calls. */
+    public static WorkLogger getInstance() {
+        return get();
+    }
+
     // Prefixes the tag with "WM-" and keeps at most its first 20 characters.
     public static String tagWithPrefix(String tag) {
         // The result is at most 23 characters, matching the builder's capacity. A 25-character tag
@@ -46,6 +51,10 @@ public final class WorkLogger extends fm2 implements LogPolicy {
             builder.append(tag);
         }
         return builder.toString();
+    }
+
+    public static String makeTag(String tag) {
+        return tagWithPrefix(tag);
     }
 
     @Override

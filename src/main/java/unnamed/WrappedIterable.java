@@ -23,7 +23,7 @@ public final class WrappedIterable implements ke4 {
             case 1:
                 return ((Iterable) source).iterator();
             case 2:
-                return new mj2(this);
+                return new LineIterator2(this);
             case 3:
                 return (Iterator) source;
             default:

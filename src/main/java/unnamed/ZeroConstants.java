@@ -2,6 +2,8 @@ package unnamed;
 
 public abstract class ZeroConstants {
     public static final int ZERO_INT = 0;
+    /** The same constant under its build-A name. */
+    public static final int b = ZERO_INT;
     /**
      * Built once at class load from four zero components.
      */

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * extends ah0, so it is its own target. ComposableBlock, TextStyleSet, Content and ya0 are the
  * same class under the names other files use.
  */
-public class ah0 implements tr1, ur1, wr1 {
+public class ah0 implements tr1, ur1, wr1, ComposableContent {
     /** The implementation this lambda forwards to (null when this object is a ComposableLambda). */
     public final ComposableLambda impl;
 

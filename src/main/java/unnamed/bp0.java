@@ -15,6 +15,11 @@ public final class bp0 {
         return kotlinx.coroutines.flow.FlowKt.first(flow, predicate, continuation);
     }
 
+    /** The content drawn with color as its content colour (LocalContentColor provides color). */
+    public static void e(long color, tr1 content, ss1 composer, int changed) {
+        e04.e(ll0.a.a(new zc0(color)), content, composer, 8);
+    }
+
     /** toSize: a packed IntSize as a packed Size; 0L stays 0L. */
     public static long p0(long intSize) {
         return Delays.toSize(intSize);

@@ -11,6 +11,11 @@ public final class e04 {
     private e04() {
     }
 
+    /** HorizontalDivider(modifier, thickness, color); defaults bits 1, 2, 4: modifier, 1 dp, outlineVariant. */
+    public static void i(Modifier modifier, float thickness, long color, ComposerHandle composer, int changed, int defaults) {
+        LayoutHelpers.divider(modifier, thickness, color, composer, changed, defaults);
+    }
+
     /** CompositionLocalProvider(value, content). */
     public static void e(Object value, Object content, ComposerHandle composer, int changed) {
         ss1 impl = (ss1) composer;

@@ -5,7 +5,7 @@ package unnamed;
  * local (hi4.a): a extraSmall, b small, c medium, d large, e extraLarge, each a rounded shape.
  * The no-argument scheme has the Material corner radii 4, 8, 12, 16 and 28 dp.
  */
-public final class fi4 extends ShapeScheme {
+public final class fi4 extends ShapeSet {
     public final m44 a;
     public final m44 b;
     public final m44 c;
@@ -13,6 +13,9 @@ public final class fi4 extends ShapeScheme {
     public final m44 e;
 
     public fi4(m44 extraSmall, m44 small, m44 medium, m44 large, m44 extraLarge) {
+        // The larger steps keep the Material defaults: 20, 32 and 48 dp corners.
+        super(extraSmall, small, medium, large, extraLarge, ShapeFactory.rounded(20.0f), ShapeFactory.rounded(32.0f),
+                ShapeFactory.rounded(48.0f));
         this.a = extraSmall;
         this.b = small;
         this.c = medium;

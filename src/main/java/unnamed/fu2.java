@@ -32,6 +32,16 @@ public final class fu2 {
         return ComposedModifier.materialize(composer, modifier);
     }
 
+    /**
+     * PaddingValues(horizontal, vertical) with Kotlin default arguments: mask bit 1 gives
+     * horizontal 0, bit 2 vertical 0.
+     */
+    public static cb3 m(float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0.0f : horizontal;
+        float v = (mask & 2) != 0 ? 0.0f : vertical;
+        return new cb3(h, v, h, v);
+    }
+
     /** padding(all) (build-A letter; body in PaddingKt). */
     public static oh2 M(Modifier modifier, float all) {
         return PaddingKt.M(modifier, all);

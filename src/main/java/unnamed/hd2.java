@@ -8,7 +8,7 @@ package unnamed;
  * V a count of invalidation listeners in the subtree (b0 sets it), U whether the node is queued for
  * the owner's listener dispatch.
  */
-public final class hd2 extends LayoutNode {
+public final class hd2 extends a02 {
     public static final zg1 Y = NodeFactory.INSTANCE;
 
     /** The semantics id under its build-A letter (autofill and semantics lookups compare it). */
@@ -69,6 +69,21 @@ public final class hd2 extends LayoutNode {
             setLayoutDirection(this.F.toLayoutDirection());
         }
         invalidateMeasurement(false);
+    }
+
+    /** The view configuration (touch slop, minimum touch target) the composition locals provide. */
+    public ButtonSizeSpec viewConfiguration;
+
+    /** setViewConfiguration, as the composition-local update sets it. */
+    public final void f0(ButtonSizeSpec configuration) {
+        this.viewConfiguration = configuration;
+    }
+
+    /** invalidateLayers: the node's own drawing is redone (after a density or direction change). */
+    public final void D() {
+        if (this.owner instanceof android.view.View) {
+            ((android.view.View) this.owner).invalidate();
+        }
     }
 
     /** invalidateLayer: the node is placed and drawn again; the owner view redraws. */

@@ -33,9 +33,15 @@ public final class i93 {
         return String.valueOf(a) + b;
     }
 
-    /** a + b + c + d + e. */
-    public static String p(Object a, Object b, Object c, Object d, Object e) {
-        return String.valueOf(a) + b + c + d + e;
+    /** A builder holding a + b + c + d + e; the callers append the rest. */
+    public static StringBuilder p(Object a, Object b, Object c, Object d, Object e) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(a);
+        builder.append(b);
+        builder.append(c);
+        builder.append(d);
+        builder.append(e);
+        return builder;
     }
 
     /** a + b + c + d. */

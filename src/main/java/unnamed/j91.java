@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Easing in build-A letters (androidx.compose.animation.core.Easing); EasingCurve's transform. */
-public interface j91 extends EasingCurve {
+public interface j91 extends cp0 {
 }

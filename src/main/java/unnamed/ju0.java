@@ -28,4 +28,9 @@ public final class ju0 {
                         (scope, inner) -> db.performBlocking(isReadOnly, inTransaction, block),
                 continuation);
     }
+
+    /** The same for build-A DAOs, which hold their database under its d04 base (always a Dispatcher). */
+    public static Object A0(kotlin.coroutines.Continuation continuation, kotlin.jvm.functions.Function1 block, d04 db, boolean isReadOnly, boolean inTransaction) {
+        return A0(continuation, block, (Dispatcher) db, isReadOnly, inTransaction);
+    }
 }

@@ -13,6 +13,17 @@ public final class k82 {
     private k82() {
     }
 
+    /** createListBuilder(): an empty mutable list to fill, then seal with k. */
+    public static wj2 x() {
+        return new wj2();
+    }
+
+    /** build(): seals the builder; the same list, now read-only. */
+    public static wj2 k(wj2 builder) {
+        builder.build();
+        return builder;
+    }
+
     /** listOf(element). */
     public static List K(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);

@@ -15,6 +15,11 @@ public final class lp0 {
     private lp0() {
     }
 
+    /** An AIDL typed argument: a presence flag, then the object when the flag is not 0 (else null). */
+    public static Object T(android.os.Parcel parcel, android.os.Parcelable.Creator creator) {
+        return parcel.readInt() != 0 ? creator.createFromParcel(parcel) : null;
+    }
+
     /** intercepted: the continuation as its dispatcher resumes it (itself when there is none). */
     public static am0 K(Continuation continuation) {
         return am0.of(IntrinsicsKt.intercepted(continuation));
@@ -23,6 +28,11 @@ public final class lp0 {
     /** createCoroutineUnintercepted: block with receiver, completing completion; resume it to start. */
     public static am0 v(Object receiver, Continuation completion, Function2 block) {
         return am0.of(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion));
+    }
+
+    /** lazy(mode, initializer): a value computed on first use (FlowUtils.lazy). */
+    public static yd2 O(LazyMode mode, ValueProvider initializer) {
+        return FlowUtils.lazy(mode, initializer);
     }
 
     /** systemProp: the long property name, defaultValue when unset; fails outside [min, max]. */

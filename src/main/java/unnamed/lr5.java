@@ -10,8 +10,8 @@ public final class lr5 {
 
     static {
         NONE = 0;
-        // Packs 0.5F for both axes through FloatPacking.f.
-        CENTER = FloatPacking.f(0.5F, 0.5F);
+        // Packs 0.5F for both axes through PackedFloats.pack.
+        CENTER = PackedFloats.pack(0.5F, 0.5F);
     }
 
     public lr5(long packedValue) {

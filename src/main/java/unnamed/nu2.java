@@ -13,7 +13,7 @@ public interface nu2 extends MeasureResult {
 
     int d();
 
-    pr1 e();
+    ActionHandler4 e();
 
     int g();
 

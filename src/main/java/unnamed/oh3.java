@@ -10,7 +10,7 @@ public final class oh3 extends CancellationException {
     @Override
     public final Throwable fillInStackTrace() {
         // Replaces the trace with a shared empty one; the timeout stays in the message.
-        this.setStackTrace(ThreadViewKt.emptyStackTrace);
+        this.setStackTrace(ThreadViewKt.getEmptyStackTrace());
         return this;
     }
 }

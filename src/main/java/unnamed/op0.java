@@ -20,6 +20,11 @@ public final class op0 {
         return RoomFlows.createFlow(db, inTransaction, tables, block);
     }
 
+    /** The same for build-A DAOs, which hold their database under its d04 base (always a Dispatcher). */
+    public static kotlinx.coroutines.flow.Flow K(d04 db, boolean inTransaction, String[] tables, kotlin.jvm.functions.Function1 block) {
+        return K((Dispatcher) db, inTransaction, tables, block);
+    }
+
     /**
      * Duration.toDelayMillis (a b91 Duration): a positive duration in whole milliseconds, rounded
      * up, an infinite one Long.MAX_VALUE, zero or a negative one 0.

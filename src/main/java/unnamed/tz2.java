@@ -4,7 +4,7 @@ package unnamed;
  * Hash set in build-A letters (pending observers, nodes to release): a is the control-byte array
  * and b the element array of SlotSet (kept equal on every resize), a(element) adds and b() clears.
  */
-public final class tz2 extends SlotSet {
+public class tz2 extends SlotSet {
     public long[] a;
     public Object[] b;
 

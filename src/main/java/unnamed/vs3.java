@@ -25,6 +25,16 @@ public final class vs3 extends Pattern2 {
         return regex.find(input, 0);
     }
 
+    /** b for a regex kept under its readable type. */
+    public static cu2 b(Pattern2 regex, CharSequence input) {
+        return regex.find(input, 0);
+    }
+
+    /** c for a regex kept under its readable type. */
+    public static h51 c(Pattern2 regex, CharSequence input) {
+        return Pattern2.findAll(regex, input);
+    }
+
     /** Every match in input, in order. */
     public static h51 c(vs3 regex, CharSequence input) {
         return Pattern2.findAll(regex, input);

@@ -9,7 +9,50 @@ import kotlinx.coroutines.CompletedExceptionally;
  * resumed with (a failure box for a failed state, else the value itself).
  */
 public final class vu0 {
+    /**
+     * foundation's Arrangement constants, in the order Arrangement declares them: b Start, c End,
+     * d Top, e Bottom, f Center (b and d are what rows and columns pass by default).
+     */
+    public static final StandardArrangement b = StandardArrangement.Start;
+    public static final StandardArrangement c = StandardArrangement.End;
+    public static final StandardArrangement d = StandardArrangement.Start;
+    public static final StandardArrangement e = StandardArrangement.End;
+    public static final StandardArrangement f = StandardArrangement.Center;
+
     private vu0() {
+    }
+
+    /** Arrangement.spacedBy(space): children space dp apart, mirrored in Rtl. */
+    public static ti i0(float space) {
+        return new ti(space, true, null);
+    }
+
+    /**
+     * closeFinally (the end of Closeable.use): closes the resource; when the block failed with
+     * cause, a failure to close is added to cause as suppressed instead of replacing it.
+     */
+    public static void P(java.io.Closeable resource, Throwable cause) {
+        if (resource == null) {
+            return;
+        }
+        if (cause == null) {
+            try {
+                resource.close();
+            } catch (java.io.IOException closeFailure) {
+                // Kotlin declares no checked exceptions: the close failure propagates as it is.
+                throw vu0.<RuntimeException>sneakyThrow(closeFailure);
+            }
+            return;
+        }
+        try {
+            resource.close();
+        } catch (Throwable closeFailure) {
+            cause.addSuppressed(closeFailure);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     public static Object h0(Object state) {

@@ -29,7 +29,7 @@ import unnamed.ym2
  * which the container sets from its content and viewport sizes. Both are snapshot state, so a
  * layout or composition that reads them follows them.
  */
-class ScrollState(initial: Int) : ScrollableState {
+open class ScrollState(initial: Int) : ScrollableState {
     private val valueState = mutableStateOf(initial)
     private val maxValueState = mutableStateOf(Int.MAX_VALUE)
     private val viewportState = mutableStateOf(0)

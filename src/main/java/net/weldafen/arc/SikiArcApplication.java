@@ -20,7 +20,7 @@ import unnamed.EntryRepository;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.LazyValue;
 import unnamed.AppObjectFactory;
-import unnamed.ValueFactory;
+import net.weldafen.arc.ValueFactory;
 import unnamed.AppDependencyProvider;
 import unnamed.DependencyFactory;
 import unnamed.HttpClient;
@@ -194,6 +194,51 @@ public final class SikiArcApplication extends Application {
     public final LazyValue fontSettings;
     public final LazyValue gestureSettings;
 
+    /*
+     * The stores MainActivity hands to the screens' view-model factories, under the names it reads.
+     * Those built by no other key are ValueFactory keys; the rest are the lazies above again.
+     */
+    public final LazyValue themeSettings;
+    public final LazyValue scrollSettings;
+    public final LazyValue behaviorSettings;
+    public final LazyValue colorSettings;
+    public final LazyValue linkSettings;
+    public final LazyValue networkSettings;
+    public final LazyValue ngSettings;
+    public final LazyValue threadRepository;
+    public final LazyValue threadCacheStore;
+    public final LazyValue readStateRepository;
+    public final LazyValue threadTabRepository;
+    public final LazyValue cookieRepository;
+    public final LazyValue filterRuleRepository;
+    public final LazyValue searchRepository;
+    public final LazyValue responseRuleStore;
+    public final LazyValue nameSettings;
+    public final LazyValue layoutSettings;
+    public final LazyValue accountManager;
+    public final LazyValue archiveStore;
+    public final LazyValue archiveIndex;
+    public final LazyValue postHistoryRepository;
+    public final LazyValue textSettings;
+    public final LazyValue cacheSettings;
+    public final SafeLazy appearanceSettings;
+    public final LazyValue uploadService;
+    public final LazyValue composerSettings;
+    public final LazyValue postSettings;
+    public final LazyValue uploadHistory;
+    public final LazyValue favoriteRepository;
+    public final LazyValue siteRepository;
+    public final LazyValue historyRepository;
+    public final LazyValue replyRepository;
+    public final LazyValue responseCache;
+    public final LazyValue responseRepository;
+    public final LazyValue bookmarkRepository;
+    public final LazyValue exportManager;
+    public final LazyValue noticeRepository;
+    public final LazyValue downloadQueue;
+    public final LazyValue fileExporter;
+    public final LazyValue mediaStoreWriter;
+
     /**
      * Each accessor casts getValue() to a fixed type. A field wired to the wrong key fails with
      * ClassCastException on the first call, not while the constructor runs.
@@ -298,6 +343,21 @@ public final class SikiArcApplication extends Application {
     /** The tab repository reads and writes the thread_tabs tables of the main database. */
     public final SikiArcDatabase tabDataSource() {
         return database();
+    }
+
+    /** The registered-site lookup (AppObjectFactory 12); MainActivity observes registered_sites over its DAO's database. */
+    public final SiteResolver siteStore() {
+        return siteResolver();
+    }
+
+    /** The file system the stores read and write files through (Kotlin object FileStorage). */
+    public final unnamed.FileStorage fileStorage() {
+        return unnamed.FileStorage.INSTANCE;
+    }
+
+    /** The shared plain HTTP client as MainActivity hands it to the thread screens. */
+    public final unnamed.HttpClientProvider httpClientProvider() {
+        return httpClient();
     }
 
     /** The shared plain HTTP client (AppDependencyProvider key 17). */
@@ -470,5 +530,55 @@ public final class SikiArcApplication extends Application {
         // ImgurCredentialStore is the SubjectRepository, ThirdPartyCredentialStore the AccountService.
         this.fontSettings = this.imgurCredentialStore;
         this.gestureSettings = this.thirdPartyCredentialStore;
+        this.themeSettings = this.value0;
+        this.scrollSettings = this.value1;
+        this.behaviorSettings = this.value2;
+        this.colorSettings = this.value3;
+        this.linkSettings = this.value4;
+        this.networkSettings = this.value5;
+        this.ngSettings = this.value6;
+        this.threadRepository = this.value7;
+        // The board thread-list preferences (QueryRepository) serve both names.
+        this.threadCacheStore = this.value8;
+        this.readStateRepository = this.value8;
+        this.threadTabRepository = this.value10;
+        this.cookieRepository = this.value11;
+        this.filterRuleRepository = this.value11;
+        this.searchRepository = this.value12;
+        this.responseRuleStore = this.value12;
+        this.nameSettings = this.value13;
+        this.layoutSettings = this.proxySettingsStore;
+        this.accountManager = this.connectivityMonitor;
+        this.archiveStore = this.object28;
+        this.archiveIndex = this.archiveClient;
+        // Posts and the post history are the one post database repository.
+        this.postHistoryRepository = this.postRepository;
+        this.textSettings = this.syncSettings;
+        this.cacheSettings = this.cacheCapacityPrefs;
+        this.appearanceSettings = this.fontFiles;
+        this.uploadService = this.fontFileManager;
+        this.composerSettings = this.object6;
+        this.postSettings = this.postAccountSelectionStore;
+        this.uploadHistory = this.deletionRepository;
+        this.favoriteRepository = this.value9;
+        // The thread_meta store (read state, last visits) holds the thread history.
+        this.siteRepository = this.value14;
+        this.historyRepository = this.value14;
+        // The thread-log cache on disk keeps the responses and what was loaded per board.
+        this.replyRepository = this.boardCache;
+        this.responseCache = this.boardCache;
+        // The image auto-download settings live in the thread settings store.
+        this.responseRepository = this.notificationSettings;
+        this.bookmarkRepository = this.archiveWriter;
+        // The registered-sites store checks and registers the URLs of the site-registration dialog.
+        this.exportManager = this.siteResolver;
+        // The parser selector (AppDependencyProvider 13) resolves the links the main screen loads.
+        this.noticeRepository = this.dependency13;
+        // The image cache downloads the media the screens ask for, one load per URL at a time.
+        this.downloadQueue = this.imageCache;
+        // The media-store helper (DependencyFactory 26) saves into the shared collections and the
+        // places the user picks, so it serves both names.
+        this.mediaStoreWriter = new LazyValue(new DependencyFactory(this, 26));
+        this.fileExporter = this.mediaStoreWriter;
     }
 }

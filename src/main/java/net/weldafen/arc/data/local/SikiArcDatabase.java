@@ -24,6 +24,11 @@ import unnamed.KeyValueDao;
 public abstract class SikiArcDatabase extends Dispatcher {
     public abstract AppStateStore appState();
 
+    /** appState() under the name the app_state repository asks for it. */
+    public final AppStateStore appStateDao() {
+        return appState();
+    }
+
     /** The app_state table as a key-value store (the board history keeps its selection there). */
     public final KeyValueDao keyValueDao() {
         return new KeyValueDao(this);
@@ -62,6 +67,16 @@ public abstract class SikiArcDatabase extends Dispatcher {
     }
 
     public abstract BoardPreferenceDao boardPreferenceDao();
+
+    private unnamed.SiteDao siteDao;
+
+    /** The DAO of registered_sites (the registered 5ch-compatible hosts), one per database. */
+    public final synchronized unnamed.SiteDao getSiteDao() {
+        if (siteDao == null) {
+            siteDao = new unnamed.SiteDao(this);
+        }
+        return siteDao;
+    }
 
     public abstract ThreadTabGroupDao threadTabGroupDao();
 

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The remembered column measure policy under the holder name some screens use; the body is pd0.a
+ * (columnMeasurePolicy(verticalArrangement, horizontalAlignment)).
+ */
+public final class ColumnLayouts {
+    private ColumnLayouts() {
+    }
+
+    public static rd0 columnPolicy(Object arrangement, Object horizontalAlignment, ComposerHandle composer, int changed) {
+        return pd0.a(arrangement, horizontalAlignment, (UiComposer) composer, changed);
+    }
+
+    public static rd0 measurePolicy(Object arrangement, Object horizontalAlignment, ComposerHandle composer, int changed) {
+        return pd0.a(arrangement, horizontalAlignment, (UiComposer) composer, changed);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * The structural-equality state policy (structuralEqualityPolicy()): a write of a value equal to
+ * the current one changes nothing. INSTANCE, defaultPolicy, DEFAULT and POLICY are the names the
+ * state holders read it under; all are the one instance.
+ */
+public final class EmptyContext3 implements MutationPolicy {
+    public static final EmptyContext3 INSTANCE = new EmptyContext3();
+    public static final EmptyContext3 defaultPolicy = INSTANCE;
+    public static final EmptyContext3 DEFAULT = INSTANCE;
+    public static final EmptyContext3 POLICY = INSTANCE;
+
+    private EmptyContext3() {
+    }
+
+    @Override
+    public boolean equivalent(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    @Override
+    public String toString() {
+        return "StructuralEqualityPolicy";
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Where a theme background image sits in its area when it doesn't fill it. Center is the
+ * serialized default, so it is left out of the stored form.
+ */
+public enum ImageAlignment {
+    Center,
+    Top,
+    Bottom,
+    Start,
+    End;
+
+    /** All alignments in declaration order, as the editor's picker lists them. */
+    public static final EnumEntryList<ImageAlignment> entries = new EnumEntryList<>(values());
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * How offsets of a text field's own text map to offsets of the text it shows after a visual
+ * transformation (a password mask, inserted separators) and back. Identity is the mapping of an
+ * untransformed field: every offset maps to itself.
+ */
+public interface OffsetMapping {
+    OffsetMapping Identity = new OffsetMapping() {
+        @Override
+        public int originalToTransformed(int offset) {
+            return offset;
+        }
+
+        @Override
+        public int transformedToOriginal(int offset) {
+            return offset;
+        }
+    };
+
+    int originalToTransformed(int offset);
+
+    int transformedToOriginal(int offset);
+}

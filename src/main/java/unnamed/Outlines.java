@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Outlined string pieces of a data class toString. */
+public final class Outlines {
+    private Outlines() {
+    }
+
+    /** a + b + c + d + e. */
+    public static String concat(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+}

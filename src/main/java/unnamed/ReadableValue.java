@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something whose current value can be read; ValueSource adds the Action (invoke) side. */
+public interface ReadableValue {
+    Object get();
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+/**
+ * The background of one theme colour slot (net.weldafen.arc.domain.settings.ThemeBackground):
+ * its kind, the colours and direction of a gradient, the image with its fit and alignment, the
+ * overlay over an image and the transparency of the slot. ColorOverrideStore keeps one per slot
+ * key; ThemeBackgroundSerializer reads and writes it.
+ */
+public final class ThemeBackground {
+    public final BackgroundKind kind;
+    public final Integer startColor;
+    public final Integer endColor;
+    public final BackgroundDirection direction;
+    public final String imageId;
+    public final ImageFit fit;
+    public final ImageAlignment alignment;
+    public final int overlayPercent;
+    public final int transparencyPercent;
+
+    public ThemeBackground(BackgroundKind kind, Integer startColor, Integer endColor, BackgroundDirection direction, String imageId, ImageFit fit, ImageAlignment alignment, int overlayPercent, int transparencyPercent) {
+        this.kind = kind;
+        this.startColor = startColor;
+        this.endColor = endColor;
+        this.direction = direction;
+        this.imageId = imageId;
+        this.fit = fit;
+        this.alignment = alignment;
+        this.overlayPercent = overlayPercent;
+        this.transparencyPercent = transparencyPercent;
+    }
+
+    /**
+     * The deserializing form: bit i of seenMask is set when element i was read; an element that was
+     * not read takes its default (Auto, null, null, Down, null, Crop, Center, 65, 0), the same
+     * defaults the serializer leaves out when writing.
+     */
+    public ThemeBackground(int seenMask, BackgroundKind kind, Integer startColor, Integer endColor, BackgroundDirection direction, String imageId, ImageFit fit, ImageAlignment alignment, int overlayPercent, int transparencyPercent) {
+        this((seenMask & 1) != 0 ? kind : BackgroundKind.Auto,
+                (seenMask & 2) != 0 ? startColor : null,
+                (seenMask & 4) != 0 ? endColor : null,
+                (seenMask & 8) != 0 ? direction : BackgroundDirection.Down,
+                (seenMask & 0x10) != 0 ? imageId : null,
+                (seenMask & 0x20) != 0 ? fit : ImageFit.Crop,
+                (seenMask & 0x40) != 0 ? alignment : ImageAlignment.Center,
+                (seenMask & 0x80) != 0 ? overlayPercent : 65,
+                (seenMask & 0x100) != 0 ? transparencyPercent : 0);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ThemeBackground)) {
+            return false;
+        }
+        ThemeBackground o = (ThemeBackground) other;
+        return kind == o.kind && java.util.Objects.equals(startColor, o.startColor) && java.util.Objects.equals(endColor, o.endColor)
+                && direction == o.direction && java.util.Objects.equals(imageId, o.imageId) && fit == o.fit && alignment == o.alignment
+                && overlayPercent == o.overlayPercent && transparencyPercent == o.transparencyPercent;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(kind, startColor, endColor, direction, imageId, fit, alignment, overlayPercent, transparencyPercent);
+    }
+
+    @Override
+    public String toString() {
+        return "ThemeBackground(kind=" + kind + ", startColor=" + startColor + ", endColor=" + endColor + ", direction=" + direction
+                + ", imageId=" + imageId + ", fit=" + fit + ", alignment=" + alignment + ", overlayPercent=" + overlayPercent
+                + ", transparencyPercent=" + transparencyPercent + ")";
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * KeyboardActions in build-A letters: the callback a text field runs for each IME action (null
+ * runs the default one). new zb2(onDone, onSearch, mask) is the default-argument constructor;
+ * mask bit 1 drops onDone, bit 16 onSearch; onGo, onNext, onPrevious and onSend are never given
+ * by the files and stay null.
+ */
+public final class zb2 {
+    public final pr1 onDone;
+    public final pr1 onGo;
+    public final pr1 onNext;
+    public final pr1 onPrevious;
+    public final pr1 onSearch;
+    public final pr1 onSend;
+
+    public zb2(pr1 onDone, pr1 onSearch, int mask) {
+        this.onDone = (mask & 1) != 0 ? null : onDone;
+        this.onGo = null;
+        this.onNext = null;
+        this.onPrevious = null;
+        this.onSearch = (mask & 16) != 0 ? null : onSearch;
+        this.onSend = null;
+    }
+}

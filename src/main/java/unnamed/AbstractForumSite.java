@@ -489,16 +489,25 @@ public abstract class AbstractForumSite implements NetworkConfig {
     }
 
     @Override
-    public final Charset getCharset() {
+    public Charset getCharset() {
         return charset;
     }
 
     /**
-     * The board or thread a URL names, in the shapes every 5ch-compatible host serves:
-     * scheme://host/board/ (a board) and scheme://host/test/read.cgi/board/key/[res] (a thread).
-     * Null for other URLs. Sites bound to hosts or with their own URL shapes override this.
+     * The board or thread of this site a URL names; null for a URL of another site or of no
+     * board. Each site reads its own hosts and URL shapes (FiveChannelSite, Keywords for one
+     * 5ch-compatible host, ...); a site that overrides none of the parse names takes no URL.
      */
     public ResolvedUrl resolveUrl(String url) {
+        return null;
+    }
+
+    /**
+     * The board or thread a URL names, in the shapes every 5ch-compatible host serves:
+     * scheme://host/board/ (a board) and scheme://host/test/read.cgi/board/key/[res] (a thread),
+     * on any host (callers check the host first). Null for other URLs.
+     */
+    public final ResolvedUrl parseStandardUrl(String url) {
         URI uri;
         try {
             uri = new URI(url.trim());
@@ -536,7 +545,7 @@ public abstract class AbstractForumSite implements NetworkConfig {
             if (!KEY_PATTERN.matches(board) || board.equals("test") || board.equals("bbs")) {
                 return null;
             }
-            return new BoardUrl(new BoardLocation(new ThreadId(this.siteId, board), origin + board + "/", null));
+            return new BoardResult(new FetchToken(new ThreadId(this.siteId, board), origin + board + "/", null));
         }
         return null;
     }
@@ -660,6 +669,125 @@ public abstract class AbstractForumSite implements NetworkConfig {
         return parseSubject(board, text);
     }
 
+    /*
+     * The same members under the Eddi site's names and key types (PageRequest, FetchToken, Key,
+     * EntryKey): each hands on to the member above.
+     */
+
+    /** The thread's page (threadUrl) for a page request. */
+    public String threadUrl(PageRequest request) {
+        return threadUrl(ThreadRef2.of(request));
+    }
+
+    /** The thread's log (datUrl) for a page request. */
+    public String threadDatPath(PageRequest request) {
+        return datUrl(ThreadRef2.of(request));
+    }
+
+    /** The board's own page. */
+    public String boardUrl(FetchToken board) {
+        return getBoardUrl(board);
+    }
+
+    /** The board's thread list. */
+    public String boardDatPath(FetchToken board) {
+        return subjectUrl(board);
+    }
+
+    /** The board a URL names on this site, as a fetch token; null when it names none. */
+    public LookupResult boardIdFromUrl(String url) {
+        ResolveResult resolved = NetworkConfig.boardOf(parseUrl(url));
+        if (!(resolved instanceof LocationResult)) {
+            return null;
+        }
+        BoardLocation board = ((LocationResult) resolved).location;
+        return new BoardLookupHit(new FetchToken(board.boardId, board.baseUrl, board.title));
+    }
+
+    /** boardIdFromUrl without a site check. */
+    public LookupResult lookupBoard(String rawInput) {
+        return boardIdFromUrl(rawInput);
+    }
+
+    /**
+     * The board's URL as this site reads it back, when the board is one of this site's; otherwise
+     * the mismatch is logged and the result is null.
+     */
+    public String boardIdFromUrl(FetchToken board) {
+        Key siteKey = board.key;
+        checkSite(siteKey);
+        LookupResult lookup = boardIdFromUrl(board.url);
+        FetchToken found = lookup instanceof BoardLookupHit ? ((BoardLookupHit) lookup).token : null;
+        if (found != null && ObjectsUtil.areEqual(found.key, siteKey)) {
+            return found.url;
+        }
+        Logger2.error(BoardUtils.concat("Invalid board URL: ", board.url));
+        return null;
+    }
+
+    /** The board's thread list as a page of candidates. */
+    public Page parseSubjectThreads(Key board, String text) {
+        BoardSnapshot snapshot = parseSubjectThreads((ThreadId) board, text);
+        List candidates = new ArrayList();
+        for (Object thread : snapshot.threads) {
+            candidates.add(Candidate.of((ThreadSummary) thread));
+        }
+        return new Page(board, candidates);
+    }
+
+    /** The thread's responses from startNumber on, with the thread's title and limit. */
+    public DensityScope parseDat(int startNumber, EntryKey thread, String text) {
+        ReplyGroup group = parseDat(startNumber, ThreadSource.of(thread), text);
+        return new DensityScope(thread, group.title, group.responses, group.metadata);
+    }
+
+    /**
+     * The header of a dat line (date, ID and, on 5ch, BE) under the name the dat line parser
+     * calls; a site that reads more of the header overrides this.
+     */
+    public ParsedPost parsePostHeader(String header, String body) {
+        return ParsedPost.of(parseHeader(header, body));
+    }
+
+    /** The body as text, given the header parsePostHeader read (5ch strips the BE icon link). */
+    public String convertBody(String rawBody, ParsedPost header) {
+        return convertBody(rawBody, (PostHeader) header);
+    }
+
+    /**
+     * The post as this site sends it, from the post client's request: a reply or a new thread
+     * with the name, mail and message fields and the fields a confirmation page asked for. The
+     * generic form is buildPostRequest's bbs.cgi post; sites with their own form override this
+     * (5ch, Machi, Futaba). Null when the post is not for this site.
+     */
+    public Object buildRequest(PostSubmissionRequest submission, Instant now, SitePostAuthentication authentication) throws IOException, URISyntaxException {
+        Provider2 reference = submission.target;
+        PostTarget target;
+        if (reference instanceof ReplyProvider) {
+            ThreadRef2 thread = ((ReplyProvider) reference).thread;
+            BoardRef board = new BoardRef(thread.threadId.boardId, null, thread.boardUrl);
+            target = new ReplyTarget(board, new ThreadLocation(thread.threadId, thread.boardUrl, thread.resNumber));
+        } else if (reference instanceof NewThreadProvider) {
+            NewThreadProvider newThread = (NewThreadProvider) reference;
+            BoardLocation board = newThread.board;
+            target = new NewThreadTarget(new BoardRef(board.boardId, board.title, board.baseUrl), newThread.subject == null ? "" : newThread.subject);
+        } else {
+            return null;
+        }
+        Map extraFields = submission.confirmationFields;
+        return buildPostRequest(new PostContent(target, submission.name, submission.mail, submission.body, extraFields), now, authentication);
+    }
+
+    /** The site's title and text options under the name the 5ch codec declares them by. */
+    public ParseOptions cookieJar() {
+        return NetworkConfig.super.parseOptions();
+    }
+
+    @Override
+    public ParseOptions parseOptions() {
+        return cookieJar();
+    }
+
     /** parseDat for a thread given by its id. */
     public ReplyGroup parseDat(int startNumber, ThreadId2 thread, String text) {
         return parseDat(startNumber, ThreadSource.of(thread), text);
@@ -675,6 +803,11 @@ public abstract class AbstractForumSite implements NetworkConfig {
         return containsInDat(text, query);
     }
 
+    /** matchesSearch under the name the log search calls before it parses a log. */
+    public boolean acceptsResponse(String text, String query) {
+        return matchesSearch(text, query);
+    }
+
     /**
      * What the site's answer to a post says: error markers, a confirmation page, or success
      * (the generic bbs.cgi answer reader).
@@ -686,11 +819,7 @@ public abstract class AbstractForumSite implements NetworkConfig {
     /** A board-menu link as a board of this site (parseUrl's board case); null for anything else. */
     @Override
     public ResolveResult resolve(String url) {
-        UrlParseResult parsed = parseUrl(url);
-        if (parsed instanceof BoardUrlResult) {
-            return new BoardResolved(((BoardUrlResult) parsed).location);
-        }
-        return null;
+        return NetworkConfig.boardOf(parseUrl(url));
     }
 
     /** Menu categories pass through insertImageBoard, the hook a site overrides to add boards. */

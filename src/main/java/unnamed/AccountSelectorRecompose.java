@@ -28,7 +28,7 @@ public final class AccountSelectorRecompose implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         UiComposer composer = (UiComposer) composerObject;
-        PostComposerScreensKt.renderAccountSelector(this.state, this.actions, this.usecomposerompactFont, composer, ComposeSupport.updateChangedFlags(this.changed | 1), this.defaults);
+        PostComposerScreensKt.renderAccountSelector(this.state, this.actions, this.useCompactFont, composer, ComposeSupport.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

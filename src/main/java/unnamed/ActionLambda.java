@@ -8,9 +8,9 @@ import kotlin.Unit;
  */
 public final class ActionLambda implements tr1 {
     public final int kind;
-    public final ComposableAction action;
+    public final ah0 action;
 
-    public ActionLambda(ComposableAction composableAction, int i) {
+    public ActionLambda(ah0 composableAction, int i) {
         this.kind = i;
         this.action = composableAction;
     }
@@ -19,7 +19,7 @@ public final class ActionLambda implements tr1 {
     public final Object g(Object composer, Object composer2) {
         int i = this.kind;
         Unit unit = fv5.a;
-        ComposableAction composableAction = this.action;
+        ah0 composableAction = this.action;
         ss1 composer3 = (ss1) composer;
         // The second argument must be a non-null Integer. W gets false only when its low two bits
         // equal binary 10, for example 2.

@@ -31,7 +31,7 @@ public final class ActionLambda3 implements ActionHandler4 {
                 ((ISerialDescriptor) obj).getClass();
                 // The title is read when handle runs, so the latest edited text is sent, not the
                 // text at construction.
-                this.scope.onTextChange.handle(((Title) this.stateFlow.getValue()).content.text);
+                this.scope.onTextChange.handle(((Title) this.stateFlow.getValue()).annotatedText.text);
                 // onDone is optional; when it is null, only the text callback runs.
                 if (this.onDone != null) {
                     ((h11) this.onDone).a();
@@ -42,7 +42,7 @@ public final class ActionLambda3 implements ActionHandler4 {
                 return unit;
             case 1:
                 ((ISerialDescriptor) obj).getClass();
-                this.scope.onTextChange.handle(((Title) this.stateFlow.getValue()).content.text);
+                this.scope.onTextChange.handle(((Title) this.stateFlow.getValue()).annotatedText.text);
                 if (this.onDone != null) {
                     ((h11) this.onDone).a();
                     unit = fv5.a;
@@ -52,7 +52,7 @@ public final class ActionLambda3 implements ActionHandler4 {
                 return unit;
             default:
                 ((ISerialDescriptor) obj).getClass();
-                this.scope.onTextChange.handle(((Title) this.stateFlow.getValue()).content.text);
+                this.scope.onTextChange.handle(((Title) this.stateFlow.getValue()).annotatedText.text);
                 if (this.onDone != null) {
                     ((h11) this.onDone).a();
                     unit = fv5.a;

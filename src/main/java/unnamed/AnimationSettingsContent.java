@@ -35,7 +35,7 @@ public final class AnimationSettingsContent implements bf1 {
           scope.getClass();
           // Plain comparison here; the defaultFlag form in the other branch gives the same result.
           if (composer.U(changed & 1, (changed & 0x11) != 16)) {
-            h51 modifier = t34.a;
+            FillElement modifier = t34.a;
             gi3 navigationRole = new gi3(2);
             boolean navigationEnabled = this.navigationAnimationsEnabled;
             // vb3.T receives the row's enabled flag, role and toggle callback together. The tag

@@ -20,7 +20,7 @@ public final class AnimationTrack extends CenteredBox {
     }
 
     @Override // unnamed.CenteredBox, unnamed.Planar
-    public final int intrinsicSize(Measurable measurable) {
+    public final int intrinsicSize(ContentHolder measurable) {
         switch (this.mode) {
             case 0:
                 return Integer.MIN_VALUE;

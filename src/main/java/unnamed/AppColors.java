@@ -5,7 +5,13 @@ package unnamed;
  * scheme local), with the app's names for the roles it uses: the accent and primary colour, the
  * error colour for icons and text, cards and side panels, highlighted responses and the marker
  * of the user's own posts, the muted text of secondary and supporting lines, and the default
- * background (textColor) and text (labelColor) of a filter highlight label.
+ * background (textColor) and text (labelColor) of a filter highlight label. The second group
+ * names the roles the board history, thread list, toolbar and settings screens draw with: the
+ * favourite dot and the badge texts (on the primary and tertiary badge backgrounds), dividers,
+ * the backdrop under a themed background layer and the dimming over a background image, the
+ * danger (error) text, muted lines and icons, progress indicators, the active and inactive
+ * marks of a response list, the box and border of a filter check box, and the introduction's
+ * app card, notice card and divider strip.
  */
 public abstract class AppColors extends ThemeTokens {
     public final long accent;
@@ -23,6 +29,25 @@ public abstract class AppColors extends ThemeTokens {
     public final long supportingText;
     public final long textColor;
     public final long labelColor;
+    public final long favoriteIndicator;
+    public final long unreadBadgeContent;
+    public final long newBadgeContent;
+    public final long dividerColor;
+    public final long backgroundOverlay;
+    public final long imageOverlay;
+    public final long danger;
+    public final long muted;
+    public final long mutedTextColor;
+    public final long iconColor;
+    public final long indicatorColor;
+    public final long activeColor;
+    public final long inactiveColor;
+    public final long backgroundColor;
+    public final long borderColor;
+    public final long cardContainer;
+    public final long noticeContainer;
+    public final long dividerContainer;
+    public final long dividerContent;
 
     public AppColors(long[] roles) {
         super(roles);
@@ -41,5 +66,24 @@ public abstract class AppColors extends ThemeTokens {
         this.supportingText = this.onSurfaceVariant;
         this.textColor = this.tertiaryContainer;
         this.labelColor = this.onTertiaryContainer;
+        this.favoriteIndicator = this.primary;
+        this.unreadBadgeContent = this.onPrimary;
+        this.newBadgeContent = this.onTertiary;
+        this.dividerColor = this.outlineVariant;
+        this.backgroundOverlay = this.surface;
+        this.imageOverlay = this.background;
+        this.danger = this.error;
+        this.muted = this.onSurfaceVariant;
+        this.mutedTextColor = this.onSurfaceVariant;
+        this.iconColor = this.onSurfaceVariant;
+        this.indicatorColor = this.primary;
+        this.activeColor = this.primary;
+        this.inactiveColor = this.onSurfaceVariant;
+        this.backgroundColor = this.surfaceContainerHighest;
+        this.borderColor = this.outline;
+        this.cardContainer = this.surfaceContainerHigh;
+        this.noticeContainer = this.secondaryContainer;
+        this.dividerContainer = this.surfaceVariant;
+        this.dividerContent = this.onSurfaceVariant;
     }
 }

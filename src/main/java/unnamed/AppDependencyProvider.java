@@ -58,8 +58,8 @@ public final class AppDependencyProvider implements ValueProvider {
                 ImageApiClient apiClient = new ImageApiClient(downloader, userAgent);
                 // These lazy values are shared, so the uploader, the media client and case 16 all
                 // use the same store instances.
-                UploadAccountStore accountRepository = (UploadAccountStore) application.uploadAccountStore.getValue();
-                UploadedImageStore uploadedDatabase = (UploadedImageStore) application.uploadedImageStore.getValue();
+                ThirdPartyCredentialStore accountRepository = (ThirdPartyCredentialStore) application.uploadAccountStore.getValue();
+                ImgurCredentialStore uploadedDatabase = (ImgurCredentialStore) application.uploadedImageStore.getValue();
                 ClockedRepository deletionQueue = (ClockedRepository) application.deletionRepository.getValue();
                 return new ImageUploader(resolver, apiClient, accountRepository, uploadedDatabase, deletionQueue);
             }
@@ -95,7 +95,7 @@ public final class AppDependencyProvider implements ValueProvider {
             case 6: {
                 int n = SikiArcApplication.DEFAULT_FLAGS;
                 Object companion = MediaApiClient.Companion;
-                MediaApiClient apiClient = new MediaApiClient(application.downloader(), application.userAgent(), (UploadedImageStore) application.uploadedImageStore.getValue());
+                MediaApiClient apiClient = new MediaApiClient(application.downloader(), application.userAgent(), (ImgurCredentialStore) application.uploadedImageStore.getValue());
                 return new MediaApiSource(apiClient);
             }
             case 7: {
@@ -113,7 +113,7 @@ public final class AppDependencyProvider implements ValueProvider {
                 HttpClient parser = (HttpClient) client.getValue();
                 FutabaBoardSite futabaSite = (FutabaBoardSite) application.futabaBoardSite.getValue();
                 List thingSources = ListFactory.of(new ThingSource(parser, futabaSite));
-                List phases = ListFactory.of((Phase) application.phase.getValue());
+                List phases = ListFactory.of((ThreadLoader) application.phase.getValue());
                 // The lazy value is read a second time here, and this read is the one passed to
                 // the client. Note that the constructor takes storageCleaner and cachedDownloader
                 // before archiveWriter.
@@ -124,7 +124,7 @@ public final class AppDependencyProvider implements ValueProvider {
                 MetadataService metadataService = (MetadataService) application.metadataService.getValue();
                 ArchiveWriter archiveWriter = (ArchiveWriter) application.archiveWriter.getValue();
                 StorageCleaner storageCleaner = (StorageCleaner) application.storageCleaner.getValue();
-                CachedDownloader cachedDownloader = (CachedDownloader) application.cachedDownloader.getValue();
+                ArchiveSyncer cachedDownloader = (ArchiveSyncer) application.cachedDownloader.getValue();
                 return new ArchiveClient(
                         site,
                         parser2,
@@ -151,17 +151,17 @@ public final class AppDependencyProvider implements ValueProvider {
                 SimpleResponseRuleStore ruleStore = (SimpleResponseRuleStore) application.responseRuleStore.getValue();
                 FilterRuleRepository filterRules = (FilterRuleRepository) application.filterRuleRepository.getValue();
                 ImageCache imageCache = application.imageCache();
-                ResponseFilter request = new ResponseFilter(ruleStore, filterRules, imageCache);
+                SavedLogResponseFilter request = new SavedLogResponseFilter(ruleStore, filterRules, imageCache);
                 BoardCache boardCache = application.boardCache();
                 ArchiveClient archiveClient = (ArchiveClient) application.archiveClient.getValue();
                 EntryRepository entryRepository = application.entryRepository();
-                CachedDownloader cachedDownloader = (CachedDownloader) application.cachedDownloader.getValue();
+                ArchiveSyncer cachedDownloader = (ArchiveSyncer) application.cachedDownloader.getValue();
                 // The descriptor must keep matching hiddenResponses: a ThreadContent, a List, a
                 // Set and an Instant, plus a continuation, returning Object.
                 BoundFunctionRef hiddenResponses = new BoundFunctionRef(
                         5,
                         0,
-                        ResponseFilter.class,
+                        SavedLogResponseFilter.class,
                         request,
                         "hiddenResponses",
                         "hiddenResponses(Lnet/weldafen/arc/domain/model/ThreadContent;Ljava/util/List;Ljava/util/Set;Ljava/time/Instant;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;"
@@ -210,22 +210,22 @@ public final class AppDependencyProvider implements ValueProvider {
                 // directory is left as it is.
                 dir.mkdirs();
                 File file = new File(dir, "state_v3.json");
-                JsonCodec codec = ThreadUiUtils.buildJsonPrinter(new DispatchBlock(17));
+                JsonCodec codec = ThreadUiUtils.buildJsonPrinter(new JsonConfigBlock(17));
                 CloudSyncSettings cloudSettings = new CloudSyncSettings();
                 AppHelpers.prepare();
-                CloudSyncState state;
+                CloudSyncPersistentState state;
                 // A missing file and a file that fails to decode both yield a fresh state.
                 if (!file.exists()) {
-                    state = new CloudSyncState();
+                    state = new CloudSyncPersistentState();
                 } else {
                     try {
                         Charset charset = StandardCharsets.UTF_8;
                         charset.getClass();
                         String text = TextFiles.read(file, charset);
-                        state = (CloudSyncState) codec.decode((Deserializer) CloudSyncState.Companion.serializer(), text);
+                        state = (CloudSyncPersistentState) codec.decode((Deserializer) CloudSyncPersistentState.Companion.serializer(), text);
                     } catch (Exception ignored) {
                         // An unreadable state file falls back to a fresh state.
-                        state = new CloudSyncState();
+                        state = new CloudSyncPersistentState();
                     }
                 }
                 // The decoded state is only handed to SharedUi.consume; the returned settings
@@ -251,7 +251,7 @@ public final class AppDependencyProvider implements ValueProvider {
                 threads.getClass();
                 boardSync.getClass();
                 pages.getClass();
-                return new IndexedAction(28);
+                return new CloudSyncAction(28);
             }
             case 17: {
                 int n = SikiArcApplication.DEFAULT_FLAGS;
@@ -280,17 +280,17 @@ public final class AppDependencyProvider implements ValueProvider {
             }
             case 21: {
                 int n = SikiArcApplication.DEFAULT_FLAGS;
-                Object obj = ((NetworkMonitor) application.connectivityMonitor.getValue()).connectionState().getValue();
+                Object obj = ((NetworkMonitor) application.connectivityMonitor.getValue()).networkType().getValue();
                 LazyValue qualityPrefs = application.imageQualityPrefs;
                 CacheConfig cacheConfig;
                 // Only Wifi uses the wifi limit. Any other connection state parses the stored
                 // string, which is null when the key was never set.
-                if (obj == ConnectionState.Wifi) {
-                    cacheConfig = ((ImageQualityPrefs) qualityPrefs.getValue()).wifiDownloadLimit();
+                if (obj == NetworkType.Wifi) {
+                    cacheConfig = ((PreferencesHolder) qualityPrefs.getValue()).readCacheConfig();
                 } else {
-                    String limit = ((ImageQualityPrefs) qualityPrefs.getValue()).prefs.getString("image_auto_download_limit", null);
+                    String limit = ((PreferencesHolder) qualityPrefs.getValue()).prefs.getString("image_auto_download_limit", null);
                     CacheConfig.Companion.getClass();
-                    cacheConfig = CacheConfigParser.parse(limit);
+                    cacheConfig = CacheConfig.Companion.parse(limit);
                 }
                 return cacheConfig;
             }

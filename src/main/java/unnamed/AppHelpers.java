@@ -25,6 +25,11 @@ import java.util.UUID;
 import java.util.concurrent.RejectedExecutionException;
 
 public abstract class AppHelpers {
+    /** A new unlocked mutex: the lock a file-backed store takes around reading and writing its file. */
+    public static kotlinx.coroutines.sync.Mutex prepare() {
+        return kotlinx.coroutines.sync.MutexKt.Mutex(false);
+    }
+
     /** The list's contents as the current snapshot reads them. */
     public static StateListSnapshot snapshotOf(ObservableList list) {
         return new StateListSnapshot(list.toList());
@@ -275,7 +280,7 @@ public abstract class AppHelpers {
      * error, with throwable added as suppressed. If the handler rethrows the same throwable, it is
      * passed on as it is.
      */
-    public static final void handleCoroutineException(ContextElements context, Throwable throwable) {
+    public static final void handleCoroutineException(kotlin.coroutines.CoroutineContext context, Throwable throwable) {
         try {
             ExceptionHandler handler = (ExceptionHandler) context.get(SharedKeys.EXCEPTION_HANDLER_KEY);
             if (handler != null) {
@@ -2064,7 +2069,22 @@ public abstract class AppHelpers {
     }
 
     /** HorizontalDivider(modifier, thickness, color); bit 1, 2, 4 of defaults: modifier, 1dp, outlineVariant. */
+    /** divider under the name the custom-filter editor calls (the line under its details header). */
+    public static void verticalSpace(Modifier modifier, float thickness, long color, ComposerHandle composer, int changed, int defaults) {
+        divider(modifier, thickness, color, composer, changed, defaults);
+    }
+
     public static void divider(Modifier modifier, float thickness, long color, ComposerHandle composer, int changed, int defaults) {
         AppHelpers.horizontalDivider((UiModifier) modifier, thickness, color, (ComposerImpl) composer, changed, defaults);
+    }
+
+    /** HorizontalDivider in build-A letters: bits 1, 2, 4 of defaults leave modifier, thickness (1dp) and colour. */
+    public static void i(Modifier modifier, float thickness, long color, ComposerHandle composer, int changed, int defaults) {
+        UiKit.horizontalDivider(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    /** HorizontalDivider(modifier, thickness, color) under the name the thread item rows call it; mask bits 1, 2, 4 leave them default. */
+    public static final void Spacer(UiModifier modifier, float thickness, long color, ComposerImpl composer, int changed, int defaults) {
+        horizontalDivider(modifier, thickness, color, composer, changed, defaults);
     }
 }

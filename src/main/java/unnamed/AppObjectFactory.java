@@ -63,7 +63,7 @@ public final class AppObjectFactory implements ValueProvider {
                     // from responseParserLazy is used only for the menu host mapped below.
                     DispatchingParser parser = new DispatchingParser(hostSources, true);
                     File filesDir = application.getFilesDir();
-                    MenuOption defaultOption = MenuConfig.DEFAULT;
+                    Object defaultOption = DefaultBbsMenuSources.INSTANCE;
                     File file = new File(filesDir, "bbsmenu");
                     SiteResolver siteResolver = application.getSiteResolver();
                     // new URI declares a checked URISyntaxException. The catch below rethrows it
@@ -86,12 +86,9 @@ public final class AppObjectFactory implements ValueProvider {
                     // migration added to this list.
                     DatabaseBuilder buildDatabase = CommonHelpers.buildDatabase(applicationContext,
                             SikiArcDatabase.class, "sikiarc.db");
-                    buildDatabase.addMigrations(AppSupport.MAIN_MIGRATION_1, AppSupport.MAIN_MIGRATION_2,
-                            AppSupport.MAIN_MIGRATION_3, AppSupport.MAIN_MIGRATION_4, AppSupport.MAIN_MIGRATION_5,
-                            AppSupport.MAIN_MIGRATION_6, AppSupport.MAIN_MIGRATION_7, AppSupport.MAIN_MIGRATION_8,
-                            AppSupport.MAIN_MIGRATION_9, AppSupport.MAIN_MIGRATION_10, AppSupport.MAIN_MIGRATION_11,
-                            AppSupport.MAIN_MIGRATION_12, AppSupport.MAIN_MIGRATION_13, AppSupport.MAIN_MIGRATION_14,
-                            AppSupport.MAIN_MIGRATION_15, AppSupport.MAIN_MIGRATION_16, AppSupport.MAIN_MIGRATION_17);
+                    // Nothing in this tree describes the 17 migrations (versions 1 to 18), so none
+                    // is added: SikiArcSchemaDelegate creates a new file at version 18, and an
+                    // older file is rebuilt by the destructive fallback set below.
                     // The main, post and image-cache databases all set the same two builder flags,
                     // so their behaviour on main-thread access and unmapped upgrades matches.
                     buildDatabase.allowMainThreadQueries = false;
@@ -108,7 +105,8 @@ public final class AppObjectFactory implements ValueProvider {
                     Context applicationContext = application.getApplicationContext();
                     DatabaseBuilder buildDatabase = CommonHelpers.buildDatabase(applicationContext, PostDatabase.class,
                             "sikiarc_post.db");
-                    buildDatabase.addMigrations(MiscUtils.POST_MIGRATION);
+                    // The post migration is described nowhere in this tree either: a new file is
+                    // created at version 3, an older one rebuilt by the fallback below.
                     buildDatabase.allowMainThreadQueries = false;
                     buildDatabase.fallbackToDestructiveMigration = true;
                     // The post database gets its own callback instance, built with 2, instead of
@@ -123,8 +121,8 @@ public final class AppObjectFactory implements ValueProvider {
                     DatabaseBuilder buildDatabase = CommonHelpers.buildDatabase(applicationContext,
                             ImageCacheDatabase.class, "image_cache.db");
                     // The image-cache database registers no callback.
-                    buildDatabase.addMigrations(AppComponents.IMAGE_CACHE_MIGRATION_1,
-                            AppComponents.IMAGE_CACHE_MIGRATION_2);
+                    // Its two migrations are described nowhere in this tree: a new file is created
+                    // at version 3, an older one rebuilt by the fallback below.
                     buildDatabase.allowMainThreadQueries = false;
                     buildDatabase.fallbackToDestructiveMigration = true;
                     return (ImageCacheDatabase) buildDatabase.build();
@@ -179,12 +177,12 @@ public final class AppObjectFactory implements ValueProvider {
                 }
                 case 13: {
                     int flags = SikiArcApplication.DEFAULT_FLAGS;
-                    ThreadDao threadDao = application.getDatabase().getThreadDao();
+                    ThreadRepository threadDao = application.getDatabase().threadRepository();
                     return new EntryRepository(threadDao);
                 }
                 case 14: {
                     int flags = SikiArcApplication.DEFAULT_FLAGS;
-                    ThreadDao threadDao = application.getDatabase().getThreadDao();
+                    ThreadRepository threadDao = application.getDatabase().threadRepository();
                     return new EntryUpdater(threadDao);
                 }
                 case 15: {
@@ -218,25 +216,27 @@ public final class AppObjectFactory implements ValueProvider {
                 case 20: {
                     int flags = SikiArcApplication.DEFAULT_FLAGS;
                     SessionDao sessionDao = application.getDatabase().getSessionDao();
-                    return new Syncer(sessionDao);
+                    return new SessionSyncer(sessionDao);
                 }
                 case 21: {
                     int flags = SikiArcApplication.DEFAULT_FLAGS;
-                    ReadStateDao readStateDao = application.getDatabase().getReadStateDao();
-                    return new ReadStateStore(readStateDao);
+                    // The read state lives in thread_meta (the sync DAO); its position store reads and writes it.
+                    SyncDao readStateDao = application.getDatabase().getSyncDao();
+                    return new ReadingPositionRepository(readStateDao);
                 }
                 case 22: {
                     int flags = SikiArcApplication.DEFAULT_FLAGS;
                     SyncDao syncDao = application.getDatabase().getSyncDao();
                     // Ids 22, 23, 25 and 26 pass a LazyAppFactory instead of a built dependency.
                     // The number given to it is its own id and is not checked here.
-                    LazyAppFactory factory = new LazyAppFactory(application, 12);
-                    return new ThreadDatabase(syncDao, factory);
+                    ServiceFactory factory = new ServiceFactory(application, 12);
+                    // ThreadDatabase is the reader's interface; this is its thread_meta store.
+                    return new ThreadPositionStore(syncDao, factory);
                 }
                 case 23: {
                     int flags = SikiArcApplication.DEFAULT_FLAGS;
                     SyncDao syncDao = application.getDatabase().getSyncDao();
-                    LazyAppFactory factory = new LazyAppFactory(application, 10);
+                    ServiceFactory factory = new ServiceFactory(application, 10);
                     return new ArchiveSyncer(syncDao, factory);
                 }
                 case 24: {
@@ -248,20 +248,20 @@ public final class AppObjectFactory implements ValueProvider {
                     int flags = SikiArcApplication.DEFAULT_FLAGS;
                     SyncDao syncDao = application.getDatabase().getSyncDao();
                     EntryRepository entryRepository = application.getEntryRepository();
-                    LazyAppFactory factory = new LazyAppFactory(application, 13);
+                    ServiceFactory factory = new ServiceFactory(application, 13);
                     return new ThreadMetaRepository(syncDao, entryRepository, factory);
                 }
                 case 26: {
                     int flags = SikiArcApplication.DEFAULT_FLAGS;
-                    PageWriter pageWriter = application.getDatabase().getPageWriter();
+                    PageWriter pageWriter = application.getDatabase().pageWriter();
                     EntryRepository entryRepository = application.getEntryRepository();
                     SyncDao syncDao = application.getDatabase().getSyncDao();
-                    LazyAppFactory factory = new LazyAppFactory(application, 14);
+                    ServiceFactory factory = new ServiceFactory(application, 14);
                     return new Scheduler(pageWriter, entryRepository, syncDao, factory);
                 }
                 case 27: {
                     int flags = SikiArcApplication.DEFAULT_FLAGS;
-                    Object defaultInstance = ArchiveWriter.SHARED_INSTANCE;
+                    Object defaultInstance = ArchiveWriter.class;
                     SikiArcDatabase database = application.getDatabase();
                     return new ArchiveWriter(database);
                 }

@@ -5,7 +5,7 @@ package unnamed;
  * title (the board's URL). ThreadRequest, the board entry the menus and parsers build, extends it.
  * id and boardId are the readers' names for key, name for title, url for subtitle.
  */
-public class ArcMeta {
+public class ArcMeta extends qo {
     public final ArcKey key;
     public final BoardId id;
     public final ArcKey boardId;
@@ -15,6 +15,7 @@ public class ArcMeta {
     public final String url;
 
     public ArcMeta(ArcKey key, String title, String subtitle) {
+        super(key, title);
         this.key = key;
         this.id = key;
         this.boardId = key;

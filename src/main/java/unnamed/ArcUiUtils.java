@@ -89,4 +89,38 @@ public final class ArcUiUtils {
     public static Object runInScope(Object scope, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return ((PointerBlockRunner) scope).runPointerBlock(block, continuation);
     }
+
+    /**
+     * ListItem(headlineContent, modifier, supportingContent, leadingContent, trailingContent,
+     * overlineContent): one row at least 56dp high (72dp with supporting content), padded 16dp
+     * at the sides and 8dp above and below, its slots 16dp apart and centred vertically. A null
+     * slot is left out; changed and defaults are the caller's flags, which the row does not need.
+     */
+    /**
+     * ListItem(headlineContent, modifier, supportingContent, leadingContent, trailingContent,
+     * colors) as the settings rows and the custom-filter editor call it: listItem with the row on
+     * the colours' container colour (TextStyleHolder; an unspecified one leaves the row as it is).
+     */
+    public static void composeTitledBlock(Object headline, Modifier modifier, Object supporting, Object leading, Object trailing,
+            Object colors, ComposerHandle composer, int changed, int defaults) {
+        Modifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
+        if (colors instanceof TextStyleHolder && ((TextStyleHolder) colors).containerColor != ColorOps.defaultColors) {
+            base = DrawModifiers.background(base, ((TextStyleHolder) colors).containerColor, RectangleShape.INSTANCE);
+        }
+        listItem(headline, base, supporting, leading, trailing, null, composer, changed, defaults);
+    }
+
+    public static void listItem(Object headline, Modifier modifier, Object supporting, Object leading, Object trailing,
+            Object overline, ComposerHandle composer, int changed, int defaults) {
+        UiComposer c = (UiComposer) composer;
+        // Each slot combination is its own group, so a slot appearing or going keeps the rest aligned.
+        c.startReplaceGroup(-1546392173 + (supporting != null ? 1 : 0) + (leading != null ? 2 : 0)
+                + (trailing != null ? 4 : 0) + (overline != null ? 8 : 0));
+        Modifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
+        Modifier rowModifier = PaddingKt.padding(SizeKt.heightIn(base, supporting == null ? 56.0F : 72.0F, 0.0F, 2),
+                16.0F, 8.0F);
+        AppLayouts.row(rowModifier, new SpacedAlignedArrangement(16.0F, true, null), DisplayHelper.centerVertically,
+                new ListItemSlots(0, headline, supporting, leading, trailing, overline), c);
+        c.endGroup(false);
+    }
 }

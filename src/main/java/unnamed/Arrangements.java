@@ -30,4 +30,8 @@ public final class Arrangements {
     public static SpacedAlignedArrangement spacedBy(float space) {
         return new SpacedAlignedArrangement(space, true, NO_ALIGNMENT);
     }
+
+    /** The image-upload sheet's two action labels (composable singletons read here): history, then choose. */
+    public static final StringLabelContent primaryActionLabel = new StringLabelContent(net.weldafen.arc.R.string.image_upload_history);
+    public static final StringLabelContent secondaryActionLabel = new StringLabelContent(net.weldafen.arc.R.string.image_upload_choose);
 }

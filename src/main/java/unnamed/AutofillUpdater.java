@@ -69,8 +69,8 @@ public final class AutofillUpdater {
                         trieWalker.getAutofillManager().notifyValueChanged(autofillNode, semanticsId, AutofillValue.forText(ObjectsUtil.toText(newText)));
                     }
                 }
-                ToggleState toggleState = semanticsSnapshot != null ? (ToggleState) semanticsSnapshot.properties.getOrNull(SemanticsKeys.TOGGLE) : null;
-                ToggleState toggleState2 = currentSnapshot != null ? (ToggleState) currentSnapshot.properties.getOrNull(SemanticsKeys.TOGGLE) : null;
+                nq5 toggleState = semanticsSnapshot != null ? (nq5) semanticsSnapshot.properties.getOrNull(SemanticsKeys.TOGGLE) : null;
+                nq5 toggleState2 = currentSnapshot != null ? (nq5) currentSnapshot.properties.getOrNull(SemanticsKeys.TOGGLE) : null;
                 if (toggleState != toggleState2) {
                     if (toggleState == null) {
                         trieWalker.notifyVisibility(autofillNode, semanticsId, true);

@@ -12,4 +12,9 @@ public final class Backgrounds {
     public static oh2 background(Modifier modifier, long color, Object shape) {
         return DrawModifiers.background(modifier, color, shape);
     }
+
+    /** The filter-bar layout editor's button labels, each a composable lambda made once. */
+    public static final ah0 RESET_LABEL = new ah0(new FilterLayoutLabel(0), false, -1226419375);
+    public static final ah0 CANCEL_LABEL = new ah0(new FilterLayoutLabel(1), false, 1510322066);
+    public static final ah0 SAVE_LABEL = new ah0(new FilterLayoutLabel(2), false, -1049871533);
 }

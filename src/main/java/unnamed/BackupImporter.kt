@@ -335,6 +335,9 @@ class BackupImporter(
 
     companion object {
         val invalidPathPattern = Regex("")
+        /** invalidPathPattern under the name the factory reads before it builds an importer. */
+        @JvmField
+        val emptyPath: Regex = invalidPathPattern
         val json = Json { ignoreUnknownKeys = true }
 
         fun extractEntry(file: ZipFile, entryName: String, target: File, maxBytes: Long) {

@@ -70,7 +70,7 @@ public final class BoardHistoryBadges implements Function2 {
                     // "b" give "board-history-favorite-unread-a-b".
                     Modifier2 taggedDot = ObjectsUtil.testTag(Dp.size(modifierCompanion2, 8.0f), "board-history-favorite-unread-" + threadId.site + "-" + threadId.board);
                     Modifier2 dot = IconFactory.background(BoxKt.clip(taggedDot, ShapeFactory.CIRCLE),
-                            ((ColorScheme) composer.consume(LocalColors.local)).favoriteIndicator, BoxKt.RECTANGLE_SHAPE);
+                            ((AppColors) composer.consume(LocalColors.local)).favoriteIndicator, BoxKt.RECTANGLE_SHAPE);
                     // The semantics handler is built again only when the label changes or nothing
                     // is remembered yet (the default sentinel). Otherwise the remembered instance
                     // is reused.
@@ -127,7 +127,7 @@ public final class BoardHistoryBadges implements Function2 {
                     String formattedStringResource = ComposeUtilKt.getFormattedStringResource(R.string.board_history_unread_threads_badge, new Object[]{Integer.valueOf(this.unreadCount)}, composer);
                     ColorValue2 colorValue2 = ((ColorScheme3) composer.consume(ColorResolver.colorLocal)).labelStyle;
                     TextStyle style2 = TextStyle.BOLD;
-                    TextKt.text(formattedStringResource, null, ((ColorScheme) composer.consume(LocalColors.local)).unreadBadgeContent, 0L, style2, 0L, null, 0L, 0, false, 0, 0, colorValue2, composer, 1572864, 0, 131002);
+                    TextKt.text(formattedStringResource, null, ((AppColors) composer.consume(LocalColors.local)).unreadBadgeContent, 0L, style2, 0L, null, 0L, 0, false, 0, 0, colorValue2, composer, 1572864, 0, 131002);
                     // end(true) closes the reusable node and end(false) closes the replace group.
                     // Both are needed to balance the two starts.
                     composer.end(true);
@@ -169,7 +169,7 @@ public final class BoardHistoryBadges implements Function2 {
                     String formattedStringResource2 = ComposeUtilKt.getFormattedStringResource(R.string.board_history_new_threads_badge, new Object[]{Integer.valueOf(this.newCount)}, composer);
                     ColorValue2 colorValue = ((ColorScheme3) composer.consume(ColorResolver.colorLocal)).labelStyle;
                     TextStyle style3 = TextStyle.BOLD;
-                    TextKt.text(formattedStringResource2, null, ((ColorScheme) composer.consume(LocalColors.local)).newBadgeContent, 0L, style3, 0L, null, 0L, 0, false, 0, 0, colorValue, composer, 1572864, 0, 131002);
+                    TextKt.text(formattedStringResource2, null, ((AppColors) composer.consume(LocalColors.local)).newBadgeContent, 0L, style3, 0L, null, 0L, 0, false, 0, 0, colorValue, composer, 1572864, 0, 131002);
                     composer.end(true);
                     composer.end(false);
                 } else {

@@ -7,7 +7,7 @@ package unnamed;
  * The other field names (siteId, boardId, group, key, ...) are the readers' names for the same two
  * values.
  */
-public class BoardId {
+public class BoardId extends st {
     public final String site;
     public final String board;
     /** Same as site. */
@@ -27,6 +27,7 @@ public class BoardId {
     public final String path;
 
     public BoardId(String site, String board) {
+        super(site, board);
         this.site = site;
         this.board = board;
         this.siteId = site;

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class BoardListMenuSourceItem {
-    public final ListSource source;
-    public final SourceLoadState loadState;
+    public final BbsMenuSource source;
+    public final MenuLoadState loadState;
     public final boolean isRefreshing;
 
-    public BoardListMenuSourceItem(ListSource source, SourceLoadState loadState, boolean isRefreshing) {
+    public BoardListMenuSourceItem(BbsMenuSource source, MenuLoadState loadState, boolean isRefreshing) {
         // Only loadState is checked, but equals and hashCode also call methods on source.
         loadState.getClass();
         this.source = source;
@@ -14,7 +14,7 @@ public final class BoardListMenuSourceItem {
     }
 
     // Copies the item; each set bit of the mask keeps the matching value of the original
-    public static BoardListMenuSourceItem copy(BoardListMenuSourceItem boardListMenuSourceItem, ListSource source, SourceLoadState loadState, boolean isRefreshing, int mask) {
+    public static BoardListMenuSourceItem copy(BoardListMenuSourceItem boardListMenuSourceItem, BbsMenuSource source, MenuLoadState loadState, boolean isRefreshing, int mask) {
         if ((mask & 1) != 0) {
             source = boardListMenuSourceItem.source;
         }

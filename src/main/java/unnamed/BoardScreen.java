@@ -140,6 +140,7 @@ public final class BoardScreen implements Function2 {
                 // puts selectCallback where the thread branch puts stopRefreshHandle.
                 Scope3 scope = new Scope3(scopeConfig, listener, refreshAction, textAction, listAction,
                         null, null, null, null, null, null, null, null, selectCallback, null, 458720);
+                scope.withBoardViewModel(boardViewModel);
 
                 // Read once here and passed whole to ThreadActionBoard.
                 BoardUiState boardUiState = (BoardUiState) boardState.getValue();

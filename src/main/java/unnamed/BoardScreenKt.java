@@ -11,6 +11,15 @@ import java.util.regex.Pattern;
  * another app sent to the launcher activity.
  */
 public final class BoardScreenKt {
+    /**
+     * BackHandler(enabled, onBack) under the name the selection handler calls it by: while enabled,
+     * the system back runs onBack (g92.c does the work; bit 1 of defaults leaves enabled true).
+     */
+    public static void backHandler(int changed, int defaults, ValueProvider onBack, UiComposer composer, boolean enabled) {
+        er1 back = onBack instanceof er1 ? (er1) onBack : onBack::invoke;
+        g92.c(changed, defaults, back, (ss1) composer, enabled);
+    }
+
     /** The first http or https URL in shared text. */
     public static final Pattern SHARED_URL = Pattern.compile("https?://[^\\s<>\"]+", Pattern.CASE_INSENSITIVE);
 
@@ -79,4 +88,25 @@ public final class BoardScreenKt {
         }
         return element;
     }
+
+    /**
+     * The bar shown above a list while its search query narrows it: a button at the end that
+     * clears the query (onReset). Nothing is shown while visible is false.
+     */
+    public static void activeFilterBanner(int changed, int defaults, ValueProvider onReset, ComposerHandle composer, boolean visible) {
+        UiComposer c = (UiComposer) composer;
+        // Separate groups for the shown and hidden bar, so toggling it keeps the list's slots aligned.
+        c.startReplaceGroup(visible ? -1059307455 : -1059297631);
+        if (visible) {
+            AppLayouts.row(PaddingKt.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 16.0F, 0.0F),
+                    StandardArrangement.End, DisplayHelper.centerVertically, new FilterResetBanner(0, onReset), c);
+        }
+        c.endGroup(false);
+    }
+
+    /** The font settings' button labels (FontButtonLabel), each a composable lambda made once. */
+    public static final ah0 dividerThickness = new ah0(new FontButtonLabel(0), false, 1577043853);
+    public static final ah0 iconTint = new ah0(new FontButtonLabel(1), false, -1905683410);
+    public static final ah0 selectedOutline = new ah0(new FontButtonLabel(2), false, 1077356078);
+    public static final ah0 resetOutline = new ah0(new FontButtonLabel(3), false, -1013526803);
 }

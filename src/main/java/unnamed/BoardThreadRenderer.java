@@ -187,7 +187,7 @@ public final class BoardThreadRenderer implements QuadFunction {
                 ColorOps colorOps = themeColors != null ? themeColors.getStoredColor(ThemeColorKey.BoardThreadDivider) : null;
                 if (colorOps == null) {
                     composer.startReplaceGroup(-60736018);
-                    long j2A = ((ColorScheme) composer.consume(LocalColors.LOCAL)).dividerColor;
+                    long j2A = ((AppColors) composer.consume(LocalColors.LOCAL)).dividerColor;
                     composer.endGroup(false);
                     jA = j2A;
                 } else {

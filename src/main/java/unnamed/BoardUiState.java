@@ -96,6 +96,10 @@ public final class BoardUiState {
     public final Map boardStatuses;
     public final Map<String, MediaState> mediaStates;
     public final Map threadPresence;
+    /** The boards open on the screen: the selected board, or none (the pinned-board commands start there). */
+    public final List openBoards;
+    /** The key of the selected board when it is pinned, else null. */
+    public final Object lastSelectedPinnedBoardId;
 
     /**
      * Every argument is stored as given. Lists, maps and sets are kept by reference, not copied,
@@ -192,6 +196,24 @@ public final class BoardUiState {
         this.boardStatuses = null;
         this.mediaStates = EmptyMaps.INSTANCE;
         this.threadPresence = EmptyMaps.INSTANCE;
+        this.openBoards = openBoardsOf(selectedBoard);
+        this.lastSelectedPinnedBoardId = pinnedKeyOf(selectedBoard, pinnedBoards);
+    }
+
+    private static List openBoardsOf(ThreadRequest selectedBoard) {
+        return selectedBoard == null ? java.util.Collections.emptyList() : java.util.Collections.singletonList(selectedBoard);
+    }
+
+    private static Object pinnedKeyOf(ThreadRequest selectedBoard, List pinnedBoards) {
+        if (selectedBoard == null || pinnedBoards == null) {
+            return null;
+        }
+        for (Object pinned : pinnedBoards) {
+            if (selectedBoard.key.equals(((ArcMeta) pinned).key)) {
+                return selectedBoard.key;
+            }
+        }
+        return null;
     }
 
     /**
@@ -276,6 +298,8 @@ public final class BoardUiState {
         this.boardStatuses = boardStatuses;
         this.mediaStates = mediaStates;
         this.threadPresence = threadPresence;
+        this.openBoards = base.openBoards;
+        this.lastSelectedPinnedBoardId = base.lastSelectedPinnedBoardId;
     }
 
     /** The board opened in the board pane. */
@@ -560,7 +584,7 @@ public final class BoardUiState {
      * LoadingSource.INSTANCE singleton. Any other load state with no refresh counts as idle.
      */
     public final boolean isThreadListBusy() {
-        return isThreadListRefreshing || ObjectsUtil.areEqual(threadListLoadState, LoadingSource.INSTANCE);
+        return isThreadListRefreshing || ObjectsUtil.areEqual(threadListLoadState, ListLoading.INSTANCE);
     }
 
     /**

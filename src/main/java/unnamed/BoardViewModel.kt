@@ -352,6 +352,10 @@ class BoardViewModel(
 		removeFavorite(id as? ThreadKey ?: ThreadKey(id.boardId, id.threadKey))
 	}
 
+	/** Opens the pinned board that the pinned-board commands stepped to. */
+	fun selectBoard(board: PinnedBoard, keepViewMode: Boolean, forceRefresh: Boolean) =
+		openBoard(board.request(), keepViewMode, forceRefresh)
+
 	fun openBoard(request: ThreadRequest, keepViewMode: Boolean, forceRefresh: Boolean) {
 		val boardId = request.boardId
 		// pendingBoard is set before anything else, so consumePendingBoard can match it once the

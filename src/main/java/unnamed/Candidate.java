@@ -12,6 +12,11 @@ public class Candidate extends ThreadSummary {
         super(id, title, responseCount, created, lastModified, status, creatorId, thumbnailUrl, mask);
     }
 
+    /** The thread summary as a candidate of the thread list. */
+    public static Candidate of(ThreadSummary summary) {
+        return summary instanceof Candidate ? (Candidate) summary : new Candidate(summary);
+    }
+
     private Candidate(ThreadSummary summary) {
         super(summary.id, summary.title, summary.responseCount, summary.publishedAt, summary.lastModifiedAt, summary.status, summary.creatorID, summary.thumbnailUrl, summary.postingRestriction);
     }

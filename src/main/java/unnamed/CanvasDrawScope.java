@@ -32,6 +32,7 @@ public final class CanvasDrawScope implements DrawScope
         drawContextWrapper.owner = this;
         // The wrapper points back to this scope through owner.
         drawContextWrapper.transform = new DrawTransform(4, drawContextWrapper);
+        drawContextWrapper.f = drawContextWrapper.transform;
         this.drawContextWrapper = drawContextWrapper;
     }
 

@@ -252,4 +252,9 @@ public abstract class CardLayouts {
             restartScope.block = new CardBackgroundUpdate(modifier2, checked, enabled, cardColors, eventBus, resolvedColor, i);
         }
     }
+
+    /** Switch in build-A letters (the thread-list settings rows call it so); see SwitchToggle. */
+    public static void a(boolean checked, ActionHandler4 onCheckedChange, Modifier modifier, boolean enabled, Object colors, ComposerHandle composer, int changed, int mask) {
+        SwitchToggle.toggle(checked, onCheckedChange, modifier, enabled, colors, composer, changed, mask);
+    }
 }

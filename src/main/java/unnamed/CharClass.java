@@ -42,4 +42,37 @@ public final class CharClass {
         }
         return radix;
     }
+
+    /**
+     * IconButton(onClick, modifier, enabled, colors, interactionSource, content): a 40 dp target
+     * (body in ButtonComposables); default mask bit 2 modifier, bit 4 enabled (true).
+     */
+    public static void iconButton(Object onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content, ComposerHandle composer, int changed, int mask) {
+        ButtonComposables.button(ButtonComposables.ICON, onClick, modifier, enabled, null, content, composer, changed, mask & 6);
+    }
+
+    /**
+     * Switch(checked, onCheckedChange, modifier, enabled, thumbContent, colors, label): with a
+     * label, the label and the switch in a row that toggles as a whole (body in Switches).
+     * Default mask bit 8 leaves enabled true.
+     */
+    public static void Switch(boolean checked, Object onCheckedChange, Modifier modifier, boolean enabled, Object thumbContent, Object colors, Object label, ComposerHandle composer, int changed, int mask) {
+        boolean isEnabled = (mask & 8) != 0 || enabled;
+        if (label != null) {
+            Switches.labeledSwitch(checked, onCheckedChange, modifier, isEnabled, colors, label, composer);
+        } else {
+            Switches.switchControl(checked, onCheckedChange, modifier, isEnabled, colors, composer);
+        }
+    }
+
+    /** padding(paddingValues): the four sides of a PaddingValues, start and end as in a left-to-right layout (PaddingElement mirrors them). */
+    public static oh2 paddingWith(Modifier modifier, Range padding) {
+        return PaddingKt.padding(modifier, padding.calculateLeftPadding(LayoutDirection.Ltr), padding.calculateTopPadding(),
+                padding.calculateRightPadding(LayoutDirection.Ltr), padding.calculateBottomPadding());
+    }
+
+    /** Composer.materialize(modifier) (build-A letter; body in ComposedModifier). */
+    public static oh2 I(ComposerHandle composer, Modifier modifier) {
+        return ComposedModifier.materialize(composer, modifier);
+    }
 }

@@ -8,7 +8,13 @@ package unnamed;
  * clip) source's bounds in this space. Positions and sizes are packed (x or width high 32 bits);
  * positions are floats, sizes ints. The readable names are the same operations.
  */
-public interface ChartSource {
+public interface ChartSource extends oc2 {
+    /** localPositionOf for a source typed by its build-A name; every coordinates object is a ChartSource. */
+    @Override
+    default long t(oc2 source, long position) {
+        return t((ChartSource) source, position);
+    }
+
     void A(ChartSource source, float[] matrix);
 
     Rect2 B(ChartSource source, boolean clipBounds);

@@ -33,6 +33,10 @@ public final class CloseUtil {
     /** Arrangement.Center. */
     public static final StandardArrangement center = StandardArrangement.Center;
 
+    /** Labels of a priority word's edit and remove buttons (composable singletons read here). */
+    public static final StringLabelContent x = new StringLabelContent(net.weldafen.arc.R.string.board_priority_word_edit_action);
+    public static final StringLabelContent y = new StringLabelContent(net.weldafen.arc.R.string.board_priority_word_remove_action);
+
     private CloseUtil() {
     }
 

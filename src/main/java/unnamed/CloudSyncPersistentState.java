@@ -122,4 +122,13 @@ public final class CloudSyncPersistentState {
         // Both maps start as the same empty singleton.
         this.unsupportedReadStates = this.unsupportedFavorites;
     }
+
+    public static final class Companion {
+        Companion() {
+        }
+
+        public final KSerializer serializer() {
+            return CloudSyncPersistentStateSerializer.INSTANCE;
+        }
+    }
 }

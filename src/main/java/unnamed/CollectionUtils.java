@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
@@ -41,7 +42,7 @@ public final class CollectionUtils {
         return ListUtils.toList(items);
     }
 
-    public static List toMutableList(Collection items) {
+    public static ArrayList toMutableList(Collection items) {
         return ListUtils.toMutableList(items);
     }
 

@@ -54,6 +54,8 @@ public abstract class ColorPalette {
     public final long tertiaryFixedDim;
     public final long onTertiaryFixed;
     public final long onTertiaryFixedVariant;
+    /** The toggle card control's default colours, built from this scheme on first use (CardLayouts). */
+    public CardColors CardSelectedContent;
 
     /** Takes the 48 roles in the order of the fields (primary ... onTertiaryFixedVariant). */
     public ColorPalette(long[] roles) {

@@ -26,7 +26,7 @@ public abstract class ColorSchemeProvider {
             // Each branch opens a group with its own key and closes it before returning. This
             // keeps the two branches distinct in the composition.
             composer.startGroup(1684940385);
-            ColorSet colorSet = ThemeCache.getColorSet(composer).surface;
+            SystemInsets colorSet = ThemeCache.getColorSet(composer).surface;
             SidedInsets sidedInsets = new SidedInsets(colorSet, ThreadActionsKt.dividerHeight | 32);
             composer.endGroup(false);
             return sidedInsets;
@@ -86,7 +86,7 @@ public abstract class ColorSchemeProvider {
         }
         if (padded) {
             composer.startGroup(-344445709);
-            ColorSet colorSet = ThemeCache.getColorSet(composer).surface;
+            SystemInsets colorSet = ThemeCache.getColorSet(composer).surface;
             surface = new SidedInsets(colorSet, ThreadActionsKt.dividerHeight | 32);
             composer.endGroup(false);
         } else {

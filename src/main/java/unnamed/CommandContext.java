@@ -27,6 +27,10 @@ public class CommandContext {
     public EffectDelegate navigator;
     /** The viewport the scroll commands move, or null on screens without one. */
     public ViewportScroller scroller;
+    /** The open threads the select-previous/next open thread commands step through, or null. */
+    public OpenThreadTarget openThreadTarget;
+    /** The thread screen's unread-thread navigation, or null off the thread screen. */
+    public ThreadNavigationState threadState;
     /** All slots as built, for the commands that read a slot of their own (text field, list...). */
     public final Object[] slots;
 
@@ -78,6 +82,32 @@ public class CommandContext {
         if (navigator != null) {
             this.navigator = navigator;
         }
+        return this;
+    }
+
+    /**
+     * This context with the thread-navigation targets of the screen set (the thread screen knows its
+     * open threads and unread navigation; the screens build their Scope3 without them).
+     */
+    public final CommandContext withThreadTargets(OpenThreadTarget openThreadTarget, ThreadNavigationState threadState) {
+        if (openThreadTarget != null) {
+            this.openThreadTarget = openThreadTarget;
+        }
+        if (threadState != null) {
+            this.threadState = threadState;
+        }
+        return this;
+    }
+
+    /**
+     * This context with the board view model as the target's view model (the pinned-board commands
+     * step through its pinned boards), keeping the target's refresh and stop.
+     */
+    public final CommandContext withBoardViewModel(Object boardViewModel) {
+        CommandTarget current = this.target;
+        this.target = current == null
+                ? new CommandTarget(null, null, null, false, false, null, boardViewModel)
+                : new CommandTarget(current, boardViewModel);
         return this;
     }
 

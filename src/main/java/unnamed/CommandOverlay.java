@@ -295,7 +295,7 @@ public abstract class CommandOverlay {
             NodeUpdater.set(DisplayHelper.SET_MODIFIER, composer, materialized);
             // Descendants receive the feedback state only while gestures are enabled. Otherwise
             // they read null.
-            LocalProviders.provide(feedback.provides(gestureEnabled.booleanValue() ? feedbackState : null), ThreadViewKt.composableLambda(1341045951, new ContentWrapper(content, 1), composer), composer, 48);
+            LocalProviders.provide(feedback.provides(gestureEnabled.booleanValue() ? feedbackState : null), ThreadViewKt.composableLambda(1341045951, new ProvidedContent(content, 1), composer), composer, 48);
             // Emitted after the content, so the indicator sits above it in the box.
             GestureFeedback current = (GestureFeedback) activeFeedback.getValue();
             if (current == null) {

@@ -31,6 +31,14 @@ public class CommandTarget implements TargetHolder, ActiveTarget {
         this.viewModel = viewModel;
     }
 
+    /** base with viewModel as the view model; refresh and stop still go to base. */
+    public CommandTarget(CommandTarget base, Object viewModel) {
+        this((ValueProvider) () -> {
+            base.execute();
+            return kotlin.Unit.INSTANCE;
+        }, base::stop, base.handler, base.hasContent, base.isBusy, base.store, viewModel);
+    }
+
     /** For subclasses that keep their own refresh and stop (Scope3.Target). */
     protected CommandTarget() {
         this(null, null, null, false, false, null, null);

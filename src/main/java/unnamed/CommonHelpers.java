@@ -30,6 +30,20 @@ import java.util.Objects;
 import java.util.regex.Pattern;
 
 public abstract class CommonHelpers {
+    /**
+     * The key-hash write of an emitted layout node, after the caller found it new or changed: the
+     * hash is remembered and applied to the node through setter.
+     */
+    public static void setCompositeKeyHash(int value, ComposerHandle composer, int keyHash, Object setter) {
+        composer.updateRememberedValue(Integer.valueOf(value));
+        ((UiComposer) composer).apply(Integer.valueOf(keyHash), setter);
+    }
+
+    /** a == b with null handled (Intrinsics.areEqual). */
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
     /** Appends a, b, c and d to builder: four parts of a data class toString. */
     /** collection.indices: 0 until its size. */
     public static l72 indices(Collection collection) {
@@ -609,7 +623,7 @@ public abstract class CommonHelpers {
             dirty = changed;
         }
         if (composer.W(dirty & 1, (dirty & 147) != 146)) {
-            ColorScheme colorScheme = (ColorScheme) composer.k(LocalColors.scheme);
+            AppColors colorScheme = (AppColors) composer.k(LocalColors.scheme);
             ColorOverrideStore colorOverrideStore = (ColorOverrideStore) composer.k(ColorSchemes.defaultSpec);
             int opacityPercent = colorOverrideStore.getOpacityPercent(themeColorKey);
             ListState layer;
@@ -647,7 +661,7 @@ public abstract class CommonHelpers {
             if (layer == null || (layerModifier = layer.modifier) == null) {
                 layerModifier = jw2.f;
             }
-            uu4.a(modifier.U(layerModifier), null, layer != null ? zc0.i : colorScheme.textColor, 0L, layer != null ? 0.0F : 2.0F, 0.0F, null,
+            uu4.a(modifier.U(layerModifier), null, layer != null ? zc0.i : colorScheme.background, 0L, layer != null ? 0.0F : 2.0F, 0.0F, null,
                     k31.O(1807285471, new BackgroundContent(content, overlayColor), composer), composer, 12582912, 106);
         } else {
             composer.Z();

@@ -86,4 +86,9 @@ public final class CommonUtils2 {
     public static void emptyLayout(ComposerHandle composer, Modifier modifier) {
         Spacers.spacer(composer, modifier);
     }
+
+    /** Spacer(modifier): an empty box of the modifier's size. */
+    public static void spacer(ComposerHandle composer, Modifier modifier) {
+        Spacers.spacer(composer, modifier);
+    }
 }

@@ -55,6 +55,9 @@ public final class Comparator2 implements Comparator {
                 return compareValues(((MuteRule) b).updatedAt, ((MuteRule) a).updatedAt);
             case 20:
                 return compareValues(((MuteRule) b).createdAt, ((MuteRule) a).createdAt);
+            case 21:
+                // Mute-rule sections: everywhere, then site sections, then board sections.
+                return compareValues(((MuteRuleSection) a).kind, ((MuteRuleSection) b).kind);
             case 23:
                 return Integer.compare(((ReplyNode) a).id, ((ReplyNode) b).id);
             default:

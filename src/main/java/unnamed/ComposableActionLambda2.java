@@ -77,7 +77,7 @@ public final class ComposableActionLambda2 implements ComposableFunction3 {
                     int stringResource3 = active ? R.string.thread_action_delete_and_hide : R.string.thread_action_delete;
                     // 262138 differs from 262142 by 4 (bit 2), matching the third argument, the
                     // color, which is supplied here instead of left at its default.
-                    TextKt.Text(ComposeUtilKt.getStringResource(stringResource3, composer3), null, ((ColorScheme) composer3.consume(LocalColors.local)).danger, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262138);
+                    TextKt.Text(ComposeUtilKt.getStringResource(stringResource3, composer3), null, ((AppColors) composer3.consume(LocalColors.local)).danger, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262138);
                     break;
                 } else {
                     composer3.skipToGroupEnd();
@@ -96,7 +96,7 @@ public final class ComposableActionLambda2 implements ComposableFunction3 {
                     // the link color from LocalColors3.
                     ActionMenuItemKt.icon(ComposeHelpers.painterResource(R.drawable.ic_open_in_new, composer4), null, SizeModifiers.size(ModifierCompanion.INSTANCE, 16.0f), 0L, composer4, 440, 8);
                     CommonUtils2.spacer(composer4, SizeModifiers.width(ModifierCompanion.INSTANCE, 6.0f));
-                    TextKt.Text(ComposeUtilKt.getStringResource(active ? R.string.post_open_auth_url : R.string.post_open_url, composer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ColorScheme3) composer4.consume(LocalColors3.local)).link, composer4, 0, 0, 131070);
+                    TextKt.Text(ComposeUtilKt.getStringResource(active ? R.string.post_open_auth_url : R.string.post_open_url, composer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ColorScheme3) composer4.consume(ColorResolver.colorLocal)).labelLarge, composer4, 0, 0, 131070);
                     break;
                 } else {
                     composer4.skipToGroupEnd();
@@ -117,7 +117,7 @@ public final class ComposableActionLambda2 implements ComposableFunction3 {
                         composer5.startReplaceableGroup(1450133569);
                         // While active, a progress indicator and an 8-wide gap come before the
                         // downloading label.
-                        DividerItem.indicator(SizeModifiers.size(ModifierCompanion.INSTANCE, 16.0f), ((ColorScheme) composer5.consume(LocalColors.local)).accent, 2.0f, 0L, 0, 0.0f, composer5, 390, 56);
+                        DividerItem.indicator(SizeModifiers.size(ModifierCompanion.INSTANCE, 16.0f), ((AppColors) composer5.consume(LocalColors.local)).accent, 2.0f, 0L, 0, 0.0f, composer5, 390, 56);
                         CommonUtils2.spacer(composer5, SizeModifiers.width(ModifierCompanion.INSTANCE, 8.0f));
                         TextKt.Text(ComposeUtilKt.getStringResource(R.string.settings_font_downloading, composer5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                         composer5.endGroup(false);
@@ -185,7 +185,7 @@ public final class ComposableActionLambda2 implements ComposableFunction3 {
                     NodeUpdater.update(DisplayHelper.setKeyHash, composer7, Integer.valueOf(hashCode));
                     NodeUpdater.refresh(composer7);
                     NodeUpdater.update(DisplayHelper.setModifier, composer7, materialized);
-                    TextKt.Text(ComposeUtilKt.getStringResource(R.string.thread_response_filter_empty, composer7), null, ((ColorScheme) composer7.consume(LocalColors.local)).muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262138);
+                    TextKt.Text(ComposeUtilKt.getStringResource(R.string.thread_response_filter_empty, composer7), null, ((AppColors) composer7.consume(LocalColors.local)).muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262138);
                     composer7.endGroup(true);
                     break;
                 } else {

@@ -598,7 +598,7 @@ public final class ComposableLambdaDispatch implements tr1 {
                     String.valueOf(hit.number),
                     null,
                     0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((ColorScheme3) composer.k(ColorResolver.colorLocal)).hint,
+                    ((ColorScheme3) composer.k(ColorResolver.colorLocal)).bodySmall,
                     composer, 0, 0, 131070);
         } else {
             composer.Z();

@@ -158,7 +158,7 @@ public final class ComposableLambdaDispatcher implements ComposableFunction3 {
                         return boxedValue;
                     }
                     String stringResource = ResourceUtils.stringResource(labelRes, composer11);
-                    long colorValue = ((ColorScheme) composer11.consume(LocalColors.localColors)).colorValue;
+                    long colorValue = ((ColorScheme) composer11.consume(LocalColors.localColors)).onSurfaceVariant;
                     TextStyle textStyle;
                     // Only NoNewResponses gets a copied label style. The two branches use distinct
                     // group keys so the composer can tell which one produced the content.
@@ -388,7 +388,7 @@ public final class ComposableLambdaDispatcher implements ComposableFunction3 {
                 // at the top.
                 return boxedValue;
             case 26:
-                SerializerLazy serializerLazy2 = (SerializerLazy) obj;
+                FilterField serializerLazy2 = (FilterField) obj;
                 Composer composer27 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 composer27.startReplaceGroup(-1138133368);

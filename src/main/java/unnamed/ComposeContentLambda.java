@@ -112,7 +112,7 @@ public final class ComposeContentLambda implements Function2 {
                     NodeUpdater.set(LayoutDefaults.setCompositeKeyHash, c, compoundKeyHash2);
                     NodeUpdater.commitKeyHash(c);
                     NodeUpdater.set(LayoutDefaults.setModifier, c, materialize2);
-                    TextKt.text(statusBar4Text, null, ((ColorScheme) c.consume(LocalColors.colorScheme)).textColor,
+                    TextKt.text(statusBar4Text, null, ((ColorScheme) c.consume(LocalColors.colorScheme)).onSurface,
                             0L, null, 0L, null, 0L, 0, false, 0, 0, statusBar4Style, c, 0, 0, 131066);
                     // Trailing content is invoked only when detailsBar4Text is null. The two
                     // branches open groups with distinct keys, so the composer can tell which
@@ -349,7 +349,7 @@ public final class ComposeContentLambda implements Function2 {
                         String stringTemp4 = ComposeUtils.stringResource(R.string.settings_site_card_domains_empty, c13);
                         x35 emptyStyle = ((Typography2) c13.consume(
                                 LocalTypography.typography)).bodyStyle;
-                        long emptyColor = ((ColorScheme) c13.consume(LocalColors.colorScheme)).mutedTextColor;
+                        long emptyColor = ((AppColors) c13.consume(LocalColors.colorScheme)).mutedTextColor;
                         TextKt.text(stringTemp4, UiKit.paddingWithDefaults(modifierCompanion,
                                 0.0f, 16.0f, 1), emptyColor, 0L, null, 0L, null, 0L, 0, false, 0,
                                 0, emptyStyle, c13, 48, 0, 131064);
@@ -418,7 +418,7 @@ public final class ComposeContentLambda implements Function2 {
                         c14.startReplaceableGroup(-1908666777);
                         TextKt.text(statusBar6Title, UiKit.padding(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(
                                 modifierCompanion, 0.0f, 720.0f, 1), 1.0f),
-                                16.0f, 8.0f), ((ColorScheme) c14.consume(LocalColors.colorScheme)).mutedTextColor,
+                                16.0f, 8.0f), ((AppColors) c14.consume(LocalColors.colorScheme)).mutedTextColor,
                                 0L, null, 0L, null, 0L, 0, false, 0,
                                 0, ((Typography2) c14.consume(LocalTypography.typography)).bodyStyle,
                                 c14, 48, 0, 131064);
@@ -628,7 +628,7 @@ public final class ComposeContentLambda implements Function2 {
                         Modifier2 innerFill = SizeModifiers.fillMaxWidth(
                                 modifierCompanion, 1.0f);
                         ProgressIndicators.progressIndicator(innerFill, null,
-                                ((ColorScheme) c18.consume(LocalColors.colorScheme)).indicatorColor,
+                                ((AppColors) c18.consume(LocalColors.colorScheme)).indicatorColor,
                                 0L, 2.0f, 0.0f, null, BoardScreenKt.placeholderContent,
                                 c18, 12607494, 106);
                         c18.endReplaceableGroup(false);

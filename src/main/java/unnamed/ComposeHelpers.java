@@ -23,6 +23,39 @@ import net.weldafen.arc.R;
 import org.json.JSONObject;
 
 public abstract class ComposeHelpers {
+    /**
+     * A string resource read inside its own replace group (key groupKey), as an inlined
+     * stringResource call in one branch compiles: group, read, end (isNode false).
+     */
+    public static String groupedString(UiComposer composer, int groupKey, int resId, UiComposer readComposer, boolean isNode) {
+        composer.startReplaceGroup(groupKey);
+        String text = ResourceStrings.string(resId, readComposer);
+        composer.endReplaceGroup(isNode);
+        return text;
+    }
+
+    /** addSuppressed, skipping a throwable suppressed into itself. */
+    public static void addSuppressedException(Throwable target, Throwable suppressed) {
+        if (target != suppressed) {
+            target.addSuppressed(suppressed);
+        }
+    }
+
+    /** Whether text has a span of type anywhere in it. */
+    public static boolean hasSpan(android.text.Spanned text, Class type) {
+        return text.nextSpanTransition(-1, text.length(), type) != text.length();
+    }
+
+    /** columnMeasurePolicy(arrangement, alignment): the remembered column policy (pd0.a). */
+    public static rd0 columnPolicy(Object verticalArrangement, Object horizontalAlignment, UiComposer composer, int changed) {
+        return pd0.a(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+
+    /** The modifier that clears focus on an outside tap (CommandOverlay.wrapWithFocusClear). */
+    public static Modifier2 wrapWithFocusClear(Modifier2 modifier) {
+        return CommandOverlay.wrapWithFocusClear(modifier);
+    }
+
     public static VectorIcon cachedIcon;
     public static VectorIcon cachedIconAlt;
     public static VectorIcon cachedIconExtra;
@@ -166,6 +199,11 @@ public abstract class ComposeHelpers {
     /** The compound key hash set on an emitted node when it is new or the hash changed. */
     public static final void setHashed(int keyHash, ComposerHandle composer, Object setter, ComposerHandle applyComposer) {
         NodeUpdates.setCompositeKeyHash(keyHash, composer, setter, applyComposer);
+    }
+
+    /** getPriorityWordError in build-A letters: the text of why a priority word is disabled. */
+    public static final String G(ErrorResult2 error, ComposeContext composer) {
+        return getPriorityWordError(error, composer);
     }
 
     public static final String getPriorityWordError(ErrorResult2 error, ComposeContext composer) {
@@ -1570,7 +1608,7 @@ public abstract class ComposeHelpers {
                 composer.startReplaceGroup(955366144);
                 String help = ResourceStrings.format(R.string.board_priority_word_regex_help, new Object[]{512},
                         composer);
-                TextStyleValue helpStyle = ((ColorScheme3) composer.consume(ColorResolver.LOCAL)).smallText;
+                ColorValue2 helpStyle = ((ColorScheme3) composer.consume(ColorResolver.LOCAL)).bodySmall;
                 TextKit.text(help, null, ((AppColors) composer.consume(LocalColors.LOCAL)).supportingText, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, helpStyle, composer, 0, 0, 131066);
                 composer.endGroup(false);
@@ -1588,12 +1626,12 @@ public abstract class ComposeHelpers {
                             ResourceStrings.format(R.string.board_priority_word_preview_count,
                                     new Object[]{matches.size()}, composer),
                             Widgets.testTag(modifierCompanion, "board-priority-word-preview"), 0L, 0L, null, 0L, null,
-                            0L, 0, false, 0, 0, ((ColorScheme3) composer.consume(ColorResolver.LOCAL)).smallText,
+                            0L, 0, false, 0, 0, ((ColorScheme3) composer.consume(ColorResolver.LOCAL)).bodySmall,
                             composer, 48, 0, 131068);
                     Iterator previews = CollectionText.take(matches, 3).iterator();
                     while (previews.hasNext()) {
                         TextKit.text((String) previews.next(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 2, 0,
-                                ((ColorScheme3) composer.consume(ColorResolver.LOCAL)).smallText, composer, 0, 24576,
+                                ((ColorScheme3) composer.consume(ColorResolver.LOCAL)).bodySmall, composer, 0, 24576,
                                 114686);
                     }
                     composer.endGroup(false);
@@ -1745,7 +1783,7 @@ public abstract class ComposeHelpers {
         scope.block = restart;
     }
 
-    public static final void renderSearchFieldChip(SavedLogEntry field, ValueProvider removeProvider,
+    public static final void renderSearchFieldChip(SavedLogResponseHit field, ValueProvider removeProvider,
             ComposeContext composer, int changed) {
         composer.startRestartGroup(-1006006286);
         int dirty = (composer.changedInstance(field) ? 4 : 2) | changed
@@ -1878,7 +1916,7 @@ public abstract class ComposeHelpers {
                 composer.endGroup(false);
             }
             TextKit.text(status, new WeightSpec(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((ColorScheme3) composer.consume(ColorResolver.LOCAL)).mediumText, composer, 0, 0, 131068);
+                    ((ColorScheme3) composer.consume(ColorResolver.LOCAL)).bodyMedium, composer, 0, 0, 131068);
             // The stop button exists only while searching.
             if (searching) {
                 composer.startReplaceGroup(1027172182);
@@ -1988,7 +2026,7 @@ public abstract class ComposeHelpers {
                         ResourceStrings.format(R.string.saved_log_search_result_count,
                                 new Object[]{query, results.size(), savedLogData.logCount}, composer),
                         LayoutKit.paddingHV(modifierCompanion, 16.0F, 8.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((ColorScheme3) composer.consume(ColorResolver.LOCAL)).mediumText, composer, 48, 0, 131068);
+                        ((ColorScheme3) composer.consume(ColorResolver.LOCAL)).bodyMedium, composer, 48, 0, 131068);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(903907049);
@@ -2650,5 +2688,10 @@ public abstract class ComposeHelpers {
     /** requireLayoutNode: the layout node a delegatable node's modifier belongs to. */
     public static LayoutNode T(Object delegatable) {
         return mq0.T(delegatable);
+    }
+
+    /** Modifier.verticalScroll(state): the content scrolls vertically within the bounds (body in ScrollState). */
+    public static oh2 verticalScroll(Modifier modifier, ScrollState state, ComposerHandle composer, int changed) {
+        return ScrollState.scroll(modifier, state, true, true);
     }
 }

@@ -24,6 +24,76 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 public abstract class ComposeHelpersKt {
+    /**
+     * Modifier.bringIntoViewRequester(requester): the element's bounds can be scrolled into view
+     * through requester (a HandlerChain; the custom-filter editor's "where" section).
+     */
+    public static oh2 withMenu(Modifier modifier, Object requester) {
+        return Modifier.concat(modifier, new t40((HandlerChain) requester));
+    }
+
+    /** Suspend call: runs block in a child scope and waits for it (coroutineScope). */
+    public static Object runScoped(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+   /** CompositionLocalProvider(vararg values, content): content runs with the bindings in force. */
+   public static void contentSlot(Object[] values, Object content, ComposerHandle composer, int changed) {
+      LocalProvider.provideAll(values, content, composer, changed);
+   }
+
+   /** The drawn points recognised against patterns (CommonUtils.recognize). */
+   public static RecognitionResult recognize(List points, GestureThresholds thresholds, java.util.Collection patterns) {
+      return CommonUtils.recognize(points, thresholds, patterns);
+   }
+
+   /** Modifier.windowInsetsPadding(insets): the content padded by the window insets (InsetsPadding). */
+   public static oh2 windowInsetsPadding(Modifier modifier, Config insets) {
+      return InsetsPadding.windowInsetsPadding(modifier, insets);
+   }
+
+   /** windowInsetsPadding under the name the tab screens call. */
+   public static oh2 withInsets(Modifier modifier, Config insets) {
+      return InsetsPadding.windowInsetsPadding(modifier, insets);
+   }
+
+   /** CoroutineScope(context): a scope over context, with a Job of its own when context has none. */
+   public static kotlinx.coroutines.CoroutineScope createScope(kotlin.coroutines.CoroutineContext context) {
+      return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+   }
+
+   /** scope.cancel(cause): cancels the scope's Job and with it every coroutine launched in it. */
+   public static void cancelScope(kotlinx.coroutines.CoroutineScope scope, CancellationException cause) {
+      kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+   }
+
+   /**
+    * use's closing step: closes resource; when the block failed with cause, a failure to close is
+    * added to cause as suppressed instead of replacing it.
+    */
+   public static void closeFinally(AutoCloseable resource, Throwable cause) {
+      if (resource == null) {
+         return;
+      }
+      if (cause == null) {
+         try {
+            resource.close();
+         } catch (RuntimeException e) {
+            throw e;
+         } catch (Exception e) {
+            throw new RuntimeException(e);
+         }
+         return;
+      }
+      try {
+         resource.close();
+      } catch (Throwable closeException) {
+         if (closeException != cause) {
+            cause.addSuppressed(closeException);
+         }
+      }
+   }
+
    public static final ah0 composableLambda1;
    public static final ah0 composableLambda2;
    public static final ah0 composableLambda3;
@@ -1857,6 +1927,22 @@ public abstract class ComposeHelpersKt {
       return new nq4(usedDampingRatio, usedStiffness, usedThreshold);
    }
 
+   /** springSpec under the name the motion and spring presets call. */
+   public static nq4 infiniteBounds(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+      return springSpec(dampingRatio, stiffness, visibilityThreshold, defaults);
+   }
+
+   /** spring() with every default: no bounce, stiffness 1500, the type's threshold. */
+   public static nq4 spring() {
+      return springSpec(0.0F, 0.0F, null, 7);
+   }
+
+   /**
+    * The inverted infinite rectangle: left and top at +infinity, right and bottom at -infinity, so
+    * it stands for "no bounds" and any real rectangle widens it.
+    */
+   public static final BoundsF infiniteBounds = new BoundsF(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+
    public static final void boardGrid(List boards, pr1 onBoardClick, pr1 onBoardLongClick, ss1 composer, int changed) {
       composer.g0(-1809846074);
       int dirty = changed | (composer.g(boards) ? 4 : 2) | (composer.i(onBoardClick) ? 32 : 16) | (composer.i(onBoardLongClick) ? 256 : 128);
@@ -2242,6 +2328,11 @@ public abstract class ComposeHelpersKt {
       int usedDelay = (defaults & 2) != 0 ? 0 : delayMillis;
       j91 usedEasing = (defaults & 4) != 0 ? k91.a : easing;
       return new at5(usedDuration, usedDelay, usedEasing);
+   }
+
+   /** tweenSpec under the name the sheet, menu and refresh animations call. */
+   public static at5 tween(int durationMillis, int delayMillis, j91 easing, int defaults) {
+      return tweenSpec(durationMillis, delayMillis, easing, defaults);
    }
 
    public static final void boardSearchResults(mv state, String query, pr1 onBoardClick, pr1 onBoardLongClick, gh2 listState, ss1 composer, int changed) {
@@ -3123,4 +3214,12 @@ public abstract class ComposeHelpersKt {
         scope.getClass();
         applicationScope = scope;
     }
+
+   /**
+    * Checkbox(checked, onCheckedChange, modifier, enabled, colors) as the settings rows call it
+    * (the box before the label); default mask bit 4 modifier, bit 8 enabled (body in Checkboxes).
+    */
+   public static final void switchControl(boolean checked, Object onCheckedChange, Modifier modifier, boolean enabled, Object colors, ComposerHandle composer, int changed, int mask) {
+      Checkboxes.checkbox(checked, onCheckedChange, (mask & 4) != 0 ? null : modifier, (mask & 8) != 0 || enabled, colors, composer);
+   }
 }

@@ -195,7 +195,7 @@ public final class ComposeLambda implements tr1 {
                     a95.m(e3.I, composer8, num);
                     a95.l(composer8);
                     a95.m(e3.F, composer8, resolveModifier);
-                    t25.a(((ColorScheme3) composer8.k(ColorResolver.colorLocal)).contentColor, composableLambda, composer8, 0);
+                    t25.a(((ColorScheme3) composer8.k(ColorResolver.colorLocal)).bodyMedium, composableLambda, composer8, 0);
                     composer8.r(true);
                 } else {
                     composer8.Z();

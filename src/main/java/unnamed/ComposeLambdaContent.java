@@ -348,11 +348,11 @@ public final class ComposeLambdaContent implements Function3 {
                     final FillModifier root = FillModifier.EMPTY;
                     final Modifier2 reviewModifier = ObjectsUtil.withTag(root, "custom-filter-review");
                     final CompositionLocalKey styles = ComposeUtils2.LOCAL_STYLES;
-                    TextKt.b(reviewText, reviewModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ColorScheme3) composer.k(styles)).bodyText, composer, 48, 0, 131068);
+                    TextKt.b(reviewText, reviewModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ColorScheme3) composer.k(styles)).bodyMedium, composer, 48, 0, 131068);
                     if (!((CustomFilterRule) ruleState.getValue()).active) {
                         composer.f0(1338276700);
                         TextKt.b(ComposeUtilKt.getStringResource(R.string.custom_filter_disabled, composer), CharClass.paddingEdges(root, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L,
-                                0L, null, 0L, null, 0L, 0, false, 0, 0, ((ColorScheme3) composer.k(styles)).noteText, composer, 48, 0, 131068);
+                                0L, null, 0L, null, 0L, 0, false, 0, 0, ((ColorScheme3) composer.k(styles)).bodySmall, composer, 48, 0, 131068);
                         composer.r(false);
                     } else {
                         composer.f0(1338517911);

@@ -38,6 +38,31 @@ import net.weldafen.arc.R;
  * Holds shared constants plus static helpers and composables; it has no instance state.
  */
 public abstract class ComposeUiUtils {
+    /** Composer.materialize(modifier): the modifier with its composed elements expanded. */
+    public static oh2 materialize(ComposerHandle composer, Modifier modifier) {
+        return LayoutUtils.materializeModifier(composer, modifier);
+    }
+
+    /** buildList's end: the filled builder sealed read-only and returned as the list. */
+    public static ListBuilder buildList(ListBuilder builder) {
+        return builder.build();
+    }
+
+    /** BackHandler(enabled, onBack): while enabled, the system back runs onBack. */
+    public static void handleBack(boolean enabled, Action onBack, UiComposer composer, int changed, int defaults) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack);
+    }
+
+    /** require / requireNotNull failing: IllegalArgumentException with message. */
+    public static void warn(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** An exhaustive when that met no branch. */
+    public static void fail() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     /** createListBuilder(): an empty list to fill, sealed with build() (buildList). */
     public static wj2 newListBuilder() {
         return new wj2();
@@ -572,6 +597,11 @@ public abstract class ComposeUiUtils {
         return objArr.length == 0 ? new ArrayList() : new ArrayList(new ArrayAsCollection(objArr));
     }
 
+    /** Available when status is null, else unavailable for that reason. */
+    public static final UnavailableReason availability(NavigationResult status) {
+        return status == null ? CommandSuccess.INSTANCE : new UnavailableState(status);
+    }
+
     public static final UnavailableReason destinationForEnabled(boolean z) {
         return z ? CommandSuccess.INSTANCE : new UnavailableState(NavigationResult.NoNavigationDestination);
     }
@@ -1095,9 +1125,9 @@ public abstract class ComposeUiUtils {
             LocalKey localShapes = ShapeLocals.localShapes;
             CornerShape mediumShape = ((ShapeSet) composer.consume(localShapes)).medium;
             LocalKey localColors = ColorLocals.localColors;
-            Surfaces.surface(null, mediumShape, ((ColorPalette) composer.consume(localColors)).cardContainer, 0L, 0.0f, 0.0f, null, CommonHelpers.introAppCard, composer, 12582912, 121);
+            Surfaces.surface(null, mediumShape, ((AppColors) composer.consume(localColors)).cardContainer, 0L, 0.0f, 0.0f, null, CommonHelpers.introAppCard, composer, 12582912, 121);
             Spacers.spacer(composer, Sizing.height(empty, 24.0f));
-            Surfaces.surface(null, ((ShapeSet) composer.consume(localShapes)).large, ((ColorPalette) composer.consume(localColors)).noticeContainer, 0L, 0.0f, 0.0f, null, CommonHelpers.introNoticeCard, composer, 12582912, 121);
+            Surfaces.surface(null, ((ShapeSet) composer.consume(localShapes)).large, ((AppColors) composer.consume(localColors)).noticeContainer, 0L, 0.0f, 0.0f, null, CommonHelpers.introNoticeCard, composer, 12582912, 121);
             Spacers.spacer(composer, Sizing.height(empty, 32.0f));
             ConfirmationDialog.filledButton(onSetup, ModifierDsl.testTag(fullWidth, "introduction-setup-bbs-menu"), false, null, null, null, null, null, CommonHelpers.setupMenuLabel, composer, (bodyDirty & 14) | 805306416, 508);
             Spacers.spacer(composer, Sizing.height(empty, 12.0f));
@@ -1325,8 +1355,8 @@ public abstract class ComposeUiUtils {
         // Here i is the changed word itself.
         if (composer.shouldExecute(i & 1, i != 0)) {
             LocalKey localColors = ColorLocals.localColors;
-            long jR = ((ColorPalette) composer.consume(localColors)).dividerContainer;
-            long jS = ((ColorPalette) composer.consume(localColors)).dividerContent;
+            long jR = ((AppColors) composer.consume(localColors)).dividerContainer;
+            long jS = ((AppColors) composer.consume(localColors)).dividerContent;
             Surfaces.surface(null, ((ShapeSet) composer.consume(ShapeLocals.localShapes)).small, jR, jS, 0.0f, 0.0f, null, StaticContents.dividerBody, composer, 12582912, 113);
         } else {
             composer.skipToGroupEnd();

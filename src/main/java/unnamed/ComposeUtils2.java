@@ -11,6 +11,8 @@ public abstract class ComposeUtils2 {
 	public static final ValueWrapperFactory booleanLocal;
 	/** The test tag of popups (LocalPopupTestTag); its default is the library's placeholder tag. */
 	public static final LocalKey LocalTag = new LocalKey(1, "DEFAULT_TEST_TAG");
+	/** The typography local under the name the review dialog reads its text styles by. */
+	public static final g91 LOCAL_STYLES = TypographyLocals.LOCAL;
 
 	static {
 		NameComparator doubleFactory = new NameComparator(10);

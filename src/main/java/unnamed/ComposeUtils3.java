@@ -17,7 +17,7 @@ public final class ComposeUtils3 {
      * ".name". A column the query does not return is a programming error: it throws, listing the
      * available columns.
      */
-    public static int columnIndexOrThrow(BindableStatement statement, String name) {
+    public static int columnIndexOrThrow(SQLiteStatement statement, String name) {
         int count = statement.getColumnCount();
         String[] names = new String[count];
         for (int i = 0; i < count; i++) {
@@ -78,6 +78,11 @@ public final class ComposeUtils3 {
             }
         }
         return -1;
+    }
+
+    /** ListItemDefaults.colors(containerColor): the list-item colours on that container colour. */
+    public static TextStyleHolder resolveTextStyle(long containerColor, ComposerHandle composer) {
+        return new TextStyleHolder(containerColor);
     }
 
     /** mutableStateOf(value) with structural equality. */

@@ -45,4 +45,9 @@ public final class ComposerUtils {
         kind.getClass();
         return new ClassDescriptorImpl(serialName, kind, 0, java.util.Arrays.asList(typeParameters), new NamedElementRegistry(serialName));
     }
+
+    /** Modifier.verticalScroll(state): the content scrolls vertically within the bounds (body in ScrollState). */
+    public static oh2 scrollableLegacy(Modifier modifier, ScrollState state, ComposerHandle composer, int changed) {
+        return ScrollState.scroll(modifier, state, true, true);
+    }
 }

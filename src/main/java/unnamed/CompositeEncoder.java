@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * The writer of one structure under its readable member names; each is the build-A letter of gj0.
+ * It is also the StructuredEncoder the first commit's serializers write through.
  */
-public interface CompositeEncoder extends gj0 {
+public interface CompositeEncoder extends gj0, StructuredEncoder {
     default void endStructure(re4 descriptor) {
         b(descriptor);
     }

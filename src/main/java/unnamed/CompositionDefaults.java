@@ -14,7 +14,7 @@ import kotlin.text.StringsKt;
  * Default-value factory whose result depends on variant. Variants that throw make reading the
  * local fail when no value is provided.
  */
-public final class CompositionDefaults implements Function0 {
+public final class CompositionDefaults implements ValueProvider {
     public final int variant;
 
     public CompositionDefaults(int variant) {

@@ -7,7 +7,7 @@ package unnamed;
  * (Integer.MAX_VALUE). Minimums go up to 32767 and finite maximums up to 131070. The statics work
  * on the packed value; an instance boxes one.
  */
-public final class ConstraintUtil {
+public final class ConstraintUtil extends Constraints {
     public static final int INFINITY = Integer.MAX_VALUE;
     public static final int MAX_MIN = 0x7fff;
     public static final int MAX_FINITE_MAX = 0x1fffe;
@@ -15,6 +15,7 @@ public final class ConstraintUtil {
     public final long value;
 
     public ConstraintUtil(long value) {
+        super(value);
         this.value = value;
     }
 

@@ -1,133 +1,51 @@
 package unnamed;
 
-import android.net.NetworkRequest;
-
-import java.util.LinkedHashSet;
-import java.util.Set;
-
 /**
- * Immutable set of job constraints. equals and hashCode cover the same nine values, so equal
- * instances always hash equal.
+ * Layout constraints (smallest and largest width and height), boxed around the packed long of
+ * ConstraintUtil's encoding, with the statics the measure code calls on a packed value.
+ * ConstraintUtil, the box subcompose layouts hand to their measure lambdas, extends it.
+ * (WorkManager's constraints are WorkConstraints.)
  */
-public final class Constraints {
-    public static final Constraints DEFAULT = new Constraints();
-    public final NetworkRequestHolder requiredNetworkRequest;
-    public final int requiredNetworkType;
-    public final boolean requiresCharging;
-    public final boolean requiresDeviceIdle;
-    public final boolean requiresBatteryNotLow;
-    public final boolean requiresStorageNotLow;
-    public final long contentTriggerUpdateDelayMillis;
-    public final long contentTriggerMaxDelayMillis;
-    public final Set contentUriTriggers;
+public class Constraints {
+    public final long packedValue;
 
-    /**
-     * Copy constructor. It shares the other instance's network holder and trigger set instead of
-     * copying them.
-     */
-    public Constraints(Constraints other) {
-        this.requiresCharging = other.requiresCharging;
-        this.requiresDeviceIdle = other.requiresDeviceIdle;
-        this.requiredNetworkRequest = other.requiredNetworkRequest;
-        this.requiredNetworkType = other.requiredNetworkType;
-        this.requiresBatteryNotLow = other.requiresBatteryNotLow;
-        this.requiresStorageNotLow = other.requiresStorageNotLow;
-        this.contentUriTriggers = other.contentUriTriggers;
-        this.contentTriggerUpdateDelayMillis = other.contentTriggerUpdateDelayMillis;
-        this.contentTriggerMaxDelayMillis = other.contentTriggerMaxDelayMillis;
+    public Constraints(long packedValue) {
+        this.packedValue = packedValue;
     }
 
-    /**
-     * Returns whatever the holder wraps, cast to NetworkRequest; this is null for the no-argument
-     * constructor.
-     */
-    public final NetworkRequest getNetworkRequest() {
-        return (NetworkRequest) requiredNetworkRequest.request;
+    public static int minWidth(long constraints) {
+        return ConstraintUtil.minWidth(constraints);
     }
 
-    @Override
-    public final boolean equals(Object o) {
-        if (this == o) {
-            return true;
-        }
-        // Requires the exact class, not instanceof.
-        if (o != null && Constraints.class.equals(o.getClass())) {
-            Constraints other = (Constraints) o;
-            // The network requirement is compared through the unwrapped request, so two different
-            // holders wrapping equal requests still count as equal.
-            if (requiresCharging == other.requiresCharging && requiresDeviceIdle == other.requiresDeviceIdle
-                    && requiresBatteryNotLow == other.requiresBatteryNotLow
-                    && requiresStorageNotLow == other.requiresStorageNotLow
-                    && contentTriggerUpdateDelayMillis == other.contentTriggerUpdateDelayMillis
-                    && contentTriggerMaxDelayMillis == other.contentTriggerMaxDelayMillis
-                    && MiscUtils.areEqual(getNetworkRequest(), other.getNetworkRequest())
-                    && requiredNetworkType == other.requiredNetworkType) {
-                return contentUriTriggers.equals(other.contentUriTriggers);
-            }
-        }
-        return false;
+    public static int maxWidth(long constraints) {
+        return ConstraintUtil.maxWidth(constraints);
     }
 
-    @Override
-    public final int hashCode() {
-        // Standard 31-multiplier fold over the network type and the four flags, each flag counting
-        // as 1 or 0.
-        int result = ((((SupportFunctions.enumHash(requiredNetworkType) * 31 + (requiresCharging ? 1 : 0)) * 31
-                + (requiresDeviceIdle ? 1 : 0)) * 31 + (requiresBatteryNotLow ? 1 : 0)) * 31
-                + (requiresStorageNotLow ? 1 : 0)) * 31;
-        long updateDelay = this.contentTriggerUpdateDelayMillis;
-        long maxDelay = this.contentTriggerMaxDelayMillis;
-        // Each long delay folds to (int)(v ^ v >>> 32). For -1L the high and low words are both
-        // all ones, so -1L contributes 0.
-        int combined = (this.contentUriTriggers.hashCode()
-                + ((result + (int) (updateDelay ^ updateDelay >>> 32)) * 31 + (int) (maxDelay ^ maxDelay >>> 32)) * 31)
-                * 31;
-        // A null request adds 0, matching equals, which treats two null requests as equal.
-        NetworkRequest request = getNetworkRequest();
-        return combined + (request != null ? request.hashCode() : 0);
+    public static int minHeight(long constraints) {
+        return ConstraintUtil.minHeight(constraints);
     }
 
-    @Override
-    public final String toString() {
-        return "Constraints{requiredNetworkType=" + TextUtil.networkTypeToString(requiredNetworkType)
-                + ", requiresCharging=" + requiresCharging + ", requiresDeviceIdle=" + requiresDeviceIdle
-                + ", requiresBatteryNotLow=" + requiresBatteryNotLow + ", requiresStorageNotLow="
-                + requiresStorageNotLow + ", contentTriggerUpdateDelayMillis=" + contentTriggerUpdateDelayMillis
-                + ", contentTriggerMaxDelayMillis=" + contentTriggerMaxDelayMillis + ", contentUriTriggers="
-                + contentUriTriggers + ", }";
+    public static int maxHeight(long constraints) {
+        return ConstraintUtil.maxHeight(constraints);
     }
 
-    public Constraints(NetworkRequestHolder requiredNetworkRequest, int requiredNetworkType, boolean requiresCharging,
-            boolean requiresDeviceIdle, boolean requiresBatteryNotLow, boolean requiresStorageNotLow,
-            long contentTriggerUpdateDelayMillis, long contentTriggerMaxDelayMillis, LinkedHashSet contentUriTriggers) {
-        // A network type of 0 is rejected. `throw null` raises a NullPointerException.
-        if (requiredNetworkType == 0) {
-            throw null;
-        }
-        this.requiredNetworkRequest = requiredNetworkRequest;
-        this.requiredNetworkType = requiredNetworkType;
-        this.requiresCharging = requiresCharging;
-        this.requiresDeviceIdle = requiresDeviceIdle;
-        this.requiresBatteryNotLow = requiresBatteryNotLow;
-        this.requiresStorageNotLow = requiresStorageNotLow;
-        this.contentTriggerUpdateDelayMillis = contentTriggerUpdateDelayMillis;
-        this.contentTriggerMaxDelayMillis = contentTriggerMaxDelayMillis;
-        this.contentUriTriggers = contentUriTriggers;
+    /** width clamped into the constraints' width range. */
+    public static int constrainWidth(int width, long constraints) {
+        return ConstraintMath.constrainWidth(width, constraints);
     }
 
-    /**
-     * Defaults: a holder with no request, network type 1, every flag false, both delays -1L, and
-     * the shared empty trigger set.
-     */
-    public Constraints() {
-        requiredNetworkRequest = new NetworkRequestHolder(null);
-        requiredNetworkType = 1;
-        requiresCharging = false;
-        requiresDeviceIdle = false;
-        requiresBatteryNotLow = false;
-        requiresStorageNotLow = false;
-        contentTriggerUpdateDelayMillis = -1L;
-        contentTriggerMaxDelayMillis = -1L;
-        contentUriTriggers = EmptyValues.EMPTY_SET;
+    /** height clamped into the constraints' height range. */
+    public static int constrainHeight(int height, long constraints) {
+        return ConstraintMath.constrainHeight(height, constraints);
+    }
+
+    /** Constraints.offset(horizontal, vertical): grown by the given pixels (negative shrinks). */
+    public static long offset(int horizontal, int vertical, long constraints) {
+        return ConstraintUtils.offset(horizontal, constraints, vertical);
+    }
+
+    /** Constraints.copy(...) with Kotlin's default mask: a set bit keeps that bound of constraints. */
+    public static long constraintsOf(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return ConstraintUtil.copy(constraints, minWidth, maxWidth, minHeight, maxHeight, mask);
     }
 }

@@ -167,8 +167,8 @@ public final class ContentLambda5 implements Function2 {
                     SearchUtils.updateIfChanged(DisplayHelper.SCALE_8, composer, modifier);
                     // For example, title "Name", count 3 and suffix "x" give "Name (3x)".
                     String title = dialogInfo.title + " (" + dialogInfo.count + dialogInfo.suffix + ')';
-                    ColorValue2 contentColor = ((ColorScheme3) composer.consume(ColorResolver.colorLocal)).contentColor;
-                    TextKt.Text(title, null, ((ColorScheme) composer.consume(LocalColors.colors)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, contentColor, composer, 0, 0, 131066);
+                    ColorValue2 contentColor = ((ColorScheme3) composer.consume(ColorResolver.colorLocal)).bodyLarge;
+                    TextKt.Text(title, null, ((ColorScheme) composer.consume(LocalColors.colors)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, contentColor, composer, 0, 0, 131066);
                     String value = (String) mutableState.getValue();
                     // Flag both adds the placeholder and is passed on to the text field.
                     Content placeholder = flag ? Intrinsics.PLACEHOLDER : null;
@@ -244,7 +244,7 @@ public final class ContentLambda5 implements Function2 {
             }
             case 8: {
                 DropdownItem dropdownItem = (DropdownItem) first;
-                ColorScheme colorScheme = (ColorScheme) second;
+                ThemeTokens colorScheme = (ThemeTokens) second;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -275,8 +275,8 @@ public final class ContentLambda5 implements Function2 {
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(-1150402393);
-                        long color = flag ? colorScheme.accentColor : colorScheme.textColor;
-                        TextKt.Text(subtitle, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ColorScheme3) composer.consume(ColorResolver.colorLocal)).secondaryContentColor, composer, 0, 0, 131066);
+                        long color = flag ? colorScheme.accentColor : colorScheme.onSurface;
+                        TextKt.Text(subtitle, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ColorScheme3) composer.consume(ColorResolver.colorLocal)).bodyMedium, composer, 0, 0, 131066);
                         composer.endGroup(false);
                     }
                     composer.endGroup(true);
@@ -310,7 +310,7 @@ public final class ContentLambda5 implements Function2 {
                 } else {
                     long transparent = ColorProvider.transparent;
                     Logging colorsLocal = LocalColors.colors;
-                    ColorScheme4 switchColors = EntityInsertAdapter.resolveTextColors(transparent, ((ColorScheme) composer.consume(colorsLocal)).textColor, 0L, ((ColorScheme) composer.consume(colorsLocal)).backgroundColor, ((ColorScheme) composer.consume(colorsLocal)).borderColor, composer, 1572870, 12);
+                    ColorScheme4 switchColors = EntityInsertAdapter.resolveTextColors(transparent, ((ColorScheme) composer.consume(colorsLocal)).onSurface, 0L, ((AppColors) composer.consume(colorsLocal)).backgroundColor, ((AppColors) composer.consume(colorsLocal)).borderColor, composer, 1572870, 12);
                     Modifier2 testTag = ObjectsUtil.testTag(fillModifier, "thread-response-filter-include-replies");
                     Content rememberStateHolder = ThreadViewKt.rememberStateHolder(2042733096, new TextFilterLambda(label, 13, (byte) 0), composer);
                     // The field flag is the checked state and the invoker receives changes.

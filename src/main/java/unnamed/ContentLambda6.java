@@ -99,7 +99,7 @@ public final class ContentLambda6 implements tr1 {
                 ss1 composer7 = (ss1) obj;
                 i = (Integer) obj2;
                 if (composer7.W(i & 1, (i & 3) != 2)) {
-                    ColorValue2 colorValue2 = ((ColorScheme3) composer7.k(ColorResolver.colorLocal)).outlineColor;
+                    ColorValue2 colorValue2 = ((ColorScheme3) composer7.k(ColorResolver.colorLocal)).labelSmall;
                     // Cases 7 and 23 are identical: text in the scheme's outline color.
                     t25.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, colorValue2, composer7, 0, 0, 131070);
                 } else {
@@ -178,7 +178,7 @@ public final class ContentLambda6 implements tr1 {
                 ss1 composer15 = (ss1) obj;
                 i = (Integer) obj2;
                 if (composer15.W(i & 1, (i & 3) != 2)) {
-                    ColorValue2 colorValue22 = ((ColorScheme3) composer15.k(ColorResolver.colorLocal)).onSurfaceColor;
+                    ColorValue2 colorValue22 = ((ColorScheme3) composer15.k(ColorResolver.colorLocal)).bodyMedium;
                     // Case 16 draws text in the scheme's on-surface color.
                     t25.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, colorValue22, composer15, 0, 0, 131070);
                 } else {
@@ -189,7 +189,7 @@ public final class ContentLambda6 implements tr1 {
                 ss1 composer16 = (ss1) obj;
                 i = (Integer) obj2;
                 if (composer16.W(i & 1, (i & 3) != 2)) {
-                    ColorValue2 colorValue23 = ((ColorScheme3) composer16.k(ColorResolver.colorLocal)).onSurfaceVariantColor;
+                    ColorValue2 colorValue23 = ((ColorScheme3) composer16.k(ColorResolver.colorLocal)).labelMedium;
                     // Case 17 passes the LocalColors s value as the third argument and the
                     // on-surface-variant color as a color argument.
                     long j = ((gd0) composer16.k(LocalColors.local)).s;
@@ -239,7 +239,7 @@ public final class ContentLambda6 implements tr1 {
                 ss1 composer21 = (ss1) obj;
                 i = (Integer) obj2;
                 if (composer21.W(i & 1, (i & 3) != 2)) {
-                    ColorValue2 colorValue24 = ((ColorScheme3) composer21.k(ColorResolver.colorLocal)).onSurfaceVariantColor;
+                    ColorValue2 colorValue24 = ((ColorScheme3) composer21.k(ColorResolver.colorLocal)).labelMedium;
                     // Case 22 shows text as a section label in the on-surface-variant color.
                     PostComposerKt.SectionLabel(this.text, colorValue24, 1, 2, composer21, 3456, 0);
                 } else {
@@ -250,7 +250,7 @@ public final class ContentLambda6 implements tr1 {
                 ss1 composer22 = (ss1) obj;
                 i = (Integer) obj2;
                 if (composer22.W(i & 1, (i & 3) != 2)) {
-                    ColorValue2 colorValue25 = ((ColorScheme3) composer22.k(ColorResolver.colorLocal)).outlineColor;
+                    ColorValue2 colorValue25 = ((ColorScheme3) composer22.k(ColorResolver.colorLocal)).labelSmall;
                     t25.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, colorValue25, composer22, 0, 0, 131070);
                 } else {
                     composer22.Z();

@@ -58,6 +58,8 @@ public final class ContentState {
     public Function1 formEvents;
     public Function1 itemSets;
     public Function1 onChanged;
+    /** Receives the settings screen's fixed actions (clear cache, clear history, add an editor item). */
+    public Function1 handler;
     public Object events;
     public Object refreshTrigger;
     public Object reloadTrigger;

@@ -6,12 +6,12 @@ package unnamed;
 public final class ContentWrapper implements ComposableFunction3 {
 
     public final IndicationSpec alignment;
-    public final ToggleState state;
+    public final nq5 state;
     public final boolean enabled;
     public final ToggleConfig shape;
     public final ValueProvider onClick;
 
-    public ContentWrapper(IndicationSpec indicationSpec, ToggleState toggleState, boolean z, ToggleConfig toggleConfig, ValueProvider valueProvider) {
+    public ContentWrapper(IndicationSpec indicationSpec, nq5 toggleState, boolean z, ToggleConfig toggleConfig, ValueProvider valueProvider) {
         this.alignment = indicationSpec;
         this.state = toggleState;
         this.enabled = z;

@@ -11,6 +11,9 @@ import java.util.List;
  */
 public final class CookieStore {
     public static final ConfiguredJsonFormat CODEC = ThreadUiUtils.buildJsonPrinter(new JsonConfigBlock(22));
+    /** The codec under the names the factories read before they build a store (AppObjectFactory, DependencyFactory). */
+    public static final ConfiguredJsonFormat DEFAULT = CODEC;
+    public static final ConfiguredJsonFormat Companion = CODEC;
     public final SharedPreferences prefs;
 
     public CookieStore(Context context) {

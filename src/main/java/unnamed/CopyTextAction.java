@@ -29,15 +29,15 @@ public final class CopyTextAction implements Action {
         Function2 function2 = this.target;
         switch (mode) {
             case 0:
-                function2.invoke(str, threadRequest.primaryText);
+                function2.invoke(str, threadRequest.title);
                 return unit;
             case 1:
-                function2.invoke(str, threadRequest.secondaryText);
+                function2.invoke(str, threadRequest.url);
                 return unit;
             default:
                 // Any mode other than 0 or 1 joins both texts with a newline. For example, "a" and
                 // "b" give "a\nb".
-                function2.invoke(str, threadRequest.primaryText + "\n" + threadRequest.secondaryText);
+                function2.invoke(str, threadRequest.title + "\n" + threadRequest.url);
                 return unit;
         }
     }

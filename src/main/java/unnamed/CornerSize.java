@@ -16,7 +16,7 @@ public final class CornerSize implements CornerSizeProvider {
     public final float toPx(long size, Density density) {
         // The percent is taken of PackedSizes.minDimension(size). For example, 25 percent of a
         // minDimension of 80 gives 20.
-        return (this.percent / 100.0f) * PackedSizes.minDimension(size);
+        return (this.percent / 100.0f) * PackedSize.minDimension(size);
     }
 
     public final boolean equals(Object obj) {

@@ -38,13 +38,6 @@ suspend fun collectWith(target: StateCell<*>, block: ReleaseTask) {
     withContext(NonCancellable) { block(target) }
 }
 
-/** An int progression from start to end (both included) by step, as the compiled loops build it. */
-class StepRange(start: Int, end: Int, step: Int) : Iterable<Int> {
-    private val progression = IntProgression.fromClosedRange(start, end, step)
-
-    override fun iterator(): Iterator<Int> = progression.iterator()
-}
-
 /**
  * Merged flow collector: kind 0 forwards to a ValueTarget (SuspendBlock), kind 1 and 2 store each
  * value into a state holder.

@@ -111,4 +111,28 @@ object CoroutineUtils {
     /** A packed TextUnit: the unit type bits (1L shl 32 for sp) with the value's float bits low. */
     @JvmStatic
     fun packTextUnit(value: Float, unitType: Long): Long = unitType or (value.toRawBits().toLong() and 0xFFFFFFFFL)
+
+    /** packTextUnit under the name the type-scale tokens call. */
+    @JvmStatic
+    fun pack(value: Float, unitType: Long): Long = packTextUnit(value, unitType)
+
+    /** Double.sp: the value as a packed sp TextUnit. */
+    @JvmStatic
+    fun fromDouble(value: Double): Long = TextUnits.doubleToSp(value)
+
+    /** Int.sp: the value as a packed sp TextUnit. */
+    @JvmStatic
+    fun fromInt(value: Int): Long = TextUnits.sp(value)
+
+    /** TextUnit arithmetic needs a unit: an Unspecified unit (type bits 0) fails. */
+    @JvmStatic
+    fun checkArithmetic(unit: Long) {
+        require(unit and 0xFF00000000L != 0L) { "Cannot perform operation for Unspecified type." }
+    }
+
+    /** HorizontalDivider(modifier) between the rows of a settings list (body in Widgets). */
+    @JvmStatic
+    fun rowDivider(modifier: Modifier?, composer: ComposerHandle, changed: Int) {
+        Widgets.divider(modifier, composer, changed)
+    }
 }

@@ -212,7 +212,7 @@ public final class CustomFilterEditor implements ComposableFunction3 {
                     it$iv6 = new StateSetterAction(stateHolder, 16);
                     $composer.updateRememberedValue(it$iv6);
                 }
-                EntityInsertAdapter.textFieldWithLabel(title, (ActionHandler4) it$iv6, wrapWithFocusClear2, false, null, PaddingHelpers.labelPadding, ThreadViewKt.rememberStateHolder(971108510, new ContentLambda6(this.$reviewContent, 6), $composer), null, null, false, null, null, null, true, 0, 0, null, null, $composer, 14155776, 12582912, 8257336);
+                CustomFilterFields.textFieldWithLabel(title, (ActionHandler4) it$iv6, wrapWithFocusClear2, false, null, PaddingHelpers.labelPadding, ThreadViewKt.rememberStateHolder(971108510, new ContentLambda6(this.$reviewContent, 6), $composer), null, null, false, null, null, null, true, 0, 0, null, null, $composer, 14155776, 12582912, 8257336);
                 int currentPriority = ((CustomFilterRule) stateHolder.getValue()).priority;
                 // The priority picker is enabled only while the $onCancel state is false.
                 boolean z = !((Boolean) this.$onCancel.getValue()).booleanValue();

@@ -50,6 +50,16 @@ public abstract class DateFormats {
         }
     }
 
+    /**
+     * FilterGroupEditor under the readable names the custom-filter editor calls it by: the rule's
+     * condition group, the change callback, whether the group is removable, the rule's target,
+     * whether errors show and the focus request counter.
+     */
+    public static final void renderFilterGroups(FilterGroup group, ActionHandler4 onChange, boolean removable, Mouse target, boolean showErrors, int focusRequest, Composer composer, int changed) {
+        pr1 onHost = onChange instanceof pr1 ? (pr1) onChange : onChange::invoke;
+        FilterGroupEditor(group, onHost, removable, target, showErrors, focusRequest, (ss1) composer, changed);
+    }
+
     public static final void FilterGroupEditor(FilterGroup group, pr1 onHost, boolean removable, Link source, boolean showErrors, int focusRequest, ss1 composer, int changed) {
         composer.g0(-1953092868);
         // Bit slots: group 4/2 (0xe), onHost 32/16 (0x70), removable 256/128 (0x380), source

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DensityImpl implements u11
+public class DensityImpl implements u11
 {
     public final float density;
     public final float fontScale;

@@ -54,7 +54,7 @@ public final class DependencyFactory implements Action
 
                 case 1: {
                     int stable = SikiArcApplication.stable;
-                    final EntryDao entryDao = this.application.database().entryDao();
+                    final ThreadRepository entryDao = this.application.database().threadRepository();
                     return new EntryRepository(entryDao);
                 }
 
@@ -228,12 +228,13 @@ public final class DependencyFactory implements Action
 
                 case 24: {
                     int stable = SikiArcApplication.stable;
-                    final DeletionDao deletionDao = this.application.database().deletionDao();
-                    final Object companion = KeystoreKey.Companion;
+                    final UploadDeletionDao deletionDao = this.application.database().uploadDeletionDao();
+                    final Object companion = Cipher2.Companion;
                     // The key name is a fixed string, so every queue built here gets a KeystoreKey
                     // of the same name.
-                    final KeystoreKey key = new KeystoreKey("net.weldafen.arc.image_upload.deletion.v1");
-                    return new ImageUploadDeletionQueue(deletionDao, key);
+                    final Cipher2 key = new Cipher2("net.weldafen.arc.image_upload.deletion.v1");
+                    // The upload deletion queue is the clocked upload history (as AppDependencyProvider key 0).
+                    return new ClockedRepository(deletionDao, key);
                 }
 
                 case 25: {
@@ -248,7 +249,7 @@ public final class DependencyFactory implements Action
                     final ImageApiClient hostingClient = new ImageApiClient(httpClient, userAgent);
                     final ThirdPartyCredentialStore thirdPartyCredentialStore = (ThirdPartyCredentialStore) this.application.thirdPartyCredentialStore.getValue();
                     final ImgurCredentialStore imgurCredentialStore = (ImgurCredentialStore) this.application.imgurCredentialStore.getValue();
-                    final ImageUploadDeletionQueue imageUploadDeletionQueue = (ImageUploadDeletionQueue) this.application.imageUploadDeletionQueue.getValue();
+                    final ClockedRepository imageUploadDeletionQueue = (ClockedRepository) this.application.imageUploadDeletionQueue.getValue();
                     return new ImageUploader(contentResolver, hostingClient, thirdPartyCredentialStore, imgurCredentialStore, imageUploadDeletionQueue);
                 }
 

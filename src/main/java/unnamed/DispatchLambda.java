@@ -289,7 +289,7 @@ public final class DispatchLambda implements ActionHandler4 {
                 float scale = pendingJob.scale.getScale();
                 // At zero scale nothing is drawn, but begin has already been called.
                 if (scale != 0.0f) {
-                    long range = title.range;
+                    long range = title.selection;
                     int rangeDefault = RangeDefaults.value;
                     // The high 32 bits of title.range are converted to a pixel index for the
                     // layout lookup.

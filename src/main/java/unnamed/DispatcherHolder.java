@@ -4,5 +4,5 @@ public final class DispatcherHolder {
 	/**
 	 * One shared instance, created when the class is first initialized.
 	 */
-	public static final Dispatcher dispatcher = new Dispatcher(15);
+	public static final MainDispatcher dispatcher = new MainDispatcher(15);
 }

@@ -414,9 +414,9 @@ public final class DispatchingFunction3 implements ActionHandler4 {
                             if (x2 != y) {
                                 canvas2.drawPath(pointSeries.segment(x2, y), defaultDrawScope);
                             }
-                        } else if (!PackedOffset.isUnspecified(title.colorValue)) {
+                        } else if (!PackedOffset.isUnspecified(title.selection)) {
                             defaultDrawScope.setColor(j5);
-                            long j8 = title.colorValue;
+                            long j8 = title.selection;
                             int xOf = density2.roundToPx(PackedOffset.xOf(j8));
                             int yOf = density2.roundToPx(PackedOffset.yOf(j8));
                             if (xOf != yOf) {

@@ -107,6 +107,8 @@ public final class DisplayHelper implements Renderable, e40, qn0, ScaleResolver,
     public static final DisplayHelper VARIANT_7 = new DisplayHelper(7);
     public static final oi ACTION_2 = new oi(2);
     public static final DisplayHelper VARIANT_9 = new DisplayHelper(9);
+    /** The context key the program's coroutine error callbacks (ErrorCallback) are registered and looked up under. */
+    public static final DisplayHelper KIND_13 = new DisplayHelper(13);
     public static final vx ACTION_23 = new vx(23);
     public static final ci0 ACTION_8 = new ci0(8, (byte) 0);
     public static final ci0 ACTION_9 = new ci0(9, (byte) 0);
@@ -153,6 +155,8 @@ public final class DisplayHelper implements Renderable, e40, qn0, ScaleResolver,
     public static final eq topStart = TOP_START;
     /** The box default: content at the top start. */
     public static final eq ALIGN_DEFAULT = TOP_START;
+    /** Where the command overlay's feedback sits before it is moved under the pointer. */
+    public static final eq FEEDBACK_ALIGNMENT = TOP_START;
     public static final eq DEFAULT_ALIGNMENT = TOP_START;
     public static final dq top = TOP;
     public static final dq centerVertically = CENTER_VERTICALLY;

@@ -8,6 +8,11 @@ package unnamed;
 public interface DrawCanvas extends GraphicsCanvas {
     void save();
 
+    /** save() under its build-A letter. */
+    default void l() {
+        save();
+    }
+
     void restore();
 
     void translate(float dx, float dy);

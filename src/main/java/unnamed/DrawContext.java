@@ -7,7 +7,7 @@ package unnamed;
  * (callers restore it afterwards). The statics are DrawScope's default-argument draw calls under
  * the names some files call them by.
  */
-public class DrawContext {
+public class DrawContext extends r26 {
     public CanvasDrawScope owner;
     public Object transform;
 

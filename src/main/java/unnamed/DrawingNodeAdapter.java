@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DrawingNodeAdapter extends ModifierNode implements LifecycleListener {
+public final class DrawingNodeAdapter extends ModifierNode implements EventSink {
     public ArcFunction2 drawTarget;
 
     @Override

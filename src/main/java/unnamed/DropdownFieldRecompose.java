@@ -46,7 +46,7 @@ public final class DropdownFieldRecompose implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         UiComposer composer = (UiComposer) composerObject;
-        PostComposerScreensKt.renderDropdownField(this.text, this.onTextcomposerhange, this.label, this.options, this.oncomposerlear, this.onOptionSelected, this.hint, this.modifier, this.enabled, this.extraText, this.readOnly, this.onAction, composer, ComposeSupport.updateChangedFlags(this.changed | 1), composeromposeSupport.updatecomposerhangedFlags(this.changed1), this.defaults);
+        PostComposerScreensKt.renderDropdownField(this.text, this.onTextChange, this.label, this.options, this.onClear, this.onOptionSelected, this.hint, this.modifier, this.enabled, this.extraText, this.readOnly, this.onAction, composer, ComposeSupport.updateChangedFlags(this.changed | 1), ComposeSupport.updateChangedFlags(this.changed1), this.defaults);
         return Unit.INSTANCE;
     }
 }

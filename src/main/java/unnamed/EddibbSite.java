@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Site adapter that accepts both HTML board pages and the format handled by the superclass. It
  * marks threads as full at 1000 responses.
  */
-public final class EddibbSite extends AbstractForumSite {
+public final class EddibbSite extends AbstractForumSite implements LocalSiteProvider {
    public final Keywords descriptor;
    public final ThreadListParser boardParser;
    public final Charset charset2;
@@ -32,6 +32,12 @@ public final class EddibbSite extends AbstractForumSite {
    public final String threadUrl(PageRequest key) {
       key.getClass();
       return this.descriptor.threadUrl(key);
+   }
+
+   /** Board and thread URLs on bbs.eddibb.cc, read as on any 5ch-compatible host (its descriptor). */
+   @Override
+   public final ResolvedUrl resolveUrl(String url) {
+      return this.descriptor.resolveUrl(url);
    }
 
    @Override
@@ -118,7 +124,7 @@ public final class EddibbSite extends AbstractForumSite {
          // For example, a thread with 999 responses stays as it is, while one with 1000 gets
          // ResponseLimit.
          if (candidate.responseCount >= 1000) {
-            candidate = Candidate.copy(candidate, null, 0, null, Draft.ResponseLimit, 255);
+            candidate = Candidate.copy(candidate, null, 0, null, PostingRestriction.ResponseLimit, 255);
          }
          limited.add(candidate);
       }
@@ -153,10 +159,10 @@ public final class EddibbSite extends AbstractForumSite {
             if (!iterator.hasNext()) {
                return density;
             }
-         } while (((Config) iterator.next()).number < 1000);
+         } while (((ThreadResponse) iterator.next()).number < 1000);
          // An existing limit is kept. Only a missing limit is set to ResponseLimit.
          if (density.limitInfo == null) {
-            density = DensityScope.copy(density, null, null, Draft.ResponseLimit, 7);
+            density = DensityScope.copy(density, null, null, PostingRestriction.ResponseLimit, 7);
          }
       }
 

@@ -33,6 +33,38 @@ public final class EditorScreen {
                 AppLayouts.typography(composer).i, composer);
     }
 
+    /**
+     * A titled section of the custom-filter editor (Section(title, modifier, content)): a full-width
+     * column with sectionTitle over the content, which runs in the column's scope. Bit 2 of mask
+     * leaves the modifier out.
+     */
+    public static void titleBar(int changed, int mask, Object content, ComposerHandle composer, Modifier modifier, String title) {
+        UiComposer c = (UiComposer) composer;
+        c.startReplace(-2060341182);
+        Modifier base = (mask & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        AppLayouts.column(SizeModifiers.fillMaxWidth(base, 1.0f), null, null, new SectionContent(title, content), c);
+        c.endReplaceGroup();
+    }
+
+    /** The column content of titleBar: the title, then the section's own content. */
+    static final class SectionContent implements kotlin.jvm.functions.Function3 {
+        final String title;
+        final Object content;
+
+        SectionContent(String title, Object content) {
+            this.title = title;
+            this.content = content;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composerObject, Object changed) {
+            UiComposer composer = (UiComposer) composerObject;
+            sectionTitle(0, composer, null, this.title);
+            AppLayouts.invoke(this.content, scope, composer);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
     /** The 16 dp gap between two sections of the mute-rule editor. */
     public static void sectionSpacer(int changed, ComposerHandle composer) {
         AppLayouts.gap(0.0f, 16.0f, composer);

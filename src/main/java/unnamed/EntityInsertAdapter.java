@@ -43,4 +43,18 @@ public final class EntityInsertAdapter {
     public static Descriptor buildDescriptor(String serialName, ComposeHelpers kind, Descriptor[] typeParameters) {
         return ComposerUtils.buildSerialDescriptor(serialName, kind, typeParameters);
     }
+
+    /** Modifier.verticalScroll(state): the content scrolls vertically within the bounds (body in ScrollState). */
+    public static oh2 scrollableLegacy(Modifier modifier, ScrollState state, ComposerHandle composer, int changed) {
+        return ScrollState.scroll(modifier, state, true, true);
+    }
+
+    /** OutlinedTextField(value, onValueChange, modifier, ..., shape) as op0.s (body in TextFields). */
+    public static void textFieldWithLabel(String value, Object onValueChange, Modifier modifier, boolean enabled, Object textStyle, Object label,
+            Object placeholder, Object trailingIcon, Object supportingText, boolean isError, Object visualTransformation, Object keyboardOptions,
+            Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource, Object shape,
+            ComposerHandle composer, int changed, int changed1, int mask) {
+        TextFields.outlinedTextField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, trailingIcon, supportingText, isError,
+                visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, composer, changed, changed1, mask);
+    }
 }

@@ -4,5 +4,5 @@ public interface ErrorCallback extends ContextElement2 {
     /**
      * The signature lets any Throwable escape back to the caller.
      */
-    void onError(ContextMap context, Throwable e) throws Throwable;
+    void onError(kotlin.coroutines.CoroutineContext context, Throwable e) throws Throwable;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FailureState implements LoadResult {
+public final class FailureState implements LoadOutcome {
     public final String message;
 
     public FailureState(String message) {

@@ -42,10 +42,10 @@ public final class FallbackValueProvider implements er1 {
             case 6:
                 return new CollectionAdapter(FilterGroupSerializer.INSTANCE, 0);
             case 7:
-                return new CollectionAdapter(FilterHighlightStyle.Companion.serializer(), 1);
+                return new CollectionAdapter(SectionKind.Companion.serializer(), 1);
             case 8:
                 {
-                    FilterHighlightStyle[] styles = FilterHighlightStyle.values();
+                    SectionKind[] styles = SectionKind.values();
                     // Names are matched to enum constants by position. A null name falls back to
                     // the constant's own name().
                     String[] names = {"textColor", "largeText", "background", "text", "label"};
@@ -54,7 +54,7 @@ public final class FallbackValueProvider implements er1 {
                     Annotation[][] annotations = {null, null, null, null, null};
                     pc1 descriptor = new pc1("net.weldafen.arc.domain.model.FilterHighlightStyle", styles.length);
                     int index = 0;
-                    for (FilterHighlightStyle style : styles) {
+                    for (SectionKind style : styles) {
                         int next = index + 1;
                         String name = (String) ij.i0(index, names);
                         if (name == null) {

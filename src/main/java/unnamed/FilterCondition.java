@@ -11,7 +11,23 @@ import java.util.regex.Pattern;
  * is negated. All five are optional; the defaults are Body, Contains, "", Hours and false.
  */
 public final class FilterCondition {
+    /**
+     * The child serializers of the enum elements (field, operator, -, timeUnit, -), built on
+     * first use; the string and boolean elements need none.
+     */
+    public static final kotlin.Lazy[] serializers = {
+        kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION,
+                () -> new sc1("net.weldafen.arc.domain.mute.FilterField", FilterField.values())),
+        kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION,
+                () -> new sc1("net.weldafen.arc.domain.mute.FilterOperator", SearchOperator.values())),
+        null,
+        kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION,
+                () -> new sc1("net.weldafen.arc.domain.mute.FilterTimeUnit", FilterTimeUnit.values())),
+        null
+    };
     public final FilterField field;
+    /** field under the name the condition editor reads it by. */
+    public final FilterField target;
     public final SearchOperator operator;
     public final String value;
     public final FilterTimeUnit timeUnit;
@@ -19,6 +35,7 @@ public final class FilterCondition {
 
     public FilterCondition(FilterField field, FilterOperator operator, String value, FilterTimeUnit timeUnit, boolean negated) {
         this.field = field == null ? FilterField.Body : field;
+        this.target = this.field;
         this.operator = operator == null ? SearchOperator.Contains : (SearchOperator) operator;
         this.value = value == null ? "" : value;
         this.timeUnit = timeUnit == null ? FilterTimeUnit.Hours : timeUnit;

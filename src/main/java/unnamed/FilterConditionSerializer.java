@@ -31,11 +31,11 @@ public final class FilterConditionSerializer implements ys1 {
     public final Object a(zu0 decoder) {
         Descriptor descriptor2 = descriptor;
         fj0 compositeDecoderBeginStructure = decoder.c(descriptor2);
-        SerializerLazy[] serializerLazyArr = FilterCondition.serializers;
+        kotlin.Lazy[] serializerLazyArr = FilterCondition.serializers;
         String strDecodeStringElement = null;
         FilterField filterField = null;
         FilterOperator filterOperator = null;
-        TimeUnit timeUnit = null;
+        FilterTimeUnit timeUnit = null;
         boolean z = false;
         boolean z2 = true;
         // Bitmask of elements seen, passed to the constructor: field 1, operator 2, value 4,
@@ -56,7 +56,7 @@ public final class FilterConditionSerializer implements ys1 {
                 strDecodeStringElement = compositeDecoderBeginStructure.q(descriptor2, 2);
                 i |= 4;
             } else if (iDecodeElementIndex == 3) {
-                timeUnit = (TimeUnit) compositeDecoderBeginStructure.w(descriptor2, 3, (qb2) serializerLazyArr[3].getValue(), timeUnit);
+                timeUnit = (FilterTimeUnit) compositeDecoderBeginStructure.w(descriptor2, 3, (qb2) serializerLazyArr[3].getValue(), timeUnit);
                 i |= 8;
             } else {
                 if (iDecodeElementIndex != 4) {
@@ -72,10 +72,10 @@ public final class FilterConditionSerializer implements ys1 {
 
     @Override
     public final qb2[] b() {
-        SerializerLazy[] serializerLazyArr = FilterCondition.serializers;
+        kotlin.Lazy[] serializerLazyArr = FilterCondition.serializers;
         // Entries follow the descriptor order. Value and negated use the plain string and boolean
         // codecs; the others come from FilterCondition.serializers.
-        return new qb2[]{(qb2) serializerLazyArr[0].getValue(), (qb2) serializerLazyArr[1].getValue(), StringCodec.INSTANCE, (qb2) serializerLazyArr[3].getValue(), BooleanCodec.INSTANCE};
+        return new qb2[]{(qb2) serializerLazyArr[0].getValue(), (qb2) serializerLazyArr[1].getValue(), StringSerializer.INSTANCE, (qb2) serializerLazyArr[3].getValue(), BooleanSerializer.INSTANCE};
     }
 
     @Override
@@ -84,13 +84,13 @@ public final class FilterConditionSerializer implements ys1 {
         // A null condition fails here before any output is written.
         filterCondition.getClass();
         boolean z = filterCondition.negated;
-        TimeUnit timeUnit = filterCondition.timeUnit;
+        FilterTimeUnit timeUnit = filterCondition.timeUnit;
         String str = filterCondition.value;
         FilterOperator filterOperator = filterCondition.operator;
         FilterField filterField = filterCondition.field;
         Descriptor descriptor2 = descriptor;
-        StructuredEncoder structuredEncoderBeginStructure = encoder.c(descriptor2);
-        SerializerLazy[] serializerLazyArr = FilterCondition.serializers;
+        StructuredEncoder structuredEncoderBeginStructure = (StructuredEncoder) encoder.c(descriptor2);
+        kotlin.Lazy[] serializerLazyArr = FilterCondition.serializers;
         // Each element is written only if the encoder asks for defaults or the value differs from
         // its default. The defaults are Body, Contains, an empty value, Hours and false.
         if (structuredEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || filterField != FilterField.Body) {
@@ -102,7 +102,7 @@ public final class FilterConditionSerializer implements ys1 {
         if (structuredEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || !l82.n(str, "")) {
             structuredEncoderBeginStructure.encodeStringElement(descriptor2, 2, str);
         }
-        if (structuredEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || timeUnit != TimeUnit.Hours) {
+        if (structuredEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || timeUnit != FilterTimeUnit.Hours) {
             structuredEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 3, (qb2) serializerLazyArr[3].getValue(), timeUnit);
         }
         // With defaults off, negated appears only when true. A condition otherwise at defaults

@@ -10,6 +10,10 @@ public final class FilterHighlight {
     public static final FilterHighlight Default;
     public final Set styles;
     public final Integer colorArgb;
+    /** styles, colorArgb and label under the names the text-layout bodies read. */
+    public final Set features;
+    public final Integer color;
+    public final String labelText;
     public final String label;
 
     static {
@@ -46,6 +50,9 @@ public final class FilterHighlight {
         } else {
             this.label = label;
         }
+        this.features = styles;
+        this.color = colorArgb;
+        this.labelText = this.label;
 
         // This runs after the defaults are filled in, so a mask without bit 0 always passes. Only
         // a caller-supplied empty set fails.
@@ -60,6 +67,9 @@ public final class FilterHighlight {
         this.styles = styles;
         this.colorArgb = colorArgb;
         this.label = label;
+        this.features = styles;
+        this.color = colorArgb;
+        this.labelText = label;
         if (((Collection) styles).isEmpty()) {
             Logger2.fail("Select at least one highlight style");
             throw null;
@@ -89,6 +99,16 @@ public final class FilterHighlight {
         newStyles.getClass();
         label.getClass();
         return new FilterHighlight(newStyles, colorArgb, label);
+    }
+
+    /** copy$default for any set of styles (the style toggles pass the set they built); same mask. */
+    public static FilterHighlight copy(FilterHighlight source, Set styles, Integer colorArgb, String label, int mask) {
+        Set newStyles = (mask & 1) != 0 ? source.styles : styles;
+        Integer newColor = (mask & 2) != 0 ? source.colorArgb : colorArgb;
+        String newLabel = (mask & 4) != 0 ? source.label : label;
+        newStyles.getClass();
+        newLabel.getClass();
+        return new FilterHighlight(newStyles, newColor, newLabel);
     }
 
     @Override

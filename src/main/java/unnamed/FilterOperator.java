@@ -10,6 +10,8 @@ public interface FilterOperator {
     SearchOperator Regex = SearchOperator.Regex;
     SearchOperator RegexIgnoreCase = SearchOperator.RegexIgnoreCase;
 
+    SearchOperatorCompanion Companion = SearchOperator.Companion;
+
     /** Every operator, for the enum serializer. */
     static SearchOperator[] values() {
         return SearchOperator.values();

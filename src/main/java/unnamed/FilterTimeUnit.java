@@ -11,6 +11,11 @@ public enum FilterTimeUnit {
     Hours,
     Days;
 
+    /** The enum serializer, built on first use (FallbackValueProvider kind 11). */
+    public static final LazyValue cachedSerializer = new LazyValue(new FallbackValueProvider(11));
+
+    public static final CachedSerializerHolder Companion = new CachedSerializerHolder(cachedSerializer);
+
     /** amount of this unit as a duration. */
     public final Duration toDuration(long amount) {
         switch (this) {

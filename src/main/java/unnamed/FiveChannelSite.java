@@ -18,7 +18,7 @@ import java.util.regex.Pattern;
 /**
  * 2ch/5ch系
  */
-public final class FiveChannelSite extends AbstractForumSite {
+public final class FiveChannelSite extends AbstractForumSite implements MainSiteProvider {
     public static final Set SCHEMES = ArrayUtil.toSet(new String[]{"http", "https"});
     /**
      * A host is accepted if it equals one of these or ends with a dot plus one. So srv.5ch.net
@@ -212,22 +212,22 @@ public final class FiveChannelSite extends AbstractForumSite {
         BoardLocation boardInfo = null;
         if (sameSite) {
             Object success;
-            if (reference instanceof ReplyRequest) {
+            if (reference instanceof ReplyProvider) {
                 // Any exception from validation is treated as an unknown board, which makes the
                 // method return null.
                 try {
-                    success = boardOfThread(((ReplyRequest) reference).thread);
+                    success = boardOfThread(((ReplyProvider) reference).thread);
                 } catch (Throwable e) {
                     success = new Failure3(e);
                 }
                 BoardLocation resolvedBoard = (BoardLocation) ((success instanceof Failure3) ? null : success);
                 locReply = resolvedBoard;
-            } else if (!(reference instanceof NewThreadRequest)) {
+            } else if (!(reference instanceof NewThreadProvider)) {
                 Errors.unreachable();
                 return null;
             } else {
                 try {
-                    success = validateBoard(((NewThreadRequest) reference).board);
+                    success = validateBoard(((NewThreadProvider) reference).board);
                 } catch (Throwable e) {
                     success = new Failure3(e);
                 }
@@ -249,16 +249,16 @@ public final class FiveChannelSite extends AbstractForumSite {
                         new Pair2("MESSAGE", submission.body),
                         new Pair2("bbs", boardInfo.boardId.boardName),
                         new Pair2("time", String.valueOf(now.getEpochSecond() - 60L)),
-                        new Pair2("submit", (submitFeature != null && StringExtensions.startsWith(submitFeature, "confirmed:", false)) ? "上記全てを承諾して書き込む" : (reference instanceof NewThreadRequest ? "新規スレッド作成" : "書き込む")),
+                        new Pair2("submit", (submitFeature != null && StringExtensions.startsWith(submitFeature, "confirmed:", false)) ? "上記全てを承諾して書き込む" : (reference instanceof NewThreadProvider ? "新規スレッド作成" : "書き込む")),
                         new Pair2("oekaki_thread1", ""));
                 LinkedHashMap linkedHashMap = (LinkedHashMap) form;
-                if (reference instanceof ReplyRequest) {
-                    linkedHashMap.put("key", ((ReplyRequest) reference).thread.threadId.threadKey);
-                } else if (!(reference instanceof NewThreadRequest)) {
+                if (reference instanceof ReplyProvider) {
+                    linkedHashMap.put("key", ((ReplyProvider) reference).thread.threadId.threadKey);
+                } else if (!(reference instanceof NewThreadProvider)) {
                     Errors.unreachable();
                     return null;
                 } else {
-                    linkedHashMap.put("subject", ((NewThreadRequest) reference).subject);
+                    linkedHashMap.put("subject", ((NewThreadProvider) reference).subject);
                 }
                 // The values from an earlier confirmation page are echoed only when the feature
                 // matches "confirmed:" plus 1 to 128 word characters. The time is echoed only in
@@ -290,7 +290,7 @@ public final class FiveChannelSite extends AbstractForumSite {
                     ((LinkedHashMap) form).put("sid", str);
                 }
                 // New threads pass the board URL here, and replies pass the bbs.cgi URL.
-                if (reference instanceof NewThreadRequest) {
+                if (reference instanceof NewThreadProvider) {
                     str2 = boardInfo.baseUrl;
                 } else {
                     String lowerCase = uri.toString();

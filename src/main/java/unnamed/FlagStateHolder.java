@@ -9,12 +9,12 @@ import kotlin.Unit;
  */
 public final class FlagStateHolder {
     public final StateSource source;
-    public final ToggleState state;
+    public final BusyState state;
     public CoroutineScopeHolder scope;
 
     public FlagStateHolder(StateSource stateSource) {
         this.source = stateSource;
-        this.state = new ToggleState(Boolean.FALSE);
+        this.state = new BusyState(Boolean.FALSE);
     }
 
     /**
@@ -25,7 +25,7 @@ public final class FlagStateHolder {
     }
 
     public final boolean isActive() {
-        ToggleState stateFlow = this.state;
+        BusyState stateFlow = this.state;
         return (boolean) stateFlow.primaryFlag.getValue() || (boolean) stateFlow.secondaryFlag.getValue();
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * create ignores the converter and always wraps this spec in an EffectDelegate.
+ * create ignores the converter and always wraps this spec in a VectorizedFloatSpec.
  */
 public interface FloatDecaySpec extends ThumbnailFactory {
     float getValueFromNanos(long j, float f, float f2, float f3);
@@ -12,7 +12,7 @@ public interface FloatDecaySpec extends ThumbnailFactory {
 
     @Override // unnamed.ThumbnailFactory
     default Combiner create(ValueConverter converter) {
-        return new EffectDelegate(this);
+        return new VectorizedFloatSpec(this);
     }
 
     /**

@@ -4,13 +4,10 @@ package unnamed;
  * The last row of a board's thread list when some of its threads are hidden: how many are hidden
  * and whether the board's hidden threads are listed below it (expanded).
  */
-public final class FooterRow implements DisplayRow {
-    public final int hiddenCount;
-    public final boolean expanded;
-
+public final class FooterRow extends FooterEntry {
+    // The same footer that BoardThreadRenderer and PostRowContent read as FooterEntry.
     public FooterRow(int hiddenCount, boolean expanded) {
-        this.hiddenCount = hiddenCount;
-        this.expanded = expanded;
+        super(hiddenCount, expanded);
     }
 
     @Override

@@ -21,7 +21,7 @@ import java.util.regex.Pattern;
 /**
  * Futabaサイト共通クライアント
  */
-public final class FutabaBoardSite extends AbstractForumSite {
+public final class FutabaBoardSite extends AbstractForumSite implements CustomSiteProvider {
    public static final Charset CHARSET;
    public static final vs3 BOARD_HOST_PATTERN;
    public static final vs3 BOARD_PATH_PATTERN;
@@ -578,7 +578,7 @@ public final class FutabaBoardSite extends AbstractForumSite {
    }
 
    @Override
-   public final LoginResult createRequest(PostResponse response) {
+   public final LoginResult createRequest(RawResponse response) {
       String body = response.body;
       String trimmed = zs4.X0(body).toString();
       ThreadRef2 redirectThread = null;

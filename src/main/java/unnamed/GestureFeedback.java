@@ -7,6 +7,8 @@ public final class GestureFeedback {
     public final String commandLabel;
     public final GesturePattern pattern;
     public static final int $stable = 8;
+    /** The changed flags the overlay renders the feedback with: nothing known, so it is compared. */
+    public static final int DEFAULT_FLAGS = 0;
 
     public GestureFeedback(GesturePattern pattern, String commandLabel) {
         this.pattern = pattern;

@@ -5,6 +5,6 @@ package unnamed;
  * traverse key. Nodes of the same class with equal keys belong together, so walks can visit
  * every ancestor or descendant that shares this node's key.
  */
-public interface GestureKeyNode extends e11 {
+public interface GestureKeyNode extends e11, gs5 {
     Object A();
 }

@@ -5,7 +5,7 @@ package unnamed;
  * screen content (thread and thread list) takes gestures; its key is what the saved bindings
  * store as "surface". Other files name the same enum GestureKind, which this implements.
  */
-public enum GestureSurface implements GestureKind {
+public enum GestureSurface implements GestureKind, CommandScope {
     ScreenContent("screen_content");
 
     /** The value stored in the gesture-binding JSON. */

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.collection.mutableVectorOf
 
-class HandlerChain {
+open class HandlerChain {
     @JvmField
     val handlers = mutableVectorOf<AttachableNode>()
 

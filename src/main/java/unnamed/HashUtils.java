@@ -224,6 +224,11 @@ public final class HashUtils {
         return String.valueOf(a) + b + c + d + e;
     }
 
+    /** The builder's text followed by b and c (the User-Agent DependencyFactory key 20 ends with). */
+    public static String concat(StringBuilder a, String b, String c) {
+        return a.append(b).append(c).toString();
+    }
+
     /** a + b + c + d + e. */
     public static String concatEnd(Object a, Object b, Object c, Object d, Object e) {
         return String.valueOf(a) + b + c + d + e;

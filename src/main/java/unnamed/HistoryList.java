@@ -12,17 +12,17 @@ public final class HistoryList {
      * ignored. An entry whose text equals the head's text replaces the head value in place,
      * without adding a node or length.
      */
-    public final void addEntry(qi4 g) {
+    public final void addEntry(h25 g) {
         this.dirty = false;
         StateHolder2 a = this.head;
-        if (Objects2.equal(g, a != null ? (qi4) a.secondary : null)) {
+        if (Objects2.equal(g, a != null ? (h25) a.secondary : null)) {
             return;
         }
         String text = g.a.g;
         StateHolder2 a1 = this.head;
-        qi4 previous;
+        h25 previous;
         String previousText;
-        if (a1 != null && (previous = (qi4) a1.secondary) != null) {
+        if (a1 != null && (previous = (h25) a1.secondary) != null) {
             previousText = previous.a.g;
         } else {
             previousText = null;

@@ -88,6 +88,11 @@ public abstract class HtmlPatterns {
     * getClass() on the argument fails fast with a NullPointerException on null. The entries are
     * joined with "&" in the map's insertion order, then encoded in charset.
     */
+   /** encodeForm for a form held as a plain Map (its iteration order is the field order). */
+   public static final byte[] encodeForm(java.util.Map form, Charset charset) {
+      return encodeForm(form instanceof LinkedHashMap ? (LinkedHashMap) form : new LinkedHashMap(form), charset);
+   }
+
    public static final byte[] encodeForm(LinkedHashMap form, Charset charset) {
       charset.getClass();
       String encoded = ListUtils.joinToString((Iterable)form.entrySet(), "&", (CharSequence)null, (CharSequence)null, new EntryEncoder(20, charset), 30);

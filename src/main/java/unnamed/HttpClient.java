@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-public final class HttpClient implements HttpClientProvider {
+public final class HttpClient implements HttpClientProvider, Downloader {
 
     public final String contentRange;
     public final tn0 dispatcher;
@@ -21,6 +21,15 @@ public final class HttpClient implements HttpClientProvider {
         this.contentRange = str;
         this.dispatcher = dispatcher;
         this.client = getSelectorConfig;
+    }
+
+    /**
+     * Opens connections through the downloader it was built over, so the client can be handed on
+     * where a Downloader is taken (DependencyFactory's stores and clients).
+     */
+    @Override
+    public final java.net.HttpURLConnection openConnection(java.net.URL url, RequestMode mode) {
+        return this.client.openConnection(url, mode);
     }
 
     public final Object execute(HttpRequest httpRequest, ActionReference action, bm0 continuation) {

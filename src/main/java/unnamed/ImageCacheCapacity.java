@@ -13,6 +13,8 @@ public enum ImageCacheCapacity {
 
     public final String prefValue;
     public final long bytes;
+    /** bytes as the image cache's size-limit provider hands it on (AppDependencyProvider key 20). */
+    public final Long limit;
 
     public static final java.util.List<ImageCacheCapacity> entries = java.util.List.of(values());
     public static final ImageCacheCapacity DEFAULT = MB_256;
@@ -21,6 +23,7 @@ public enum ImageCacheCapacity {
     ImageCacheCapacity(String prefValue, long bytes) {
         this.prefValue = prefValue;
         this.bytes = bytes;
+        this.limit = bytes;
     }
 
     /** The Kotlin companion object: lookups by stored value. */

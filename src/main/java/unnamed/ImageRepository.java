@@ -7,5 +7,5 @@ package unnamed;
  */
 public interface ImageRepository {
     /** The download settings (auto-download policy and size limits) as they change. */
-    kotlinx.coroutines.flow.Flow<SettingsUiState> downloadSettings();
+    kotlinx.coroutines.flow.Flow<ImageDownloadSettings> downloadSettings();
 }

@@ -159,7 +159,8 @@ class ImageUploader(
     }
 
     companion object {
-        private val SUPPORTED_MIME_TYPES = setOf("image/jpeg", "image/png", "image/gif", "image/webp")
+        @JvmField
+        val SUPPORTED_MIME_TYPES = setOf("image/jpeg", "image/png", "image/gif", "image/webp")
         /**
          * Imgur accepts every Gzo type plus these two.
          */

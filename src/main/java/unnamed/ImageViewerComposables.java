@@ -153,13 +153,13 @@ public abstract class ImageViewerComposables {
             // The sentinel means nothing is stored at this position yet. The state is created once
             // and reused on later passes.
             if (ref$base == defaultValue) {
-                obj = new ToggleState(Boolean.FALSE);
+                obj = new BusyState(Boolean.FALSE);
                 $composer.updateRememberedValue(obj);
             } else {
                 obj = ref$base;
             }
 
-            ToggleState interactionState = (ToggleState) obj;
+            BusyState interactionState = (BusyState) obj;
             // current follows checked on every pass. The block below stays composed while either
             // previous or current is true.
             interactionState.current.setValue(checked);
@@ -352,4 +352,21 @@ public abstract class ImageViewerComposables {
      * Used as colorState when $default bit 32 is set.
      */
     public static final RequestFlags defaultModifier = new RequestFlags(true);
+
+    /** DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor, tonalElevation, border, content) (body in DropdownMenus). */
+    public static void dropdownMenu(boolean expanded, Object onDismiss, Modifier modifier, long offset, Object scrollState, Object properties,
+            Object shape, long containerColor, float tonalElevation, Object border, Object content, ComposerHandle composer, int changed, int changed1, int mask) {
+        DropdownMenus.show(expanded, onDismiss, modifier, offset, shape, containerColor, tonalElevation, content, composer);
+    }
+
+    /**
+     * DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape,
+     * containerColor, tonalElevation, border, content), as the mute-rule sort menu calls it.
+     */
+    public static final void dropdownMenu(boolean expanded, Object onDismiss, Modifier modifier, long offset, Object scrollState,
+            Object properties, Object shape, long containerColor, float tonalElevation, Object border, Object content,
+            ComposerHandle composer, int changed, int changed1, int mask) {
+        DropdownMenus.dropdownMenu(expanded, onDismiss, modifier, offset, scrollState, properties, shape, containerColor,
+                tonalElevation, border, content, composer, changed, changed1, mask);
+    }
 }

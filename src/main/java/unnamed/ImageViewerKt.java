@@ -480,15 +480,15 @@ public abstract class ImageViewerKt {
                         null, IconContents.SELECTION_GRID_ICON, composer, dirtyAll >> 18 & 0xe | 0x180030 | enabledBits, 56);
                 composer.endGroup(false);
             }
-            CheckState checkState;
+            nq5 checkState;
             // The tri-state follows the count. All selected shows On, a partial selection shows
             // Indeterminate, and none shows Off.
             if (allSelected) {
-                checkState = CheckState.On;
+                checkState = nq5.On;
             } else if (hasSelection) {
-                checkState = CheckState.Indeterminate;
+                checkState = nq5.Indeterminate;
             } else {
-                checkState = CheckState.Off;
+                checkState = nq5.Off;
             }
             Modifier2 checkboxArea = Sizing.size(scopeModifier, 48.0F);
             boolean labelChanged = composer.changed(toggleAllLabel);
@@ -708,7 +708,7 @@ public abstract class ImageViewerKt {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
+            mu2 boxPolicy = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier2 materialized = Widgets.materializeModifier(composer, ModifierCompanion.INSTANCE);
@@ -765,9 +765,9 @@ public abstract class ImageViewerKt {
             Invoker onOpenSource, Callback2 onOverlaySize, Invoker onToggleSelect, Invoker onSelectAll, Invoker onGridScroll,
             boolean highResEnabled, Invoker onZoomChange, Invoker onPageSettled, Invoker onLongPress, Set selection,
             Invoker onGridItemClick, Composer composer, int changed) {
-        ResponseRef sourceResponse = state.sourceResponse;
+        Count sourceResponse = state.sourceResponse;
         int index = state.index;
-        ViewerMode mode = state.mode;
+        LayoutMode mode = state.layoutMode;
         List images = state.images;
         composer.startRestartGroup(-576278119);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(fullscreen) ? 32 : 16)
@@ -795,7 +795,7 @@ public abstract class ImageViewerKt {
             // The grid scroll position is remembered here so it survives switching between pager
             // and grid.
             GridState gridState = GridStates.rememberGridState(0, 0, composer, 3);
-            boolean gridMode = mode == ViewerMode.Grid;
+            boolean gridMode = mode == LayoutMode.Grid;
             Object cachedPending = composer.rememberedValue();
             SlotMarker empty = ComposerSlots.EMPTY;
             if (cachedPending == empty) {
@@ -863,17 +863,17 @@ public abstract class ImageViewerKt {
             }
             AnimatedState dismissProgress = Animations.animateFloat(dismissTarget, spec, "image-viewer-dismiss",
                     (Invoker) cachedFinished, composer, 27648, 4);
-            ViewerImage current = state.currentImage();
+            ThreadImageItem current = state.currentImage();
             boolean targetChanged = composer.changed(sourceResponse) | composer.changed(current);
             Object cachedTarget = composer.rememberedValue();
             if (targetChanged || cachedTarget == empty) {
                 // The dismiss target prefers the response the viewer was opened from and falls
                 // back to the current image's response number. It also carries the current image's
                 // key.
-                cachedTarget = new ResponseTarget(sourceResponse != null ? sourceResponse.number : current.responseNumber, current.key);
+                cachedTarget = new ImageDismissTarget(sourceResponse != null ? sourceResponse.number : current.responseNumber, current.key);
                 composer.updateRememberedValue(cachedTarget);
             }
-            ResponseTarget target = (ResponseTarget) cachedTarget;
+            ImageDismissTarget target = (ImageDismissTarget) cachedTarget;
             Object cachedBounds = composer.rememberedValue();
             if (cachedBounds == empty) {
                 cachedBounds = States.mutableStateOf(null);
@@ -903,7 +903,7 @@ public abstract class ImageViewerKt {
             // The grid selection and the grid flag reset to empty or false whenever the image list
             // or the viewer mode changes, so a selection never outlives the list it was made on.
             if (listChanged || cachedGridSelection == empty) {
-                cachedGridSelection = States.mutableStateOf(EmptyCollections.SET);
+                cachedGridSelection = States.mutableStateOf(CoroutineFailure.EMPTY_SET);
                 composer.updateRememberedValue(cachedGridSelection);
             }
             MutableState2 gridSelection = (MutableState2) cachedGridSelection;
@@ -1087,7 +1087,7 @@ public abstract class ImageViewerKt {
      * set, and grid mode never records bounds. The chosen close action is stored as the pending
      * dismiss, which the overlay treats as "dismissing".
      */
-    public static final void UpdateOverlayState(boolean skipBounds, Invoker boundsFor, ResponseTarget target,
+    public static final void UpdateOverlayState(boolean skipBounds, Invoker boundsFor, ImageDismissTarget target,
             ValueProvider onCloseGrid, ValueProvider onClose, MutableState2 pendingDismiss, MutableState2 dismissBounds,
             boolean gridMode) {
         if ((ValueProvider) pendingDismiss.getValue() == null) {
@@ -1108,7 +1108,7 @@ public abstract class ImageViewerKt {
             float progress, boolean gesturesEnabled, boolean animateBounds, ValueProvider onTap, String stateDescription,
             ValueProvider onDoubleTap, Invoker onZoomChange, ValueProvider onDownload, ValueProvider onLongPress,
             Modifier2 modifier, Composer composer, int changed) {
-        AlignGravity centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+        cq centerHorizontally = Alignments.CENTER_HORIZONTALLY;
         composer.startRestartGroup(918261090);
         int dirty = changed | (composer.changed(key) ? 4 : 2) | (composer.changed(thumbnail) ? 32 : 16)
                 | (composer.changed(highRes) ? 256 : 128) | (composer.changed(bounds) ? 2048 : 1024)
@@ -1147,17 +1147,17 @@ public abstract class ImageViewerKt {
                 // A loaded thumbnail bitmap is wrapped as a single-frame image. No bitmap leaves
                 // the thumbnail slot null, and the page then depends on high-res.
                 if (bitmap != null) {
-                    cachedThumbnailImage = new DecodedImage(bitmap.getWidth(), bitmap.getHeight(),
-                            ComposeUtil.listOf(new Frame(bitmap, 0, 0)));
+                    cachedThumbnailImage = new DecodeInfo(bitmap.getWidth(), bitmap.getHeight(),
+                            ComposeUtil.listOf(new BitmapTile(bitmap, 0, 0)));
                 } else {
                     cachedThumbnailImage = null;
                 }
                 composer.updateRememberedValue(cachedThumbnailImage);
             }
-            DecodedImage thumbnailImage = (DecodedImage) cachedThumbnailImage;
+            DecodeInfo thumbnailImage = (DecodeInfo) cachedThumbnailImage;
             // High-res wins when loaded, and its animated or drawable forms are only available
             // from high-res.
-            DecodedImage displayImage = loaded != null ? loaded.image : thumbnailImage;
+            DecodeInfo displayImage = loaded != null ? loaded.image : thumbnailImage;
             AnimatedImage animated = loaded != null ? loaded.animated : null;
             Drawable drawable = loaded != null ? loaded.drawable : null;
             HighResLoading highResLoading = HighResLoading.INSTANCE;
@@ -1311,7 +1311,7 @@ public abstract class ImageViewerKt {
             }
             Modifier2 containerModifier = Effects.clipToBounds(ComposeUtil.layerTransform(layoutModifier,
                     (Invoker) cachedImageTransform));
-            BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
+            mu2 boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier2 materialized = Widgets.materializeModifier(composer, containerModifier);
@@ -1423,7 +1423,7 @@ public abstract class ImageViewerKt {
                 ComposeHelpers.update(setModifier, composer, statusMaterialized);
                 if (loading) {
                     composer.startGroup(-1684048451);
-                    Progress.circularProgress(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+                    ProgressIndicators.circularProgress(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(-1683984064);
@@ -1497,7 +1497,7 @@ public abstract class ImageViewerKt {
         // 306783378 and 74898 are the all-unchanged patterns for the two words.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x12493 & dirty1) != 74898)) {
             // page must be a valid index into images, otherwise get() throws.
-            ViewerImage image = (ViewerImage) images.get(page);
+            ThreadImageItem image = (ThreadImageItem) images.get(page);
             Integer pageValue = page;
             Object cachedTransition = composer.rememberedValue();
             // The transition is remembered with no key, so animatePages is read only at first
@@ -1526,7 +1526,7 @@ public abstract class ImageViewerKt {
      * Animated sheet that slides and fades in and out vertically. It is always visible while
      * composed.
      */
-    public static final void ShowSheet(ConfigHolder config, ValueProvider onDismiss, ValueProvider onConfirm, Modifier2 modifier,
+    public static final void ShowSheet(ThreadResponse config, ValueProvider onDismiss, ValueProvider onConfirm, Modifier2 modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(1305160878);
         int dirty = changed | (composer.changedInstance(config) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16)
@@ -1597,14 +1597,14 @@ public abstract class ImageViewerKt {
      * it through onSave. Rows can be toggled, dragged by the handle, or moved through
      * accessibility actions.
      */
-    public static final void FilterEditorLayout(FilterState filterState, Invoker onSave, ValueProvider onCancel,
+    public static final void FilterEditorLayout(ResponseFilterBarLayout filterState, ActionHandler4 onSave, ValueProvider onCancel,
             Composer composer, int changed) {
         NodeSetter setModifier = Alignments.SET_MODIFIER;
         NodeSetter setKeyHash = Alignments.SET_KEY_HASH;
         NodeSetter setLocals = Alignments.SET_LOCALS;
         NodeSetter setPolicy = Alignments.SET_MEASURE_POLICY;
         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-        AlignGravity start = Alignments.START;
+        cq start = Alignments.START;
         VerticalArrangement top = Arrangements.TOP;
         composer.startRestartGroup(519510781);
         int dirty = (composer.changed(filterState) ? 4 : 2) | changed;
@@ -1640,16 +1640,16 @@ public abstract class ImageViewerKt {
             MutableState2 draggedItem = (MutableState2) cachedDragged;
             Object cachedDragOffset = composer.rememberedValue();
             if (cachedDragOffset == empty) {
-                cachedDragOffset = new FloatHolder(0.0F);
+                cachedDragOffset = new FloatState(0.0F);
                 composer.updateRememberedValue(cachedDragOffset);
             }
-            FloatHolder dragOffset = (FloatHolder) cachedDragOffset;
+            FloatState dragOffset = (FloatState) cachedDragOffset;
             Object cachedDragStart = composer.rememberedValue();
             if (cachedDragStart == empty) {
-                cachedDragStart = new FloatHolder(0.0F);
+                cachedDragStart = new FloatState(0.0F);
                 composer.updateRememberedValue(cachedDragStart);
             }
-            FloatHolder dragStart = (FloatHolder) cachedDragStart;
+            FloatState dragStart = (FloatState) cachedDragStart;
             Object cachedScrollStart = composer.rememberedValue();
             if (cachedScrollStart == empty) {
                 cachedScrollStart = new IntHolder(0);
@@ -1720,7 +1720,7 @@ public abstract class ImageViewerKt {
             composer.startGroup(1337039131);
             // Rows follow the edited order, not the incoming filterState, so drags and moves show
             // before saving.
-            Iterator iterator = ((FilterState) editedState.getValue()).order.iterator();
+            Iterator iterator = ((ResponseFilterBarLayout) editedState.getValue()).order.iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 Object next = iterator.next();
@@ -1734,10 +1734,10 @@ public abstract class ImageViewerKt {
                 // Each row is a movable group keyed by its item, so a row keeps its remembered
                 // lambdas and state when reordered instead of taking over its neighbour's.
                 composer.startMovableGroup(545252335, item);
-                boolean hidden = ((FilterState) editedState.getValue()).disabled.contains(item);
+                boolean hidden = ((ResponseFilterBarLayout) editedState.getValue()).disabled.contains(item);
                 boolean checked = !hidden;
                 // The last enabled item cannot be switched off.
-                boolean toggleEnabled = hidden || ((FilterState) editedState.getValue()).enabled.size() > 1;
+                boolean toggleEnabled = hidden || ((ResponseFilterBarLayout) editedState.getValue()).enabled.size() > 1;
                 Object[] labelArgs = new Object[1];
                 String label = Strings.stringResource(ComposeHelpers.labelRes(item), composer);
                 labelArgs[0] = label;
@@ -1855,7 +1855,7 @@ public abstract class ImageViewerKt {
                     composer.updateRememberedValue(cachedDrag);
                 }
                 Modifier2 handleModifier = PointerInput.pointerInput(handleSemantics, item, (PointerInputEventHandler) cachedDrag);
-                BoxPolicy handlePolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
+                mu2 handlePolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
                 int handleKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalMap handleLocals = composer.currentLocals();
                 Modifier2 handleMaterialized = Widgets.materializeModifier(composer, handleModifier);
@@ -1898,7 +1898,7 @@ public abstract class ImageViewerKt {
             ComposeHelpers.update(setModifier, composer, buttonMaterialized);
             // Reset is enabled only when the edited state differs from a freshly built default
             // FilterState.
-            boolean modified = !ObjectsUtil.areEqual((FilterState) editedState.getValue(), new FilterState(3, null));
+            boolean modified = !ObjectsUtil.areEqual((ResponseFilterBarLayout) editedState.getValue(), new ResponseFilterBarLayout(null, null));
             WeightModifier resetWeight = new WeightModifier(1.0F, true);
             boolean editedChanged = composer.changed(editedState);
             Object cachedReset = composer.rememberedValue();
@@ -1933,8 +1933,8 @@ public abstract class ImageViewerKt {
     }
 
     // Returns the item whose recorded position lies closest to the dragged item's current offset.
-    public static final ItemValue FindClosestItem(MutableState2 draggedItem, ScrollState scrollState, FloatHolder dragOffset,
-            FloatHolder dragStart, IntHolder scrollStart, MutableState2 editedState, SnapshotStateMap positions) {
+    public static final ItemValue FindClosestItem(MutableState2 draggedItem, ScrollState scrollState, FloatState dragOffset,
+            FloatState dragStart, IntHolder scrollStart, MutableState2 editedState, SnapshotStateMap positions) {
         ItemValue dragged = (ItemValue) draggedItem.getValue();
         Object closest = null;
         // No drag in progress means no drop target.
@@ -1946,7 +1946,7 @@ public abstract class ImageViewerKt {
         // the drag began. For example, start 200, offset 30, scroll 50 now versus 20 at start
         // gives 260.
         float target = dragStart.getFloatValue() + offset + scrollState.scrollValue.getIntValue() - scrollStart.getIntValue();
-        Iterator iterator = ((FilterState) editedState.getValue()).order.iterator();
+        Iterator iterator = ((ResponseFilterBarLayout) editedState.getValue()).order.iterator();
         if (iterator.hasNext()) {
             closest = iterator.next();
             // With a single item in the order, that item is returned without checking its
@@ -1981,7 +1981,7 @@ public abstract class ImageViewerKt {
      * Writes a copy of the edited filter state whose order has item moved to targetIndex.
      */
     public static final void MoveItem(MutableState2 editedState, ItemValue item, int targetIndex) {
-        ArrayList list = CollectionUtils.toMutableList(((FilterState) editedState.getValue()).order);
+        ArrayList list = CollectionUtils.toMutableList(((ResponseFilterBarLayout) editedState.getValue()).order);
         // When the item is already at targetIndex, no new state is written and nothing recomposes.
         if (list.indexOf(item) == targetIndex) {
             return;
@@ -1991,13 +1991,13 @@ public abstract class ImageViewerKt {
         // when targetIndex exceeds the shortened size.
         list.remove(item);
         list.add(targetIndex, item);
-        editedState.setValue(FilterState.copy((FilterState) editedState.getValue(), list, null, 2));
+        editedState.setValue(ResponseFilterBarLayout.copy((ResponseFilterBarLayout) editedState.getValue(), list, null, 2));
     }
 
     /**
      * Shows the filter editor in a modal sheet, and dismissing the sheet calls onCancel.
      */
-    public static final void FilterEditorSheet(FilterState filterState, Invoker onSave, ValueProvider onCancel, Composer composer,
+    public static final void FilterEditorSheet(ResponseFilterBarLayout filterState, ActionHandler4 onSave, ValueProvider onCancel, Composer composer,
             int changed) {
         composer.startRestartGroup(-1047037279);
         int dirty = (composer.changed(filterState) ? 4 : 2) | changed | (composer.changedInstance(onSave) ? 32 : 16)

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 
-public final class IntentLaunchAction extends ResultCallback {
+public final class IntentLaunchAction extends LaunchAction {
 
     public final Intent intent;
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers;
  * (Dispatchers.IO), where blocking reads run. Every lookup goes to the wrapped context, and
  * combining gives a view of the combined context.
  */
-public final class IoContext implements ExecutionContext {
+public class IoContext implements ExecutionContext {
     public static final IoContext INSTANCE = new IoContext(Dispatchers.getIO());
 
     public final CoroutineContext context;

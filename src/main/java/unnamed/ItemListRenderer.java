@@ -122,13 +122,13 @@ public final class ItemListRenderer implements vr1 {
                     SearchUtils.updateIfChanged(LayoutDefaults.setModifier, $composer4, modifier3);
                     String text = previewItem2.text;
                     ValueWrapperFactory colorResolver = ColorResolver.colorLocal;
-                    t25.b(text, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, ((ColorScheme3) $composer4.k(colorResolver)).primaryStyle, $composer4, 0, 24960, 110590);
+                    t25.b(text, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, ((ColorScheme3) $composer4.k(colorResolver)).bodyMedium, $composer4, 0, 24960, 110590);
                     // The else branch still pairs f0 with r(false), keeping the sequence the same
                     // length in both cases.
                     if (!StringUtils.isBlank(previewItem2.detail)) {
                         $composer4.f0(2119730272);
                         String detail = previewItem2.detail;
-                        ColorValue2 detailStyle = ((ColorScheme3) $composer4.k(colorResolver)).secondaryStyle;
+                        ColorValue2 detailStyle = ((ColorScheme3) $composer4.k(colorResolver)).bodySmall;
                         t25.b(detail, null, ((gd0) $composer4.k(ColorLocals.scheme)).s, 0L, null, 0L, null, 0L, 2, false, 1, 0, detailStyle, $composer4, 0, 24960, 110586);
                         $composer4.r(false);
                     } else {

@@ -11,10 +11,13 @@ import java.util.List;
  */
 public class JsonArray extends ba2 implements List<JsonElement> {
     public final List<JsonElement> content;
+    /** content under the name the settings code iterates (raw, so it may be read as a list of JsonValue). */
+    public final List items;
 
     @SuppressWarnings("unchecked")
     public JsonArray(List<? extends JsonElement> content) {
         this.content = Collections.unmodifiableList((List<JsonElement>) content);
+        this.items = this.content;
     }
 
     @Override

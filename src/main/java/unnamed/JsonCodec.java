@@ -112,4 +112,9 @@ public abstract class JsonCodec {
     public JsonValue parse(String string) {
         return parseElement(string);
     }
+
+    /** parseElement under the name the link settings read the stored links with. */
+    public JsonValue decode(String string) {
+        return parseElement(string);
+    }
 }

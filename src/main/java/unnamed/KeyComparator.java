@@ -23,6 +23,10 @@ public final class KeyComparator implements Comparator {
         if (result != 0) {
             return result;
         }
+        // 18 and 19 order the sections, which have no rule id to fall back on.
+        if (this.kind == 18 || this.kind == 19) {
+            return 0;
+        }
         long idA = ((MuteRule) a).id;
         long idB = ((MuteRule) b).id;
         switch (this.kind) {

@@ -5,8 +5,14 @@ package unnamed;
  * position, a post session and the post to quote): Pair2 that also reads as key and value.
  */
 public class KeyedItem<K, V> extends Pair2<K, V> {
+    /** The two values under the names the option lists read (key, and the test tag as second value). */
+    public final K key;
+    public final V tag;
+
     public KeyedItem(K key, V value) {
         super(key, value);
+        this.key = key;
+        this.tag = value;
     }
 
     public final K getKey() {

@@ -35,7 +35,7 @@ public class Keywords extends AbstractForumSite {
         if (urlHost == null || !urlHost.equals(HtmlPatterns.normalizeHost(this.host))) {
             return null;
         }
-        return super.resolveUrl(url);
+        return parseStandardUrl(url);
     }
 
     /** The normalized host of an http(s) URL, or null when the URL has none. */

@@ -30,7 +30,7 @@ public final class LabelledSwitch implements ComposableFunction3 {
             // When shouldExecute returns false, skipToGroupEnd keeps the previously emitted
             // content.
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-               TextKt.Text(String.valueOf(this.label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ColorScheme3)composer.consume(ColorResolver.colorLocal)).color, composer, 0, 0, 131070);
+               TextKt.Text(String.valueOf(this.label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ColorScheme3)composer.consume(ColorResolver.colorLocal)).bodyLarge, composer, 0, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }

@@ -185,7 +185,7 @@ public final class LambdaAdapter implements Function2 {
                 if (composer7.shouldUpdate(intValue3 & 1, (intValue3 & 3) != 2)) {
                     // The test tag string identifies this switch. Renaming it affects anything
                     // that looks the switch up by that tag.
-                    Modifier2 modifier = ObjectsUtil.withTag(IconFactory.createToggleModifier(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), networkSettings.cellularPostingEnabled, false, new ToggleState(2), actionHandler42, 10), "settings-network-show-cellular-posting-switch");
+                    Modifier2 modifier = ObjectsUtil.withTag(IconFactory.createToggleModifier(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), networkSettings.cellularPostingEnabled, false, new UiRole(2), actionHandler42, 10), "settings-network-show-cellular-posting-switch");
                     ContentPadding surfaceColors = BooleanStateFactory.rememberSurfaceColors(ColorOps.defaultColors, composer7);
                     ArcUiUtils.composeTitledBlock(AppHelpers.titleSlot, modifier, AppHelpers.bodySlot, null, ThreadViewKt.composableLambda(-1044305464, new ComposableLambdaDispatch(6, networkSettings), composer7), surfaceColors, composer7, 199686, 404);
                 } else {
@@ -271,7 +271,7 @@ public final class LambdaAdapter implements Function2 {
                     if (str4 != null) {
                         stringResource = stringResource + ": " + str4;
                     }
-                    TextKt.text(stringResource, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((ColorScheme3) composer10.consume(ColorResolver.colorLocal)).surface, composer10, 0, 24960, 110590);
+                    TextKt.text(stringResource, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((ColorScheme3) composer10.consume(ColorResolver.colorLocal)).bodyMedium, composer10, 0, 24960, 110590);
                 } else {
                     composer10.skipToGroupEnd();
                 }

@@ -210,7 +210,7 @@ public final class LambdaDispatch implements Function2 {
                         if (AbstractForumSite.OVER_THREAD_PATTERN.matches(newReplyCount$iv)) {
                             mailReferences$iv.value = PostingRestriction.ResponseLimit;
                         }
-                        PostHeader info$iv = helper$iv.parseHeader(newReplyCount$iv, (String) parts$iv.get(3));
+                        ParsedPost info$iv = helper$iv.parsePostHeader(newReplyCount$iv, (String) parts$iv.get(3));
                         TitleInfo sanitizedTitle$iv = IdentityTitleParser.parseTitle(helper$iv.toInlineText((String) parts$iv.get(0)));
                         // The response number is base plus offset. For example, base 10 and offset
                         // 2 give 12. addExact throws ArithmeticException instead of wrapping on

@@ -8,6 +8,16 @@ public interface LayoutDefaults {
     /** The same value under its build-A letter. */
     DisplayHelper c = defaultAlignment;
 
+    /** The layout node setters and alignments under the names the emitters of the settings lambdas use. */
+    ci0 setMeasurePolicy = DisplayHelper.SET_MEASURE_POLICY;
+    ci0 setCompositionLocals = DisplayHelper.SET_COMPOSITION_LOCALS;
+    ci0 setCompositeKeyHash = DisplayHelper.SET_COMPOSITE_KEY_HASH;
+    ci0 setModifier = DisplayHelper.SET_MODIFIER;
+    cq start = DisplayHelper.START;
+    cq centerHorizontally = DisplayHelper.CENTER_HORIZONTALLY;
+    dq centerVertically = DisplayHelper.CENTER_VERTICALLY;
+    eq topStart = DisplayHelper.TOP_START;
+
     /** MainActivity's setContentView params for its ComposeHost: wrap content both ways. */
     android.view.ViewGroup.LayoutParams CONTENT_PARAMS = new android.view.ViewGroup.LayoutParams(-2, -2);
 

@@ -54,4 +54,12 @@ public final class LayoutHelpers {
     public static void divider(Modifier modifier, float thickness, long color, ComposerHandle composer, int changed, int defaults) {
         AppHelpers.horizontalDivider((UiModifier) modifier, thickness, color, (ComposerImpl) composer, changed, defaults);
     }
+
+    /**
+     * IconButton(onClick, modifier, enabled, colors, interactionSource, content): a 40 dp target
+     * (body in ButtonComposables); default mask bit 2 modifier, bit 4 enabled (true).
+     */
+    public static void iconButton(Object onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content, ComposerHandle composer, int changed, int mask) {
+        ButtonComposables.button(ButtonComposables.ICON, onClick, modifier, enabled, null, content, composer, changed, mask & 6);
+    }
 }

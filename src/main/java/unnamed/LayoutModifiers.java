@@ -41,4 +41,9 @@ public final class LayoutModifiers {
     public static oh2 paddingWithDefaults(Modifier modifier, float horizontal, float vertical, int mask) {
         return PaddingKt.O(modifier, horizontal, vertical, mask);
     }
+
+    /** rememberScrollState(): the scroll offset kept in the composition (body in ScrollState). */
+    public static w84 rememberScroll(ComposerHandle composer) {
+        return ScrollState.remember(composer);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class LazyValue implements LazyHolder, SerializerSlot, kotlin.Lazy, Serializable {
+public final class LazyValue implements LazyHolder, SerializerSlot, LazySerializer, kotlin.Lazy, Serializable {
     public volatile Object _value;
     public ValueProvider initializer;
     public final Object lock;

@@ -7,35 +7,35 @@ public abstract class LifecycleEventMapping {
     public static final int[] $SwitchMap$unnamed$ci2;
 
     static {
-        int[] mapping = new int[ci2.values().length];
+        int[] mapping = new int[EventType.values().length];
         // A constant missing at run time throws NoSuchFieldError, which is swallowed so the
         // remaining entries still map.
         try {
-            mapping[ci2.ON_CREATE.ordinal()] = 1;
+            mapping[EventType.ON_CREATE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            mapping[ci2.ON_START.ordinal()] = 2;
+            mapping[EventType.ON_START.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            mapping[ci2.ON_RESUME.ordinal()] = 3;
+            mapping[EventType.ON_RESUME.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            mapping[ci2.ON_PAUSE.ordinal()] = 4;
+            mapping[EventType.ON_PAUSE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            mapping[ci2.ON_STOP.ordinal()] = 5;
+            mapping[EventType.ON_STOP.ordinal()] = 5;
         } catch (NoSuchFieldError e) {
         }
         try {
-            mapping[ci2.ON_DESTROY.ordinal()] = 6;
+            mapping[EventType.ON_DESTROY.ordinal()] = 6;
         } catch (NoSuchFieldError e) {
         }
         try {
-            mapping[ci2.ON_ANY.ordinal()] = 7;
+            mapping[EventType.ON_ANY.ordinal()] = 7;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$ci2 = mapping;

@@ -11,7 +11,7 @@ public final class LifecycleObserverBinding implements ji2, ao0 {
         this.coroutineContext = context;
         // If the lifecycle is already DESTROYED at construction, au0.v runs on the context
         // immediately.
-        if (lifecycleRegistry.i == di2.DESTROYED) {
+        if (lifecycleRegistry.i == LifecycleState.DESTROYED) {
             au0.v(context, null);
         }
     }
@@ -22,11 +22,11 @@ public final class LifecycleObserverBinding implements ji2, ao0 {
     }
 
     @Override
-    public final void k(mi2 owner, ci2 event) {
+    public final void k(mi2 owner, EventType event) {
         pi2 lifecycleRegistry = this.lifecycleRegistry;
         // Runs at DESTROYED or any earlier state. The observer is removed first, then au0.v runs
         // on the context.
-        if (lifecycleRegistry.i.compareTo(di2.DESTROYED) <= 0) {
+        if (lifecycleRegistry.i.compareTo(LifecycleState.DESTROYED) <= 0) {
             lifecycleRegistry.f(this);
             au0.v(this.coroutineContext, null);
         }

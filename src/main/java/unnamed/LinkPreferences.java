@@ -11,6 +11,8 @@ import android.content.SharedPreferences;
 public final class LinkPreferences implements LinkSettingsStore {
     public final SharedPreferences prefs;
     public final SharedPreferences preferences;
+    /** The JSON the external link templates are stored in (external_links, an array of objects). */
+    public final JsonCodec serializer = JsonCodec.DEFAULT;
 
     public LinkPreferences(Context context) {
         context.getClass();
@@ -32,5 +34,47 @@ public final class LinkPreferences implements LinkSettingsStore {
     @Override
     public final Event currentMode() {
         return readVideoMode();
+    }
+
+    /**
+     * One stored external link template: an object with string members id, name and format. Null
+     * for anything else (another kind of element, a missing or blank member), so the settings drop
+     * that element and keep the others.
+     */
+    public static ExternalLinkDefinition parseLink(JsonValue element) {
+        if (!(element instanceof JsonObject)) {
+            return null;
+        }
+        JsonObject object = (JsonObject) element;
+        String id = stringMember(object, "id");
+        String name = stringMember(object, "name");
+        String format = stringMember(object, "format");
+        if (id == null || name == null || format == null
+                || id.trim().isEmpty() || name.trim().isEmpty() || format.trim().isEmpty()) {
+            return null;
+        }
+        return new ExternalLinkDefinition(id, name, format);
+    }
+
+    private static String stringMember(JsonObject object, String key) {
+        JsonElement value = object.get(key);
+        if (!(value instanceof JsonPrimitive) || !((JsonPrimitive) value).isString()) {
+            return null;
+        }
+        return ((JsonPrimitive) value).getContent();
+    }
+
+    /** Stores the templates in list order as external_links, in the form parseLink reads. */
+    public final void saveExternalLinks(java.util.List links) {
+        java.util.ArrayList<JsonElement> items = new java.util.ArrayList<>();
+        for (Object item : links) {
+            ExternalLinkDefinition link = (ExternalLinkDefinition) item;
+            java.util.LinkedHashMap<String, JsonElement> members = new java.util.LinkedHashMap<>();
+            members.put("id", JsonElements.JsonPrimitive(link.linkId));
+            members.put("name", JsonElements.JsonPrimitive(link.linkName));
+            members.put("format", JsonElements.JsonPrimitive(link.linkFormat));
+            items.add(new JsonObject(members));
+        }
+        this.prefs.edit().putString("external_links", new JsonArray(items).toString()).apply();
     }
 }

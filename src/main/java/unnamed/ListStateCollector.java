@@ -27,13 +27,13 @@ public final class ListStateCollector implements SuspendAction {
         switch (mode) {
             case 0: {
                 Event2 event = (Event2) object;
-                if (event instanceof SourceAdded) {
+                if (event instanceof HoverEnterEvent) {
                     items.add(event);
-                } else if (event instanceof DelegatingSource) {
+                } else if (event instanceof HoverExitEvent) {
                     // Removal uses the wrapped object, not the event itself. Removing an item that
                     // is not present changes nothing. Removing an item added twice takes two
                     // removal events.
-                    items.remove(((DelegatingSource) event).delegate);
+                    items.remove(((HoverExitEvent) event).origin);
                 }
                 // Updated after every event, including events of unrelated types, which leave the
                 // list unchanged.
@@ -42,10 +42,10 @@ public final class ListStateCollector implements SuspendAction {
             }
             case 1: {
                 Event2 event = (Event2) object;
-                if (event instanceof AddEvent) {
+                if (event instanceof FocusGained) {
                     items.add(event);
-                } else if (event instanceof StoreHolder) {
-                    items.remove(((StoreHolder) event).store);
+                } else if (event instanceof FocusLost) {
+                    items.remove(((FocusLost) event).focus);
                 }
                 state.setValue(!items.isEmpty());
                 return unit;

@@ -18,12 +18,33 @@ public final class ListUtils {
 
     // Building lists.
 
+    /** The non-null elements of items, in order. */
+    public static java.util.ArrayList filterNotNull(Iterable items) {
+        java.util.ArrayList result = new java.util.ArrayList();
+        for (Object item : items) {
+            if (item != null) {
+                result.add(item);
+            }
+        }
+        return result;
+    }
+
     public static List listOfOne(Object element) {
         return CollectionsKt.listOf(element);
     }
 
     public static List listOfAll(Object[] elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    /** listOf(first, second): the custom-filter editor's live-preview keys. */
+    public static List buildList(Object first, Object second) {
+        return java.util.Arrays.asList(first, second);
+    }
+
+    /** listOf(first, second, third). */
+    public static List buildList(Object first, Object second, Object third) {
+        return java.util.Arrays.asList(first, second, third);
     }
 
     public static List listOf(Object... elements) {

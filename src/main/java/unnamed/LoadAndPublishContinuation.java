@@ -4,10 +4,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 public final class LoadAndPublishContinuation extends TaggedAbstractNode implements ArcFunction2 {
-    public final DragState target;
+    public final ValueAnimatable target;
     public final Object argument;
 
-    public LoadAndPublishContinuation(DragState dragState, Object argument, Continuation continuation) {
+    public LoadAndPublishContinuation(ValueAnimatable dragState, Object argument, Continuation continuation) {
         super(1, continuation);
         this.target = dragState;
         this.argument = argument;
@@ -27,7 +27,7 @@ public final class LoadAndPublishContinuation extends TaggedAbstractNode impleme
     public final Object invokeSuspend(Object result) {
         Object clamped;
         hx3.e0(result);
-        DragState state = this.target;
+        ValueAnimatable state = this.target;
         // The state is stopped before the value is written. The same clamped value then goes to
         // both the animation state and the value state, so the two agree.
         state.stop();

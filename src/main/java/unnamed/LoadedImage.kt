@@ -15,7 +15,7 @@ data class LoadedImage(
     @JvmField val source: ImageSource,
     @JvmField val animation: AnimatedImage?,
     @JvmField val drawable: Drawable?,
-) {
+) : ImageInfo {
     @JvmField val image: DecodeInfo = bitmapInfo
     @JvmField val width: Int = bitmapInfo.width
     @JvmField val height: Int = bitmapInfo.height

@@ -6,7 +6,7 @@ import kotlin.Unit;
 public final class LoadingStateController {
     public final TabsStore repository;
     public final BusyState stateHolder;
-    public Disposable job;
+    public kotlinx.coroutines.CancellableContinuation job;
 
     public LoadingStateController(TabsStore tabsStore) {
         this.repository = tabsStore;
@@ -28,7 +28,7 @@ public final class LoadingStateController {
 
     public final Object execute(UserInputMode userInputMode, SuspendLambda continuation) {
         LoadingLambda loadingLambda = new LoadingLambda(this, null, 5);
-        Object result = gt5.K(new MutexLambda(userInputMode, this.repository, new ExecuteLambda(this, loadingLambda, userInputMode, null, 18), null, 4), continuation);
+        Object result = gt5.K(new MutateTask(userInputMode, this.repository, new ExecuteLambda(this, loadingLambda, userInputMode, null, 18), 4), continuation);
         // The suspension marker is passed up so the caller suspends; any other result completes as
         // Unit.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps machi.to board and thread URLs, parses subject and offlaw data, and builds post requests.
  */
-public final class MachiBoardService extends AbstractForumSite {
+public final class MachiBoardService extends AbstractForumSite implements MirrorSiteProvider {
     public static final Charset BBS_CHARSET;
     public static final Set SCHEMES;
     public static final Set CGI_NAMES;
@@ -171,7 +171,7 @@ public final class MachiBoardService extends AbstractForumSite {
     }
 
     @Override
-    public final SiteRequest buildRequest(PostSubmissionRequest postSubmissionRequest, Instant instant, SitePostAuthentication sitePostAuthentication) throws URISyntaxException {
+    public final PostRequest buildRequest(PostSubmissionRequest postSubmissionRequest, Instant instant, SitePostAuthentication sitePostAuthentication) throws URISyntaxException {
         postSubmissionRequest.getClass();
         instant.getClass();
         sitePostAuthentication.getClass();
@@ -217,7 +217,7 @@ public final class MachiBoardService extends AbstractForumSite {
             Map.Entry entry = (Map.Entry) it.next();
             linkedMapOf.put((String) entry.getKey(), (String) entry.getValue());
         }
-        return new SiteRequest(new URI("https://machi.to/bbs/write.cgi"), referer, HtmlPatterns.encodeForm(linkedMapOf, this.charset), this.charset, "application/x-www-form-urlencoded");
+        return new PostRequest(new URI("https://machi.to/bbs/write.cgi"), referer, HtmlPatterns.encodeForm(linkedMapOf, this.charset), this.charset, "application/x-www-form-urlencoded");
     }
 
     @Override
@@ -414,7 +414,7 @@ public final class MachiBoardService extends AbstractForumSite {
      * Location or a thread response URL means success. Anything else goes to the generic parser.
      */
     @Override
-    public final LoginResult createRequest(HttpResponse httpResponse) {
+    public final LoginResult createRequest(RawResponse httpResponse) {
         LinkedHashMap linkedHashMap = httpResponse.headers;
         String str = httpResponse.body;
         MatchResult2 find$default = Pattern2.find$default(BOARD_TITLE_HTML_PATTERN, str);

@@ -20,6 +20,15 @@ public final class MapHelpers {
         return MapUtils.mapOf(pairs);
     }
 
+    /** mapOf over the program's own pairs (Pair2, KeyValuePair): first to second, in order. */
+    public static Map mapOf(Pair2... pairs) {
+        java.util.LinkedHashMap result = new java.util.LinkedHashMap(MapUtils.mapCapacity(pairs.length));
+        for (Pair2 pair : pairs) {
+            result.put(pair.first, pair.second);
+        }
+        return result;
+    }
+
     /** map with other's entries put over it, as a new insertion-ordered map (Kotlin's Map.plus). */
     public static java.util.LinkedHashMap plus(Map map, Map other) {
         java.util.LinkedHashMap result = new java.util.LinkedHashMap(map);

@@ -12,4 +12,9 @@ public final class MaterialWidgets {
     public static ResourceBitmapPainter painterResource(int id, ComposerHandle composer) {
         return ResourceBitmapPainter.remember(id, composer);
     }
+
+    /** HorizontalDivider(modifier) with the default thickness (1 dp) and colour (body in AppHelpers via Widgets). */
+    public static void divider(Modifier modifier, ComposerHandle composer, int changed) {
+        Widgets.divider(modifier, composer, changed);
+    }
 }

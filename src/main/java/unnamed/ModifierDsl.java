@@ -35,4 +35,14 @@ public final class ModifierDsl {
     public static oh2 testTag(Modifier modifier, String tag) {
         return SemanticsHelpers.testTag(modifier, tag);
     }
+
+    /** rememberScrollState(): the scroll offset kept in the composition (body in ScrollState). */
+    public static w84 rememberScrollState(ComposerHandle composer) {
+        return ScrollState.remember(composer);
+    }
+
+    /** Modifier.verticalScroll(state, enabled) (body in ScrollState). */
+    public static oh2 verticalScroll(Modifier modifier, ScrollState state, boolean enabled) {
+        return ScrollState.scroll(modifier, state, enabled, true);
+    }
 }

@@ -60,4 +60,14 @@ public final class Modifiers {
     public static oh2 testTag(Modifier modifier, String tag) {
         return SemanticsHelpers.testTag(modifier, tag);
     }
+
+    /** rememberScrollState(): the scroll offset kept in the composition (body in ScrollState). */
+    public static w84 rememberScrollState(ComposerHandle composer) {
+        return ScrollState.remember(composer);
+    }
+
+    /** Modifier.verticalScroll(state, enabled) (body in ScrollState). */
+    public static oh2 scroll(Modifier modifier, ScrollState state, boolean enabled) {
+        return ScrollState.scroll(modifier, state, enabled, true);
+    }
 }

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import androidx.room.withTransaction
 
@@ -42,11 +43,23 @@ interface WordSearchApi {
     suspend fun search(query: String, start: Int): WordSearchPage
 }
 
-/** Where the word suggestions come from, and the dispatcher they are loaded on. */
-interface WordSearchRepository {
-    val dispatcher: CoroutineDispatcher
+/**
+ * The saved-log search (AppDependencyProvider 10): the saved boards and logs it searches and the
+ * filter that hides responses of the hits. Also where the word suggestions come from, and the
+ * dispatcher they are loaded on.
+ */
+class WordSearchRepository(
+    val boardCache: BoardCache,
+    val archiveClient: ArchiveClient,
+    val entryRepository: EntryRepository,
+    val cachedDownloader: ArchiveSyncer,
+    val hiddenResponses: suspend (ReplyGroup, List<String>, Set<String>, java.time.Instant) -> Set<Int>,
+) {
+    /** Saved logs are read from files and the database, so loads run on IO. */
+    val dispatcher: CoroutineDispatcher get() = kotlinx.coroutines.Dispatchers.IO
 
-    suspend fun fetchSuggestionsList(): List<Any?>
+    /** The boards that hold saved logs, offered before a query is searched. */
+    suspend fun fetchSuggestionsList(): List<Any?> = entryRepository.observeBoards().first()
 }
 
 interface NameMailViewModel {

@@ -186,7 +186,7 @@ public abstract class MuteRuleScreens {
                 | (composer.changedInstance(handler) ? 256 : 128);
         if (composer.shouldExecute(v & 1, (v & 0x93) != 146)) {
             Modifier a = ObjectsUtil.testTag(PaddingKt.padding(ScrollModifiers.horizontalScroll(
-                    SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), PaddingKt.rememberScrollState(composer),
+                    SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), ScrollModifiers.rememberScrollState(composer),
                     composer, 6), 16.0F, 4.0F), "mute-rule-filters");
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(
                     new SpacedAlignedArrangement(8.0F, true, new Errors(1)), DisplayHelper.centerVertically,
@@ -732,7 +732,7 @@ public abstract class MuteRuleScreens {
                 composer.updateRememberedValue(showMenu);
             }
             MutableState menuState = (MutableState) showMenu;
-            ModalTransformer2 modalTransformer2 = IconKt.boxMeasurePolicy(DisplayHelper.topStart, false);
+            mu2 modalTransformer2 = BoxPolicies.boxMeasurePolicy(DisplayHelper.topStart, false);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;

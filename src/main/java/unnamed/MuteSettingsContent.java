@@ -27,7 +27,7 @@ public final class MuteSettingsContent implements af1 {
                 zf1 composer = (zf1) obj;
                 int changed = (Integer) obj2;
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
-                    h51 rowModifier = t34.a;
+                    FillElement rowModifier = t34.a;
                     po verticalAlignment = x2.r;
                     on3 measurePolicy = nn3.a(new yh(8.0F, true, new uh(0)), verticalAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.T);

@@ -21,7 +21,7 @@ public class NameTable extends lh3 implements Descriptor, KeySetProvider, JsonCo
     public int position = -1;
     public final boolean[] nullableFlags;
     public final String name;
-    public final GeneratedSerializer source;
+    public final KSerializer source;
     /**
      * Stays empty until the final addName, so before then indexOfName returns -3 for every name.
      */
@@ -31,7 +31,7 @@ public class NameTable extends lh3 implements Descriptor, KeySetProvider, JsonCo
     public final Lazy lazyTypeArgs = TextLayoutUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueSupplier(this, 1));
     public final Lazy lazyHash = TextLayoutUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueSupplier(this, 2));
 
-    public NameTable(String str, GeneratedSerializer generatedSerializer, int i) {
+    public NameTable(String str, KSerializer generatedSerializer, int i) {
         super(str, generatedSerializer, i);
         this.name = str;
         this.source = generatedSerializer;

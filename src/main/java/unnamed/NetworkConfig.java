@@ -11,7 +11,7 @@ import java.time.Instant;
  * shared 5ch-style implementation that each site extends. Callers that read the charset or the
  * id under other names (defaultCharset, charset, key) reach the same values.
  */
-public interface NetworkConfig {
+public interface NetworkConfig extends SiteProvider {
     String getSiteId();
 
     Charset getCharset();
@@ -126,6 +126,23 @@ public interface NetworkConfig {
                 + (board.getPort() == -1 ? "" : ":" + board.getPort());
         String res = thread.resNumber != null ? thread.resNumber.value + "/" : "";
         return origin + "/test/read.cgi/" + thread.threadId.boardId.board + "/" + thread.threadId.threadKey + "/" + res;
+    }
+
+    /** The board a URL parse result names, as a menu link's resolution; null for a thread or nothing. */
+    static ResolveResult boardOf(UrlParseResult parsed) {
+        if (parsed instanceof BoardUrlResult) {
+            return new BoardResolved(((BoardUrlResult) parsed).location);
+        }
+        // Futaba names its board case ParsedBoard.
+        if (parsed instanceof ParsedBoard) {
+            return new BoardResolved(((ParsedBoard) parsed).location);
+        }
+        return null;
+    }
+
+    /** What the site's titles and post text carry; by default no title notices and no "!extend:". */
+    default ParseOptions parseOptions() {
+        return new ParseOptions(java.util.Collections.emptyList(), false);
     }
 
     /** The thread parsed from its whole log text (parseThread as a static call). */

@@ -35,6 +35,11 @@ public final class NodeUpdater {
         NodeUpdates.updateKeyHash(composer);
     }
 
+    /** refreshKey under the name the custom-filter editor's row emitter calls. */
+    public static final void commit(ComposerHandle composer) {
+        NodeUpdates.updateKeyHash(composer);
+    }
+
     /** refreshKey under the name the mute editors' emitters call. */
     public static final void commitKeyHash(ComposerHandle composer) {
         NodeUpdates.updateKeyHash(composer);
@@ -42,6 +47,11 @@ public final class NodeUpdater {
 
     /** refreshKey under the name the mute rule screens' emitters call. */
     public static final void syncNode(ComposerHandle composer) {
+        NodeUpdates.updateKeyHash(composer);
+    }
+
+    /** refreshKey under the name the command overlay's emitter calls. */
+    public static final void syncHash(ComposerHandle composer) {
         NodeUpdates.updateKeyHash(composer);
     }
 

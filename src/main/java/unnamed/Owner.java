@@ -154,6 +154,10 @@ public class Owner {
     private static void dispatch(ObserverBase observer, ScopeProvider provider, EventType event) {
         if (observer instanceof Listener) {
             ((Listener) observer).onEvent(provider, event);
+        } else if (observer instanceof vy0 && event == EventType.ON_RESUME) {
+            // DefaultLifecycleObserver in build-A letters: g is onResume, the one callback its
+            // implementers override.
+            ((vy0) observer).g(provider);
         }
     }
 

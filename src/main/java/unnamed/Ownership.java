@@ -10,4 +10,9 @@ public class Ownership {
     public Ownership(int kind) {
         this.kind = kind;
     }
+
+    /** The else-branch of an exhaustive when over an enum (some bodies reach Kotlin's helper through this name). */
+    public static void throwNoWhenBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

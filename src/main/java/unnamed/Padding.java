@@ -114,4 +114,24 @@ public final class Padding {
     public static oh2 clip(Modifier modifier, Object shape) {
         return DrawModifiers.clip(modifier, shape);
     }
+
+    /** rememberScrollState(): the scroll offset kept in the composition (body in ScrollState). */
+    public static w84 rememberScrollState(ComposerHandle composer) {
+        return ScrollState.remember(composer);
+    }
+
+    /** rememberScrollState(): the scroll offset kept in the composition (body in ScrollState). */
+    public static w84 rememberScroll(ComposerHandle composer) {
+        return ScrollState.remember(composer);
+    }
+
+    /** Modifier.verticalScroll(state, enabled) (body in ScrollState). */
+    public static oh2 verticalScroll(Modifier modifier, ScrollState state, boolean enabled) {
+        return ScrollState.scroll(modifier, state, enabled, true);
+    }
+
+    /** Modifier.verticalScroll(state, enabled) (body in ScrollState). */
+    public static oh2 scrollable(Modifier modifier, ScrollState state, boolean enabled) {
+        return ScrollState.scroll(modifier, state, enabled, true);
+    }
 }

@@ -30,6 +30,17 @@ public final class PaddingHelpers {
     }
 
     /** padding(start, top, end, bottom) with default mask (bits 1, 2, 4, 8 leave an edge 0). */
+    /** The custom-filter editor's details header text (the headline of its details row). */
+    public static final ComposableLambda defaultPadding = new ComposableLambda(new FilterEditorLabel(net.weldafen.arc.R.string.custom_filter_details), false, -2087937748);
+
+    /** The label of the custom-filter editor's name field. */
+    public static final ComposableLambda labelPadding = new ComposableLambda(new FilterEditorLabel(net.weldafen.arc.R.string.custom_filter_name), false, 971108511);
+
+    /** The modifier with its composed elements materialized (Composer.materializeModifier). */
+    public static oh2 composed(ComposerHandle composer, Modifier modifier) {
+        return ComposedModifier.materialize(composer, modifier);
+    }
+
     public static oh2 padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return PaddingKt.Q(modifier, start, top, end, bottom, mask);
     }

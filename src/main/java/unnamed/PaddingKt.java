@@ -105,6 +105,15 @@ public final class PaddingKt {
         return hvPadding(modifier, (mask & 1) != 0 ? 0.0f : horizontal, (mask & 2) != 0 ? 0.0f : vertical);
     }
 
+    /** Labels of the data settings' clear buttons (composable singletons the storage section reads here). */
+    public static final StringLabelContent clearImageCacheLabel = new StringLabelContent(net.weldafen.arc.R.string.settings_data_clear_image_cache);
+    public static final StringLabelContent clearThreadLogLabel = new StringLabelContent(net.weldafen.arc.R.string.settings_data_clear_thread_log);
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) in build-A letters (ButtonComposables' body). */
+    public static void k(Object onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content, ComposerHandle composer, int changed, int mask) {
+        ButtonComposables.button(ButtonComposables.ICON, onClick, modifier, enabled, null, content, composer, changed, mask);
+    }
+
     /** padding(paddingValues): the four sides of a ContentPadding, start and end by layout direction. */
     public static oh2 padding(Modifier modifier, ContentPadding padding) {
         return padding(modifier, padding.start, padding.top, padding.end, padding.bottom);
@@ -171,5 +180,24 @@ public final class PaddingKt {
             throw new IllegalArgumentException("radix " + radix + " was not in valid range " + Character.MIN_RADIX + ".." + Character.MAX_RADIX);
         }
         return radix;
+    }
+
+    /**
+     * IconButton(onClick, modifier, enabled, colors, interactionSource, content) under the name the
+     * mute settings call it; default mask bit 2 modifier, bit 4 enabled (true).
+     */
+    public static void iconButton(Object onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, ComposerHandle composer, int changed, int mask) {
+        ObjectsUtil.iconButton(onClick, modifier, enabled, null, colors, null, content, composer, changed, mask & 6);
+    }
+
+    /** rememberScrollState(): the scroll offset kept in the composition (body in ScrollState). */
+    public static w84 rememberScrollState(ComposerHandle composer) {
+        return ScrollState.remember(composer);
+    }
+
+    /** rememberScrollState(): the scroll offset kept in the composition (body in ScrollState). */
+    public static w84 rememberScroll(ComposerHandle composer) {
+        return ScrollState.remember(composer);
     }
 }

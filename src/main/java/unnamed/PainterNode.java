@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 public final class PainterNode extends BranchModifierNode implements NodeHost {
     public JobHandle job;
-    public DragState offsetState;
+    public ValueAnimatable offsetState;
     public boolean collecting;
     public boolean enabled;
     public ItemSource source;
@@ -12,7 +12,7 @@ public final class PainterNode extends BranchModifierNode implements NodeHost {
     public float minScale;
     public SpecProvider specProvider;
     public IndicatorSpec measureSpec;
-    public final DragState scaleState;
+    public final ValueAnimatable scaleState;
     public final DrawNode delegateNode;
 
     public PainterNode(
@@ -32,7 +32,7 @@ public final class PainterNode extends BranchModifierNode implements NodeHost {
         float initialScale = !collecting || !enabled ? 1.0F : 2.0F;
         FloatValue floatValue = new FloatValue(initialScale);
         ValueConverter floatConverter = UiKit.floatConverter;
-        this.scaleState = new DragState(floatValue, floatConverter, null, 12);
+        this.scaleState = new ValueAnimatable(floatValue, floatConverter, null, 12);
         ItemCallback drawBlock = new ItemCallback(6, this);
         TransformState transformState = new TransformState();
         DrawNode drawNode = new DrawNode(transformState, drawBlock);
@@ -65,7 +65,7 @@ public final class PainterNode extends BranchModifierNode implements NodeHost {
             VectorConversions toVector = VectorConversions.colorToVector;
             ColorFromVector fromVector = new ColorFromVector(2, colorSpace);
             ValueConverter converter = new ValueConverter(toVector, fromVector);
-            this.offsetState = new DragState(stateHolder, converter, null, 12);
+            this.offsetState = new ValueAnimatable(stateHolder, converter, null, 12);
         }
     }
 

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Supplies a default value chosen by index.
  */
-public final class PaletteKind implements ValueProvider {
+public class PaletteKind implements ValueProvider {
     public final int index;
 
     public PaletteKind(int i) {

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * the node's scale, and kind 3 where the node's alignment callback puts it in the free space.
  * Kind 2 is the layer block of kind 1: it runs on the layer's properties.
  */
-public final class PlacementBlock implements ArcFunction2 {
+public final class PlacementBlock implements ArcFunction2, Invoker {
     public final int kind;
     public final Placeable placeable;
     public final int x;

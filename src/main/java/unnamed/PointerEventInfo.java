@@ -127,7 +127,7 @@ public final class PointerEventInfo {
    public final MotionEvent latestEvent() {
       z72 session = this.session;
       if (session != null) {
-         return (MotionEvent) ((y26) session.c).h;
+         return session.c.motionEvent;
       }
 
       return null;

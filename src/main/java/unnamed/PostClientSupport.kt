@@ -62,10 +62,17 @@ class PreparedPost(
 
 /** The post as this site takes it, or null when this site does not take the post. */
 fun NetworkConfig.prepareRequest(request: PostSubmissionRequest, now: Instant, authentication: SitePostAuthentication): PreparedPost? {
-    val built: HttpRequest = when (this) {
-        is FiveChannelSite -> buildRequest(request, now, authentication)
-        else -> null
-    } ?: return null
+    if (this !is FiveChannelSite) {
+        // The other sites prepare their form as a PostRequest: the generic bbs.cgi form of the
+        // registered hosts, Futaba's multipart form, Shitaraba's write.cgi form.
+        val post = when (this) {
+            is SiteCodec -> buildPostRequest(request, now, authentication)
+            is AbstractForumSite -> buildRequest(request, now, authentication) as? PostRequest
+            else -> null
+        } ?: return null
+        return PreparedPost(URI(post.url), post.referrer, post.body, post.contentType, post.charset ?: charset())
+    }
+    val built: HttpRequest = buildRequest(request, now, authentication) ?: return null
     val body = built.body ?: return null
     return PreparedPost(
         URI(built.url),
@@ -79,7 +86,8 @@ fun NetworkConfig.prepareRequest(request: PostSubmissionRequest, now: Instant, a
 /** What the site's answer says: 5ch reads its error header and confirmation page first. */
 fun NetworkConfig.parseResponse(page: RawResponse): LoginResult =
     when (this) {
-        is FiveChannelSite -> createRequest(page)
+        is AbstractForumSite -> createRequest(page)
+        is SiteCodec -> createCookies(page)
         else -> HtmlPatterns.parseResponse(page.status, page.body, page.headers)
     }
 

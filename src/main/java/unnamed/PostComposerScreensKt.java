@@ -30,12 +30,12 @@ public abstract class PostComposerScreensKt {
         SPACING = 4.0F;
         // Builds a default action set; the instance is not kept.
         new PostComposerActions(new IndexedCallback(12), new IndexedCallback(13), new IndexedCallback(14),
-                new IndexedCallback(15), new IndexedAction(17), new IndexedAction(18), new IndexedCallback(16),
-                new IndexedCallback(17), new IndexedAction(19), new IndexedAction(20), new IndexedAction(16),
-                new IndexedAction(10), new IndexedAction(12), new IndexedHandler(16), new IndexedCallback(6),
-                new IndexedHandler(17), new IndexedAction(13), new IndexedAction(14), DefaultActions.FIRST_DEFAULT,
+                new IndexedCallback(15), new ComposerDefaultAction(17), new ComposerDefaultAction(18), new IndexedCallback(16),
+                new IndexedCallback(17), new ComposerDefaultAction(19), new ComposerDefaultAction(20), new ComposerDefaultAction(16),
+                new ComposerDefaultAction(10), new ComposerDefaultAction(12), new IndexedHandler(16), new IndexedCallback(6),
+                new IndexedHandler(17), new ComposerDefaultAction(13), new ComposerDefaultAction(14), DefaultActions.FIRST_DEFAULT,
                 DefaultActions.SECOND_DEFAULT, new IndexedCallback(1), new IndexedCallback(2), new IndexedCallback(3),
-                new IndexedCallback(4), new IndexedCallback(5), new IndexedAction(11));
+                new IndexedCallback(4), new IndexedCallback(5), new ComposerDefaultAction(11));
     }
 
     public static final void renderSelectableChip(int changed, Action onClick, UiComposer composer, String label,
@@ -1308,11 +1308,11 @@ public abstract class PostComposerScreensKt {
                 // The labelled pattern wins only when it matches and has a group 1. The group is
                 // trimmed before use. Otherwise the bracketed pattern is tried, and if neither
                 // yields a group the code is null.
-                if (match == null || (group = (String) ((GroupList) match.groupValues()).get(1)) == null
+                if (match == null || (group = (String) ((List) match.groupValues()).get(1)) == null
                         || (code = Texts.trim(group).toString()) == null) {
                     PatternMatch bracketed = TextPattern.find(BRACKETED_CODE_PATTERN, shownText);
                     if (bracketed != null) {
-                        String value = (String) ((GroupList) bracketed.groupValues()).get(1);
+                        String value = (String) ((List) bracketed.groupValues()).get(1);
                         if (value != null) {
                             code = Texts.trim(value).toString();
                             codeRemembered = code;

@@ -9,7 +9,7 @@ import java.util.Objects;
  * the Be member id, its display text and its icon URL when the site shows a Be badge. date and
  * id are the same values under the names some parsers read.
  */
-public final class PostHeader {
+public class PostHeader {
     public final Instant postedAt;
     public final Instant date;
     public final String posterId;

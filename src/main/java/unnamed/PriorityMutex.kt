@@ -11,7 +11,7 @@ import kotlinx.coroutines.sync.withLock
  * The scroll and drag controllers' mutator mutex: one mutation at a time, and a new mutation of
  * equal or higher priority cancels the running one instead of waiting behind it.
  */
-class PriorityMutex {
+open class PriorityMutex {
     @JvmField
     val currentMutator: AtomicReference<MutationOwner?> = AtomicReference(null)
 

@@ -5,7 +5,7 @@ package unnamed;
  * canOverride is false for provideDefault(), which keeps a value an outer provider already gave.
  * AsyncRequest is the kind an AsyncStateProvider makes.
  */
-public class ProvidedValue implements ProvidedValue2, ProvidedLocal {
+public class ProvidedValue implements ProvidedValue2, ProvidedLocal, up3 {
     public final Object local;
     public final Object value;
     public final boolean canOverride;

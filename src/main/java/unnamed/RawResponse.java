@@ -14,11 +14,14 @@ public final class RawResponse {
     public final String body;
     public final String url;
     public final LinkedHashMap<String, List<String>> headers;
+    /** status under the name the Machi and Futaba answer readers use. */
+    public final int statusCode;
 
     public RawResponse(int status, String body, String url, Map headers) {
         body.getClass();
         url.getClass();
         this.status = status;
+        this.statusCode = status;
         this.body = body;
         this.url = url;
         this.headers = new LinkedHashMap(headers);

@@ -7,11 +7,14 @@ package unnamed;
 public final class ReplyProvider implements PostSubmissionRequest.Target {
     public final ThreadRef2 threadRef;
     public final PageRequest request;
+    /** threadRef under the name the 5ch codec reads. */
+    public final ThreadRef2 thread;
 
     public ReplyProvider(ThreadRef2 threadRef) {
         threadRef.getClass();
         this.threadRef = threadRef;
         this.request = threadRef;
+        this.thread = threadRef;
     }
 
     /** The thread replied in. */

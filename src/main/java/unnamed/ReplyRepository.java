@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The cache of the last thread list of each board under the name MainActivity reads it by
- * (replyRepository; the application hands out its thread-log cache, BoardCache, the boardCache lazy).
+ * (replyRepository; the application hands out ThreadHistoryRepository, ValueFactory key 14, which
+ * reads the boards' thread lists back from thread_meta).
  */
 public interface ReplyRepository extends BoardSnapshotCache {
 }

@@ -22,6 +22,9 @@ public final class ResponseFilterBarLayout {
     public final Set filters;
     public final ArrayList entries;
     public final List visibleFilters;
+    /** The names the bar's reorder editor reads: the filters shown (enabled) and hidden (disabled). */
+    public final List enabled;
+    public final Set disabled;
 
     public ResponseFilterBarLayout(List order, Set hiddenFilters) {
         this.order = order == null ? ResponseFilter.entries : order;
@@ -35,6 +38,8 @@ public final class ResponseFilterBarLayout {
         }
         this.entries = shown;
         this.visibleFilters = shown;
+        this.enabled = shown;
+        this.disabled = this.hiddenFilters;
     }
 
     /** The data class copy: a set bit in mask keeps the layout's own value (0 order, 1 hidden). */

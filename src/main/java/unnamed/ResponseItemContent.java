@@ -203,11 +203,11 @@ public final class ResponseItemContent implements Composable {
                     // they are different call sites.
                     if (isCurrent) {
                         composable.startReplaceGroup(-1506006308);
-                        onColor = ((ColorScheme)composable.consume(LocalColors.localColorScheme)).activeColor;
+                        onColor = ((AppColors)composable.consume(LocalColors.localColorScheme)).activeColor;
                         composable.endGroup(false);
                     } else {
                         composable.startReplaceGroup(-1505925026);
-                        onColor = ((ColorScheme)composable.consume(LocalColors.localColorScheme)).inactiveColor;
+                        onColor = ((AppColors)composable.consume(LocalColors.localColorScheme)).inactiveColor;
                         composable.endGroup(false);
                     }
                     // The content lambda is remembered under a fixed key, and the chosen color and

@@ -99,7 +99,7 @@ public final class ResponseListContent implements ComposeFunction {
         ResponseItems.renderListItem(intValue3, ThreadViewKt.rememberComposableLambda(-474314981, new ListItemContent(response, prevResponse, state, expandedIds, onToggle, onSelect, colors, sizes, styles, visibleIds, indexMap, selectedIds, header, footer, divider, itemBuilder, itemModifiers, itemSpacing, onRetry, onRefresh, emptyView), composer), composer, 48);
         ColorProvider dividerOverride = resources.getStoredColor(ThemeKey.ResponseDivider);
         // A stored ResponseDivider colour overrides the theme's dividerColor.
-        long dividerColor = dividerOverride != null ? dividerOverride.value : theme.dividerColor;
+        long dividerColor = dividerOverride != null ? dividerOverride.value : theme.outlineVariant;
         ExceptionUtils.drawDivider(null, 0.0f, dividerColor, composer, 0, 3);
         // Closes the group opened by startGroup above. The two calls must stay paired on every
         // path after the skip check.

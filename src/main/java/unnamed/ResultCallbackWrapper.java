@@ -5,11 +5,11 @@ import java.util.concurrent.ThreadPoolExecutor;
 /**
  * Forwards a single callback to the delegate, then shuts the executor down.
  */
-public final class ResultCallbackWrapper extends ResultCallback {
-   public final ResultCallback delegate;
+public final class ResultCallbackWrapper extends MetadataLoaderCallback {
+   public final MetadataLoaderCallback delegate;
    public final ThreadPoolExecutor executor;
 
-   public ResultCallbackWrapper(ResultCallback delegate, ThreadPoolExecutor executor) {
+   public ResultCallbackWrapper(MetadataLoaderCallback delegate, ThreadPoolExecutor executor) {
       this.delegate = delegate;
       this.executor = executor;
    }

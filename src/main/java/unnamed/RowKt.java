@@ -352,7 +352,7 @@ public abstract class RowKt {
             SearchUtils.updateIfChanged(DisplayHelper.SCALE_9, composer, locals2);
             StringBuilderUtils.updateInt(hashCode2, composer, DisplayHelper.SCALE_11, composer);
             SearchUtils.updateIfChanged(DisplayHelper.SCALE_8, composer, materialize2);
-            TextKt.Text(groupTitle(group, i, composer), new WeightSpec(1.0f, false), j, 0L, FontWeights.medium, 0L, null, 0L, 2, false, 2, 0, ((ColorScheme3) composer.consume(ColorResolver.colorLocal)).contentColor, composer, 1572864, 24960, 110520);
+            TextKt.Text(groupTitle(group, i, composer), new WeightSpec(1.0f, false), j, 0L, FontWeights.medium, 0L, null, 0L, 2, false, 2, 0, ((ColorScheme3) composer.consume(ColorResolver.colorLocal)).bodyMedium, composer, 1572864, 24960, 110520);
             // The expand icon is turned -90 degrees when z2 is set and left unrotated otherwise.
             ActionMenuItemKt.MenuIcon(CoroutineUtils.painterResource(R.drawable.ic_expand_more, composer), null, TextLayoutUtils.withRounding(Dp.padding(ModifierCompanion.instance, 18.0f), z2 ? -90.0f : 0.0f), j, composer, 56, 0);
             composer.endGroup(true);
@@ -388,7 +388,7 @@ public abstract class RowKt {
                 SearchUtils.updateIfChanged(DisplayHelper.SCALE_8, composer, materialize3);
                 if (formattedStringResource != null) {
                     composer.startReplaceableGroup(19862438);
-                    TextKt.Text(formattedStringResource, null, ColorSchemes.chooseContentColor(((ColorScheme) composer.consume(LocalColors.scheme)).textColor, themeContentColor), 0L, null, 0L, null, 0L, 0, false, 1, 0, ((ColorScheme3) composer.consume(ColorResolver.colorLocal)).contentColor, composer, 0, 27648, 106490);
+                    TextKt.Text(formattedStringResource, null, ColorSchemes.chooseContentColor(((ColorScheme) composer.consume(LocalColors.scheme)).onSurface, themeContentColor), 0L, null, 0L, null, 0L, 0, false, 1, 0, ((ColorScheme3) composer.consume(ColorResolver.colorLocal)).bodySmall, composer, 0, 27648, 106490);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceableGroup(20193580);

@@ -13,7 +13,7 @@ import java.util.List;
  * and the cross alignment within the thickness. measureLine does the work for rows and, with
  * horizontal false, for columns.
  */
-public class RowMeasurePolicy implements RowPolicy, ImageRef, RowMeasure {
+public class RowMeasurePolicy implements RowPolicy, ImageRef, RowMeasure, StackPolicy {
     public final Object arrangement;
     public final Object verticalAlignment;
 

@@ -8,6 +8,8 @@ public final class RuleHighlight {
     public final int priority;
     public final String name;
     public final FilterHighlight decoration;
+    /** decoration under the name the text-layout bodies read. */
+    public final FilterHighlight style;
     public final Id2Kind target;
 
     public RuleHighlight(String ruleKey, int priority, String name, FilterHighlight decoration, Id2Kind target) {
@@ -19,6 +21,7 @@ public final class RuleHighlight {
         this.priority = priority;
         this.name = name;
         this.decoration = decoration;
+        this.style = decoration;
         this.target = target;
     }
 

@@ -18,6 +18,10 @@ public interface SQLiteStatement extends AutoCloseable {
 
     boolean isNull(int index);
 
+    int getColumnCount();
+
+    String getColumnName(int index);
+
     @Override
     void close();
 

@@ -16,11 +16,11 @@ public final class ScaffoldPlacement implements ArcFunction2 {
     public final int childrenHeight;
     public final int actionsOffset;
     public final CenteredBox fabPlaceable;
-    public final OffsetInfo fabVerticalArrangement;
+    public final Placement fabVerticalArrangement;
     public final CenteredBox fabPlacement;
     public final Integer fabOffsetY;
 
-    public ScaffoldPlacement(CenteredBox navigationIconPlaceable, CenteredBox titlePlaceable, CenteredBox actionsPlaceable, int width, Config insets, MeasureScope actionsVerticalArrangement, int childrenHeight, int actionsOffset, CenteredBox fabPlaceable, OffsetInfo fabVerticalArrangement, CenteredBox fabPlacement, Integer fabOffsetY) {
+    public ScaffoldPlacement(CenteredBox navigationIconPlaceable, CenteredBox titlePlaceable, CenteredBox actionsPlaceable, int width, Config insets, MeasureScope actionsVerticalArrangement, int childrenHeight, int actionsOffset, CenteredBox fabPlaceable, Placement fabVerticalArrangement, CenteredBox fabPlacement, Integer fabOffsetY) {
         this.navigationIconPlaceable = navigationIconPlaceable;
         this.titlePlaceable = titlePlaceable;
         this.actionsPlaceable = actionsPlaceable;
@@ -59,7 +59,7 @@ public final class ScaffoldPlacement implements ArcFunction2 {
         CenteredBox fab = fabPlaceable;
         // The fab's bottom edge lines up with childrenHeight.
         placeables.placeWithAlpha(fab, 0, y - fab.height, 0.0F);
-        OffsetInfo anchorInfo = fabVerticalArrangement;
+        Placement anchorInfo = fabVerticalArrangement;
         // fabOffsetY must be non-null whenever fabVerticalArrangement is; the getClass() call
         // below throws NullPointerException otherwise.
         if (anchorInfo != null) {

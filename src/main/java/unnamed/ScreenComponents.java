@@ -12,4 +12,9 @@ public final class ScreenComponents {
     public static ResourceBitmapPainter painterResource(int id, ComposerHandle composer) {
         return ResourceBitmapPainter.remember(id, composer);
     }
+
+    /** The divider between two sections of a settings screen (LocalsLookup's). */
+    public static void sectionDivider(Modifier modifier, ComposerHandle composer, int changed) {
+        LocalsLookup.sectionDivider(modifier, composer, changed);
+    }
 }

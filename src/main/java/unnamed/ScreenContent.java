@@ -54,7 +54,7 @@ public final class ScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ColorPalette colorPalette;
+        Config colorPalette;
         Composer composer = (Composer) obj;
         // When W returns false, no content is built and Z is called instead.
         if (composer.W(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {

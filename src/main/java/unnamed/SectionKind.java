@@ -13,4 +13,9 @@ public enum SectionKind {
     Label;
 
     public static final EnumEntryList<SectionKind> entries = new EnumEntryList<>(values());
+
+    /** The enum serializer with the serial names, built on first use (FallbackValueProvider kind 8). */
+    public static final LazyValue cachedSerializer = new LazyValue(new FallbackValueProvider(8));
+
+    public static final CachedSerializerHolder Companion = new CachedSerializerHolder(cachedSerializer);
 }

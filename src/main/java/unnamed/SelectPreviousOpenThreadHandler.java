@@ -12,7 +12,7 @@ public final class SelectPreviousOpenThreadHandler implements CommandHandler {
     public final Object apply(CommandContext handler, Continuation continuation) {
         // Relies on createRequest having found an active target. Without one it calls Logger2.fail
         // and returns null.
-        ActiveTarget target = handler.activeTarget;
+        OpenThreadTarget target = handler.openThreadTarget;
         if (target != null) {
             target.selection.selectPrevious();
             return CommandSuccess.INSTANCE;
@@ -24,7 +24,7 @@ public final class SelectPreviousOpenThreadHandler implements CommandHandler {
     @Override
     public final UnavailableReason createRequest(CommandContext handler) {
         handler.getClass();
-        ActiveTarget target = handler.activeTarget;
+        OpenThreadTarget target = handler.openThreadTarget;
         // With no active target the command is unavailable with reason NoActiveTarget. Otherwise
         // availability follows the target's status.
         if (target == null) {

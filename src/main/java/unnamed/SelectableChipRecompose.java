@@ -25,7 +25,7 @@ public final class SelectableChipRecompose implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         UiComposer composer = (UiComposer) composerObject;
-        PostComposerScreensKt.renderSelectableChip(ComposeSupport.updateChangedFlags(this.changed | 1), this.oncomposerlick, composer, this.label, this.testTag, this.selected);
+        PostComposerScreensKt.renderSelectableChip(ComposeSupport.updateChangedFlags(this.changed | 1), this.onClick, composer, this.label, this.testTag, this.selected);
         return Unit.INSTANCE;
     }
 }

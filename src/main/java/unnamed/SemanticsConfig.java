@@ -5,8 +5,8 @@ package unnamed;
  * modifiers set (key to value in props), whether it merges its descendants' semantics into itself
  * (mergingDescendants, the merged-descendants flag) and whether it hides them (clearingSemantics).
  */
-public final class SemanticsConfig implements Model {
-    public final SemanticsMap props = new SemanticsMap();
+public final class SemanticsConfig extends kd4 implements Model {
+    public final SemanticsMap props = this.f;
     /** The same map under the name some readers use. */
     public final SemanticsMap values = this.props;
     public boolean mergingDescendants;

@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class SerialKinds {
     public static final ComposeHelpers CONTEXTUAL = new Kind("CONTEXTUAL");
+    /** The kind of an enum class's descriptor (pc1). */
+    public static final ComposeHelpers ENUM = new Kind("ENUM");
     public static final PrimitiveKind DOUBLE = PrimitiveKind.DOUBLE;
     public static final PrimitiveKind STRING = PrimitiveKind.STRING;
 

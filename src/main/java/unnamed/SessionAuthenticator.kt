@@ -38,6 +38,10 @@ public class SessionAuthenticator(
         }
     }
 
+    /** authenticate under the name the login continuation re-enters it by. */
+    public suspend fun tryLogin(request: PostSubmissionRequest, forceRefresh: Boolean): Any? =
+        authenticate(request, forceRefresh)
+
     public suspend fun fetchWithCache(
         cache: ConcurrentHashMap<Any, CacheEntry>,
         key: Any,
@@ -138,6 +142,7 @@ public class SessionAuthenticator(
     }
 
     companion object {
+        @JvmField
         public val sessionIdPattern: Regex = Regex("SESSION-ID=(\\S+)")
 
         public val accountTypeCodes: Set<String> = setOf("MDMD", "DMDM")

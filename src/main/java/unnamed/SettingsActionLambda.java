@@ -130,8 +130,8 @@ public final class SettingsActionLambda implements Function2 {
                 int intValue10 = ((Integer) changedArg).intValue();
                 if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2 ? true : skipping)) {
                     String stringResource4 = ComposeUtilKt.getStringResource(net.weldafen.arc.R.string.settings_search_hint, composer10);
-                    ColorValue2 searchHintStyle = ((ColorScheme3) composer10.consume(ColorResolver.colorLocal)).hintColor;
-                    TextKt.Text(stringResource4, null, ((ColorScheme) composer10.consume(LocalColors.key)).color, 0L, null, 0L, null, 0L, 0, false, 0, 0, searchHintStyle, composer10, 0, 0, 131066);
+                    ColorValue2 searchHintStyle = ((ColorScheme3) composer10.consume(ColorResolver.colorLocal)).bodyMedium;
+                    TextKt.Text(stringResource4, null, ((ColorScheme) composer10.consume(LocalColors.key)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, searchHintStyle, composer10, 0, 0, 131066);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -172,7 +172,7 @@ public final class SettingsActionLambda implements Function2 {
                 Composer composer14 = (Composer) composerArg;
                 int intValue14 = ((Integer) changedArg).intValue();
                 if (composer14.shouldExecute(intValue14 & 1, (intValue14 & 3) != 2 ? true : skipping)) {
-                    TextKt.Text(ComposeUtilKt.getStringResource(net.weldafen.arc.R.string.settings_thread_confirm_deletion, composer14), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ColorScheme3) composer14.consume(ColorResolver.colorLocal)).hintColor, composer14, 0, 0, 131070);
+                    TextKt.Text(ComposeUtilKt.getStringResource(net.weldafen.arc.R.string.settings_thread_confirm_deletion, composer14), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ColorScheme3) composer14.consume(ColorResolver.colorLocal)).bodyLarge, composer14, 0, 0, 131070);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -184,8 +184,8 @@ public final class SettingsActionLambda implements Function2 {
                 int intValue15 = ((Integer) changedArg).intValue();
                 if (composer15.shouldExecute(intValue15 & 1, (intValue15 & 3) != 2 ? true : skipping)) {
                     String stringResource5 = ComposeUtilKt.getStringResource(net.weldafen.arc.R.string.settings_thread_confirm_deletion_summary, composer15);
-                    ColorValue2 deletionSummaryStyle = ((ColorScheme3) composer15.consume(ColorResolver.colorLocal)).labelColor;
-                    TextKt.Text(stringResource5, null, ((ColorScheme) composer15.consume(LocalColors.key)).color, 0L, null, 0L, null, 0L, 0, false, 0, 0, deletionSummaryStyle, composer15, 0, 0, 131066);
+                    ColorValue2 deletionSummaryStyle = ((ColorScheme3) composer15.consume(ColorResolver.colorLocal)).summaryStyle;
+                    TextKt.Text(stringResource5, null, ((ColorScheme) composer15.consume(LocalColors.key)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, deletionSummaryStyle, composer15, 0, 0, 131066);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -206,8 +206,8 @@ public final class SettingsActionLambda implements Function2 {
                 int intValue17 = ((Integer) changedArg).intValue();
                 if (composer17.shouldExecute(intValue17 & 1, (intValue17 & 3) != 2 ? true : skipping)) {
                     String stringResource6 = ComposeUtilKt.getStringResource(net.weldafen.arc.R.string.settings_thread_item_animations_summary, composer17);
-                    ColorValue2 animationsSummaryStyle = ((ColorScheme3) composer17.consume(ColorResolver.colorLocal)).labelColor;
-                    TextKt.Text(stringResource6, null, ((ColorScheme) composer17.consume(LocalColors.key)).color, 0L, null, 0L, null, 0L, 0, false, 0, 0, animationsSummaryStyle, composer17, 0, 0, 131066);
+                    ColorValue2 animationsSummaryStyle = ((ColorScheme3) composer17.consume(ColorResolver.colorLocal)).summaryStyle;
+                    TextKt.Text(stringResource6, null, ((ColorScheme) composer17.consume(LocalColors.key)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, animationsSummaryStyle, composer17, 0, 0, 131066);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -338,7 +338,7 @@ public final class SettingsActionLambda implements Function2 {
                 Composer composer30 = (Composer) composerArg;
                 int intValue30 = ((Integer) changedArg).intValue();
                 if (composer30.shouldExecute(intValue30 & 1, (intValue30 & 3) != 2 ? true : skipping)) {
-                    ActionMenuItemKt.ActionMenuItem(CoroutineUtils.painterResource(R.drawable.ic_close, composer30), null, null, ((ColorScheme) composer30.consume(LocalColors.key)).iconColor, composer30, 56, 4);
+                    ActionMenuItemKt.ActionMenuItem(CoroutineUtils.painterResource(R.drawable.ic_close, composer30), null, null, ((AppColors) composer30.consume(LocalColors.key)).iconColor, composer30, 56, 4);
                 } else {
                     composer30.skipToGroupEnd();
                 }

@@ -459,7 +459,7 @@ public final class SettingsAdapter extends BoundFunctionReference implements Act
                         // afterwards.
                         FieldState fieldState = new FieldState(title, textKeyHandler.selection, textKeyHandler.source.snapshot(), floatBox);
                         textToolbarActions.invoke(fieldState);
-                        boolean z3 = Equality.equal(fieldState.focused, title.focused);
+                        boolean z3 = Equality.equal(fieldState.focused, title.selection);
                         TextValue textValue = fieldState.text;
                         // A new title is emitted only if focus or text actually changed, so a
                         // shortcut with no visible effect emits nothing.

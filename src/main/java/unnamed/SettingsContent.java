@@ -359,7 +359,7 @@ public final class SettingsContent implements ComposableFunction3 {
                     composer7.updateRememberedValue(pivotFractionTransformLambda);
                     obj7 = pivotFractionTransformLambda;
                 }
-                EventFlow releaseFlow = (EventFlow) obj7;
+                FlagSource releaseFlow = (FlagSource) obj7;
                 // The scroll handler is rebuilt whenever the release flow or the list state
                 // changes.
                 boolean zG3 = composer7.changed(releaseFlow) | composer7.changed(listState);

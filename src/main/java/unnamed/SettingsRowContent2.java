@@ -86,11 +86,11 @@ public final class SettingsRowContent2 implements ComposableFunction3 {
                     final long disabledContent = ColorOps.withAlpha(0.38f, contentColor);
                     final ThemeColors themeColors = (ThemeColors)composer.consume(colorsKey);
                     final long localContent = ((ColorOps)composer.consume(LocalContentColors.key)).value;
-                    ColorPalette colorPalette = themeColors.iconButtonColors;
+                    IconButtonColors colorPalette = themeColors.iconButtonColors;
                     // The default palette is built once and cached on themeColors. Later calls
                     // reuse it even if the local content colour has changed since.
                     if (colorPalette == null) {
-                        colorPalette = new ColorPalette(ColorOps.TRANSPARENT, localContent, ColorOps.TRANSPARENT, ColorOps.withAlpha(0.38f, localContent));
+                        colorPalette = new IconButtonColors(ColorOps.TRANSPARENT, localContent, ColorOps.TRANSPARENT, ColorOps.withAlpha(0.38f, localContent));
                         themeColors.iconButtonColors = colorPalette;
                     }
                     IconButton.show(valueProvider, buttonModifier, false, colorPalette.withColors(containerColor, contentColor, disabledContainer, disabledContent), null, ThreadViewKt.rememberLambda(1245468075, new ToolbarActionContent(1, pinned), composer), composer, 1572864, 52);

@@ -41,6 +41,9 @@ public final class SettingsViewModel2 extends BaseViewModel {
      * copy of a stale snapshot.
      */
     public final er4 state;
+    /** state, and the preferences the tab settings live in, under the names the settings actions use. */
+    public final er4 stateFlow;
+    public final AppPreferences tabSettings;
     public final StateFlowView uiState;
     /** The current settings as MainActivity derives the thread screens' settings from them. */
     public final SettingsSnapshot settings;
@@ -80,6 +83,7 @@ public final class SettingsViewModel2 extends BaseViewModel {
         this.boardPrefs = boardPrefs;
         threadPrefs = preferencesHolder;
         responsePrefs = appPreferences;
+        tabSettings = appPreferences;
         proxyPrefs = proxySettingsStore;
         defaultFilter = defaultValueProvider;
         defaultLayout = defaultValueProvider2;
@@ -533,7 +537,7 @@ public final class SettingsViewModel2 extends BaseViewModel {
         } else {
             Object parsed;
             try {
-                JsonArrayValue array = JsonElements.asArray(linkPreferences2.serializer.decode(linksJson));
+                JsonArray array = JsonElements.asArray(linkPreferences2.serializer.decode(linksJson));
                 ArrayList links = new ArrayList<>();
                 for (JsonValue item : (List<JsonValue>) array.items) {
                     ExternalLinkDefinition link = LinkPreferences.parseLink(item);
@@ -612,6 +616,7 @@ public final class SettingsViewModel2 extends BaseViewModel {
                 commandGestures, feedbackMode, networkSettings, externalLinks, videoMode, thumbnailMode, threadText,
                 boardText, scrollSpeed, confirmDeletion, siteCardPolicy, siteCardDomains, fontPreferences, false, null,
                 false, false));
+        this.stateFlow = this.state;
         uiState = new StateFlowView(this.state);
         settings = new SettingsSnapshot(this.state);
         BoardRepository2 boardRepository = this.initialThread;

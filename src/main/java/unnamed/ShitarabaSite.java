@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.Set;
 
 /** Shitaraba site adapter. */
-public final class ShitarabaSite implements SiteCodec {
+public final class ShitarabaSite implements SiteCodec, ExternalSiteProvider {
     /** Supported site key. */
     public static final String SITE_NAME = "shitaraba";
 

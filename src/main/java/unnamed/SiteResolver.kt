@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * host; bbs.jpnkn.com and bbs.punipuni.eu are registered on creation), for the site keys that no
  * built-in codec handles (ThreadFetcher, ArchiveClient, the board-menu loaders).
  */
-class SiteResolver(val siteDao: SiteDao) : CandidateSource {
+class SiteResolver(val siteDao: SiteDao) : CandidateSource, HostResolver {
     /** The DAO under the name MainActivity reads (it observes registered_sites over dao.database). */
     @JvmField val dao: SiteDao = siteDao
 

@@ -8,6 +8,9 @@ public final class SizeKt {
     }
 
     /** fillMaxWidth(fraction). */
+    /** Modifier.fillMaxWidth() as the shared element (SizeModifiers'). */
+    public static final FillElement fillWidth = SizeModifiers.FILL_MAX_WIDTH;
+
     public static oh2 fillMaxWidth(Modifier modifier, float fraction) {
         return SizeModifiers.fillMaxWidth(modifier, fraction);
     }

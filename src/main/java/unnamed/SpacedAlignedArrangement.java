@@ -4,7 +4,7 @@ package unnamed;
  * Places children with a fixed gap, then shifts them all by the alignment's share of the unused
  * space. With rtlMirrored set, Rtl layouts fill from the end.
  */
-public final class SpacedAlignedArrangement implements HorizontalArrangement, NestedScrollCallback, Arrangement {
+public class SpacedAlignedArrangement implements HorizontalArrangement, NestedScrollCallback, Arrangement {
     public final float space;
     public final boolean rtlMirrored;
     public final PointerIndexResolver alignment;

@@ -18,4 +18,15 @@ public final class SpringSpecs {
     public static final SpringConfig stiffSpring = ComposeHelpersKt.infiniteBounds(1f, 3800f, null, 4);
 
     public static final SpringConfig mediumStiffnessSpring = ComposeHelpersKt.infiniteBounds(1f, 800f, null, 4);
+
+    /**
+     * The six specs in AnimationSpeedPreset order (default, fast and slow spatial, then default,
+     * fast and slow effects), under the names the motion-scheme lookup reads.
+     */
+    public static final SpringConfig firstSpec = lowStiffnessSpring;
+    public static final SpringConfig secondSpec = highStiffnessSpring;
+    public static final SpringConfig thirdSpec = softSpring;
+    public static final SpringConfig fourthSpec = fastDampedSpring;
+    public static final SpringConfig fifthSpec = stiffSpring;
+    public static final SpringConfig sixthSpec = mediumStiffnessSpring;
 }

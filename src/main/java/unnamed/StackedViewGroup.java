@@ -27,7 +27,7 @@ public final class StackedViewGroup extends ViewGroup {
         this.recycler = new FileCache(12);
         // Children may draw outside this group's bounds.
         this.setClipChildren(false);
-        HostView card = new HostView(context);
+        RippleHostView card = new RippleHostView(context);
         this.addView(card);
         this.views.add(card);
         this.visibleViews.add(card);

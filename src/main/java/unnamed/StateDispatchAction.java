@@ -32,10 +32,10 @@ public final class StateDispatchAction implements ValueProvider {
         switch (i) {
             case 0: {
                 Unit unit = fv5.a;
-                String text = ((Title) mutableState2.getValue()).content.text;
-                long range = ((Title) mutableState2.getValue()).range;
+                String text = ((Title) mutableState2.getValue()).annotatedText.text;
+                long range = ((Title) mutableState2.getValue()).selection;
                 // the range holds two ints, one in the high and one in the low 32 bits
-                stateOwner4.progressHandler.invoke(text, (int) (range >> 32), (int) (0xffffffffL & ((Title) mutableState2.getValue()).range));
+                stateOwner4.progressHandler.invoke(text, (int) (range >> 32), (int) (0xffffffffL & ((Title) mutableState2.getValue()).selection));
                 return unit;
             }
 
@@ -55,11 +55,11 @@ public final class StateDispatchAction implements ValueProvider {
 
             default: {
                 Unit unit4 = fv5.a;
-                String text = ((Title) mutableState24.getValue()).content.text;
-                long range = ((Title) mutableState24.getValue()).range;
+                String text = ((Title) mutableState24.getValue()).annotatedText.text;
+                long range = ((Title) mutableState24.getValue()).selection;
                 // The unpacking is the same as in case 0: a range of 0x0000000500000009 passes 5
                 // and then 9.
-                stateOwner.queueCompleted.invoke(text, (int) (range >> 32), (int) (0xffffffffL & ((Title) mutableState24.getValue()).range));
+                stateOwner.queueCompleted.invoke(text, (int) (range >> 32), (int) (0xffffffffL & ((Title) mutableState24.getValue()).selection));
                 return unit4;
             }
         }

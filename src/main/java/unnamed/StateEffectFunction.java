@@ -84,7 +84,7 @@ public final class StateEffectFunction implements ActionHandler4 {
                         state.startHandleVisible.setValue(Boolean.valueOf(startSame));
                         boolean endSame = ResponseUtils.isSameLocation(selection, false);
                         state.endHandleVisible.setValue(Boolean.valueOf(endSame));
-                        handlesVisible.setValue(ColorConverter.toArgb(title.color));
+                        handlesVisible.setValue(ColorConverter.toArgb(title.selection));
                     } else if (state.getMode() == WidgetMode.Cursor) {
                         handlesVisible.setValue(Boolean.valueOf(ResponseUtils.isSameLocation(selection, true)));
                     }

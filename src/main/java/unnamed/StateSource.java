@@ -4,5 +4,5 @@ package unnamed;
  * Exposes the current state as an ActionHandler3 to whoever holds this.
  */
 public interface StateSource {
-   ActionHandler3 getState();
+   kotlin.Function getState();
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class StateUpdateLambda implements Action {
     public final int index;
-    public final Invoker store;
+    public final ActionHandler4 store;
     public final MuteFilterSet state;
     public final FilterScope selector;
 
-    public StateUpdateLambda(Invoker store, MuteFilterSet state, FilterScope selector, int i) {
+    public StateUpdateLambda(ActionHandler4 store, MuteFilterSet state, FilterScope selector, int i) {
         this.index = i;
         this.store = store;
         this.state = state;

@@ -2,6 +2,8 @@ package unnamed;
 
 public final class StoredPriorityWordSerializer implements fg1 {
 	public static final StoredPriorityWordSerializer INSTANCE = new StoredPriorityWordSerializer();
+	/** INSTANCE under the name StoredPriorityWord reads it by. */
+	public static final StoredPriorityWordSerializer instance = INSTANCE;
 	private static final sw3 descriptor;
 
 	static {

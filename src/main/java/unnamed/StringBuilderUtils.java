@@ -379,4 +379,18 @@ public final class StringBuilderUtils {
         ComposerUtils.set(setModifier, composer, materialized);
         return new WrapDescriptor(weight, fill);
     }
+
+    /**
+     * The ordinal of an unboxed enum value: the shrinker stores enum values as ordinal + 1, with 0
+     * for null, so the switch over such a value switches over value - 1.
+     */
+    public static int A(int unboxed) {
+        return unboxed - 1;
+    }
+
+    /** The end of withTransform: restores the canvas saved before the transform and the size. */
+    public static void restore(r26 context, long size) {
+        context.l().restore();
+        context.setSize(size);
+    }
 }

@@ -41,6 +41,23 @@ public final class StringUtils {
     }
 
     /** The text without leading and trailing whitespace (Kotlin's trim(): Char.isWhitespace). */
+    /** text with [start, end) replaced by replacement. */
+    public static CharSequence replaceRange(CharSequence text, int start, int end, CharSequence replacement) {
+        if (end < start) {
+            throw new IndexOutOfBoundsException("End index (" + end + ") is less than start index (" + start + ").");
+        }
+        StringBuilder sb = new StringBuilder();
+        sb.append(text, 0, start);
+        sb.append(replacement);
+        sb.append(text, end, text.length());
+        return sb;
+    }
+
+    /** trim under the name the Eddi board parser calls before it sniffs for HTML. */
+    public static CharSequence trimHtml(CharSequence text) {
+        return trim(text);
+    }
+
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
     }
@@ -199,6 +216,10 @@ public final class StringUtils {
         return text.startsWith(prefix) ? text.substring(prefix.length()) : text;
     }
 
+    public static String removeSuffix(String text, String suffix) {
+        return StringExt.removeSuffix(text, suffix);
+    }
+
     /** StringsKt.indexOf(text, other, startIndex, ignoreCase) with Kotlin's default mask (StringUtils2's body). */
     public static int indexOfText(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) {
         return StringUtils2.indexOfText(text, other, startIndex, ignoreCase, mask);
@@ -217,5 +238,18 @@ public final class StringUtils {
     /** Kotlin's Char.isWhitespace: Java whitespace or a Unicode space character. */
     public static boolean isSpace(char ch) {
         return Character.isWhitespace(ch) || Character.isSpaceChar(ch);
+    }
+
+    /**
+     * IconButton(onClick, modifier, enabled, colors, interactionSource, content): a 40 dp target
+     * (body in ButtonComposables); default mask bit 2 modifier, bit 4 enabled (true).
+     */
+    public static void IconButton(Object onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content, ComposerHandle composer, int changed, int mask) {
+        ButtonComposables.button(ButtonComposables.ICON, onClick, modifier, enabled, null, content, composer, changed, mask & 6);
+    }
+
+    /** IconButton under the name the image history viewer's close button uses. */
+    public static void closeButton(Object onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content, ComposerHandle composer, int changed, int mask) {
+        IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, mask);
     }
 }

@@ -27,6 +27,11 @@ public interface StructuredEncoder {
 
     void encodeInlineElement(int i, int i2, Descriptor descriptor);
 
+    /** The int element writer under its own name: (index, value, descriptor), as encodeInlineElement. */
+    default void encodeIntElement(int index, int value, Descriptor descriptor) {
+        encodeInlineElement(index, value, descriptor);
+    }
+
     void encodeLongElement(Descriptor descriptor, int i, long j);
 
     /**

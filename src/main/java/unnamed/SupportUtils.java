@@ -15,6 +15,8 @@ public final class SupportUtils {
     public static final Object lockObjectC = new MenuKey("TextContextMenuKeys.PasteKey");
     public static final Object lockObjectD = new MenuKey("TextContextMenuKeys.SelectAllKey");
     public static final Object lockObjectE = new MenuKey("TextContextMenuKeys.AutofillKey");
+    /** The icon of the mute-rule list's sort button, a composable lambda made once. */
+    public static final ah0 sortIcon = new ah0(new SortIconContent(), false, -1480735219);
     public static final Object cutKey = lockObjectA;
     public static final Object copyKey = lockObjectB;
     public static final Object pasteKey = lockObjectC;

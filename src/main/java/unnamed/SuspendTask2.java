@@ -282,7 +282,7 @@ public final class SuspendTask2 extends yu4 implements tr1 {
             case 19:
                 return new SuspendTask2((PostComposerUiState) this.receiver, (yz2) argument, completion, 19);
             case 20:
-                return new SuspendTask2((LifecycleOwnerImpl) this.receiver, (di2) argument, completion, 20);
+                return new SuspendTask2((LifecycleOwnerImpl) this.receiver, (LifecycleState) argument, completion, 20);
             case 21: {
                 SuspendTask2 suspendTask2 = new SuspendTask2((tr1) argument, completion, 21);
                 suspendTask2.receiver = receiverValue;
@@ -650,7 +650,7 @@ public final class SuspendTask2 extends yu4 implements tr1 {
                     pi2 lifecycleRegistry = binding.lifecycleRegistry;
                     // The binding is added as an observer only while the lifecycle state compares
                     // at or above INITIALIZED; otherwise au0.v is applied to the scope's context.
-                    if (lifecycleRegistry.i.compareTo(di2.INITIALIZED) >= 0) {
+                    if (lifecycleRegistry.i.compareTo(LifecycleState.INITIALIZED) >= 0) {
                         lifecycleRegistry.a(binding);
                     } else {
                         au0.v(scope.j(), null);
@@ -864,7 +864,7 @@ public final class SuspendTask2 extends yu4 implements tr1 {
                     LifecycleOwnerImpl owner = (LifecycleOwnerImpl) this.receiver;
                     // The override must be set before updateState so the recomputed state includes
                     // it.
-                    owner.overrideState = (di2) argument;
+                    owner.overrideState = (LifecycleState) argument;
                     owner.updateState();
                     return unit;
                 }

@@ -159,7 +159,7 @@ public final class SwitchingCoroutineTask implements Action {
                     SpannableString string = new SpannableString(text);
                     sequence = string;
                     // Each span style is written to a parcel and attached as a Base64 annotation
-                    Canvas2 encoder = new Canvas2();
+                    SpanStyleEncoder encoder = new SpanStyleEncoder();
                     encoder.parcel = Parcel.obtain();
                     if (spans != null) {
                         styles = spans;

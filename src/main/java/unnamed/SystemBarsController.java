@@ -32,7 +32,7 @@ public class SystemBarsController implements SystemBarsImpl {
      * the entry at it is a group header, or when the entry just before it belongs to a group.
      * Every other action type gives null.
      */
-    public static final Integer resolveIndex(DropAction action, List list) {
+    public static final Integer resolveIndex(ReorderTarget action, List list) {
         InsertAction insertAction;
         if (action instanceof InsertAction) {
             insertAction = (InsertAction) action;
@@ -117,7 +117,7 @@ public class SystemBarsController implements SystemBarsImpl {
      * gapIndex. curX is measured against itemSize. Returns null when either index is out of range
      * or when no action applies.
      */
-    public static final DropAction computeSnapTarget(List list, int gapIndex, int targetIndex, float curX, int itemSize, float edgeSize) {
+    public static final ReorderTarget computeSnapTarget(List list, int gapIndex, int targetIndex, float curX, int itemSize, float edgeSize) {
         TabListEntry val = (TabListEntry) ListUtils.getOrNull(targetIndex, list);
         if (val == null) {
             return null;
@@ -326,7 +326,7 @@ public class SystemBarsController implements SystemBarsImpl {
     /**
      * NewGroupAction has no index, so it maps to null. Any other subtype goes to unexpectedBranch.
      */
-    public static final Integer matchRuleAction(DropAction action) {
+    public static final Integer matchRuleAction(ReorderTarget action) {
         if (action instanceof InsertAction) {
             return ((InsertAction) action).gapIndex;
         }

@@ -3,12 +3,12 @@ package unnamed;
 import java.util.Objects;
 
 public final class TextLayoutHelper {
-    public final OverflowWrap key;
+    public final FlowLayoutOverflow key;
     public final long packedConstraints;
     public final int spacingExtra;
     public final int paddingExtra;
 
-    public TextLayoutHelper(OverflowWrap key, long packedConstraints, int spacingExtra, int paddingExtra) {
+    public TextLayoutHelper(FlowLayoutOverflow key, long packedConstraints, int spacingExtra, int paddingExtra) {
         this.key = key;
         this.packedConstraints = packedConstraints;
         this.spacingExtra = spacingExtra;

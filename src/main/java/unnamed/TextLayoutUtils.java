@@ -18,6 +18,11 @@ import java.util.Set;
  * getDescriptor for encodeAndMeasure.
  */
 public abstract class TextLayoutUtils {
+    /** lazy(mode, initializer) under the name SearchOperator and TextInputSession call. */
+    public static LazyValue createLazy(LazyMode mode, ValueProvider initializer) {
+        return FlowUtils.lazy(mode, initializer);
+    }
+
     /** lazy(mode, initializer): the serializer slots of generated serializers (FlowUtils.lazy). */
     public static final LazyValue createAnimationSpec(LazyMode mode, ValueProvider initializer) {
         return FlowUtils.lazy(mode, initializer);
@@ -37,41 +42,41 @@ public abstract class TextLayoutUtils {
      * Maps preset ordinals 0 to 5 to the six specs. Any other ordinal is unreachable. A null
      * receiver fails at the getClass check.
      */
-    public static final MotionSpec selectShape(SpringSpecs receiver, AnimationSpeedPreset speedPreset) {
+    public static final SpringConfig selectShape(SpringSpecs receiver, AnimationSpeedPreset speedPreset) {
         int ordinal = speedPreset.ordinal();
         if (ordinal == 0) {
             receiver.getClass();
-            MotionSpec keyframeSpec = SpringSpecs.firstSpec;
+            SpringConfig keyframeSpec = SpringSpecs.firstSpec;
             keyframeSpec.getClass();
             return keyframeSpec;
         }
         if (ordinal == 1) {
             receiver.getClass();
-            MotionSpec keyframeSpec2 = SpringSpecs.secondSpec;
+            SpringConfig keyframeSpec2 = SpringSpecs.secondSpec;
             keyframeSpec2.getClass();
             return keyframeSpec2;
         }
         if (ordinal == 2) {
             receiver.getClass();
-            MotionSpec keyframeSpec3 = SpringSpecs.thirdSpec;
+            SpringConfig keyframeSpec3 = SpringSpecs.thirdSpec;
             keyframeSpec3.getClass();
             return keyframeSpec3;
         }
         if (ordinal == 3) {
             receiver.getClass();
-            MotionSpec keyframeSpec4 = SpringSpecs.fourthSpec;
+            SpringConfig keyframeSpec4 = SpringSpecs.fourthSpec;
             keyframeSpec4.getClass();
             return keyframeSpec4;
         }
         if (ordinal == 4) {
             receiver.getClass();
-            MotionSpec keyframeSpec5 = SpringSpecs.fifthSpec;
+            SpringConfig keyframeSpec5 = SpringSpecs.fifthSpec;
             keyframeSpec5.getClass();
             return keyframeSpec5;
         }
         if (ordinal == 5) {
             receiver.getClass();
-            MotionSpec keyframeSpec6 = SpringSpecs.sixthSpec;
+            SpringConfig keyframeSpec6 = SpringSpecs.sixthSpec;
             keyframeSpec6.getClass();
             return keyframeSpec6;
         }
@@ -318,10 +323,10 @@ public abstract class TextLayoutUtils {
      * The span gets the text color blended over background, and only when the Text feature is set.
      * Otherwise the result is null.
      */
-    public static final TextSpanStyle textSpanStyle(HighlightStyle textStyle, AppColors colorScheme, long background) {
+    public static final TextSpanStyle textSpanStyle(FilterHighlight textStyle, AppColors colorScheme, long background) {
         textStyle.getClass();
         colorScheme.getClass();
-        if (textStyle.features.contains(HighlightFeature.Text)) {
+        if (textStyle.features.contains(SectionKind.Text)) {
             long resolveTextColor = resolveTextColor(textStyle, colorScheme);
             return new TextSpanStyle(ColorValue.combine(background, resolveTextColor), 0L, null, null, null, null, null, 0L, null, null, null, resolveTextColor, null, null, 63486);
         }
@@ -977,7 +982,7 @@ public abstract class TextLayoutUtils {
      * Draws the highlight's label only when its Label feature is set. Either path ends the restart
      * group exactly once.
      */
-    public static final void DrawLabel(HighlightStyle filterHighlight, String str, Modifier2 modifier, UiComposer composer, int i, int i2) {
+    public static final void DrawLabel(FilterHighlight filterHighlight, String str, Modifier2 modifier, UiComposer composer, int i, int i2) {
         filterHighlight.getClass();
         str.getClass();
         composer.startRestartGroup(-589577097);
@@ -1009,7 +1014,7 @@ public abstract class TextLayoutUtils {
                 // instead.
                 modifier23 = ModifierCompanion.INSTANCE;
             }
-            if (!filterHighlight.features.contains(HighlightFeature.Label)) {
+            if (!filterHighlight.features.contains(SectionKind.Label)) {
                 v = composer.endRestartGroup();
                 if (v != null) {
                     renderer = new LabelRenderer(filterHighlight, str, modifier23, i, i2, 0);
@@ -1098,7 +1103,7 @@ public abstract class TextLayoutUtils {
                     iconIndex = -1;
                     break;
                 }
-                if (((RuleHighlight) it.next()).style.features.contains(HighlightFeature.Label)) {
+                if (((RuleHighlight) it.next()).style.features.contains(SectionKind.Label)) {
                     break;
                 }
                 iconIndex++;
@@ -1190,11 +1195,11 @@ public abstract class TextLayoutUtils {
         }
     }
 
-    public static final TextSpanStyle resolveTextColorStyle(HighlightStyle oh, AppColors gd) {
+    public static final TextSpanStyle resolveTextColorStyle(FilterHighlight oh, AppColors gd) {
         oh.getClass();
         gd.getClass();
         // Only the TextColor feature produces a span. Otherwise the result is null.
-        if (oh.features.contains(HighlightFeature.TextColor)) {
+        if (oh.features.contains(SectionKind.TextColor)) {
             return new TextSpanStyle(resolveTextColor(oh, gd), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
         }
         return null;
@@ -1267,8 +1272,8 @@ public abstract class TextLayoutUtils {
             if (contentChanged != 0 || g4 == empty) {
                 ArrayList title = new ArrayList<>();
                 g4 = title;
-                ContentWrapper wrapper = new ContentWrapper(content, 2);
-                title.add(new ContentLambda(wrapper, true, -1192950673));
+                FlowRowContent wrapper = new FlowRowContent(content, 2);
+                title.add(new ComposableLambda(wrapper, true, -1192950673));
                 states.getClass();
                 composer.updateRememberedValue(g4);
             }
@@ -1311,7 +1316,7 @@ public abstract class TextLayoutUtils {
     /**
      * An explicit ARGB color is forced to full alpha. Without one, the theme's text color is used.
      */
-    public static final long resolveTextColor(HighlightStyle oh, AppColors gd) {
+    public static final long resolveTextColor(FilterHighlight oh, AppColors gd) {
         oh.getClass();
         gd.getClass();
         Number number = oh.color;
@@ -1329,7 +1334,7 @@ public abstract class TextLayoutUtils {
         return ((long) a) << 32;
     }
 
-    public static final MotionSpec resolveSpringSpec(AnimationSpeedPreset cx, UiComposer ss) {
+    public static final SpringConfig resolveSpringSpec(AnimationSpeedPreset cx, UiComposer ss) {
         return selectShape((SpringSpecs) ss.consume(ElementSpecs.CURRENT), cx);
     }
 
@@ -1900,10 +1905,10 @@ public abstract class TextLayoutUtils {
      * The background is the resolved text color at 18% alpha, and it exists only when the
      * Background feature is set.
      */
-    public static final ColorProvider backgroundColor(HighlightStyle oh, AppColors gd) {
+    public static final ColorProvider backgroundColor(FilterHighlight oh, AppColors gd) {
         oh.getClass();
         gd.getClass();
-        if (oh.features.contains(HighlightFeature.Background)) {
+        if (oh.features.contains(SectionKind.Background)) {
             long color = ColorProvider.withAlpha(0.18f, resolveTextColor(oh, gd));
             return new ColorProvider(color);
         }
@@ -1924,7 +1929,7 @@ public abstract class TextLayoutUtils {
                 break;
             }
             obj = it.next();
-            if (((RuleHighlight) obj).style.features.contains(HighlightFeature.Background)) {
+            if (((RuleHighlight) obj).style.features.contains(SectionKind.Background)) {
                 break;
             }
         }
@@ -2076,9 +2081,9 @@ public abstract class TextLayoutUtils {
         }
         Iterator it = ruleHighlights.iterator();
         while (it.hasNext()) {
-            HighlightStyle d = ((RuleHighlight) it.next()).style;
+            FilterHighlight d = ((RuleHighlight) it.next()).style;
             d.getClass();
-            if (d.features.contains(HighlightFeature.LargeText)) {
+            if (d.features.contains(SectionKind.LargeText)) {
                 return true;
             }
         }

@@ -34,7 +34,7 @@ public final class TextSelectionLambda implements we1 {
      * Builds caseIndex 0. contextHolder must be an e42 whenever the session's l flag can be true,
      * because e() casts it in that situation.
      */
-    public TextSelectionLambda(l42 textEditorSession, boolean z, f85 contextHolder, mh4 selectionHandle, qi4 textFieldValue, rq2 editCallback) {
+    public TextSelectionLambda(l42 textEditorSession, boolean z, f85 contextHolder, mh4 selectionHandle, h25 textFieldValue, rq2 editCallback) {
         this.caseIndex = 0;
         this.state = textEditorSession;
         this.enabled = z;
@@ -63,7 +63,7 @@ public final class TextSelectionLambda implements we1 {
                 dy2 parcelableMutableState = textEditorSession.o;
                 f85 contextHolder = (f85) obj5;
                 mh4 selectionHandle = (mh4) obj4;
-                qi4 textFieldValue = (qi4) obj3;
+                h25 textFieldValue = (h25) obj3;
                 rq2 editCallback = (rq2) obj2;
                 hz1 textLayoutResult = (hz1) obj;
                 // The layout is stored on the session, and on d() when present, before the enabled

@@ -45,7 +45,7 @@ public final class TextSizeSettings implements bf1 {
                         lh2 base = lh2.f;
                         cj4.b(previewLabel, es0.W(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                                 composer, 48, 0, 131064);
-                        h51 fillWidth = t34.a;
+                        FillElement fillWidth = t34.a;
                         BoardTextPreferences preferences = this.preferences;
                         // Preview surface showing the current text sizes
                         eb4.a(oc5.G(es0.C(fillWidth, kn3.a(8.0F)), 1.0F, ((r70) composer.j(colorSchemeLocal)).B, kn3.a(8.0F)), null,

@@ -8,4 +8,9 @@ public class TextStyleSet extends ah0 {
     public TextStyleSet(Object block, boolean tracking, int key) {
         super(block, tracking, key);
     }
+
+    /** Spacer(modifier): an empty box of the modifier's size. */
+    public static void spacer(ComposerHandle composer, Modifier modifier) {
+        Spacers.spacer(composer, modifier);
+    }
 }

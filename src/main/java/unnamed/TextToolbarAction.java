@@ -22,10 +22,13 @@ public enum TextToolbarAction {
     public final int iconRes;
     public final Object menuKey;
     public final int titleResId;
+    /** titleResId under the name the toolbar builders read. */
+    public final int labelRes;
 
     TextToolbarAction(Object menuKey, int titleResId, int iconRes) {
         this.menuKey = menuKey;
         this.titleResId = titleResId;
         this.iconRes = iconRes;
+        this.labelRes = titleResId;
     }
 }

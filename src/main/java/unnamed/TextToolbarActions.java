@@ -734,10 +734,10 @@ public final class TextToolbarActions implements Invoker {
             }
             case 18: {
                 BooleanHolder2 previousMatched = (BooleanHolder2) this.first;
-                SpanRange target = (SpanRange) this.second;
+                Binding target = (Binding) this.second;
                 TextStyleSpan spanStyle = (TextStyleSpan) this.third;
-                SpanRange range = (SpanRange) obj;
-                SpanRange result;
+                Binding range = (Binding) obj;
+                Binding result;
                 // previousMatched carries state between calls. A range is replaced only when the
                 // range before it equalled target. Ranges must therefore be fed in order, and the
                 // flag should start false for a fresh pass.
@@ -749,7 +749,7 @@ public final class TextToolbarActions implements Invoker {
                     // exactly. When spanStyle is null, a default-constructed TextStyleSpan is
                     // substituted in its place.
                     if (item instanceof TextStyleSpan && start == target.start && end == target.end) {
-                        result = new SpanRange(spanStyle == null
+                        result = new Binding(spanStyle == null
                                 ? new TextStyleSpan(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                                 null, 65535) : spanStyle, start, end);
                     } else {

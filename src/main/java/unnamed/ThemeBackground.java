@@ -7,6 +7,21 @@ package unnamed;
  * key; ThemeBackgroundSerializer reads and writes it.
  */
 public final class ThemeBackground {
+    /**
+     * The serializers of the enum elements (0 kind, 3 direction, 5 fit, 6 alignment), made on first
+     * use; the other elements have fixed serializers and leave their slots null.
+     */
+    public static final LazySerializer[] childSerializers = {
+            FlowUtils.lazy(LazyMode.PUBLICATION, () -> new sc1("net.weldafen.arc.domain.settings.ThemeBackgroundKind", BackgroundKind.values())),
+            null,
+            null,
+            FlowUtils.lazy(LazyMode.PUBLICATION, () -> new sc1("net.weldafen.arc.domain.settings.BackgroundDirection", BackgroundDirection.values())),
+            null,
+            FlowUtils.lazy(LazyMode.PUBLICATION, () -> new sc1("net.weldafen.arc.domain.settings.ImageFit", ImageFit.values())),
+            FlowUtils.lazy(LazyMode.PUBLICATION, () -> new sc1("net.weldafen.arc.domain.settings.ImageAlignment", ImageAlignment.values())),
+            null,
+            null};
+
     public final BackgroundKind kind;
     public final Integer startColor;
     public final Integer endColor;

@@ -16,4 +16,9 @@ public final class Themes {
     public static Typography typography(ComposerHandle composer) {
         return (Typography) composer.consume(xt5.a);
     }
+
+    /** MaterialTheme.shapes: the shape scheme the composition provides (LocalShapes, hi4.a). */
+    public static ShapeSet shapes(ComposerHandle composer) {
+        return (ShapeSet) composer.consume(hi4.a);
+    }
 }

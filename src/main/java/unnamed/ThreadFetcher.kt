@@ -497,6 +497,7 @@ class ThreadFetcher(
          */
         private val hashPattern = "[0-9a-f]{64}".toRegex()
 
+        @JvmStatic
         fun encodeEntry(
             payload: ByteArray,
             charset: Charset,

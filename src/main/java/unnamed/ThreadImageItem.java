@@ -3,6 +3,8 @@ package unnamed;
 public final class ThreadImageItem {
     public final String url;
     public final int responseNumber;
+    /** The image's key in the viewer's thumbnail and high-res maps: its URL. */
+    public final String key;
 
     /**
      * A null url throws here via getClass, so url is never null afterwards.
@@ -11,6 +13,7 @@ public final class ThreadImageItem {
         url.getClass();
         this.url = url;
         this.responseNumber = responseNumber;
+        this.key = url;
     }
 
     @Override

@@ -1031,7 +1031,7 @@ public abstract class ThreadListUi {
             ObjectsUtil.k(onRemove, ClickableKt.b(companion, false, (ActionHandler4) removeSemantics), false, null,
                     null, null, CloseUtil.y, composerVar, dirty >> 12 & 0xe | 0x30000000, 508);
             composerVar.r(true);
-            DisabledReason value = (DisabledReason) disabledState.getValue();
+            ErrorResult2 value = (ErrorResult2) disabledState.getValue();
             // The disabled line appears only while disabledState holds a non-null DisabledReason.
             if (value == null) {
                 composerVar.f0(756602781);

@@ -6,18 +6,18 @@ package unnamed;
  */
 public final class ThreadPullGestureTransition {
 
-  public final ThreadPullGestureState state;
+  public final PullState state;
   public final boolean shouldRefresh;
   public final boolean shouldHaptic;
 
   /** Mask bit 0x1 selects a default state, bit 0x2 a false shouldRefresh; shouldHaptic is always false. */
   public ThreadPullGestureTransition(
-      ThreadPullGestureState state, boolean shouldRefresh, int mask) {
+      PullState state, boolean shouldRefresh, int mask) {
     // Example: mask 3 always yields a new default state with shouldRefresh false, whatever
     // arguments are passed.
     this(
         (mask & 1) != 0
-            ? new ThreadPullGestureState()
+            ? new PullState()
             : state,
         (mask & 2) != 0
             ? false
@@ -26,7 +26,7 @@ public final class ThreadPullGestureTransition {
   }
 
   public ThreadPullGestureTransition(
-      ThreadPullGestureState state, boolean shouldRefresh, boolean shouldHaptic) {
+      PullState state, boolean shouldRefresh, boolean shouldHaptic) {
     this.state = state;
     this.shouldRefresh = shouldRefresh;
     this.shouldHaptic = shouldHaptic;

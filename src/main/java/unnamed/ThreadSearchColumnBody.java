@@ -256,7 +256,7 @@ public final class ThreadSearchColumnBody implements ComposableFunction3 {
                                 new Object[]{submittedQuery, state.total}, composer);
                         UiModifier countModifier = ModifierUtils.padding(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(modifier, 0.0F, 840.0F, 1), 1.0F), 16.0F, 8.0F);
                         TextStyleSpec style = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL)).labelStyle;
-                        TextViews.text(countText, countModifier, ((ColorPalette) composer.consume(ColorPaletteLocals.LOCAL)).secondaryText, 0L,
+                        TextViews.text(countText, countModifier, ((AppColors) composer.consume(LocalColors.LOCAL)).secondaryText, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
                         composer.endGroup(false);
                     } else {

@@ -485,7 +485,7 @@ public final class ThreadSearchLambda implements ComposableFunction3 {
 						// evenly.
 						Modifier2 firstWeighted = firstModifier.then(ComposeHelpers.setModifierWeighted(composer, rowMaterialized, DisplayHelper.setModifier, 1.0F, true));
 						FillModifier fillWidth = SizeKt.fillWidth;
-						Modifier2 firstClickable = ComposableLambdaKt.clickable(firstWeighted.then(fillWidth), false, firstText, new TextStyle2(0), firstClick, 9);
+						Modifier2 firstClickable = ComposableLambdaKt.clickable(firstWeighted.then(fillWidth), false, firstText, new SemanticRole(0), firstClick, 9);
 						// Each box's semantics action is rebuilt only when its own text changes.
 						boolean firstChanged = composer.changed(firstText);
 						Object firstSemantics = composer.rememberedValue();
@@ -494,7 +494,7 @@ public final class ThreadSearchLambda implements ComposableFunction3 {
 							composer.updateRememberedValue(firstSemantics);
 						}
 						ButtonKt.box(ClickableKt.semantics(firstClickable, false, (Invoker) firstSemantics), composer, 0);
-						Modifier2 secondClickable = ComposableLambdaKt.clickable(secondModifier.then(new FieldWidth(1.0F, true)).then(fillWidth), false, secondText, new TextStyle2(0), secondClick, 9);
+						Modifier2 secondClickable = ComposableLambdaKt.clickable(secondModifier.then(new FieldWidth(1.0F, true)).then(fillWidth), false, secondText, new SemanticRole(0), secondClick, 9);
 						boolean secondChanged = composer.changed(secondText);
 						Object secondSemantics = composer.rememberedValue();
 						if (secondChanged || secondSemantics == empty) {
@@ -778,7 +778,7 @@ public final class ThreadSearchLambda implements ComposableFunction3 {
 						ComposeHelpers.setHashed(formHash, composer, setCompositeKeyHash, composer);
 						ComposerUtils.set(setModifier, composer, formMaterialized);
 						String description = ComposeUtilKt.getStringResource(R.string.settings_gzo_description, composer);
-						ThemeKey localColorScheme = IdKey.localColorScheme;
+						g91 localColorScheme = IdKey.localColorScheme;
 						TextKt.text(description, null, ((ColorScheme) composer.consume(localColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
 								262138);
 						boolean loading = account.loading;
@@ -908,11 +908,11 @@ public final class ThreadSearchLambda implements ComposableFunction3 {
 								((ColorScheme3) composer.consume(ColorResolver.localTypography)).headerStyle, composer, 0, 0, 131070);
 						String imgurTitle = ComposeUtilKt.getStringResource(R.string.image_upload_service_imgur, composer);
 						boolean imgurConfigured = uploadState.imgurConfigured;
-						ServiceKind service = uploadState.service;
+						ThreadListItem service = uploadState.service;
 						boolean uploading = uploadState.uploading;
 						String imgurSummary = ComposeUtilKt.getStringResource(imgurConfigured ? R.string.image_upload_imgur_summary
 								: R.string.image_upload_imgur_not_configured, composer);
-						boolean imgurSelected = service == ServiceKind.Imgur;
+						boolean imgurSelected = service == ThreadListItem.Imgur;
 						// Imgur can be chosen only when it is configured and no upload is running.
 						// Its configure action is passed only while not configured, and null
 						// otherwise.
@@ -927,7 +927,7 @@ public final class ThreadSearchLambda implements ComposableFunction3 {
 						String gzoTitle = ComposeUtilKt.getStringResource(R.string.image_upload_service_gzo, composer);
 						String gzoSummary = ComposeUtilKt.getStringResource(uploadState.hasGzoAccount ? R.string.image_upload_gzo_account_summary
 								: R.string.image_upload_gzo_summary, composer);
-						boolean gzoSelected = service == ServiceKind.Gzo;
+						boolean gzoSelected = service == ThreadListItem.Gzo;
 						boolean idle = !uploading;
 						boolean gzoChanged = composer.changed(onServiceSelect);
 						Object selectGzo = composer.rememberedValue();
@@ -1058,12 +1058,12 @@ public final class ThreadSearchLambda implements ComposableFunction3 {
 						ComposerUtils.set(setModifier, composer, formMaterialized);
 						Modifier2 cardModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
 						RoundedShape cardShape = ShapeSpecKt.roundedCorner(16.0F);
-						ThemeKey localColorScheme = IdKey.localColorScheme;
+						g91 localColorScheme = IdKey.localColorScheme;
 						SurfaceKt.surface(cardModifier, cardShape, ((ColorScheme) composer.consume(localColorScheme)).surfaceContainer, 0L, 1.0F, 0.0F, null,
 								ComposableLambdaKt.composable(1010149477, new BitmapLambda(9, proxy, cardAction), composer), composer, 12607494, 104);
 						String description = ComposeUtilKt.getStringResource(R.string.settings_proxy_description, composer);
 						long descriptionColor = ((ColorScheme) composer.consume(localColorScheme)).onSurfaceVariant;
-						ThemeKey localTypography = ColorResolver.localTypography;
+						g91 localTypography = ColorResolver.localTypography;
 						TextStyle descriptionStyle = ((ColorScheme3) composer.consume(localTypography)).bodyStyle;
 						TextKt.text(description, PaddingKt.paddingSymmetric(modifier, 4.0F, 0.0F, 2), descriptionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 48, 0,
 								131064);

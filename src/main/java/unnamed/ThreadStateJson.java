@@ -59,7 +59,7 @@ public abstract class ThreadStateJson {
                     String nullIfBlank = null;
                     if (threadElement != null) {
                         px1 primitive = ww1.g(threadElement);
-                        String contentOrNull = primitive instanceof hx1 ? null : primitive.a();
+                        String contentOrNull = primitive instanceof JsonNull ? null : primitive.a();
                         if (contentOrNull != null && !m94.F0(contentOrNull)) {
                             nullIfBlank = contentOrNull;
                         }
@@ -112,7 +112,7 @@ public abstract class ThreadStateJson {
                     String contentOrNull2 = null;
                     if (selectedElement != null) {
                         px1 primitive = ww1.g(selectedElement);
-                        String contentOrNull3 = primitive instanceof hx1 ? null : primitive.a();
+                        String contentOrNull3 = primitive instanceof JsonNull ? null : primitive.a();
                         if (contentOrNull3 != null && !m94.F0(contentOrNull3)) {
                             contentOrNull2 = contentOrNull3;
                         }
@@ -225,7 +225,7 @@ public abstract class ThreadStateJson {
         Map hashMap = new LinkedHashMap();
         Integer version = 2;
         hs1 jsonInstance = ww1.a;
-        hashMap.put("version", new ex1(version, false));
+        hashMap.put("version", new JsonLiteral(version, false));
         ArrayList arrayList = new ArrayList();
         for (StoredOpenThreadGroup storedOpenThreadGroup : (List<StoredOpenThreadGroup>) value.groups) {
             Map hashMap2 = new LinkedHashMap();
@@ -239,9 +239,9 @@ public abstract class ThreadStateJson {
                 Map hashMap3 = new LinkedHashMap();
                 hashMap3.put("thread", ww1.a(openThread.id.threadId));
                 Boolean value1 = openThread.pinned;
-                hashMap3.put("pinned", new ex1(value1, false));
+                hashMap3.put("pinned", new JsonLiteral(value1, false));
                 Boolean value2 = openThread.locked;
-                hashMap3.put("locked", new ex1(value2, false));
+                hashMap3.put("locked", new JsonLiteral(value2, false));
                 arrayList2.add(new kx1(hashMap3));
             }
             hashMap2.put("threads", new lw1(arrayList2));

@@ -159,7 +159,7 @@ public final class ThreadSwitcherLambda implements af1 {
                         dq0.Y(composer);
                         yb0 setModifier = x2.F;
                         dq0.b0(setModifier, composer, columnModifier);
-                        h51 fillWidth = t34.a;
+                        FillElement fillWidth = t34.a;
                         po verticalAlignment = x2.r;
                         vh horizontalArrangement = es0.a;
                         // This row holds the title column and the menu and exit buttons. The

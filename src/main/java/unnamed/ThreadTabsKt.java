@@ -103,6 +103,91 @@ public final class ThreadTabsKt {
         historyRow(item, enabled, onClick, onRestore, composer, changed);
     }
 
+    /**
+     * The badge counts of a tab (called inside a row): the unread responses, then "+N" new ones in
+     * the primary colour, bold. The other badges take the colour that reads on the tab's container
+     * colour (the on-colour of that scheme role, else onSurfaceVariant). Nothing when the tab has
+     * no counts.
+     */
+    public static void UnreadCounts(ReactionCount counts, long containerColor, ComposerHandle composer, int changed) {
+        UiComposer c = (UiComposer) composer;
+        c.startReplace(-1093551623);
+        if (counts != null && !counts.isEmpty()) {
+            ColorPalette scheme = AppLayouts.colors(c);
+            long onContainer = id0.a(scheme, containerColor);
+            if (onContainer == id0.UNSPECIFIED) {
+                onContainer = scheme.onSurfaceVariant;
+            }
+            if (counts.primaryCount > 0) {
+                UnreadBadge(String.valueOf(counts.primaryCount), false, onContainer, c, 0);
+            }
+            if (counts.secondaryCount > 0) {
+                if (counts.primaryCount > 0) {
+                    AppLayouts.gap(4.0f, 0.0f, c);
+                }
+                UnreadBadge("+" + counts.secondaryCount, true, scheme.primary, c, 0);
+            }
+        }
+        c.endReplaceGroup();
+    }
+
+    /**
+     * The line under a tab's title: the subtitle (when given) taking the free width, then the
+     * tab's counts; highlighted (the current tab) shows the subtitle in the primary colour.
+     */
+    public static void tabDetails(String subtitle, ReactionCount counts, long containerColor, boolean highlighted, ComposerHandle composer, int changed) {
+        UiComposer c = (UiComposer) composer;
+        c.startReplace(-1093551624);
+        AppLayouts.row(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), StandardArrangement.Start, DisplayHelper.CENTER_VERTICALLY,
+                new DetailsContent(subtitle, counts, containerColor, highlighted), c);
+        c.endReplaceGroup();
+    }
+
+    /** The detail line of a tab card (the same line as tabDetails). */
+    public static void ThreadTabItem(String subtitle, ReactionCount counts, long containerColor, boolean highlighted, ComposerHandle composer, int changed) {
+        tabDetails(subtitle, counts, containerColor, highlighted, composer, changed);
+    }
+
+    /**
+     * The tab panel's selectPage: the panel shows the page at once (pageState), and onSelect
+     * hands it on to be saved as the panel's page.
+     */
+    public static void selectTab(ActionHandler4 onSelect, DialogState pageState, HomeTab page) {
+        pageState.setValue(page);
+        onSelect.invoke(page);
+    }
+
+    /** The row content of tabDetails. */
+    static final class DetailsContent implements kotlin.jvm.functions.Function2 {
+        final String subtitle;
+        final ReactionCount counts;
+        final long containerColor;
+        final boolean highlighted;
+
+        DetailsContent(String subtitle, ReactionCount counts, long containerColor, boolean highlighted) {
+            this.subtitle = subtitle;
+            this.counts = counts;
+            this.containerColor = containerColor;
+            this.highlighted = highlighted;
+        }
+
+        @Override
+        public Object invoke(Object composerObject, Object changed) {
+            UiComposer composer = (UiComposer) composerObject;
+            Modifier fill = EmptyModifier.INSTANCE.then(new WeightModifier(1.0f, true));
+            composer.startReplace(-1093551625);
+            if (this.subtitle != null) {
+                AppLayouts.styledText(this.subtitle, fill, this.highlighted ? AppLayouts.colors(composer).primary : ColorOps.UNSPECIFIED, null, 1,
+                        AppLayouts.typography(composer).l, composer);
+            } else {
+                Spacers.spacer(composer, fill);
+            }
+            composer.endReplaceGroup();
+            UnreadCounts(this.counts, this.containerColor, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
     /** The row content of historyRow. */
     static final class HistoryRowContent implements kotlin.jvm.functions.Function2 {
         final String title;

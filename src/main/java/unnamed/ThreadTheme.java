@@ -8,7 +8,7 @@ import java.util.List;
  * same list), and the handlers that record a query in the history and delete one from it. The
  * constants are the history of a search bar that keeps none.
  */
-public class ThreadTheme {
+public class ThreadTheme extends ea4 {
     public static final ThreadTheme EMPTY = new ThreadTheme(null, null, null);
     public static final ThreadTheme DEFAULT = EMPTY;
     public static final ThreadTheme defaultTheme = EMPTY;
@@ -20,7 +20,8 @@ public class ThreadTheme {
     public final ActionHandler4 onRemove;
 
     public ThreadTheme(List items, ActionHandler4 onAdd, ActionHandler4 onRemove) {
-        this.items = items == null ? Collections.emptyList() : items;
+        super(items == null ? Collections.emptyList() : items);
+        this.items = this.a;
         this.entries = this.items;
         this.onAdd = onAdd == null ? Ignore.INSTANCE : onAdd;
         this.onRemove = onRemove == null ? Ignore.INSTANCE : onRemove;

@@ -246,7 +246,7 @@ public final class ThreadToolbar implements Function3 {
 
                 // The accent colour is read from the current colour scheme. It is part of the
                 // remembered TabsInvoker, so a scheme change rebuilds it.
-                long accentObj = ((ColorScheme) composer.consume(LocalColors.current)).accent;
+                long accentObj = ((AppColors) composer.consume(LocalColors.current)).accent;
 
                 boolean tabsSavedBool = this.tabsSaved;
                 boolean tabsActiveBool = this.tabsActive;

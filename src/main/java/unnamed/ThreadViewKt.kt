@@ -2140,6 +2140,20 @@ fun `withTextBackground`(
   return modifier.then(element)
 }
 
+/**
+ * withTextBackground with the role as a plain UiRole and the click as any ValueProvider (the
+ * custom-filter editor's details header).
+ */
+fun `withTextBackground`(
+  modifier: Modifier2,
+  enabled: Boolean,
+  label: String?,
+  role: UiRole?,
+  onClick: ValueProvider,
+  defaults: Int
+): Modifier2 = withTextBackground(modifier, enabled, label, role?.let { it as? SemanticRole ?: SemanticRole(it.value) },
+  onClick as? Action ?: object : Action { override fun invoke(): Any? = onClick.invoke() }, defaults)
+
 fun `withClickable`(
   modifier: Modifier2,
   interactionSource: EventBus?,

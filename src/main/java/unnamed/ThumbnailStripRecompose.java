@@ -1,7 +1,7 @@
 package unnamed;
 
-import java.util.Map;
 import java.util.List;
+import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

@@ -168,6 +168,12 @@ public class TreeEncoder implements Encoder, nb1, CompositeEncoder {
         put(new JsonLiteral(value, true));
     }
 
+    /** An enum constant is written as its serial name. */
+    @Override
+    public void encodeEnum(re4 enumDescriptor, int index) {
+        encodeString(TreeDecoder.elementName(enumDescriptor, index));
+    }
+
     @Override
     public void encodeNull() {
         put(NullValue.INSTANCE);
@@ -253,5 +259,84 @@ public class TreeEncoder implements Encoder, nb1, CompositeEncoder {
             return;
         }
         t(descriptor, index, serializer, value);
+    }
+
+    // --- the StructuredEncoder names of the element writers ---
+
+    @Override
+    public boolean shouldEncodeElementDefault(Descriptor descriptor) {
+        return f(descriptor);
+    }
+
+    /** The encoder of an inline element: the element's slot is opened, the value goes into it. */
+    @Override
+    public nb1 beginStructure(ArrayTypeName descriptor, int index) {
+        beginElement(descriptor, index);
+        return this;
+    }
+
+    @Override
+    public void encodeBooleanElement(Descriptor descriptor, int index, boolean value) {
+        q(descriptor, index, value);
+    }
+
+    @Override
+    public void encodeByteElement(ArrayTypeName descriptor, int index, byte value) {
+        beginElement(descriptor, index);
+        encodeByte(value);
+    }
+
+    @Override
+    public void encodeCharElement(ArrayTypeName descriptor, int index, char value) {
+        beginElement(descriptor, index);
+        encodeChar(value);
+    }
+
+    @Override
+    public void encodeDoubleElement(ArrayTypeName descriptor, int index, double value) {
+        beginElement(descriptor, index);
+        encodeDouble(value);
+    }
+
+    @Override
+    public void encodeFloatElement(ArrayTypeName descriptor, int index, float value) {
+        beginElement(descriptor, index);
+        encodeFloat(value);
+    }
+
+    @Override
+    public void encodeShortElement(ArrayTypeName descriptor, int index, short value) {
+        beginElement(descriptor, index);
+        encodeShort(value);
+    }
+
+    @Override
+    public void encodeInlineElement(int index, int value, Descriptor descriptor) {
+        k(index, value, descriptor);
+    }
+
+    @Override
+    public void encodeLongElement(Descriptor descriptor, int index, long value) {
+        l(descriptor, index, value);
+    }
+
+    @Override
+    public void encodeNullableSerializableElement(Descriptor descriptor, int index, qb2 serializer, Object value) {
+        v(descriptor, index, serializer, value);
+    }
+
+    @Override
+    public void encodeSerializableElement(Descriptor descriptor, int index, qb2 serializer, Object value) {
+        t(descriptor, index, serializer, value);
+    }
+
+    @Override
+    public void encodeStringElement(Descriptor descriptor, int index, String value) {
+        p(descriptor, index, value);
+    }
+
+    @Override
+    public void endStructure(Descriptor descriptor) {
+        b(descriptor);
     }
 }

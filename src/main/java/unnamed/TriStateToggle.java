@@ -6,7 +6,7 @@ import android.view.autofill.AutofillValue;
  * Toggle whose semantics report a three-valued state rather than a plain on/off flag.
  */
 public final class TriStateToggle extends ToggleBase {
-   public ToggleState toggleState;
+   public nq5 toggleState;
 
    @Override
    public final void applySemantics(Model linearGradient) {
@@ -14,7 +14,7 @@ public final class TriStateToggle extends ToggleBase {
       Coercions.setRole(linearGradient, DisplayHelper.STEP_2);
       boolean toggled;
       // Autofill sees the Indeterminate state as false. Every other state is reported as true.
-      if (this.toggleState == ToggleState.Indeterminate) {
+      if (this.toggleState == ToggleableState.Indeterminate) {
          toggled = false;
       } else {
          toggled = true;

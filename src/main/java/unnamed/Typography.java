@@ -41,7 +41,7 @@ public abstract class Typography extends vt5 {
      * badge text (labelLarge, what button content provides), smallLabel the small part badges
      * (labelSmall), bodyStyle descriptions and messages (bodyMedium), supportStyle the supporting
      * notes drawn in onSurfaceVariant (bodySmall), headerStyle and titleStyle the section and sheet
-     * titles (titleMedium). Typed hk4, the one concrete text style, so every text style name takes
+     * titles (titleMedium), summaryStyle the summary line under a setting's title (bodyMedium). Typed hk4, the one concrete text style, so every text style name takes
      * them.
      */
     public final hk4 labelStyle;
@@ -50,6 +50,7 @@ public abstract class Typography extends vt5 {
     public final hk4 supportStyle;
     public final hk4 headerStyle;
     public final hk4 titleStyle;
+    public final hk4 summaryStyle;
 
     /** The thirty styles in the order of the fields. */
     public Typography(x35[] styles) {
@@ -90,5 +91,6 @@ public abstract class Typography extends vt5 {
         this.supportStyle = this.l;
         this.headerStyle = this.h;
         this.titleStyle = this.h;
+        this.summaryStyle = this.k;
     }
 }

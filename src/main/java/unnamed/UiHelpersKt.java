@@ -51,6 +51,24 @@ public abstract class UiHelpersKt {
         }
     }
 
+    /**
+     * A panel's header: the top app bar with the panel's title and a back button that runs
+     * onBack. The bar is PanelContentLambda's first variant; its second variant reruns this.
+     */
+    public static final void LabeledHeader(String title, ValueProvider onBack, Composer composer, int changed) {
+        composer.startRestartGroup(-1932811346);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            new PanelContentLambda(title, onBack).invoke(composer, Integer.valueOf(0));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PanelContentLambda(title, onBack, changed);
+        }
+    }
+
     public static final void MessageWithAction(String message, er1 onAction, ss1 composer, int changed) {
         composer.g0(-1524855815);
         // message takes slot bits 1-3 and onAction bits 4-6.

@@ -41,4 +41,40 @@ public final class UiKit {
     public static void horizontalDivider(Modifier modifier, float thickness, long color, ComposerHandle composer, int changed, int defaults) {
         AppHelpers.horizontalDivider((UiModifier) modifier, thickness, color, (ComposerImpl) composer, changed, defaults);
     }
+
+    // The Material buttons in the shapes the search and settings bodies call them; the body is
+    // ButtonComposables.button. A ContentPadding is handed on as the PaddingValues the body reads.
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content). */
+    public static void textButton(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content, ComposerHandle composer, int changed, int mask) {
+        ButtonComposables.button(ButtonComposables.TEXT, onClick, modifier, enabled, buttonPadding(contentPadding), content, composer, changed, mask);
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content). */
+    public static void textButton(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border, Object contentPadding, Object content, ComposerHandle composer, int changed, int mask) {
+        ButtonComposables.button(ButtonComposables.TEXT, onClick, modifier, enabled, buttonPadding(contentPadding), content, composer, changed, mask);
+    }
+
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content): the button's 24 x 8 padding by default. */
+    public static void outlinedButton(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border, Object contentPadding, Object content, ComposerHandle composer, int changed, int mask) {
+        ButtonComposables.button(ButtonComposables.FILLED, onClick, modifier, enabled, buttonPadding(contentPadding), content, composer, changed, mask);
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
+    public static void filledButton(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object content, ComposerHandle composer, int changed, int mask) {
+        ButtonComposables.button(ButtonComposables.FILLED, onClick, modifier, enabled, buttonPadding(contentPadding), content, composer, changed, mask);
+    }
+
+    /** FilledTonalButton(onClick, modifier, enabled, shape, colors, contentPadding, content). */
+    public static void tonalButton(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content, ComposerHandle composer, int changed, int mask) {
+        ButtonComposables.button(ButtonComposables.FILLED, onClick, modifier, enabled, buttonPadding(contentPadding), content, composer, changed, mask);
+    }
+
+    private static Object buttonPadding(Object contentPadding) {
+        if (contentPadding instanceof ContentPadding) {
+            ContentPadding padding = (ContentPadding) contentPadding;
+            return new PaddingValues(padding.start, padding.top, padding.end, padding.bottom);
+        }
+        return contentPadding;
+    }
 }

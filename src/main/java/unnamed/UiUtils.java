@@ -42,4 +42,17 @@ public final class UiUtils {
     public static void iconButton(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content, ComposerHandle composer, int changed, int mask) {
         ButtonComposables.button(ButtonComposables.TEXT, onClick, modifier, enabled, contentPadding, content, composer, changed, mask);
     }
+
+    /**
+     * IconButton(onClick, modifier, enabled, colors, interactionSource, content): a 40 dp target
+     * (body in ButtonComposables); default mask bit 2 modifier, bit 4 enabled (true).
+     */
+    public static void surface(Object onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content, ComposerHandle composer, int changed, int mask) {
+        ButtonComposables.button(ButtonComposables.ICON, onClick, modifier, enabled, null, content, composer, changed, mask & 6);
+    }
+
+    /** Composer.materialize(modifier): composed elements expanded (body in ComposedModifier). */
+    public static oh2 composedWithContext(ComposerHandle composer, Modifier modifier) {
+        return ComposedModifier.materialize(composer, modifier);
+    }
 }

@@ -5,7 +5,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlinx.serialization.SerializationException;
 
-public final class UnitSerializer implements KSerializer {
+public final class UnitSerializer implements KSerializer, ObjectSerializer {
 
     public final Lazy descriptorLazy;
 

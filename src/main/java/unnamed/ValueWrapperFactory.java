@@ -8,6 +8,11 @@ package unnamed;
 public class ValueWrapperFactory extends AsyncStateProvider {
     public final int mode;
 
+    /** Binds value to this local for a provider's content (LocalKey keeps its own). */
+    public ProvidedValue provides(Object value) {
+        return new ProvidedValue(this, value, true);
+    }
+
     public ValueWrapperFactory(int mode, ValueProvider action) {
         super(action);
         this.mode = mode;

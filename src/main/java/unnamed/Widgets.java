@@ -47,8 +47,21 @@ public final class Widgets {
         AppHelpers.horizontalDivider((UiModifier) modifier, 0.0f, 0L, (ComposerImpl) composer, changed, modifier == null ? 7 : 6);
     }
 
+    /**
+     * IconButton(onClick, modifier, enabled, colors, interactionSource, content): a 40 dp target
+     * (body in ButtonComposables); default mask bit 2 modifier, bit 4 enabled (true).
+     */
+    public static void iconButton(Object onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content, ComposerHandle composer, int changed, int mask) {
+        ButtonComposables.button(ButtonComposables.ICON, onClick, modifier, enabled, null, content, composer, changed, mask & 6);
+    }
+
     /** painterResource(id): the drawable resource (a PNG) as a bitmap painter, remembered in the composition. */
     public static ResourceBitmapPainter painterResource(int id, ComposerHandle composer) {
         return ResourceBitmapPainter.remember(id, composer);
+    }
+
+    /** rememberScrollState(): the scroll offset kept in the composition (body in ScrollState). */
+    public static w84 rememberScrollState(ComposerHandle composer) {
+        return ScrollState.remember(composer);
     }
 }

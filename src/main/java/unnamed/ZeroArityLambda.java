@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ZeroArityLambda extends SourceTracker {
+public final class ZeroArityLambda extends LambdaImpl {
    /**
     * Passes 0 to SourceTracker whatever value is given.
     */

@@ -60,6 +60,11 @@ public class ah0 implements tr1, ur1, wr1, ComposableContent {
         return target().invoke(changed, composer);
     }
 
+    /** d(changed, composer) under the name the slot-content lambdas (ActionLambda) call. */
+    public final Object run(int changed, ss1 composer) {
+        return d(changed, composer);
+    }
+
     /** Readable invoke(composer, changed). */
     public final Object invoke(ComposerHandle composer, int changed) {
         return target().invoke(changed, (ss1) composer);

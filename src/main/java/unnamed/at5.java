@@ -5,7 +5,7 @@ package unnamed;
  * easing), as ComposeHelpersKt.tweenSpec builds it. It is the readable tween spec Dimensions, so
  * the animation core runs it the same way.
  */
-public final class at5 extends Dimensions {
+public final class at5 extends Dimensions implements TweenSpec, AnimationSpecValue {
     public at5(int durationMillis, int delayMillis, j91 easing) {
         super(durationMillis, delayMillis, easing);
     }

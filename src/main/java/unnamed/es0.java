@@ -9,6 +9,12 @@ public final class es0 {
     private es0() {
     }
 
+    /** Arrangement.Start (a row's default arrangement). */
+    public static final vh a = StandardArrangement.Start;
+
+    /** Arrangement.Top (a column's default arrangement; StandardArrangement's start). */
+    public static final wh c = StandardArrangement.Start;
+
     /** Modifier.testTag(tag). */
     public static oh2 f0(Modifier modifier, String tag) {
         return SemanticsHelpers.testTag(modifier, tag);

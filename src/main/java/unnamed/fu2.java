@@ -62,6 +62,86 @@ public final class fu2 {
         return PaddingKt.Q(modifier, start, top, end, bottom, mask);
     }
 
+    /** padding(paddingValues): the four sides of a ContentPadding (body in PaddingKt). */
+    public static oh2 L(Modifier modifier, ContentPadding padding) {
+        return PaddingKt.padding(modifier, padding);
+    }
+
+    /**
+     * PaddingValues(start, top, end, bottom) with Kotlin default arguments: mask bits 1, 2, 4, 8
+     * leave start, top, end, bottom 0.
+     */
+    public static cb3 n(float start, float top, float end, float bottom, int mask) {
+        return new cb3((mask & 1) != 0 ? 0.0f : start, (mask & 2) != 0 ? 0.0f : top,
+                (mask & 4) != 0 ? 0.0f : end, (mask & 8) != 0 ? 0.0f : bottom);
+    }
+
+    /** Float.roundToInt() (body in PaddingKt). */
+    public static int U(float value) {
+        return PaddingKt.roundToInt(value);
+    }
+
+    /** Char.isWhitespace() as Kotlin means it: Java whitespace or a Unicode space separator. */
+    public static boolean E(char c) {
+        return Character.isWhitespace(c) || Character.isSpaceChar(c);
+    }
+
+    /** checkRadix(radix) before Integer.toString(value, radix). */
+    public static int s(int radix) {
+        return PaddingKt.checkRadix(radix);
+    }
+
+    /**
+     * IconButton(onClick, modifier, enabled, colors, interactionSource, content): a 40 dp target
+     * (body in ButtonComposables); default mask bit 2 modifier, bit 4 enabled (true).
+     */
+    public static void k(Object onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content, ComposerHandle composer, int changed, int mask) {
+        ButtonComposables.button(ButtonComposables.ICON, onClick, modifier, enabled, null, content, composer, changed, mask & 6);
+    }
+
+    /**
+     * An action of a screen's action menu: the drawable and the label as a menu item; a
+     * Destructive one shows in the error colour (LocalContentColor around the item).
+     */
+    public static void c(String label, int iconRes, Object onClick, Modifier modifier, Object unused4, boolean unused5, Object unused6, ButtonRole role, boolean hasSubmenu, String submenuDescription, Object unused10, Modifier indicatorModifier, ComposerHandle composer, int changed, int changed1, int mask) {
+        if (role != ButtonRole.Destructive) {
+            MenuItems.menuItem(label, iconRes, onClick, modifier, unused4, unused5, unused6, hasSubmenu, submenuDescription, unused10, indicatorModifier, composer, changed, changed1, mask);
+            return;
+        }
+        long error = AppLayouts.colors(composer).error;
+        e04.f(new Object[]{TextStyleLocal.CONTENT_COLOR.provides(new ColorOps(error))},
+                new DestructiveItem(label, iconRes, onClick, modifier, hasSubmenu, submenuDescription, indicatorModifier),
+                composer, 0);
+    }
+
+    /** The menu item of a Destructive action, composed under the error content colour. */
+    static final class DestructiveItem implements kotlin.jvm.functions.Function2 {
+        final String label;
+        final int iconRes;
+        final Object onClick;
+        final Modifier modifier;
+        final boolean hasSubmenu;
+        final String submenuDescription;
+        final Modifier indicatorModifier;
+
+        DestructiveItem(String label, int iconRes, Object onClick, Modifier modifier, boolean hasSubmenu, String submenuDescription, Modifier indicatorModifier) {
+            this.label = label;
+            this.iconRes = iconRes;
+            this.onClick = onClick;
+            this.modifier = modifier;
+            this.hasSubmenu = hasSubmenu;
+            this.submenuDescription = submenuDescription;
+            this.indicatorModifier = indicatorModifier;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            MenuItems.menuItem(this.label, this.iconRes, this.onClick, this.modifier, null, false, null, this.hasSubmenu,
+                    this.submenuDescription, null, this.indicatorModifier, (ComposerHandle) composer, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
     /**
      * viewModelScope: the scope of work that lives as long as the view model. It is made on first
      * use (a supervisor job, so one failing task does not cancel the others, on the main
@@ -177,5 +257,15 @@ public final class fu2 {
         public void close() {
             JobKt.cancel(this.context, null);
         }
+    }
+
+    /** rememberScrollState(): the scroll offset kept in the composition (body in ScrollState). */
+    public static w84 R(ComposerHandle composer) {
+        return ScrollState.remember(composer);
+    }
+
+    /** Modifier.layout(block): the block measures and places the content (LayoutBlockElement). */
+    public static oh2 F(Modifier modifier, kotlin.jvm.functions.Function3 block) {
+        return Modifier.concat(modifier, new LayoutBlockElement(block));
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * new g91(kind, defaultFactory). All behaviour is LocalKey's; g91 values
  * flow into CompositionLocalKey and ValueWrapperFactory places.
  */
-public class g91 extends CompositionLocalKey {
+public class g91 extends CompositionLocalKey implements ey0 {
     public g91(int kind, Object defaultFactory) {
         super(kind, defaultFactory);
     }

@@ -46,4 +46,17 @@ public final class gt5 {
     public static void d(boolean visible, mw2 modifier, kc1 enter, fd1 exit, String label, ah0 content, ss1 composer, int changed, int defaults) {
         ComposeHelpersKt.animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
+
+    /**
+     * Checkbox(checked, onCheckedChange, modifier, enabled, colors) in build-A letters; default
+     * mask bit 4 modifier, bit 8 enabled (body in Checkboxes).
+     */
+    public static void r(boolean checked, Object onCheckedChange, Modifier modifier, boolean enabled, Object colors, ComposerHandle composer, int changed, int mask) {
+        Checkboxes.checkbox(checked, onCheckedChange, (mask & 4) != 0 ? null : modifier, (mask & 8) != 0 || enabled, colors, composer);
+    }
+
+    /** BorderStroke(width, color): a solid-colour border of width dp. */
+    public static v30 q(float width, long color) {
+        return new v30(width, new SolidColor(color));
+    }
 }

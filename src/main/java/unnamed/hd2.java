@@ -93,4 +93,9 @@ public final class hd2 extends a02 {
             ((android.view.View) this.owner).invalidate();
         }
     }
+
+    /** The collapsed semantics configuration (build-A letter), null when the node has none. */
+    public final kd4 w() {
+        return getCollapsedSemantics();
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class jt2 extends ht0 {
+public final class jt2 extends HolderBase {
     public final int a;
 
     public jt2(int state) {

@@ -33,4 +33,19 @@ public final class ju0 {
     public static Object A0(kotlin.coroutines.Continuation continuation, kotlin.jvm.functions.Function1 block, d04 db, boolean isReadOnly, boolean inTransaction) {
         return A0(continuation, block, (Dispatcher) db, isReadOnly, inTransaction);
     }
+
+    /**
+     * The scaffold of a settings screen: the top app bar with the title and, when
+     * navigationAction is given, a back button running it; below it the screen's content (column
+     * content) fills the remaining height. The six slots between navigationAction and content
+     * (defaults bits 2-7) are left at their defaults by every caller.
+     */
+    public static void settingsScaffold(String title, Object navigationAction, Object slot2, Object slot3, Object slot4,
+            Object slot5, Object slot6, Object slot7, Object content, ComposerHandle composer, int changed, int defaults) {
+        UiComposer c = (UiComposer) composer;
+        c.startReplaceGroup(navigationAction != null ? -1375613962 : -1375613961);
+        AppLayouts.column(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), null, null,
+                new SettingsScaffoldSlots(0, title, navigationAction, content), c);
+        c.endGroup(false);
+    }
 }

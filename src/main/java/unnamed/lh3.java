@@ -40,7 +40,7 @@ public class lh3 implements re4 {
     }
 
     /** addElement: the next element's name and whether it may be absent. */
-    public final void l(String name, boolean isOptional) {
+    public void l(String name, boolean isOptional) {
         name.getClass();
         int index = ++this.added;
         this.names[index] = name;

@@ -15,6 +15,11 @@ public final class lp0 {
     private lp0() {
     }
 
+    /** Modifier.rotate(degrees). */
+    public static oh2 Z(Modifier modifier, float degrees) {
+        return SemanticsModifierKt.rotate(modifier, degrees);
+    }
+
     /** An AIDL typed argument: a presence flag, then the object when the flag is not 0 (else null). */
     public static Object T(android.os.Parcel parcel, android.os.Parcelable.Creator creator) {
         return parcel.readInt() != 0 ? creator.createFromParcel(parcel) : null;
@@ -38,5 +43,31 @@ public final class lp0 {
     /** systemProp: the long property name, defaultValue when unset; fails outside [min, max]. */
     public static long b0(String name, long defaultValue, long min, long max) {
         return SystemPropsKt.systemProp(name, defaultValue, min, max);
+    }
+
+    /** changedToUpIgnoreConsumed: the pointer was down before this change and is up now. */
+    public static boolean t(uh3 change) {
+        PointerInputChange c = (PointerInputChange) change;
+        return c.previousPressed && !c.pressed;
+    }
+
+    /** changedToDownIgnoreConsumed: the pointer was up before this change and is down now. */
+    public static boolean r(uh3 change) {
+        PointerInputChange c = (PointerInputChange) change;
+        return !c.previousPressed && c.pressed;
+    }
+
+    /**
+     * FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment,
+     * maxItemsInEachRow, maxLines, content) with the library's default mask (bit 0 modifier,
+     * 1 and 2 the arrangements, 4 and 5 the limits); the content runs with the flow row scope.
+     */
+    public static void d(Object modifier, Object horizontal, Object vertical, Object itemAlignment, int maxItemsInEachRow,
+            int maxLines, Object content, ComposerHandle composer, int changed, int defaults) {
+        FlowRowPolicy policy = new FlowRowPolicy((defaults & 2) != 0 || horizontal == null ? StandardArrangement.Start : horizontal,
+                (defaults & 4) != 0 || vertical == null ? StandardArrangement.Start : vertical,
+                (defaults & 16) != 0 ? 0 : maxItemsInEachRow, (defaults & 32) != 0 ? 0 : maxLines);
+        Modifier base = (defaults & 1) != 0 || modifier == null ? EmptyModifier.INSTANCE : (Modifier) modifier;
+        AppLayouts.layout(policy, base, dm1.a, content, composer);
     }
 }

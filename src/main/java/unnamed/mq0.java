@@ -77,4 +77,13 @@ public final class mq0 {
             throw new RuntimeException(e);
         }
     }
+
+    /**
+     * DropdownMenu(expanded, onDismissRequest, modifier, properties, shape, containerColor,
+     * tonalElevation, border, content) in build-A letters (body in DropdownMenus).
+     */
+    public static void b(boolean expanded, Object onDismiss, Modifier modifier, Object properties, Object shape, long containerColor,
+            float tonalElevation, Object border, Object content, ComposerHandle composer, int changed, int mask) {
+        DropdownMenus.show(expanded, onDismiss, modifier, 0L, shape, containerColor, tonalElevation, content, composer);
+    }
 }

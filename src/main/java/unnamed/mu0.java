@@ -75,4 +75,38 @@ public final class mu0 {
         Effects.keyedEffect(key1, key2, block, composer);
         return state;
     }
+
+    /**
+     * DropdownMenuContent(modifier, expandedState, transformOriginState, scrollState, shape,
+     * containerColor, tonalElevation, border, content): the menu's card (shape, colour, elevation,
+     * a 3 dp shadow, the border) holding the items in a column 8 dp padded vertically, as wide as
+     * its widest item and scrolling with scrollState. The expand animation is not drawn: the card
+     * shows as it is while in the composition.
+     */
+    public static void b(Modifier modifier, b03 expandedState, yz2 transformOriginState, ScrollState scrollState, Object shape, long containerColor,
+            float tonalElevation, Object border, Object content, ComposerHandle composer, int changed) {
+        UiComposer c = (UiComposer) composer;
+        c.startReplaceGroup(-1915300001);
+        Modifier column = Modifier.concat(modifier == null ? EmptyModifier.INSTANCE : modifier, new DropdownMenus.IntrinsicMaxWidthElement());
+        column = PaddingKt.padding(ScrollState.scroll(column, scrollState, true, true), 0.0f, 8.0f);
+        Surfaces.surface(EmptyModifier.INSTANCE, shape, containerColor, 0L, tonalElevation, 3.0f, border, new MenuColumn(column, content), c, 0, 8);
+        c.endReplaceGroup();
+    }
+
+    /** The column of DropdownMenuContent. */
+    static final class MenuColumn implements kotlin.jvm.functions.Function2 {
+        final Modifier modifier;
+        final Object content;
+
+        MenuColumn(Modifier modifier, Object content) {
+            this.modifier = modifier;
+            this.content = content;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            AppLayouts.column(this.modifier, null, null, this.content, (ComposerHandle) composer);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

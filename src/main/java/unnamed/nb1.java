@@ -6,4 +6,7 @@ package unnamed;
 public interface nb1 {
     /** beginStructure: the writer of the structure descriptor describes. */
     gj0 c(re4 descriptor);
+
+    /** encodeEnum: the constant at index of the enum enumDescriptor describes. */
+    void encodeEnum(re4 enumDescriptor, int index);
 }

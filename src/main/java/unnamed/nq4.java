@@ -4,7 +4,7 @@ package unnamed;
  * A spring animation spec (SpringSpec) in build-A files: damping ratio (1 no bounce), stiffness,
  * and the threshold under which the value counts as settled (null for the type's default).
  */
-public final class nq4 implements gi1 {
+public final class nq4 implements gi1, AnimationSpecValue, SpringAnimSpec, SpringCurve, SpringConfig {
     public static final float DAMPING_NO_BOUNCY = 1.0f;
     public static final float STIFFNESS_MEDIUM = 1500.0f;
 

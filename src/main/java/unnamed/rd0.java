@@ -1,39 +1,26 @@
 package unnamed;
 
-import java.util.List;
-
 /**
- * The Column measure policy in build-A files (pd0.a(arrangement, alignment, ...)): children one
- * under another, weights sharing the leftover height, each child placed across by the horizontal
- * alignment. The measuring is RowMeasurePolicy.measureLine along the vertical axis.
+ * The Column measure policy in build-A files (pd0.a(arrangement, alignment, ...)): the same policy
+ * as ColumnMeasurePolicy, which does the measuring; the facades hand their arrangement and
+ * horizontal alignment in as they have them, and this turns them into the policy's types.
  */
-public class rd0 implements ColumnMeasure {
-    public final Object arrangement;
-    public final Object horizontalAlignment;
+public class rd0 extends ColumnMeasurePolicy implements ColumnMeasure {
 
     public rd0(Object arrangement, Object horizontalAlignment) {
-        this.arrangement = arrangement;
-        this.horizontalAlignment = horizontalAlignment;
+        super(verticalOf(arrangement), biasOf(horizontalAlignment));
     }
 
-    @Override
-    public MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
-        return RowMeasurePolicy.measureLine(scope, measurables, constraints, false, this.arrangement, this.horizontalAlignment);
+    /** Every arrangement the column callers pass (Arrangement, StandardArrangement, ...) is a vertical one. */
+    static NestedScrollCallback verticalOf(Object arrangement) {
+        return (NestedScrollCallback) arrangement;
     }
 
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof rd0 && java.util.Objects.equals(((rd0) other).arrangement, this.arrangement)
-                && java.util.Objects.equals(((rd0) other).horizontalAlignment, this.horizontalAlignment);
-    }
-
-    @Override
-    public int hashCode() {
-        return java.util.Objects.hashCode(this.arrangement) * 31 + java.util.Objects.hashCode(this.horizontalAlignment);
-    }
-
-    @Override
-    public String toString() {
-        return "ColumnMeasurePolicy(verticalArrangement=" + this.arrangement + ", horizontalAlignment=" + this.horizontalAlignment + ')';
+    /** The horizontal bias alignment (cq) as the bias the column places by; ColumnPlacement mirrors it for Rtl. */
+    static VerticalBias biasOf(Object alignment) {
+        if (alignment instanceof VerticalBias) {
+            return (VerticalBias) alignment;
+        }
+        return new VerticalBias(((cq) alignment).a);
     }
 }

@@ -12,8 +12,8 @@ public final class uu4 {
      * Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border,
      * content). A set bit of defaults leaves that parameter (by position, modifier = bit 0) at its
      * default: the empty modifier, RectangleShape, the scheme's surface colour, contentColorFor
-     * (color), 0 dp, 0 dp, no border. No caller passes a border or asks for a shadow on a
-     * surface of its own; the box is drawn without them.
+     * (color), 0 dp, 0 dp, no border. A solid-colour border is drawn; no caller asks for a
+     * shadow on a surface of its own, so the box is drawn without one.
      */
     public static void a(Modifier modifier, Object shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, Object border, Object content, ss1 composer, int changed, int defaults) {
@@ -35,6 +35,10 @@ public final class uu4 {
         ProvidedValue provided = ll0.a.a(new ColorOps(onColor));
         composer.startProviders(new Object[]{provided});
         Modifier boxModifier = DrawModifiers.clip(DrawModifiers.background(base, background, surfaceShape), surfaceShape);
+        // A solid-colour border stroke (v30) is drawn along the shape's outline.
+        if (border instanceof v30 && ((v30) border).b instanceof SolidColor) {
+            boxModifier = DrawModifiers.border(boxModifier, ((v30) border).a, ((SolidColor) ((v30) border).b).value, surfaceShape);
+        }
         mu2 measurePolicy = i40.c(e3.h, true);
         int compositeKeyHash = Long.hashCode(composer.T);
         Object localMap = composer.m();

@@ -7,14 +7,14 @@ package unnamed;
  * by the files and stay null.
  */
 public final class zb2 {
-    public final pr1 onDone;
-    public final pr1 onGo;
-    public final pr1 onNext;
-    public final pr1 onPrevious;
-    public final pr1 onSearch;
-    public final pr1 onSend;
+    public final ActionHandler4 onDone;
+    public final ActionHandler4 onGo;
+    public final ActionHandler4 onNext;
+    public final ActionHandler4 onPrevious;
+    public final ActionHandler4 onSearch;
+    public final ActionHandler4 onSend;
 
-    public zb2(pr1 onDone, pr1 onSearch, int mask) {
+    public zb2(ActionHandler4 onDone, ActionHandler4 onSearch, int mask) {
         this.onDone = (mask & 1) != 0 ? null : onDone;
         this.onGo = null;
         this.onNext = null;

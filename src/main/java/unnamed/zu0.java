@@ -29,4 +29,9 @@ public interface zu0 {
 
     /** beginStructure: the reader of the structure descriptor describes. */
     fj0 c(re4 descriptor);
+
+    /** decodeEnum: the index of the constant whose serial name is read (names come as strings). */
+    default int decodeEnum(re4 enumDescriptor) {
+        return sc1.indexOf(enumDescriptor, z());
+    }
 }

@@ -170,6 +170,14 @@ public final class SikiArcApplication extends Application {
     public final LazyValue responseParserLazy;
     public final LazyValue site;
     public final LazyValue futabaBoardSite;
+    /** The built-in sites under the site-provider names (DependencyFactory 15): main first, then the others in list order. */
+    public final LazyValue mainSiteProvider;
+    public final LazyValue mirrorSiteProvider;
+    public final LazyValue externalSiteProvider;
+    public final LazyValue localSiteProvider;
+    public final LazyValue customSiteProvider;
+    /** The registered-host lookup under its DependencyFactory name (the same LazyValue as siteResolver). */
+    public final LazyValue hostResolver;
 
     /*
      * Objects no AppObjectFactory / AppDependencyProvider key builds; DependencyFactory has a case
@@ -238,6 +246,23 @@ public final class SikiArcApplication extends Application {
     public final LazyValue downloadQueue;
     public final LazyValue fileExporter;
     public final LazyValue mediaStoreWriter;
+
+    /*
+     * The names AppDependencyProvider reads: the two upload credential stores (case 2), the
+     * archived-thread loader and the response-count syncer of the archive client (case 8), and the
+     * thread settings store the image cache reads its download limits from (case 21).
+     */
+    public final LazyValue uploadAccountStore;
+    public final LazyValue uploadedImageStore;
+    public final LazyValue phase;
+    public final LazyValue cachedDownloader;
+    public final LazyValue imageQualityPrefs;
+    /** The site codecs beyond the built-in ones (AppDependencyProvider key 9 appends them). */
+    public final LazyValue extraParsers;
+    /** The thread-log trimming the archive client runs after it stores a log. */
+    public final LazyValue storageCleaner;
+    /** The URL resolver of the backup import (SiteLinkResolver, ValueFactory key 19). */
+    public final LazyValue batchResolver;
 
     /**
      * Each accessor casts getValue() to a fixed type. A field wired to the wrong key fails with
@@ -333,6 +358,11 @@ public final class SikiArcApplication extends Application {
     /** The built-in sites; AppDependencyProvider drops the first one where the main site is passed apart. */
     public final List parsers() {
         return items();
+    }
+
+    /** The built-in sites as the site providers DependencyFactory 27 checks the known sites against. */
+    public final List siteProviders() {
+        return parsers();
     }
 
     /** The built-in sites followed by the extra ones (AppDependencyProvider key 9). */
@@ -561,11 +591,12 @@ public final class SikiArcApplication extends Application {
         this.postSettings = this.postAccountSelectionStore;
         this.uploadHistory = this.deletionRepository;
         this.favoriteRepository = this.value9;
-        // The thread_meta store (read state, last visits) holds the thread history.
+        // The favourites and history store (favorite_threads, thread_meta) holds the thread history.
         this.siteRepository = this.value14;
         this.historyRepository = this.value14;
-        // The thread-log cache on disk keeps the responses and what was loaded per board.
-        this.replyRepository = this.boardCache;
+        // The boards' thread lists from earlier sessions are kept in thread_meta by the same store;
+        // the thread-log cache on disk keeps the responses.
+        this.replyRepository = this.value14;
         this.responseCache = this.boardCache;
         // The image auto-download settings live in the thread settings store.
         this.responseRepository = this.notificationSettings;
@@ -580,5 +611,20 @@ public final class SikiArcApplication extends Application {
         // places the user picks, so it serves both names.
         this.mediaStoreWriter = new LazyValue(new DependencyFactory(this, 26));
         this.fileExporter = this.mediaStoreWriter;
+        this.uploadAccountStore = this.thirdPartyCredentialStore;
+        this.uploadedImageStore = this.imgurCredentialStore;
+        // The 5ch archive loader (kako logs) over the shared HTTP client; ValueFactory key 16.
+        this.phase = this.value16;
+        this.cachedDownloader = this.siteCatalog;
+        this.imageQualityPrefs = this.notificationSettings;
+        this.extraParsers = this.value17;
+        this.storageCleaner = this.value18;
+        this.batchResolver = this.value19;
+        this.mainSiteProvider = this.site;
+        this.mirrorSiteProvider = this.service3;
+        this.externalSiteProvider = this.service4;
+        this.localSiteProvider = this.service5;
+        this.customSiteProvider = this.futabaBoardSite;
+        this.hostResolver = this.siteResolver;
     }
 }

@@ -18,6 +18,14 @@ import unnamed.SimpleResponseRuleStore;
 import unnamed.SimpleResponseRuleStoreObject;
 import unnamed.TabRepository;
 import unnamed.ThemeSettingsStore;
+import unnamed.ThreadLoader;
+import unnamed.SiteLinkResolver;
+import unnamed.StorageCleaner;
+import unnamed.ThreadLogBudget;
+import unnamed.Scheduler;
+import unnamed.ThreadHistoryRepository;
+import unnamed.BoardHistoryStore;
+import unnamed.FiveChannelSite;
 import unnamed.ValueProvider;
 
 /**
@@ -76,14 +84,33 @@ public final class ValueFactory implements ValueProvider {
                     // Default names and mails per board or thread (post_identity_preferences).
                     return new PostIdentityStore(context());
                 case 14:
-                    // The thread_meta store of the main database (read state, visits), one per database.
-                    return application.database().pageApi();
+                    // The favourites, read history and read state over favorite_threads and
+                    // thread_meta (the database's PageApi), the boards and the thread logs.
+                    return new ThreadHistoryRepository(application.database(), application.entryRepository(),
+                            (BoardHistoryStore) application.archiveStore.getValue(), application.boardCache());
                 case 15: {
                     // The built-in sites, the main site first: AppDependencyProvider drops index 0
                     // where the main site is passed apart.
                     return List.of(application.site.getValue(), application.service3.getValue(), application.service4.getValue(),
                             application.service5.getValue(), application.futabaBoardSite.getValue());
                 }
+                case 16:
+                    // The archived-thread loader of the main site (kako logs), read by the archive
+                    // client (AppDependencyProvider key 8) as its one thread loader.
+                    return new ThreadLoader(application.httpClient(), (FiveChannelSite) application.site.getValue());
+                case 17:
+                    // This build registers no site codec beyond the built-in ones: the hosts the
+                    // user registers are resolved through the site lookup (siteResolver) instead.
+                    return List.of();
+                case 18:
+                    // Trims the thread logs to the thread log capacity (MediaPreferences) after the
+                    // archive client stores one; favourites' logs are never deleted.
+                    return new StorageCleaner(application.boardCache(), application.boardCache(),
+                            new ThreadLogBudget((MediaPreferences) application.networkSettings.getValue(), application.boardCache()),
+                            (Scheduler) application.object26.getValue(), application.database().pageApi());
+                case 19:
+                    // Resolves thread and board URLs on the built-in and the registered sites.
+                    return new SiteLinkResolver(application.parsers(), application.siteResolver());
                 case 20: {
                     Context context = context();
                     // getPackageInfo's checked NameNotFoundException leaves through sneakyThrow.

@@ -11,4 +11,14 @@ public abstract class PostDatabase extends Dispatcher {
     public abstract DraftDao draftDao();
 
     public abstract ImageOwner imageOwner();
+
+    private unnamed.PostDao postDao;
+
+    /** The post_histories DAO the post repository reads and writes (AppObjectFactory key 7), one per database. */
+    public final synchronized unnamed.PostDao postDao() {
+        if (postDao == null) {
+            postDao = new unnamed.PostDao(this);
+        }
+        return postDao;
+    }
 }

@@ -78,6 +78,16 @@ public abstract class SikiArcDatabase extends Dispatcher {
         return siteDao;
     }
 
+    private unnamed.SessionDao sessionDao;
+
+    /** The session accessor (AppObjectFactory 17 and 20), one per database. */
+    public final synchronized unnamed.SessionDao getSessionDao() {
+        if (sessionDao == null) {
+            sessionDao = new unnamed.SessionDao(this);
+        }
+        return sessionDao;
+    }
+
     public abstract ThreadTabGroupDao threadTabGroupDao();
 
     public abstract ClosedTabDao closedTabDao();

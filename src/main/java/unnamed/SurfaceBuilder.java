@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * The top app bar of the screens (Material 3 TopAppBar) under the names its callers use: surface
+ * and build are TopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets,
+ * colors). The bar fills the width on the surface colour; the navigation icon sits at the start,
+ * the title (titleLarge) takes the remaining width and the actions row ends it. Bit 4 of defaults
+ * (or a height of 0) means the standard 64dp height. The screens lay the bar out below the status
+ * bar themselves, so the window insets are not applied again here.
+ */
+public final class SurfaceBuilder {
+    /** TopAppBarDefaults.TopAppBarExpandedHeight. */
+    public static final float EXPANDED_HEIGHT = 64.0F;
+
+    private SurfaceBuilder() {
+    }
+
+    public static void surface(Object title, Modifier modifier, Object navigationIcon, Object actions, float expandedHeight,
+            Object windowInsets, Object colors, ComposerHandle composer, int changed, int defaults) {
+        UiComposer c = (UiComposer) composer;
+        // One group per slot combination, so a navigation icon or actions appearing keeps the rest aligned.
+        c.startReplaceGroup(1207403154 + (navigationIcon != null ? 1 : 0) + (actions != null ? 2 : 0));
+        float height = (defaults & 16) != 0 || !(expandedHeight > 0.0F) ? EXPANDED_HEIGHT : expandedHeight;
+        Modifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
+        long container = AppLayouts.colors(c).surface;
+        Modifier bar = Modifiers.height(DrawModifiers.background(SizeModifiers.fillMaxWidth(base, 1.0F), container,
+                RectangleShape.INSTANCE), height);
+        AppLayouts.row(bar, null, DisplayHelper.centerVertically, new TopAppBarSlots(0, title, navigationIcon, actions), c);
+        c.endGroup(false);
+    }
+
+    /** The same bar under the name the panel headers call. */
+    public static void build(Object title, Modifier modifier, Object navigationIcon, Object actions, float expandedHeight,
+            Object windowInsets, Object colors, ComposerHandle composer, int changed, int defaults) {
+        surface(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The thread settings store of DependencyFactory key 5, over the app's one preferences file (as the
+ * other settings stores). Nothing in this build reads it yet.
+ */
+public final class ThreadSettingsStore {
+    public final SharedPreferences preferences;
+
+    public ThreadSettingsStore(Context context) {
+        // Mode 0 is Context.MODE_PRIVATE.
+        this.preferences = context.getSharedPreferences("sikiarc_prefernces", 0);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * A transition state that callers drive (MutableTransitionState) in build-A letters: a whether a
+ * transition is animating it, b the current state, c the target state, each a snapshot state so
+ * readers recompose as they change. g() and m(value) read and set the current state; p() is
+ * isIdle: current equals target and nothing is animating.
+ */
+public final class b03 {
+    public final yc3 a;
+    public final yc3 b;
+    public final yc3 c;
+
+    public b03(Object initialState) {
+        this.a = ComposeUtils3.wrapInState(Boolean.FALSE);
+        this.b = ComposeUtils3.wrapInState(initialState);
+        this.c = ComposeUtils3.wrapInState(initialState);
+    }
+
+    public final Object g() {
+        return this.b.getValue();
+    }
+
+    public final void m(Object value) {
+        this.b.setValue(value);
+    }
+
+    public final boolean p() {
+        return l82.n(this.b.getValue(), this.c.getValue()) && !((Boolean) this.a.getValue()).booleanValue();
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A throw helper in build-A letters (the outlined failure of an inlined check): c(message)
+ * throws IllegalStateException with the message; the caller's next line is dead code.
+ */
+public final class ls1 {
+    private ls1() {
+    }
+
+    public static void c(String message) {
+        Checks.throwIllegalState(message);
+    }
+}

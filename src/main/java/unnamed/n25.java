@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Color (a value class over a packed long) in build-A letters: a(first, second) is its equals-impl0. */
+public final class n25 {
+    private n25() {
+    }
+
+    public static boolean a(long first, long second) {
+        return first == second;
+    }
+}

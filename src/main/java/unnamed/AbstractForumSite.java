@@ -828,6 +828,20 @@ public abstract class AbstractForumSite implements NetworkConfig {
         return insertImageBoard(boards);
     }
 
+    /** The fetched settings text passes through buildBoardSettings before it is parsed. */
+    @Override
+    public BoardSettings parseSettings(BoardLocation board, String text) {
+        return BoardSettings.parse(buildBoardSettings(board, text));
+    }
+
+    /**
+     * The board's settings in SETTING.TXT form; most sites serve that file as it is, Futaba
+     * builds it from its board page.
+     */
+    public String buildBoardSettings(BoardLocation board, String text) {
+        return text;
+    }
+
     /** Most sites add no boards to a menu category; Futaba adds img_b after may_b. */
     public List insertImageBoard(List boards) {
         return boards;

@@ -109,7 +109,7 @@ public final class ActionHandler6 implements ActionHandler4 {
                 // displaced is the first default binding on this surface with the same command id,
                 // or null when the command has none.
                 Object displaced = null;
-                ArrayList overlaps = GestureDefaults.defaultBindings(surface);
+                ArrayList overlaps = CommandDefaults.defaultBindings(surface);
                 for (Object item : overlaps) {
                     if (Equality.areEqual(((GestureBinding) item).commandId, commandId)) {
                         displaced = item;

@@ -37,7 +37,7 @@ import kotlin.text.StringsKt;
  * bounds logic and every other value takes the default branch. The static fields are shared
  * instances built once at class load.
  */
-public final class ActivityBounds implements ContentWrapper, WindowBoundsCalculator, ContextKey, DrawCacheParams, SharedDefaults, LayoutDirectionSource {
+public final class ActivityBounds implements ContentDecorator, WindowBoundsCalculator, ContextKey, DrawCacheParams, SharedDefaults, LayoutDirectionSource {
 
     public static volatile ActivityBounds sharedInstance;
     public static final ActivityBounds NONE = new ActivityBounds(0);
@@ -86,6 +86,8 @@ public final class ActivityBounds implements ContentWrapper, WindowBoundsCalcula
     public static final cq start = DisplayHelper.start;
     public static final eq topStart = DisplayHelper.topStart;
     public static final dq centerVertically = DisplayHelper.centerVertically;
+    public static final dq CENTER_VERTICAL = DisplayHelper.CENTER_VERTICALLY;
+    public static final dq TOP_ALIGNMENT = DisplayHelper.TOP;
     public static final Limit MaxLines;
     public static final ChipSpec CornerRadius;
     public static final ChipSpec ShadowRadius;

@@ -79,17 +79,17 @@ public final class AppSettingsViewModel extends BaseViewModel {
       // in order, and a missing (null) or unknown key falls back to a fixed default, so stale or
       // hand-edited preferences never fail construction.
       String themeModeKey = themePreferences.preferences.getString("theme_mode", null);
-      Iterator themeModes = ThemeColors.ENTRIES.iterator();
-      ThemeColors themeMode = null;
+      Iterator themeModes = ThemeMode.ENTRIES.iterator();
+      ThemeMode themeMode = null;
       while (themeModes.hasNext()) {
-         ThemeColors candidate = (ThemeColors) themeModes.next();
+         ThemeMode candidate = (ThemeMode) themeModes.next();
          if (candidate.key.equals(themeModeKey)) {
             themeMode = candidate;
             break;
          }
       }
       if (themeMode == null) {
-         themeMode = ThemeColors.System;
+         themeMode = ThemeMode.System;
       }
 
       String colorSourceKey = this.themePreferences.preferences.getString("theme_color_source", null);

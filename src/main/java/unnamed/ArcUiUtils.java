@@ -110,6 +110,18 @@ public final class ArcUiUtils {
         listItem(headline, base, supporting, leading, trailing, null, composer, changed, defaults);
     }
 
+    /**
+     * A settings list's section caption (the Theme screen's presets header): ThreadListUi.captionText's
+     * padded primary-coloured text, on the caller's modifier when one is given (bit 1 of defaults
+     * clear).
+     */
+    public static void composeCaptionText(String text, Modifier modifier, Composer composer, int changed, int defaults) {
+        Modifier base = (defaults & 2) != 0 || modifier == null ? ModifierCompanion.f : modifier;
+        TextKt.b(text, PaddingKt.P(base, 24.0F, 20.0F, 24.0F, 8.0F),
+                ((ColorScheme) composer.k(LocalColors.a)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                ((ColorScheme3) composer.k(ColorResolver.a)).i, composer, changed & 0xe, 0, 131064);
+    }
+
     public static void listItem(Object headline, Modifier modifier, Object supporting, Object leading, Object trailing,
             Object overline, ComposerHandle composer, int changed, int defaults) {
         UiComposer c = (UiComposer) composer;

@@ -54,7 +54,7 @@ public final class BoardHistoryItem implements ComposableFunction4 {
         // skipped.
         if ($composer.shouldExecute(((int)$dirty & 1), ($dirty & 147) != 146)) {
             // The index must lie within $history, otherwise get throws.
-            HistoryEntry pair = (HistoryEntry)this.$history.get(i);
+            MenuBoardEntry pair = (MenuBoardEntry)this.$history.get(i);
             $composer.startReplaceableGroup(913283326);
             ThreadRequest request = pair.request;
             String threadLabel = pair.label;

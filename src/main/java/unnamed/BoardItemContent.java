@@ -60,7 +60,7 @@ public final class BoardItemContent implements Lambda2 {
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Vertical column whose children are spaced 8 apart. It holds the text or
                     // field, the optional button row and the optional progress indicator.
-                    ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(8.0f, true, new Logger(0)), ActivityBounds.START_ALIGNMENT, composer2, 6);
+                    ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignment(0)), ActivityBounds.START_ALIGNMENT, composer2, 6);
                     int hash = Long.hashCode(composer2.compoundKeyHash);
                     LocalsMap locals = composer2.currentLocals();
                     Modifier modifier = Modifiers.materialize(composer2, color2);
@@ -93,7 +93,7 @@ public final class BoardItemContent implements Lambda2 {
                         composer2.end(false);
                     } else {
                         String editorUrl = menuState.editorUrl;
-                        FieldError error = menuState.error;
+                        SiteErrorKind error = menuState.error;
                         boolean busy = menuState.busy;
                         if (editorUrl == null) {
                             composer2.startReplaceGroup(-1454601793);
@@ -143,7 +143,7 @@ public final class BoardItemContent implements Lambda2 {
                     // same condition that chose the URL field above.
                     if (str != null) {
                         composer2.startReplaceGroup(-1453437278);
-                        RowMeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0f, true, new Logger(0)), ActivityBounds.TOP_ALIGNMENT, composer2, 6);
+                        RowMeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignment(0)), ActivityBounds.TOP_ALIGNMENT, composer2, 6);
                         int rowHash = Long.hashCode(composer2.compoundKeyHash);
                         LocalsMap rowLocals = composer2.currentLocals();
                         Modifier rowModifier = Modifiers.materialize(composer2, color2);
@@ -294,7 +294,7 @@ public final class BoardItemContent implements Lambda2 {
                     composer3.end(true);
                     // The title takes the remaining width through weight 1 and is bold only for
                     // the current board.
-                    BasicText.text(arcMeta.title, new WeightModifier(1.0f, true), 0L, 0L, z3 ? FontWeights.BOLD : FontWeights.NORMAL, 0L, null, 0L, 2, false, 2, 0, ((TypographyTokens) composer3.consume(ColorSchemeKt.TYPOGRAPHY)).body, composer3, 0, 24960, 110524);
+                    BasicText.text(arcMeta.title, new WeightModifier(1.0f, true), 0L, 0L, z3 ? FontWeights.BOLD : FontWeights.NORMAL, 0L, null, 0L, 2, false, 2, 0, ((TypographyTokens) composer3.consume(ColorSchemeKt.TYPOGRAPHY)).bodyLarge, composer3, 0, 24960, 110524);
                     // Trailing pin for a current pinned board, followed by a 6-wide spacer before
                     // the handle or button.
                     if (z2 && z3) {
@@ -320,7 +320,7 @@ public final class BoardItemContent implements Lambda2 {
                         composer3.end(false);
                     } else {
                         composer3.startReplaceGroup(-473913306);
-                        ConfirmationLambdas.iconButton(composableAction, null, false, null, null, ComposableLambdas.lambda(409620422, new BoardRowContent(arcMeta, 5), composer3), composer3, 1572864, 62);
+                        ConfirmationLambdas.iconButton(composableAction, null, false, null, null, ComposableLambdas.lambda(409620422, new BoardRowActionIcon(arcMeta, 5), composer3), composer3, 1572864, 62);
                         composer3.end(false);
                     }
                     // Closes the row. The divider is drawn below it, and the column is closed

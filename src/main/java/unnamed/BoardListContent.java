@@ -17,12 +17,12 @@ public final class BoardListContent implements ActionHandler4 {
     public final List menuBoards;
     public final List searchResults;
     public final float spacing;
-    public final ColorOps colors;
-    public final ScrollState scrollState;
+    public final ColorProvider colors;
+    public final BoardListState scrollState;
     public final List styles;
     public final String query;
     public final BoardUiState uiState;
-    public final Function2 onSelect;
+    public final Lambda2 onSelect;
     public final String label;
     public final ThreadId selectedBoard;
     public final AnimatedValue selectedBoardState;
@@ -32,10 +32,10 @@ public final class BoardListContent implements ActionHandler4 {
     public final ActionHandler4 onBoardClick;
     public final ActionHandler4 onBoardLongClick;
     public final Map boardTags;
-    public final MutableState2 searchState;
+    public final DialogState searchState;
 
-    public BoardListContent(boolean searchMode, List lockedBoards, List recentBoards, List menuBoards, List searchResults, float spacing, ColorOps colors, ScrollState scrollState, List styles, String query, BoardUiState uiState, Function2 onSelect, String label,
-            ThreadId selectedBoard, AnimatedValue selectedBoardState, Map cache, ThreadTheme theme, String filterText, ActionHandler4 onBoardClick, ActionHandler4 onBoardLongClick, Map boardTags, MutableState2 searchState) {
+    public BoardListContent(boolean searchMode, List lockedBoards, List recentBoards, List menuBoards, List searchResults, float spacing, ColorProvider colors, BoardListState scrollState, List styles, String query, BoardUiState uiState, Lambda2 onSelect, String label,
+            ThreadId selectedBoard, AnimatedValue selectedBoardState, Map cache, ThreadTheme theme, String filterText, ActionHandler4 onBoardClick, ActionHandler4 onBoardLongClick, Map boardTags, DialogState searchState) {
         this.searchMode = searchMode;
         this.lockedBoards = lockedBoards;
         this.recentBoards = recentBoards;
@@ -67,11 +67,11 @@ public final class BoardListContent implements ActionHandler4 {
         boolean searchMode = this.searchMode;
         List lockedBoards = this.lockedBoards;
         float spacing = this.spacing;
-        ColorOps colors = this.colors;
+        ColorProvider colors = this.colors;
         // Outside search the header always shows. In search mode it is hidden for an empty
         // section.
         if (!searchMode || !lockedBoards.isEmpty()) {
-            SectionHeaderItem header = new SectionHeaderItem(lockedBoards, spacing, colors, 0);
+            HistorySection header = new HistorySection(lockedBoards, spacing, colors, 0);
             // Fixed string keys identify each header item in the list.
             ListScope.header$default(scope, "locked-boards-header", new ComposableLambda(header, true, -1930441883), 2);
         }
@@ -94,7 +94,7 @@ public final class BoardListContent implements ActionHandler4 {
         // Same rule as the locked section: the header is hidden only for an empty list during
         // search.
         if (!searchMode || !recentBoards.isEmpty()) {
-            SectionHeaderItem header = new SectionHeaderItem(recentBoards, spacing, colors, 1);
+            HistorySection header = new HistorySection(recentBoards, spacing, colors, 1);
             ListScope.header$default(scope, "recent-boards-header", new ComposableLambda(header, true, 1774295005), 2);
         }
         if (recentBoards.isEmpty() && !searchMode) {
@@ -112,13 +112,13 @@ public final class BoardListContent implements ActionHandler4 {
         // The menu section has no placeholder and is left out entirely when empty, in or out of
         // search.
         if (!menuBoards.isEmpty()) {
-            SectionHeaderItem header = new SectionHeaderItem(menuBoards, spacing, colors, 2);
+            HistorySection header = new HistorySection(menuBoards, spacing, colors, 2);
             ListScope.header$default(scope, "menu-boards-header", new ComposableLambda(header, true, 1343807711), 2);
             ItemKeyProvider keyProvider = new ItemKeyProvider(7);
             int size = menuBoards.size();
             ItemsSpec itemsSpec = new ItemsSpec(8, keyProvider, menuBoards);
             ItemTypeLookup typeLookup = new ItemTypeLookup(menuBoards, 2, false);
-            MenuBoardsContent menuContent = new MenuBoardsContent(menuBoards, this.cache, this.uiState, searchMode, this.theme, this.filterText, this.onBoardClick, this.onBoardLongClick, colors, spacing);
+            BoardHistoryItem menuContent = new BoardHistoryItem(menuBoards, this.cache, this.uiState, searchMode, this.theme, this.filterText, this.onBoardClick, this.onBoardLongClick, colors, spacing);
             scope.items(size, itemsSpec, typeLookup, new ComposableLambda(menuContent, true, 802480018));
         }
         // The hint needs search mode, a non-null search state and all three sections empty.

@@ -9,18 +9,18 @@ import kotlin.Unit;
  */
 public final class BoardListScreenStub implements Function2 {
     public final Modifier2 modifier;
-    public final Function2 onBack;
-    public final Function2 onSelect;
-    public final Alignment2 shape;
+    public final BiCallback onBack;
+    public final BiCallback onSelect;
+    public final ShapeValue shape;
     public final long color;
     public final long contentColor;
     public final long borderColor;
     public final long disabledColor;
-    public final ContentLambda tint;
+    public final ComposableContent tint;
     public final int elevation;
     public final int padding;
 
-    public BoardListScreenStub(Modifier2 modifier2, Function2 function2, Function2 function22, Alignment2 alignment2, long j, long j2, long j3, long j4, ContentLambda contentLambda, int i, int i2) {
+    public BoardListScreenStub(Modifier2 modifier2, BiCallback function2, BiCallback function22, ShapeValue alignment2, long j, long j2, long j3, long j4, ComposableContent contentLambda, int i, int i2) {
         this.modifier = modifier2;
         this.onBack = function2;
         this.onSelect = function22;

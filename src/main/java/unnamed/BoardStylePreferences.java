@@ -6,12 +6,15 @@ import android.content.SharedPreferences;
 // Reads the board list text style from the app's shared preferences
 public final class BoardStylePreferences implements BehaviorSettingsStore {
     public final SharedPreferences prefs;
+    /** prefs under the name the settings setters write through. */
+    public final SharedPreferences preferences;
 
     public BoardStylePreferences(Context context) {
         // Mode 0 is MODE_PRIVATE. The file name must stay exactly as written, or previously stored
         // values are no longer found.
         SharedPreferences sharedPreferences = context.getSharedPreferences("sikiarc_prefernces", 0);
         this.prefs = sharedPreferences;
+        this.preferences = sharedPreferences;
     }
 
     // Builds the board text style; a line height stored in sp is converted to a multiplier of the font size

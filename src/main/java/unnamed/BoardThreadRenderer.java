@@ -181,7 +181,7 @@ public final class BoardThreadRenderer implements QuadFunction {
                 }
                 ValueProvider pVarInvoke2 = (ValueProvider) swipeReplyCallback;
                 BoardThreadListKt.BoardThreadRow(row, z, this.$showThumbnails, this.$platformLabel, this.$listPaddingProvider, pVarInvoke, pVarInvoke2, aVar, modifier2M, aVar2, composer, 32776);
-                ThemeColors themeColors = (ThemeColors) composer.consume(LocalColorOverrides.LOCAL);
+                ColorOverrideStore themeColors = (ColorOverrideStore) composer.consume(LocalColorOverrides.LOCAL);
                 // A stored override color wins; otherwise the divider uses the scheme's
                 // dividerColor.
                 ColorOps colorOps = themeColors != null ? themeColors.getStoredColor(ThemeColorKey.BoardThreadDivider) : null;

@@ -7,10 +7,13 @@ import java.util.Iterator;
 
 public final class CacheCapacityPrefs implements CacheSettingsStore {
     public final SharedPreferences prefs;
+    /** prefs under the name the settings setters write through. */
+    public final SharedPreferences preferences;
 
     public CacheCapacityPrefs(Context context) {
         // Mode 0 is MODE_PRIVATE. Stored values are only found under this exact file name.
         this.prefs = context.getSharedPreferences("sikiarc_prefernces", 0);
+        this.preferences = this.prefs;
     }
 
     public final ImageCacheCapacity readCacheCapacity() {

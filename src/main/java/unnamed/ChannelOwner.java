@@ -22,6 +22,9 @@ public class ChannelOwner implements ListStateHolder {
     public final ScrollAnimator scrollAnimator = new ScrollAnimator();
     /** The PeerState (coroutine scope) of the layout, set by whoever launches an animated scroll. */
     public final ScrollScopeState coroutineState = new ScrollScopeState();
+    /** Counts scroll requests; the list reads it in composition, so a request made from outside reaches its layout. */
+    public final vc3 scrollRequests = new vc3(0);
+    private int requestCount;
 
     public ChannelOwner(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         if (firstVisibleItemIndex < 0 || firstVisibleItemScrollOffset < 0) {
@@ -69,6 +72,7 @@ public class ChannelOwner implements ListStateHolder {
         this.pendingIndex = index;
         this.pendingOffset = offset;
         this.scrollToBeConsumed = 0.0f;
+        this.scrollRequests.setIntValue(++this.requestCount);
     }
 
     /** Jumps to index at once (scrollToItem): the position changes now and the request waits for layout. */
@@ -100,6 +104,7 @@ public class ChannelOwner implements ListStateHolder {
             return 0.0f;
         }
         this.scrollToBeConsumed += delta;
+        this.scrollRequests.setIntValue(++this.requestCount);
         return delta;
     }
 

@@ -59,6 +59,11 @@ public final class CircularIndicator {
         }
     }
 
+    /** b under its readable name, as the restart lambda (ComposableDelegate) replays it. */
+    public final void IndicatorContent(IndicatorState state, boolean enabled, Modifier2 modifier, float fraction, OutlineShape shape, long track, float strokeWidth, ComposableContent content, Composer composer, int changed) {
+        b(state, enabled, modifier, fraction, shape, track, strokeWidth, content, (ss1) composer, changed);
+    }
+
     public final void b(IndicatorState tq3Var, boolean z, Modifier2 modifier, float compositionRoot, OutlineShape animationSpec, long track, float strokeWidth, ComposableContent ah0Var, ss1 composer, int i) {
         composer.g0(-1341144489);
         int y;

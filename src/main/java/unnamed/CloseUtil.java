@@ -32,6 +32,10 @@ public final class CloseUtil {
     public static final StandardArrangement COLUMN_ARRANGEMENT = StandardArrangement.Start;
     /** Arrangement.Center. */
     public static final StandardArrangement center = StandardArrangement.Center;
+    /** Arrangement.Center under its build-A letter (the sort-direction row: label, switch, label). */
+    public static final StandardArrangement e = StandardArrangement.Center;
+    /** The bottom sheet's standard drag handle (composable singleton). */
+    public static final SheetDragHandle w = SheetDragHandle.INSTANCE;
 
     /** Labels of a priority word's edit and remove buttons (composable singletons read here). */
     public static final StringLabelContent x = new StringLabelContent(net.weldafen.arc.R.string.board_priority_word_edit_action);

@@ -17,6 +17,11 @@ import kotlin.jvm.functions.Function2;
  * lastOrNull (the current entry of a back stack).
  */
 public final class CollectionJoinerKt {
+    /** Iterable.asSequence(): a lazy sequence walking the collection each time it is iterated. */
+    public static ItemSequence asSequence(Iterable items) {
+        return items::iterator;
+    }
+
     private CollectionJoinerKt() {
     }
 

@@ -9,6 +9,9 @@ public abstract class ColorResolver {
     public static final g91 a = TypographyLocals.LOCAL;
     public static final g91 localTypography = TypographyLocals.LOCAL;
     public static final g91 typographyKey = TypographyLocals.LOCAL;
+    public static final g91 LOCAL = TypographyLocals.LOCAL;
+    public static final g91 key = TypographyLocals.LOCAL;
+    public static final g91 local = TypographyLocals.LOCAL;
 
     /**
      * Maps by role ordinal, so each case is tied to ColorRole2's declaration order. Reordering or

@@ -6,10 +6,13 @@ public abstract class ColorSchemeKt
      * The value read through this key is used as TypographyTokens in getTextStyle.
      */
     public static final LocalKey colorKey;
+    /** colorKey under the name the board-list rows read typography by. */
+    public static final LocalKey TYPOGRAPHY;
     
     static {
         final DefaultValueFactory p = new DefaultValueFactory(9);
         colorKey = new LocalKey(1, p);
+        TYPOGRAPHY = colorKey;
     }
 
     // Maps each key to its style in the current typography.

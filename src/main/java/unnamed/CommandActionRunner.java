@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Both kind values run the same call, invoking action with the context and the captured scope. A
  * null context throws before action runs.
  */
-public final class CommandActionRunner implements ActionHandler4 {
+public final class CommandActionRunner implements ActionHandler4, pr1 {
     public final int kind;
     public final Function2 action;
     public final Scope3 scope;
@@ -16,6 +16,12 @@ public final class CommandActionRunner implements ActionHandler4 {
         this.kind = i;
         this.action = function2;
         this.scope = scope3;
+    }
+
+    /** The build-A name the swipe layout's command slot (pr1) calls. */
+    @Override
+    public final Object j(Object obj) {
+        return invoke(obj);
     }
 
     @Override

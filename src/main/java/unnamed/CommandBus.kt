@@ -34,6 +34,9 @@ class CommandBus(
         return command.prepare(context)
     }
 
+    /** dispatch under its build-A letter (the availability check of the gesture sheets). */
+    fun a(commandName: String, context: CommandContext): UnavailableReason = dispatch(commandName, context)
+
     suspend fun execute(actionContext: ActionContext, context: CommandContext): CommandResult {
         val availability = dispatch(actionContext.command, context)
         val command = when (availability) {

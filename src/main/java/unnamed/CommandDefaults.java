@@ -31,6 +31,18 @@ public final class CommandDefaults {
         return result;
     }
 
+    /** The default bindings of one surface as gesture bindings (surface, pattern, command id), in table order. */
+    public static ArrayList defaultBindings(Object surface) {
+        ArrayList result = new ArrayList();
+        for (Object item : ALL) {
+            DefaultCommand entry = (DefaultCommand) item;
+            if (entry.surface == surface) {
+                result.add(new GestureBinding(entry.surface, entry.command, entry.commandId));
+            }
+        }
+        return result;
+    }
+
     /** The id of the command pattern runs on scope by default, or null when it runs none. */
     public static String idFor(Object scope, GesturePattern pattern) {
         for (Object item : ALL) {

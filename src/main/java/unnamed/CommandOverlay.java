@@ -21,6 +21,9 @@ public abstract class CommandOverlay {
     public static final ValueWrapperFactory commandsLocal;
     public static final ValueWrapperFactory gestureEnabledLocal;
     public static final ValueWrapperFactory feedbackLocal;
+    /** commandsLocal and gestureEnabledLocal under their build-A letters. */
+    public static final ValueWrapperFactory a;
+    public static final ValueWrapperFactory b;
 
     static {
         CompositionDefaultProvider compositionDefaultProvider = new CompositionDefaultProvider(15);
@@ -29,6 +32,8 @@ public abstract class CommandOverlay {
         gestureEnabledLocal = new ValueWrapperFactory(0, compositionDefaultProvider2);
         CompositionDefaultProvider compositionDefaultProvider3 = new CompositionDefaultProvider(16);
         feedbackLocal = new ValueWrapperFactory(1, compositionDefaultProvider3);
+        a = commandsLocal;
+        b = gestureEnabledLocal;
     }
 
     /**

@@ -8,4 +8,5 @@ public interface CommandResult {
     /** The command ran: the one success value, under the names the handlers return it by. */
     CommandResult SUCCESS = CommandSuccess.INSTANCE;
     CommandResult INSTANCE = SUCCESS;
+    CommandResult a = SUCCESS;
 }

@@ -25,6 +25,16 @@ public abstract class CommonUtils {
         return a == null ? b == null : a.equals(b);
     }
 
+    /** String concatenation (Kotlin's a + b on strings). */
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
+    /** Stores value under key in prefs (an asynchronous apply). */
+    public static void putBoolean(android.content.SharedPreferences prefs, String key, boolean value) {
+        prefs.edit().putBoolean(key, value).apply();
+    }
+
     /** areEqual under the name some data classes call. */
     public static boolean equal(Object a, Object b) {
         return areEqual(a, b);

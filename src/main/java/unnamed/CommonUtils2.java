@@ -91,4 +91,8 @@ public final class CommonUtils2 {
     public static void spacer(ComposerHandle composer, Modifier modifier) {
         Spacers.spacer(composer, modifier);
     }
+
+    public static void Spacer(ComposerHandle composer, Modifier modifier) {
+        Spacers.spacer(composer, modifier);
+    }
 }

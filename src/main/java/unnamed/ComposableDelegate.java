@@ -12,13 +12,13 @@ public final class ComposableDelegate implements Function2 {
     public final boolean enabled;
     public final Modifier2 modifier;
     public final float fraction;
-    public final IndicatorStyle style;
+    public final OutlineShape style;
     public final long color;
     public final float elevation;
-    public final Content shape;
+    public final ComposableContent shape;
     public final int flags;
 
-    public ComposableDelegate(CircularIndicator renderer, IndicatorState state, boolean enabled, Modifier2 modifier, float fraction, IndicatorStyle style, long color, float elevation, Content shape, int flags) {
+    public ComposableDelegate(CircularIndicator renderer, IndicatorState state, boolean enabled, Modifier2 modifier, float fraction, OutlineShape style, long color, float elevation, ComposableContent shape, int flags) {
         this.renderer = renderer;
         this.state = state;
         this.enabled = enabled;

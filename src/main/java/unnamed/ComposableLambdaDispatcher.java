@@ -154,7 +154,7 @@ public final class ComposableLambdaDispatcher implements ComposableFunction3 {
                         labelRes = R.string.thread_no_new_responses;
                     } else {
                         // No other label state is expected here
-                        WhenUtils.noBranchMatched();
+                        Errors.noBranchMatched();
                         return boxedValue;
                     }
                     String stringResource = ResourceUtils.stringResource(labelRes, composer11);
@@ -164,11 +164,11 @@ public final class ComposableLambdaDispatcher implements ComposableFunction3 {
                     // group keys so the composer can tell which one produced the content.
                     if (endLabelState == EndLabelState.NoNewResponses) {
                         composer11.startReplaceGroup(1131797696);
-                        textStyle = TextStyle.copy(((AppTypography) composer11.consume(TypographyLocals.localTypography)).labelTextStyle, 0L, 0L, FontWeight.Normal, null, 0L, 0, 0L, null, null, 16777211);
+                        textStyle = TextStyle.copy(((AppTypography) composer11.consume(TypographyLocals.localTypography)).labelLarge, 0L, 0L, FontWeight.Normal, null, 0L, 0, 0L, null, null, 16777211);
                         composer11.endReplaceGroup(false);
                     } else {
                         composer11.startReplaceGroup(1131956850);
-                        textStyle = ((AppTypography) composer11.consume(TypographyLocals.localTypography)).labelTextStyle;
+                        textStyle = ((AppTypography) composer11.consume(TypographyLocals.localTypography)).labelLarge;
                         composer11.endReplaceGroup(false);
                     }
                     LogSearchComposables.ResponseSection(stringResource, null, colorValue, null, 0L, 0L, textStyle, composer11, 0, 58);
@@ -298,7 +298,7 @@ public final class ComposableLambdaDispatcher implements ComposableFunction3 {
                 Composer composer23 = (Composer) obj2;
                 int intValue23 = ((Integer) obj3).intValue();
                 if (composer23.shouldExecute(intValue23 & 1, (intValue23 & 17) != 16 ? true : z)) {
-                    TextKt.Text(ResourceUtils.stringResource(R.string.thread_tabs_empty, composer23), PaddingKt.paddingSymmetric(companion, 16, 12), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer23.consume(TypographyLocals.localTypography)).bodyTextStyle, composer23, 48, 0, 131068);
+                    TextKt.Text(ResourceUtils.stringResource(R.string.thread_tabs_empty, composer23), PaddingKt.paddingSymmetric(companion, 16, 12), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer23.consume(TypographyLocals.localTypography)).bodyMedium, composer23, 48, 0, 131068);
                 } else {
                     composer23.skipToGroupEnd();
                 }

@@ -454,7 +454,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         String title = StringResources.stringResource(R.string.image_history_menu_thumbnail_size, composer);
-                        TextStyling labelStyle = ((TypeScale) composer.consume(TypographyLocals.localTypography)).labelLarge;
+                        TextStyling labelStyle = ((Typography) composer.consume(TypographyLocals.localTypography)).labelLarge;
                         long primary = ((ThemeColors) composer.consume(ColorLocals.localColors)).primary;
                         UiModifier titleModifier = LayoutKit.padding(emptyModifier, 16.0F, 8.0F);
                         TextKit.text(title, titleModifier, primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
@@ -961,12 +961,12 @@ public final class ComposeBlock implements ComposableFunction3 {
                         NodeUpdates.set(setModifier, composer, columnMaterialized);
                         String domainsTitle = StringResources.stringResource(R.string.settings_thread_site_card_domains, composer);
                         LocalKey typographyLocal = TypographyLocals.localTypography;
-                        TextStyling titleStyle = ((TypeScale) composer.consume(typographyLocal)).bodyLarge;
+                        TextStyling titleStyle = ((Typography) composer.consume(typographyLocal)).bodyLarge;
                         TextKit.text(domainsTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131070);
                         // The summary is formatted with the number of web domains in the set.
                         String summary = StringResources.formattedStringResource(R.string.settings_thread_site_card_domains_summary,
                                 new Object[]{webDomains.size()}, composer);
-                        TextStyling summaryStyle = ((TypeScale) composer.consume(typographyLocal)).bodySmall;
+                        TextStyling summaryStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
                         LocalKey colorsLocal = ColorLocals.localColors;
                         TextKit.text(summary, null, ((ThemeColors) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0,
                                 0, summaryStyle, composer, 0, 0, 131066);

@@ -509,7 +509,7 @@ public final class ComposeContentHolder implements ComposableFunction2 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         String title = StringResources.getString(R.string.image_history_menu_thumbnail_size, composer);
                         TextStyle labelStyle = ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelMedium;
-                        long primaryColor = ((TypographyTokens) composer.consume(ColorSchemeKt.colorKey)).primary;
+                        long primaryColor = ((ColorScheme) composer.consume(LocalColors.key)).primary;
                         Modifier titleModifier = Padding.paddingSymmetric(modifier, 16.0F, 8.0F);
                         BasicText.text(title, titleModifier, primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
                         composer.startReplaceGroup(-1733972319);
@@ -602,7 +602,7 @@ public final class ComposeContentHolder implements ComposableFunction2 {
                             Delays.commitKeyHash(composer);
                             Delays.set(ActivityBounds.SET_MODIFIER, composer, materialized);
                             String emptyText = StringResources.getString(R.string.image_upload_history_empty, composer);
-                            long textColor = ((TypographyTokens) composer.consume(ColorSchemeKt.colorKey)).onSurfaceVariant;
+                            long textColor = ((ColorScheme) composer.consume(LocalColors.key)).onSurfaceVariant;
                             BasicText.text(emptyText, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                             composer.end(true);
                             composer.end(false);

@@ -23,6 +23,11 @@ import net.weldafen.arc.R;
 import org.json.JSONObject;
 
 public abstract class ComposeHelpers {
+    /** The label of a response filter bar item (SearchUtils.getFilterLabelRes); the items are ResponseFilters. */
+    public static int labelRes(ItemValue item) {
+        return SearchUtils.getFilterLabelRes((ResponseFilter) item);
+    }
+
     /**
      * A string resource read inside its own replace group (key groupKey), as an inlined
      * stringResource call in one branch compiles: group, read, end (isNode false).
@@ -2693,5 +2698,17 @@ public abstract class ComposeHelpers {
     /** Modifier.verticalScroll(state): the content scrolls vertically within the bounds (body in ScrollState). */
     public static oh2 verticalScroll(Modifier modifier, ScrollState state, ComposerHandle composer, int changed) {
         return ScrollState.scroll(modifier, state, true, true);
+    }
+
+    /** LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, content) (body in LazyLists). */
+    public static void lazyColumn(Modifier modifier, ChannelOwner state, Object contentPadding, Object arrangement, Object alignment,
+            Object content, ComposerHandle composer, int changed, int defaults) {
+        LazyLists.lazyColumn(modifier, state, contentPadding, arrangement, alignment, content, composer, changed, defaults);
+    }
+
+    /** lazyColumn in build-A letters (mq0.d). */
+    public static void d(Modifier modifier, ChannelOwner state, Object contentPadding, Object arrangement, Object alignment,
+            Object content, ComposerHandle composer, int changed, int defaults) {
+        LazyLists.lazyColumn(modifier, state, contentPadding, arrangement, alignment, content, composer, changed, defaults);
     }
 }

@@ -40,7 +40,7 @@ public final class ComposeLambda2 implements Function2 {
                     Modifier padded = PaddingKt.padding(modifier, ContentPadding.REGULAR);
                     VerticalBias bias = DisplayHelper.TOP_BIAS;
                     Modifier aligned = padded.then(new AlignElement(bias));
-                    MeasurePolicy measurePolicy = RefactoringValues._horizontalOptions(DisplayHelper.TOP_START, false);
+                    MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(DisplayHelper.TOP_START, false);
                     int keyHash = IconFactory.getCurrentKey(composer);
                     CompositionContextHolder localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = PaddingKt.materialize(composer, aligned);
@@ -83,7 +83,7 @@ public final class ComposeLambda2 implements Function2 {
                     Modifier padded = PaddingKt.padding(new WeightElement(1.0F, false), ContentPadding.COMPACT);
                     VerticalBias bias = DisplayHelper.TOP_BIAS;
                     Modifier aligned = padded.then(new AlignElement(bias));
-                    MeasurePolicy measurePolicy = RefactoringValues._horizontalOptions(DisplayHelper.TOP_START, false);
+                    MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(DisplayHelper.TOP_START, false);
                     int keyHash = IconFactory.getCurrentKey(composer);
                     CompositionContextHolder localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = PaddingKt.materialize(composer, aligned);
@@ -114,7 +114,7 @@ public final class ComposeLambda2 implements Function2 {
                     // Variant 2 sets a minimum width of defaultIconSize. Flag 2 leaves the height
                     // minimum at its default, so the height still follows content.
                     Modifier sized = SizeKt.defaultMinSize(modifier, ThreadViewKt.defaultIconSize, 0.0F, 2);
-                    MeasurePolicy measurePolicy = RefactoringValues._horizontalOptions(DisplayHelper.TOP_START, false);
+                    MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(DisplayHelper.TOP_START, false);
                     int keyHash = IconFactory.getCurrentKey(composer);
                     CompositionContextHolder localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = PaddingKt.materialize(composer, sized);
@@ -145,7 +145,7 @@ public final class ComposeLambda2 implements Function2 {
                     // Variant 3 matches variant 2 except that it uses smallIconSize as the minimum
                     // width.
                     Modifier sized = SizeKt.defaultMinSize(modifier, ThreadViewKt.smallIconSize, 0.0F, 2);
-                    MeasurePolicy measurePolicy = RefactoringValues._horizontalOptions(DisplayHelper.TOP_START, false);
+                    MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(DisplayHelper.TOP_START, false);
                     int keyHash = IconFactory.getCurrentKey(composer);
                     CompositionContextHolder localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = PaddingKt.materialize(composer, sized);
@@ -175,7 +175,7 @@ public final class ComposeLambda2 implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Variants 4 to 7 are identical: a plain box with no padding, size or
                     // alignment modifier. Editing one case does not change the others.
-                    MeasurePolicy measurePolicy = RefactoringValues._horizontalOptions(DisplayHelper.TOP_START, false);
+                    MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(DisplayHelper.TOP_START, false);
                     int keyHash = IconFactory.getCurrentKey(composer);
                     CompositionContextHolder localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = PaddingKt.materialize(composer, modifier);
@@ -203,7 +203,7 @@ public final class ComposeLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    MeasurePolicy measurePolicy = RefactoringValues._horizontalOptions(DisplayHelper.TOP_START, false);
+                    MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(DisplayHelper.TOP_START, false);
                     int keyHash = IconFactory.getCurrentKey(composer);
                     CompositionContextHolder localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = PaddingKt.materialize(composer, modifier);
@@ -231,7 +231,7 @@ public final class ComposeLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    MeasurePolicy measurePolicy = RefactoringValues._horizontalOptions(DisplayHelper.TOP_START, false);
+                    MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(DisplayHelper.TOP_START, false);
                     int keyHash = IconFactory.getCurrentKey(composer);
                     CompositionContextHolder localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = PaddingKt.materialize(composer, modifier);
@@ -259,7 +259,7 @@ public final class ComposeLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    MeasurePolicy measurePolicy = RefactoringValues._horizontalOptions(DisplayHelper.TOP_START, false);
+                    MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(DisplayHelper.TOP_START, false);
                     int keyHash = IconFactory.getCurrentKey(composer);
                     CompositionContextHolder localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = PaddingKt.materialize(composer, modifier);
@@ -303,7 +303,7 @@ public final class ComposeLambda2 implements Function2 {
                     // The default variant tags the box "Container" so tests can find it. It also
                     // passes true rather than false to the measure policy factory.
                     Modifier tagged = ObjectsUtil.testTag(modifier, "Container");
-                    MeasurePolicy measurePolicy = RefactoringValues._horizontalOptions(DisplayHelper.TOP_START, true);
+                    MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(DisplayHelper.TOP_START, true);
                     int keyHash = IconFactory.getCurrentKey(composer);
                     CompositionContextHolder localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = PaddingKt.materialize(composer, tagged);

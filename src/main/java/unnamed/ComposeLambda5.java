@@ -562,7 +562,7 @@ public final class ComposeLambda5 implements Callback3 {
                     ActionMenu.set(LayoutSlots.setModifier, composer, materialized);
                     String title = group.title;
                     CompositionLocalKey typographyKey = ColorResolver.key;
-                    TextAppearance titleStyle = ((UiColors) composer.current(typographyKey)).titleStyle;
+                    TextAppearance titleStyle = ((Typography) composer.current(typographyKey)).titleStyle;
                     FontWeights weight = FontWeights.emphasized;
                     CompositionLocalKey colorsKey = LocalColors.key;
                     TextViews.text(title, null, ((AppColors) composer.current(colorsKey)).accent, 0L, weight, 0L, null, 0L, 0,
@@ -571,7 +571,7 @@ public final class ComposeLambda5 implements Callback3 {
                     // string.
                     String count = StringResources.format(R.string.image_history_count_format,
                             new Object[]{group.images.size()}, composer);
-                    TextAppearance countStyle = ((UiColors) composer.current(typographyKey)).bodySmallStyle;
+                    TextAppearance countStyle = ((Typography) composer.current(typographyKey)).bodySmall;
                     TextViews.text(count, null, ((AppColors) composer.current(colorsKey)).mutedContent, 0L, null, 0L, null, 0L,
                             0, false, 0, 0, countStyle, composer, 0, 0, 131066);
                     // endGroup(true) closes the row node started above.
@@ -779,7 +779,7 @@ public final class ComposeLambda5 implements Callback3 {
                                 Sizing.height(Sizing.fillWidth(modifierBase, 1.0F), 2.0F), 0L, 0L, 0, 0.0F, null, composer,
                                 48);
                         ThemeColors2.surface(Modifiers.paddingWithDefaults(modifierBase, 0.0F, 4.0F, 0.0F, 0.0F, 13),
-                                ((ShapeSet) composer.current(ThemeColors.key)).small,
+                                ((ShapeSet) composer.current(ShapeLocals.localShapes)).small,
                                 AlphaColors.withAlpha(0.92F, ((AppColors) composer.current(LocalColors.key)).panelBackground),
                                 0L, 0.0F, 1.0F, null,
                                 ThreadViewKt.composableLambda(42896264, new Lambda8(8, progress), composer), composer,
@@ -841,7 +841,7 @@ public final class ComposeLambda5 implements Callback3 {
                     // Shows the filter value as text with String.valueOf, so a null value appears
                     // as "null".
                     TextViews.text(String.valueOf(boardOriginFilter.value), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((UiColors) composer.current(ColorResolver.key)).labelStyle, composer, 0, 0, 131070);
+                            ((Typography) composer.current(ColorResolver.key)).labelStyle, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

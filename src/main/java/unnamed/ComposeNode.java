@@ -4,6 +4,9 @@ package unnamed;
  * Node-update helpers: set is Updater.set, applyKeyHash the deactivated-node check after the key hash.
  */
 public final class ComposeNode {
+    /** ComposeUiNode.Companion, which the node-emitting code reads (a null check) before each node. */
+    public static final ComposeNode COMPANION = new ComposeNode();
+
     private ComposeNode() {
     }
 

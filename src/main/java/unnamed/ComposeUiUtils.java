@@ -1112,14 +1112,14 @@ public abstract class ComposeUiUtils {
             Spacers.spacer(composer, Sizing.height(empty, 24.0f));
             String appName = UiResources.stringResource(R.string.app_name, composer);
             LocalKey localTypography = TypographyLocals.localTypography;
-            TextViews.text(appName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(localTypography)).title, composer, 0, 0, 131070);
+            TextViews.text(appName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(localTypography)).titleLarge, composer, 0, 0, 131070);
             String versionText = ScreenSupport.versionLabel(effectiveVersion, build, showDetails, composer);
             Modifier versionModifier = ModifierDsl.testTag(ModifierDsl.paddingEdges(empty, 0.0f, 16.0f, 0.0f, 0.0f, 13), "introduction-version");
-            TextStyleSpec labelStyle = ((TypographySet) composer.consume(localTypography)).label;
+            TextStyleSpec labelStyle = ((TypographySet) composer.consume(localTypography)).labelLarge;
             TextViews.text(versionText, versionModifier, 0L, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 130044);
             Spacers.spacer(composer, Sizing.height(empty, 12.0f));
             String description = UiResources.stringResource(R.string.introduction_description, composer);
-            TextStyleSpec bodyStyle = ((TypographySet) composer.consume(localTypography)).body;
+            TextStyleSpec bodyStyle = ((TypographySet) composer.consume(localTypography)).bodyMedium;
             TextViews.text(description, null, 0L, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 130046);
             Spacers.spacer(composer, Sizing.height(empty, 20.0f));
             LocalKey localShapes = ShapeLocals.localShapes;

@@ -1192,7 +1192,7 @@ public abstract class ComposeUtilKt {
                 composer.endReplaceableGroup(false);
             }
 
-            ModalSheet.scaffold(null, ThreadViewKt.composableLambda(-2090618062, new ComposeLambda4(titleAction, 14, (byte) 0), composer), null, null, null, 0, 0L, 0L, null, ThreadViewKt.composableLambda(364307015, new ThreadSearchLambda(threadState, function1, function12, mutableState, action, mutableState2, 4), composer), composer, 805306416, 509);
+            Scaffolds.scaffold(null, ThreadViewKt.composableLambda(-2090618062, new ComposeLambda4(titleAction, 14, (byte) 0), composer), null, null, null, 0, 0L, 0L, null, ThreadViewKt.composableLambda(364307015, new ThreadSearchLambda(threadState, function1, function12, mutableState, action, mutableState2, 4), composer), composer, 805306416, 509);
         }
 
         RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();

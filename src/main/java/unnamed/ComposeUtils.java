@@ -39,6 +39,11 @@ public final class ComposeUtils {
         return StandaloneCoroutine.launchDefault(scope, context, start, block, mask);
     }
 
+    /** Composer.materialize(modifier): composed elements expanded (body in ComposedModifier). */
+    public static oh2 materializeModifier(ComposerHandle composer, Modifier modifier) {
+        return ComposedModifier.materialize(composer, modifier);
+    }
+
     /** withContext: runs block in the caller's context plus context and returns its result. */
     public static Object runSuspending(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);

@@ -19,6 +19,11 @@ public final class CoroutineLauncher {
     this.navigationStack = new TabRefreshRequest();
   }
 
+  /** launch(scope, context, start, block) under the name the settings view model calls (body in ComposeUtils). */
+  public static StandaloneCoroutine launch(CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object start, kotlin.jvm.functions.Function2 block, int mask) {
+    return ComposeUtils.launch(scope, context, start, block, mask);
+  }
+
   /**
    * Uses the last entry of navigationStack when there is one, otherwise the constructor settings.
    * A null name throws NullPointerException.

@@ -51,6 +51,11 @@ public final class CustomFilterRule {
             (mask & 4096) != 0 ? RuleChain.DEFAULT : chain);
    }
 
+   /** copy$default under the name the rule editor's setters call. */
+   public static CustomFilterRule copy(CustomFilterRule rule, String name, boolean enabled, RuleScope scope, ThreadId boardId, ThreadId2 threadId, FilterEffect effect, int priority, FilterGroup group, FilterHighlight highlight, RuleChain chain, int mask) {
+      return copy$default(rule, name, enabled, scope, boardId, threadId, effect, priority, group, highlight, chain, mask);
+   }
+
    // Each clear bit of mask keeps the given argument, each set bit takes the value from rule
    public static CustomFilterRule copy$default(CustomFilterRule rule, String name, boolean enabled, RuleScope scope, ThreadId boardId, ThreadId2 threadId, FilterEffect effect, int priority, FilterGroup group, FilterHighlight highlight, RuleChain chain, int mask) {
       if ((mask & 2) != 0) {

@@ -75,7 +75,7 @@ public abstract class DateFormats {
             Object rememberedValue = composer.R();
             qf0 empty = zi0.a;
             if (rememberedValue == empty) {
-                SelectionState initialSelection = new SelectionState(null, 0, 0, 8);
+                EditingCondition initialSelection = new EditingCondition(null, 0, 0, 8);
                 // A selection starts out only for a removable group that already has conditions.
                 // Otherwise nothing is selected.
                 rememberedValue = yu0.B(removable && !group.conditions.isEmpty() ? initialSelection : null);
@@ -173,8 +173,8 @@ public abstract class DateFormats {
                 composer.o0(rememberedValue2);
             }
             ur1 fieldLabels = (ur1) rememberedValue2;
-            SelectorLambda firstSelector = new SelectorLambda(25);
-            SelectorLambda secondSelector = new SelectorLambda(26);
+            ComposableLambdaDispatcher firstSelector = new ComposableLambdaDispatcher(25);
+            ComposableLambdaDispatcher secondSelector = new ComposableLambdaDispatcher(26);
             int invoBits = flags & 0x1c00;
             int conditionBits = flags & 0xe;
             int linkBits = flags & 0x70;
@@ -211,7 +211,7 @@ public abstract class DateFormats {
                 }
                 yc0.e0(operatorOptions, ij.f0(new wt2[]{plain, negatedOption}));
             }
-            ChainedListener listener = new ChainedListener(8, filterCondition);
+            ComposeLambda5 listener = new ComposeLambda5(8, filterCondition);
             boolean operatorChanged = conditionBits == 4 | invoBits == 2048;
             Object rememberedValue3 = composer.R();
             if (operatorChanged || rememberedValue3 == empty) {
@@ -384,7 +384,7 @@ public abstract class DateFormats {
         }
     }
 
-    public static final void FilterConditionList(FilterGroup filterGroup, Link link, SelectionState selectionState, boolean showErrors, pr1 onHost, pr1 onGroupChange, String testingTag, ss1 framework2, int changed) {
+    public static final void FilterConditionList(FilterGroup filterGroup, Link link, EditingCondition selectionState, boolean showErrors, pr1 onHost, pr1 onGroupChange, String testingTag, ss1 framework2, int changed) {
         framework2.g0(-124318331);
         // Slots: filterGroup 0xe, link 0x70, selectionState 0x380, showErrors 0x1c00, onHost
         // 0xe000, onGroupChange 0x70000, testingTag 0x380000.
@@ -509,7 +509,7 @@ public abstract class DateFormats {
                 ci0 setModifier = e3.F;
                 a95.m(setModifier, framework2, materialized);
                 dq centerVertically = e3.r;
-                qi start = vu0.b;
+                vh start = vu0.b;
                 r44 rowPolicy = q44.a(start, centerVertically, framework2, 48);
                 int rowHash = Long.hashCode(framework2.T);
                 ef3 rowLocals = framework2.m();
@@ -670,7 +670,7 @@ public abstract class DateFormats {
             // mode's slot is shifted from 0xe to 0x70 (4 << 3 = 32) and invo's from 0x70 to 0xe000
             // (32 << 9 = 16384). This fits the positions of the selected value and callback in
             // ChoiceSelector's parameters.
-            ChoiceSelectorKt.ChoiceSelector(JoinMode.entries, mode, new SelectorLambda(24), se0.b(mw), invo, composer, flags << 3 & 0x70 | flags << 9 & 0xe000, 0);
+            ChoiceSelectorKt.ChoiceSelector(JoinMode.entries, mode, new ComposableLambdaDispatcher(24), se0.b(mw), invo, composer, flags << 3 & 0x70 | flags << 9 & 0xe000, 0);
             composer.r(true);
         } else {
             composer.Z();

@@ -29,7 +29,7 @@ public abstract class Defaults {
             initialOffset = i2;
         }
         Object[] objArr = new Object[0];
-        GroupingPolicy groupingPolicy = FilterState.policy;
+        StateSaver groupingPolicy = FilterState.policy;
         // The factory is recreated when either initial value changes, so new arguments take
         // effect.
         boolean changed = composer.changed(initialIndex) | composer.changed(initialOffset);

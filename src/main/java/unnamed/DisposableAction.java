@@ -9,6 +9,11 @@ public final class DisposableAction implements y41 {
         this.state = pendingCommandState;
     }
 
+    /** For callers holding the state as MutableState2; MutableState, the one implementation, is a yz2. */
+    public DisposableAction(MutableState2 state, int kind) {
+        this((yz2) state, kind);
+    }
+
     @Override
     public final void a() {
         int kind = this.kind;

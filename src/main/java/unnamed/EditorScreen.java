@@ -159,6 +159,96 @@ public final class EditorScreen {
     }
 
     /**
+     * The rule-chain choice of the mute-rule editor: two check rows, "same id" and "replies"; a
+     * click hands onChange the chain with that flag flipped. When sameIdUnavailableHint is set the
+     * board has no poster ids: the same-id row is off and the hint is shown under it. defaults
+     * bit 4 leaves modifier at the default.
+     */
+    public static void ruleChainPicker(RuleChain chain, ValueCallback onChange, Modifier modifier, String sameIdUnavailableHint,
+            boolean enabled, ComposerHandle composer, int changed, int defaults) {
+        UiComposer c = (UiComposer) composer;
+        c.startReplace(-2060341183);
+        Modifier base = (defaults & 4) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        long color = AppLayouts.colors(c).primary;
+        boolean sameIdEnabled = enabled && sameIdUnavailableHint == null;
+        Modifier sameIdRow = Clickables.clickable(SizeModifiers.fillMaxWidth(base, 1.0f), sameIdEnabled, null, new SemanticRole(1),
+                new ChainToggle(onChange, chain, true));
+        AppLayouts.row(PaddingKt.padding(SizeModifiers.heightIn(sameIdRow, 48.0f, 0.0f, 2), 0.0f, 8.0f), StandardArrangement.Start,
+                DisplayHelper.CENTER_VERTICALLY,
+                new ChipContent(ResourceStrings.stringResource(net.weldafen.arc.R.string.rule_chain_indicator_same_id, c),
+                        chain.sameId && sameIdUnavailableHint == null, color, true), c);
+        if (sameIdUnavailableHint != null) {
+            AppLayouts.styledText(sameIdUnavailableHint, null, AppLayouts.colors(c).onSurfaceVariant, null, 0, AppLayouts.typography(c).m, c);
+        }
+        Modifier repliesRow = Clickables.clickable(SizeModifiers.fillMaxWidth(base, 1.0f), enabled, null, new SemanticRole(1),
+                new ChainToggle(onChange, chain, false));
+        AppLayouts.row(PaddingKt.padding(SizeModifiers.heightIn(repliesRow, 48.0f, 0.0f, 2), 0.0f, 8.0f), StandardArrangement.Start,
+                DisplayHelper.CENTER_VERTICALLY,
+                new ChipContent(ResourceStrings.stringResource(net.weldafen.arc.R.string.rule_chain_indicator_replies, c),
+                        chain.replies, color, true), c);
+        c.endReplaceGroup();
+    }
+
+    /** onClick of a ruleChainPicker row: the chain with the same-id or the replies flag flipped. */
+    static final class ChainToggle implements kotlin.jvm.functions.Function0 {
+        final ValueCallback onChange;
+        final RuleChain chain;
+        final boolean sameId;
+
+        ChainToggle(ValueCallback onChange, RuleChain chain, boolean sameId) {
+            this.onChange = onChange;
+            this.chain = chain;
+            this.sameId = sameId;
+        }
+
+        @Override
+        public Object invoke() {
+            this.onChange.invoke(this.sameId
+                    ? RuleChain.copy(this.chain, !this.chain.sameId, false, 2)
+                    : RuleChain.copy(this.chain, false, !this.chain.replies, 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The board row of a board-scoped mute rule: a full-width text button naming the chosen board,
+     * or "unselected" when boardName is null; a click opens the board picker. defaults bit 4 leaves
+     * modifier at the default, bit 8 leaves enabled at true.
+     */
+    public static void boardSelector(String boardName, Action onPickBoard, Modifier modifier, boolean enabled, ComposerHandle composer, int changed, int defaults) {
+        UiComposer c = (UiComposer) composer;
+        c.startReplace(-2060341182);
+        Modifier base = (defaults & 4) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        boolean isEnabled = (defaults & 8) != 0 || enabled;
+        String label = boardName != null ? boardName
+                : ResourceStrings.stringResource(net.weldafen.arc.R.string.settings_mute_editor_board_unselected, c);
+        ButtonComposables.button(ButtonComposables.TEXT, onPickBoard, SizeModifiers.fillMaxWidth(base, 1.0f), isEnabled, null,
+                new BoardNameContent(label), c, 0, 0);
+        c.endReplaceGroup();
+    }
+
+    /** The text of boardSelector's button. */
+    static final class BoardNameContent implements kotlin.jvm.functions.Function2 {
+        final String label;
+
+        BoardNameContent(String label) {
+            this.label = label;
+        }
+
+        @Override
+        public Object invoke(Object composerObject, Object changedObject) {
+            ComposerHandle composer = (ComposerHandle) composerObject;
+            int changed = ((Integer) changedObject).intValue();
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                AppLayouts.text(this.label, null, ColorOps.UNSPECIFIED, null, composer);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
      * The button row at the bottom of the mute-rule editor: delete (only for a saved rule) at the
      * start, cancel and save at the end; save and delete are enabled only while nothing is saving.
      */

@@ -57,4 +57,21 @@ public final class EntityInsertAdapter {
         TextFields.outlinedTextField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, trailingIcon, supportingText, isError,
                 visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, composer, changed, changed1, mask);
     }
+
+    /**
+     * The option row of the mute-rule editor's selectors: Row(modifier, spacedBy(spacing),
+     * centred vertically) around content (the option chips, which pad their own end).
+     */
+    public static void optionRow(Modifier modifier, float spacing, Object content, ComposerHandle composer, int changed) {
+        AppLayouts.row(modifier, new SpacedAlignedArrangement(spacing, true, null), DisplayHelper.CENTER_VERTICALLY, content, composer);
+    }
+
+    /** textFieldWithLabel under the name the mute-rule editor calls. */
+    public static void textField(String value, Object onValueChange, Modifier modifier, boolean enabled, Object textStyle, Object label,
+            Object placeholder, Object trailingIcon, Object supportingText, boolean isError, Object visualTransformation, Object keyboardOptions,
+            Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource, Object shape,
+            ComposerHandle composer, int changed, int changed1, int mask) {
+        textFieldWithLabel(value, onValueChange, modifier, enabled, textStyle, label, placeholder, trailingIcon, supportingText, isError,
+                visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, composer, changed, changed1, mask);
+    }
 }

@@ -22,6 +22,11 @@ public final class EnumEntryList<E extends Enum<E>> extends AbstractList<E> impl
         return this.entries.length;
     }
 
+    /** size under the name of Kotlin's size property, as some Java callers read it. */
+    public final int getSize() {
+        return this.entries.length;
+    }
+
     @Override
     public E get(int index) {
         if (index < 0 || index >= this.entries.length) {

@@ -11,6 +11,8 @@ import java.util.regex.Pattern;
  * is negated. All five are optional; the defaults are Body, Contains, "", Hours and false.
  */
 public final class FilterCondition {
+    public static final FilterConditionCompanion Companion = new FilterConditionCompanion();
+
     /**
      * The child serializers of the enum elements (field, operator, -, timeUnit, -), built on
      * first use; the string and boolean elements need none.

@@ -78,6 +78,11 @@ public final class FilterGroup {
         return new FilterGroup(newJoin, newConditions, newGroups);
     }
 
+    /** copy under its build-A name. */
+    public static FilterGroup copy$default(FilterGroup group, JoinMode join, ArrayList conditions, ArrayList groups, int mask) {
+        return copy(group, join, conditions, groups, mask);
+    }
+
     public final boolean matches(Link post) {
         List conditions = this.conditions;
         boolean empty = conditions.isEmpty();

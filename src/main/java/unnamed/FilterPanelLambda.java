@@ -343,7 +343,7 @@ public final class FilterPanelLambda implements tr1 {
    /**
     * Stores kind as given; mask is not kept in any field.
     */
-   public FilterPanelLambda(Object first, Object second, Object third, Object fourth, Object fifth, ActionHandler3 sixth, Object seventh, int mask, int kind) {
+   public FilterPanelLambda(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, int mask, int kind) {
       this.kind = kind;
       this.first = first;
       this.second = second;

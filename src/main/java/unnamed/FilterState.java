@@ -13,6 +13,24 @@ public class FilterState extends ChannelOwner {
         super(0, 0);
     }
 
+    /** rememberLazyListState's saver (LazyListState.Saver): the position saved as [index, offset]. */
+    public static final StateSaver policy = new StateSaver() {
+        @Override
+        public Object save(SaveScope scope, Object value) {
+            FilterState state = (FilterState) value;
+            java.util.ArrayList<Object> saved = new java.util.ArrayList<>(2);
+            saved.add(state.firstVisibleItemIndex);
+            saved.add(state.firstVisibleItemScrollOffset);
+            return saved;
+        }
+
+        @Override
+        public Object restore(Object saved) {
+            java.util.List<?> list = (java.util.List<?>) saved;
+            return new FilterState(((Integer) list.get(0)).intValue(), ((Integer) list.get(1)).intValue());
+        }
+    };
+
     /**
      * scrollToItem(index) as the image viewer's scroll-to-bottom block calls it: the jump is
      * applied at once, so it never suspends.

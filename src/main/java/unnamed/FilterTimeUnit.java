@@ -16,6 +16,9 @@ public enum FilterTimeUnit {
 
     public static final CachedSerializerHolder Companion = new CachedSerializerHolder(cachedSerializer);
 
+    /** The constants in declaration order (the unit picker's items). */
+    public static final rc1 entries = new rc1(values());
+
     /** amount of this unit as a duration. */
     public final Duration toDuration(long amount) {
         switch (this) {

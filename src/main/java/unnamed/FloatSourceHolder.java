@@ -32,7 +32,12 @@ public final class FloatSourceHolder implements Density {
         return flow;
     }
 
+    /** onDrawWithContent for a build-A block: it gets the node's draw scope as a jd2 and draws the content itself (a()). */
+    public final RuleCompiler drawWith(ActionHandler4 block) {
+        return this.attach(new jd2.Receiver(block));
+    }
+
     public final RuleCompiler launch(ActionHandler4 operator) {
-        return this.attach(new ActionWrapper(3, operator));
+        return this.attach(new jd2.Receiver(new ActionWrapper(3, operator)));
     }
 }

@@ -5,12 +5,13 @@ package unnamed;
  * ActiveParent has a focused descendant, Captured keeps focus and will not give it up, Inactive
  * neither. isFocused is true for Active and Captured.
  */
-public enum FocusStatus {
+public enum FocusStatus implements ThreadItemState {
     Active,
     ActiveParent,
     Captured,
     Inactive;
 
+    @Override
     public final boolean isFocused() {
         return this == Active || this == Captured;
     }

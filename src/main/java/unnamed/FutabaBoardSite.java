@@ -358,7 +358,7 @@ public final class FutabaBoardSite extends AbstractForumSite implements CustomSi
             mayIndex = -1;
             break;
          }
-         ThreadRef boardRef = (ThreadRef) iterator.next();
+         ThreadRequest boardRef = (ThreadRequest) iterator.next();
          if (l82.n(boardRef.boardId.siteId, "futaba") && l82.n(boardRef.boardId.key, "may_b")) {
             break;
          }
@@ -370,7 +370,7 @@ public final class FutabaBoardSite extends AbstractForumSite implements CustomSi
          Iterator imageIterator = boards.iterator();
 
          while (imageIterator.hasNext()) {
-            ThreadRef boardRef = (ThreadRef) imageIterator.next();
+            ThreadRequest boardRef = (ThreadRequest) imageIterator.next();
             if (l82.n(boardRef.boardId.siteId, "futaba") && l82.n(boardRef.boardId.key, "img_b")) {
                hasImageBoard = true;
                break;
@@ -391,7 +391,7 @@ public final class FutabaBoardSite extends AbstractForumSite implements CustomSi
             BoardLocation payloadBoard = board.location;
             ArrayList refs = new ArrayList<>(boards);
             String title = payloadBoard.title;
-            refs.add(mayIndex + 1, new ThreadRef(payloadBoard.boardId, title == null ? "" : title, payloadBoard.baseUrl));
+            refs.add(mayIndex + 1, new ThreadRequest(payloadBoard.boardId, title == null ? "" : title, payloadBoard.baseUrl));
             return refs;
          }
       }

@@ -4,6 +4,9 @@ public final class GestureBinding extends GestureBinding2 {
    public final GestureKind surface;
    public final GesturePattern pattern;
    public final String commandId;
+   /** pattern and commandId under their build-A letters. */
+   public final GesturePattern b;
+   public final String c;
 
    static {
       // Reading GesturePattern.DEFAULT initialises GesturePattern whenever this class initialises;
@@ -22,6 +25,8 @@ public final class GestureBinding extends GestureBinding2 {
       this.surface = surface;
       this.pattern = pattern;
       this.commandId = commandId;
+      this.b = pattern;
+      this.c = commandId;
    }
 
    @Override

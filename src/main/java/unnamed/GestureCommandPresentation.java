@@ -12,6 +12,11 @@ public final class GestureCommandPresentation {
 
     public final boolean available;
 
+    /** pattern, commandId and label under their build-A letters. */
+    public final GesturePattern a;
+    public final String b;
+    public final String c;
+
     static {
         // Reading GesturePattern.DEFAULT makes GesturePattern initialize before this class's
         // instances are built.
@@ -29,6 +34,9 @@ public final class GestureCommandPresentation {
         this.commandId = Objects.requireNonNull(commandId);
         this.label = Objects.requireNonNull(label);
         this.available = available;
+        this.a = this.pattern;
+        this.b = this.commandId;
+        this.c = this.label;
     }
 
     /** The title the gesture feedback shows: the label. */

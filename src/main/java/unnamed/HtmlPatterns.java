@@ -265,7 +265,7 @@ public abstract class HtmlPatterns {
       if(!errorPattern.containsMatchIn(title) && !errorCommentPattern.containsMatchIn(html) && !authErrorPattern.containsMatchIn(bodyText)) {
          if(confirmPattern.containsMatchIn(title) || confirmPattern.containsMatchIn(bodyText)) {
             // Collect the form's input fields for the confirmation step
-            ItemSequence inputs = SequenceUtils.limit(SequenceUtils.mapItems(Pattern2.findAll(inputPattern, html), new DispatchBlock(21)), 16);
+            kotlin.sequences.Sequence inputs = SequenceUtils.limit(SequenceUtils.mapItems(Pattern2.findAll(inputPattern, html), new DispatchBlock(21)), 16);
             // At most 16 inputs are kept. A repeated name keeps its first position but takes the
             // last value.
             LinkedHashMap fields = new LinkedHashMap<>();

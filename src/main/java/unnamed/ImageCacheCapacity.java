@@ -15,6 +15,8 @@ public enum ImageCacheCapacity {
     public final long bytes;
     /** bytes as the image cache's size-limit provider hands it on (AppDependencyProvider key 20). */
     public final Long limit;
+    /** prefValue under the name the settings setters store it by. */
+    public final String key;
 
     public static final java.util.List<ImageCacheCapacity> entries = java.util.List.of(values());
     public static final ImageCacheCapacity DEFAULT = MB_256;
@@ -24,6 +26,7 @@ public enum ImageCacheCapacity {
         this.prefValue = prefValue;
         this.bytes = bytes;
         this.limit = bytes;
+        this.key = prefValue;
     }
 
     /** The Kotlin companion object: lookups by stored value. */

@@ -147,7 +147,7 @@ public abstract class ImageViewerKt {
             }
             // Padding of 4 dp horizontally and 2 dp vertically.
             PaddingValues contentPadding = new PaddingValues(4.0F, 2.0F, 4.0F, 2.0F);
-            ComposableLambda content = ComposableLambdas.ComposeContent(-805018181, new ActionButtonLambda(iconRes, label, 3), composer);
+            ComposableLambda content = ComposableLambdas.ComposeContent(-805018181, new IconLabelButtonContent(iconRes, label, 3), composer);
             int shifted = dirty >> 6;
             ObjectsUtil.textButton(onClick, modifier, enabled, null, null, contentPadding, content, composer,
                     shifted & 0xe | 0x30c00000 | shifted & 0x70 | shifted & 0x380, 376);
@@ -1019,7 +1019,7 @@ public abstract class ImageViewerKt {
                 boolean toggleChanged = (dirty & 0x1c00000) == 8388608;
                 Object cachedToggle = composer.rememberedValue();
                 if (toggleChanged || cachedToggle == empty) {
-                    cachedToggle = new ActionLambda(14, onToggleControls);
+                    cachedToggle = new CustomActionLambda(14, onToggleControls);
                     composer.updateRememberedValue(cachedToggle);
                 }
                 ValueProvider toggleAction = (ValueProvider) cachedToggle;
@@ -1033,7 +1033,7 @@ public abstract class ImageViewerKt {
             boolean closeChanged = composer.changed(closeAction);
             Object cachedClose = composer.rememberedValue();
             if (closeChanged || cachedClose == empty) {
-                cachedClose = new ActionLambda(15, closeAction);
+                cachedClose = new CustomActionLambda(15, closeAction);
                 composer.updateRememberedValue(cachedClose);
             }
             ValueProvider closeCustomAction = (ValueProvider) cachedClose;
@@ -1535,14 +1535,14 @@ public abstract class ImageViewerKt {
             Object cachedEnterOffset = composer.rememberedValue();
             SlotMarker empty = ComposerSlots.EMPTY;
             if (cachedEnterOffset == empty) {
-                cachedEnterOffset = new OffsetLambda(26);
+                cachedEnterOffset = new SheetSlideOffset(26);
                 composer.updateRememberedValue(cachedEnterOffset);
             }
             EnterTransition enter = Transitions.slideInVertically((Invoker) cachedEnterOffset).plus(Transitions.fadeIn(null, 3));
             // The exit offset lambda takes its own remembered slot, separate from the enter one.
             Object cachedExitOffset = composer.rememberedValue();
             if (cachedExitOffset == empty) {
-                cachedExitOffset = new OffsetLambda(26);
+                cachedExitOffset = new SheetSlideOffset(26);
                 composer.updateRememberedValue(cachedExitOffset);
             }
             ExitTransition exit = Transitions.slideOutVertically((Invoker) cachedExitOffset).plus(Transitions.fadeOut(null, 3));
@@ -1788,7 +1788,7 @@ public abstract class ImageViewerKt {
                 boolean toggleChanged = composer.changed(editedState) | composer.changed(item.ordinal());
                 Object cachedToggle = composer.rememberedValue();
                 if (toggleChanged || cachedToggle == empty) {
-                    cachedToggle = new ItemLambda(23, item, editedState);
+                    cachedToggle = new FilterBarToggle(23, item, editedState);
                     composer.updateRememberedValue(cachedToggle);
                 }
                 Modifier2 toggleModifier = Widgets.padding(Backgrounds.toggleable(toggleArea, checked, toggleEnabled, role,

@@ -359,7 +359,7 @@ public final class LambdaAdapter implements Function2 {
                 // This is the pattern currently bound to this action for this gesture kind, or
                 // null if none is bound.
                 GesturePattern existingPattern = bindingList.patternFor(gestureKind, str7);
-                ArrayList defaults = GestureHelpers.defaultBindings(gestureKind);
+                ArrayList defaults = CommandDefaults.defaultBindings(gestureKind);
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(defaults, 10));
                 Iterator it = defaults.iterator();
                 while (it.hasNext()) {

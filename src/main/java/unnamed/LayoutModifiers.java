@@ -46,4 +46,14 @@ public final class LayoutModifiers {
     public static w84 rememberScroll(ComposerHandle composer) {
         return ScrollState.remember(composer);
     }
+
+    /** rememberScroll under the name the mute-rule editor calls. */
+    public static w84 rememberScrollState(ComposerHandle composer) {
+        return ScrollState.remember(composer);
+    }
+
+    /** Modifier.verticalScroll(state, enabled) (body in ScrollState). */
+    public static oh2 verticalScroll(Modifier modifier, ScrollState state, boolean enabled) {
+        return ScrollState.scroll(modifier, state, enabled, true);
+    }
 }

@@ -18,6 +18,11 @@ public interface LazyListScope {
         items(count, key, contentType, itemContent);
     }
 
+    /** items under the name other builders call. */
+    default void setItems(int count, Object key, Object contentType, Object itemContent) {
+        items(count, key, contentType, itemContent);
+    }
+
     static void addItem(LazyListScope scope, Object key, Object content, int mask) {
         scope.item((mask & 1) != 0 ? null : key, null, content);
     }

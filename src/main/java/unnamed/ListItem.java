@@ -82,6 +82,11 @@ public final class ListItem {
         return this.listPresence == ItemStatus.DROPPED;
     }
 
+    /** The board state's "has visible items" check counts only threads still on the board's list. */
+    public final boolean isFiltered() {
+        return isExcluded();
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -253,8 +253,9 @@ public final class ListUtils {
         return CollectionsKt.toCollection(items, destination);
     }
 
-    public static List plusElement(Collection items, Object element) {
-        return CollectionsKt.plus(items, element);
+    public static java.util.ArrayList plusElement(Collection items, Object element) {
+        // Kotlin builds the result as an ArrayList.
+        return (java.util.ArrayList) CollectionsKt.plus(items, element);
     }
 
     public static List listOfOrEmpty(Object[] elements) {

@@ -4,7 +4,7 @@ import kotlin.sequences.Sequence;
 
 /**
  * The lazy sequence of a regex's successive matches (Regex.findAll): walked with a for loop or
- * through MatchIterator.
+ * through MatchIterator. It is also build A's Sequence (ke4), which the build-A sites hand it as.
  */
-public interface MatchSequence extends Sequence {
+public interface MatchSequence extends Sequence, ke4 {
 }

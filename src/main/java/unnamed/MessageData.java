@@ -14,6 +14,8 @@ public final class MessageData {
     public final String title;
     public final boolean collapsed;
     public final boolean expanded;
+    /** The collapsed flag under the name BoardDbTask's group filter reads it. */
+    public final boolean requiresMatch;
 
     public MessageData(int color, String id, String name, boolean collapsed) {
         this.color = color;
@@ -24,6 +26,7 @@ public final class MessageData {
         this.title = name;
         this.collapsed = collapsed;
         this.expanded = !collapsed;
+        this.requiresMatch = collapsed;
     }
 
     /**

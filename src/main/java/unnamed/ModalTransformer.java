@@ -56,6 +56,11 @@ public class ModalTransformer extends EmptyMarker implements ContextKeyType, on0
         return (String) result;
     }
 
+    /** findByKey under the name the settings view model calls. */
+    public static Event findOrDefault(String key, Event fallback) {
+        return findByKey(key, fallback);
+    }
+
     /**
      * Returns the first entry in Event.entries whose key equals the given key, or the fallback if
      * none does. The fallback must be non-null. A null key never matches, so it also yields the

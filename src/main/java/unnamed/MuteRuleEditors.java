@@ -26,7 +26,7 @@ public abstract class MuteRuleEditors {
      * The list and onSelect must not be null; the getClass calls throw NullPointerException at
      * once.
      */
-    public static final void showBoardPicker(List list, BoardSelection selection, ValueCallback onSelect, UiComposer composer, int changed) {
+    public static final void showBoardPicker(List list, ThreadId selection, ValueCallback onSelect, UiComposer composer, int changed) {
         list.getClass();
         onSelect.getClass();
         composer.startRestartGroup(-1407532111);
@@ -86,7 +86,7 @@ public abstract class MuteRuleEditors {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ActionWrapper(changed, 16, list, selection, onSelect, false);
+            restartScope.block = new BoardPickerRestart(list, selection, onSelect, changed);
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class MuteRuleEditors {
      * Fields scroll above a fixed row of action buttons. Delete is offered only for a saved rule,
      * and saving disables the buttons.
      */
-    public static final void showEditorContent(MuteEditorState state, List boards, ScrollPosition scrollPosition, ValueCallback onChange,
+    public static final void showEditorContent(MuteEditorState state, List boards, ScrollState scrollPosition, ValueCallback onChange,
             Action onPickBoard, Action onCancel, Action onDelete, Action onSave, Action onEditBody, UiComposer composer, int changed) {
         composer.startRestartGroup(1853345293);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(boards) ? 32 : 16)
@@ -210,7 +210,7 @@ public abstract class MuteRuleEditors {
             int lines = source == body ? 3 : 1;
             EditorError error = state.error;
             boolean hasError = error != null;
-            ComposableSlot supportingText;
+            ComposableLambda supportingText;
             // The supporting slot and the error flag are set only while state.error is non-null.
             if (error == null) {
                 composer.startReplaceGroup(182456465);
@@ -229,7 +229,7 @@ public abstract class MuteRuleEditors {
             Object onTextChange = composer.rememberedValue();
             SentinelValue empty = ComposerSentinel.EMPTY;
             if (invalidText != 0 || onTextChange == empty) {
-                onTextChange = new StateUpdateLambda(9, onChange);
+                onTextChange = new MuteEditorFieldUpdate(9, onChange);
                 composer.updateRememberedValue(onTextChange);
             }
             EntityInsertAdapter.textField(text, (ValueCallback) onTextChange, textFieldModifier, false, null,
@@ -237,7 +237,7 @@ public abstract class MuteRuleEditors {
                     null, null, false, 6, lines, null, null, composer, 1573248, 100663296, 7589816);
             if (source == body) {
                 composer.startReplaceGroup(182607560);
-                Modifier bodyModifier = ThreadViewKt.clickable(modifierCompanion, !saving, null, new ClickRole(0), onEditBody, 10);
+                Modifier bodyModifier = ThreadViewKt.clickable(modifierCompanion, !saving, null, new SemanticRole(0), onEditBody, 10);
                 ArcUiUtils.composeTitledBlock(LayoutModifiers.bodyBlockTitle, bodyModifier, LayoutModifiers.bodyBlockText, null,
                         LayoutModifiers.bodyBlockIcon, null, composer, 199686, 468);
                 composer.end(false);
@@ -276,7 +276,7 @@ public abstract class MuteRuleEditors {
                         int invalidSource = onChangeDirty == 256 ? 1 : 0;
                         Object onSourceChange = composer.rememberedValue();
                         if (invalidSource != 0 || onSourceChange == empty) {
-                            onSourceChange = new StateUpdateLambda(10, onChange);
+                            onSourceChange = new MuteEditorFieldUpdate(10, onChange);
                             composer.updateRememberedValue(onSourceChange);
                         }
                         ValueCallback sourceCallback = (ValueCallback) onSourceChange;
@@ -296,7 +296,7 @@ public abstract class MuteRuleEditors {
             int invalidEffect = onChangeDirty == 256 ? 1 : 0;
             Object onEffectChange = composer.rememberedValue();
             if (invalidEffect != 0 || onEffectChange == empty) {
-                onEffectChange = new StateUpdateLambda(11, onChange);
+                onEffectChange = new MuteEditorFieldUpdate(11, onChange);
                 composer.updateRememberedValue(onEffectChange);
             }
             ValueCallback effectCallback = (ValueCallback) onEffectChange;
@@ -311,12 +311,12 @@ public abstract class MuteRuleEditors {
                 int invalidHighlight = onChangeDirty == 256 ? 1 : 0;
                 Object onHighlightChange = composer.rememberedValue();
                 if (invalidHighlight != 0 || onHighlightChange == empty) {
-                    onHighlightChange = new StateUpdateLambda(12, onChange);
+                    onHighlightChange = new MuteEditorFieldUpdate(12, onChange);
                     composer.updateRememberedValue(onHighlightChange);
                 }
                 ValueCallback highlightCallback = (ValueCallback) onHighlightChange;
-                FilterHighlightCompanion highlightCompanion = FilterHighlight.Companion;
-                HighlightEditorPanelKt.highlightEditor(highlight, highlightText, labelEnabled, R.string.settings_mute_highlight_label_placeholder,
+                SettingsSerializerHolder highlightCompanion = FilterHighlight.Companion;
+                CustomFilterUiKt.highlightEditor(highlight, highlightText, labelEnabled, R.string.settings_mute_highlight_label_placeholder,
                         null, highlightCallback, composer, 8, 16);
                 composer.end(false);
             } else {
@@ -332,7 +332,7 @@ public abstract class MuteRuleEditors {
                 int invalidChain = onChangeDirty == 256 ? 1 : 0;
                 Object onChainChange = composer.rememberedValue();
                 if (invalidChain != 0 || onChainChange == empty) {
-                    onChainChange = new StateUpdateLambda(13, onChange);
+                    onChainChange = new MuteEditorFieldUpdate(13, onChange);
                     composer.updateRememberedValue(onChainChange);
                 }
                 ValueCallback chainCallback = (ValueCallback) onChainChange;
@@ -342,7 +342,7 @@ public abstract class MuteRuleEditors {
                     composer.end(false);
                     unavailableHint = null;
                 } else {
-                    unavailableHint = GroupedResources.stringInGroup(composer, 184781993, R.string.rule_chain_same_id_unavailable, composer, false);
+                    unavailableHint = BoardUtils.groupedStringResource(composer, 184781993, R.string.rule_chain_same_id_unavailable, composer, false);
                 }
                 boolean chainEnabled = !saving;
                 RuleChain defaultChain = RuleChain.DEFAULT;
@@ -390,7 +390,7 @@ public abstract class MuteRuleEditors {
             int invalidEnabled = onChangeDirty == 256 ? 1 : 0;
             Object onEnabledChange = composer.rememberedValue();
             if (invalidEnabled != 0 || onEnabledChange == empty) {
-                onEnabledChange = new StateUpdateLambda(8, onChange);
+                onEnabledChange = new MuteEditorFieldUpdate(8, onChange);
                 composer.updateRememberedValue(onEnabledChange);
             }
             EditorScreen.enabledToggle(enabled, (ValueCallback) onEnabledChange, null, composer, 0);
@@ -436,7 +436,7 @@ public abstract class MuteRuleEditors {
                 composer.updateRememberedValue(rememberedMode);
             }
             MutableState2 mode = (MutableState2) rememberedMode;
-            ScrollPosition scrollPosition = LayoutModifiers.rememberScrollState(composer);
+            ScrollState scrollPosition = LayoutModifiers.rememberScrollState(composer);
             if ((PickerMode) mode.getValue() != PickerMode.BoardPicker) {
                 pickingBoard = false;
             }
@@ -516,6 +516,12 @@ public abstract class MuteRuleEditors {
         if (restartScope != null) {
             restartScope.block = new ItemRowLambda(options, selected, label, actualModifier, onSelect, changed, defaults, 1);
         }
+    }
+
+    /** showEditorScreen as the build-A filter panel calls it (FilterPanelLambda kinds 2 and 3). */
+    public static final void muteRuleEditor(MuteEditorState state, List boards, Invoker onUpdate, Action onSave, Action onDelete,
+            Action onDismiss, Action onEditBody, UiComposer composer, int changed) {
+        showEditorScreen(state, boards, onUpdate::invoke, onSave, onDelete, onDismiss, onEditBody, composer, changed);
     }
 
     /**

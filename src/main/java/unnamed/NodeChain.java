@@ -11,16 +11,18 @@ import java.util.ArrayList;
  * layout node's own. g and e are the build-A names of head and innerCoordinator.
  */
 public final class NodeChain {
-    /** The end of every chain: a node of no kind. */
-    static final class Tail extends ModifierNode {
-        Tail() {
-            setKindSet(0);
-            setAggregateChildKindSet(0);
-        }
+    /** The end of every chain: a tail node of no kind. */
+    static TailNode newTail() {
+        TailNode tail = new TailNode();
+        tail.setKindSet(0);
+        tail.setAggregateChildKindSet(0);
+        return tail;
     }
 
     public final ColorScheme2 layoutNode;
-    public final ModifierNode tail = new Tail();
+    public final ModifierNode tail = newTail();
+    /** The tail under its build-A letter (where an ancestor walk starts). */
+    public final ModifierNode f = this.tail;
     public ModifierNode head = this.tail;
     public ModifierNode g = this.tail;
     public PlaybackController innerCoordinator;

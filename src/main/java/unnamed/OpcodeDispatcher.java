@@ -156,7 +156,7 @@ public final class OpcodeDispatcher implements ActionHandler4 {
                 try {
                     // A malformed URL or a URL without a host both lead to a null result, never an
                     // exception.
-                    host = new URI(threadRequest.threadUrl).getHost();
+                    host = new URI(threadRequest.url).getHost();
                 } catch (Throwable th) {
                     host = new FailureResult(th);
                 }
@@ -166,7 +166,7 @@ public final class OpcodeDispatcher implements ActionHandler4 {
                     Set keywords = SiteDirectory.keywords;
                     // The host is normalized before it is paired with the source's site key.
                     String normalizedHost = ArcUiUtils.normalizeHost(hostName);
-                    site = new RegisteredSite(threadRequest.source.siteKey, normalizedHost);
+                    site = new RegisteredSite(threadRequest.key.site, normalizedHost);
                 } else {
                     site = null;
                 }

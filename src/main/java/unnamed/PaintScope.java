@@ -9,14 +9,19 @@ public interface PaintScope extends ScreenDensity {
     /** The size of the drawing area, packed as two floats (width high, height low). */
     long getSize();
 
+    /** The DrawScope that draws for scope: a build-A draw scope (jd2) draws through its node's scope. */
+    static DrawScope asDrawScope(PaintScope scope) {
+        return scope instanceof jd2 ? ((jd2) scope).content : (DrawScope) scope;
+    }
+
     /** drawRect(color, topLeft, size, alpha): bit 2 origin, bit 4 the rest of the area, bit 8 alpha 1. */
     static void drawRect(PaintScope scope, long color, long topLeft, long size, float alpha, int mask) {
-        DrawScope.N((DrawScope) scope, color, topLeft, size, alpha, mask);
+        DrawScope.N(asDrawScope(scope), color, topLeft, size, alpha, mask);
     }
 
     /** drawCircle(color, radius, center, alpha, style): bit 2 half the smaller side, bit 4 the centre, bit 16 fill. */
     static void drawCircleDefault(PaintScope scope, long color, float radius, long center, float alpha, Object style, int mask) {
-        DrawScope.p((DrawScope) scope, color, radius, center, alpha, style, mask);
+        DrawScope.p(asDrawScope(scope), color, radius, center, alpha, style, mask);
     }
 
     /**
@@ -26,7 +31,7 @@ public interface PaintScope extends ScreenDensity {
     static void drawImageDefault(PaintScope scope, Object image, long topLeft, long size, float alpha, Object colorFilter, int mask) {
         ImageBitmap bitmap = (ImageBitmap) image;
         long fullSize = ((long) bitmap.getWidth() << 32) | ((long) bitmap.getHeight() & 0xffffffffL);
-        ((DrawScope) scope).drawImage(bitmap, 0L, (mask & 4) != 0 ? fullSize : size, (mask & 2) != 0 ? 0L : topLeft,
+        asDrawScope(scope).drawImage(bitmap, 0L, (mask & 4) != 0 ? fullSize : size, (mask & 2) != 0 ? 0L : topLeft,
                 (mask & 8) != 0 ? 1.0f : alpha, (mask & 0x10) != 0 ? null : (GraphicsColorFilter) colorFilter, 1);
     }
 }

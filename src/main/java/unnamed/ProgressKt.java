@@ -5,6 +5,9 @@ package unnamed;
  * size it as a spinner, so the body is the circular one (RangeRenderer.render).
  */
 public final class ProgressKt {
+    /** Size in dp of the expand icon drawn beside menu entries (MenuContentLambda kind 9). */
+    public static final float ICON_SIZE = 24.0F;
+
     private ProgressKt() {
     }
 

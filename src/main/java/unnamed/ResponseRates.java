@@ -6,7 +6,7 @@ public abstract class ResponseRates {
     /**
      * Allows only ASCII letters, digits, dot, underscore and hyphen.
      */
-    public static final cd3 namePattern = new cd3("[A-Za-z0-9._-]+");
+    public static final vs3 namePattern = new vs3("[A-Za-z0-9._-]+");
 
     /**
      * Responses per day over the span from since to now. For example, 10 responses over 43200

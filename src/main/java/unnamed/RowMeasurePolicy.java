@@ -103,7 +103,10 @@ public class RowMeasurePolicy implements RowPolicy, ImageRef, RowMeasure, StackP
             for (int i = 0; i < count; i++) {
                 Placeable placeable = placeables[i];
                 int crossChild = horizontal ? placeable.height : placeable.width;
-                int crossOffset = alignCross(crossAlignment, crossChild, crossLayoutSize, direction);
+                // A column child's align(...) parent data replaces the column's alignment.
+                Object childData = ((Measurable) measurables.get(i)).getParentData();
+                Object childAlignment = childData instanceof HorizontalAlignElement ? ((HorizontalAlignElement) childData).alignment : crossAlignment;
+                int crossOffset = alignCross(childAlignment, crossChild, crossLayoutSize, direction);
                 if (horizontal) {
                     int x = direction == LayoutDirection.Ltr ? positions[i] : width - positions[i] - placeable.width;
                     PlaceableModifier.placeWithOffset((PlaceableModifier) placement, placeable, x, crossOffset);

@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface ScopeProvider extends mi2 {
   public abstract ScopeOwner getScope();
+
+  /** viewModelScope(viewModel) under the name the settings view model calls (body in fu2.B). */
+  static ao0 viewModelScope(BaseViewModel viewModel) {
+    return fu2.B(viewModel);
+  }
 }

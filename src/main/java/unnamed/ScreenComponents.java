@@ -13,6 +13,14 @@ public final class ScreenComponents {
         return ResourceBitmapPainter.remember(id, composer);
     }
 
+    /** Scaffold (Scaffolds.scaffold). */
+    public static void scaffold(Modifier modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton,
+            int fabPosition, long containerColor, long contentColor, Object contentWindowInsets, Object content, ComposerHandle composer,
+            int changed, int mask) {
+        Scaffolds.scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor, contentColor,
+                contentWindowInsets, content, composer, changed, mask);
+    }
+
     /** The divider between two sections of a settings screen (LocalsLookup's). */
     public static void sectionDivider(Modifier modifier, ComposerHandle composer, int changed) {
         LocalsLookup.sectionDivider(modifier, composer, changed);

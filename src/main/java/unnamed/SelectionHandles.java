@@ -13,7 +13,7 @@ public final class SelectionHandles {
     public final FilterState layoutResult;
     public final boolean singleLine;
     public final boolean allowsSwap;
-    public final WritingDirection layoutDirection;
+    public final LayoutDirection layoutDirection;
 
     public final MutableStateFlag handleState;
     public final MutableStateFlag dragTarget;
@@ -21,7 +21,7 @@ public final class SelectionHandles {
     public final MutableStateFlag dragStartOffset;
     public final MutableStateFlag dragOffset;
 
-    public SelectionHandles(FilterState layoutResult, boolean singleLine, boolean allowsSwap, WritingDirection layoutDirection) {
+    public SelectionHandles(FilterState layoutResult, boolean singleLine, boolean allowsSwap, LayoutDirection layoutDirection) {
         // getClass() acts as a null check, so a null layout result or direction throws at
         // construction.
         layoutResult.getClass();
@@ -244,7 +244,7 @@ public final class SelectionHandles {
      * give 700.
      */
     public final int getSegmentStart(VisibleItem post, int i) {
-        if (this.layoutDirection == WritingDirection.Ltr) {
+        if (this.layoutDirection == LayoutDirection.Ltr) {
             return (int) (post.offset >> 32);
         }
         return (i - ((int) (post.offset >> 32))) - ((int) (post.size >> 32));
@@ -379,7 +379,7 @@ public final class SelectionHandles {
             if (post3 != null) {
                 long j = post3.size;
                 float offsetInSegment = x - getSegmentStart(post3, (int) (threadInfo2.getViewportSize() >> 32));
-                if (this.layoutDirection != WritingDirection.Ltr) {
+                if (this.layoutDirection != LayoutDirection.Ltr) {
                     offsetInSegment = ((int) (j >> 32)) - offsetInSegment;
                 }
                 ListItem listItem = items.get(post3.index);

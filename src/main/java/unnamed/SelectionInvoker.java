@@ -10,11 +10,11 @@ public final class SelectionInvoker implements ValueProvider {
     public final int mode;
     public final HomeTab textState;
     public final List items;
-    public final WritingDirection layoutDirection;
+    public final LayoutDirection layoutDirection;
     public final ActionHandler4 textSource;
     public final MutableState2 target;
 
-    public SelectionInvoker(HomeTab homeTab, List list, WritingDirection layoutDirection, ActionHandler4 actionHandler4, MutableState2 mutableState2, int i) {
+    public SelectionInvoker(HomeTab homeTab, List list, LayoutDirection layoutDirection, ActionHandler4 actionHandler4, MutableState2 mutableState2, int i) {
         this.mode = i;
         this.textState = homeTab;
         this.items = list;

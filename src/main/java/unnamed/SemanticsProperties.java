@@ -21,6 +21,8 @@ public final class SemanticsProperties {
     public static final SemanticsKey ToggleableState = new SemanticsKey("ToggleableState");
     /** Present when the node is disabled. */
     public static final SemanticsKey Disabled = new SemanticsKey("Disabled");
+    /** The error description of a node whose input is invalid. */
+    public static final SemanticsKey Error = new SemanticsKey("Error");
     /** Scroll position and range along each axis. */
     public static final SemanticsKey HorizontalScrollAxisRange = new SemanticsKey("HorizontalScrollAxisRange");
     public static final SemanticsKey VerticalScrollAxisRange = new SemanticsKey("VerticalScrollAxisRange");

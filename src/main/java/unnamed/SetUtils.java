@@ -8,13 +8,15 @@ public final class SetUtils {
     }
 
     /** plus(element): a new set with element added (insertion order kept). */
-    public static java.util.Set plus(java.util.Set set, Object element) {
-        return kotlin.collections.SetsKt.plus(set, element);
+    public static java.util.LinkedHashSet plus(java.util.Set set, Object element) {
+        // Kotlin builds the result as a LinkedHashSet, keeping the order of set.
+        return (java.util.LinkedHashSet) kotlin.collections.SetsKt.plus(set, element);
     }
 
     /** minus(element): a new set without element. */
-    public static java.util.Set minus(java.util.Set set, Object element) {
-        return kotlin.collections.SetsKt.minus(set, element);
+    public static java.util.LinkedHashSet minus(java.util.Set set, Object element) {
+        // Kotlin builds the result as a LinkedHashSet, keeping the order of set.
+        return (java.util.LinkedHashSet) kotlin.collections.SetsKt.minus(set, element);
     }
 
     /** plus. */

@@ -247,4 +247,10 @@ public final class SettingsComposables implements Function2 {
             }
         }
     }
+
+    /** LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, content) (body in LazyLists). */
+    public static void renderSurface(Modifier modifier, ChannelOwner state, Object contentPadding, Object arrangement, Object alignment,
+            Object content, ComposerHandle composer, int changed, int defaults) {
+        LazyLists.lazyColumn(modifier, state, contentPadding, arrangement, alignment, content, composer, changed, defaults);
+    }
 }

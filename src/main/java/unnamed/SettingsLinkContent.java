@@ -40,7 +40,7 @@ public final class SettingsLinkContent implements BinaryHandler {
                 false,
                 0,
                 0,
-                ((AppTypography) composer.cleanup(ColorResolver.colorLocal)).textColor,
+                ((AppTypography) composer.cleanup(ColorResolver.colorLocal)).bodyLarge,
                 composer,
                 0,
                 0,
@@ -56,7 +56,7 @@ public final class SettingsLinkContent implements BinaryHandler {
           int changed = (Integer) o2;
           if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             String str = item.linkFormat;
-            TextStyling style = ((AppTypography) composer.cleanup(ColorResolver.colorLocal)).captionStyle;
+            TextStyling style = ((AppTypography) composer.cleanup(ColorResolver.colorLocal)).bodySmall;
             TextComposables.text(str, null, ((AppColorScheme) composer.cleanup(LocalColors.colorsLocal)).secondaryTextColor, 0L, null, 0L, null, 0L, 2, false, 2, 0, style, composer, 0, 24960, 110586);
           } else {
             composer.skipToGroupEnd();

@@ -394,7 +394,7 @@ public final class SettingsViewModel2 extends BaseViewModel {
         if (highlightJson != null && highlightJson.length() != 0) {
             try {
                 highlight = (FilterHighlight) JsonFormat.DEFAULT.decodeFromString(HighlightTypeRef.TYPE, highlightJson);
-            } catch (SerializationError error) {
+            } catch (kotlinx.serialization.SerializationException error) {
                 highlight = LabelKeys.DEFAULT_LABEL;
             } catch (IllegalArgumentException error) {
                 highlight = LabelKeys.DEFAULT_LABEL;

@@ -55,4 +55,11 @@ public final class SqlExecutor {
     public static long textRange(int start, int end) {
         return packRange(start, end);
     }
+
+    /** LazyColumn in the argument order of the history list (see LazyLists.lazyColumn with changed first). */
+    public static void lazyColumn(int changed, int defaults, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object content, ComposerHandle composer, Object flingBehavior, Modifier modifier, Object overscroll, boolean reverseLayout) {
+        LazyLists.lazyColumn(changed, defaults, state, contentPadding, arrangement, alignment, content, composer, flingBehavior, modifier,
+                overscroll, reverseLayout);
+    }
 }

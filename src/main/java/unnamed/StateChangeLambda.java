@@ -30,7 +30,7 @@ public final class StateChangeLambda implements ActionHandler4 {
                 final Title title = (Title)o;
                 stateHolder.setValue(title);
                 final String s = (String)keyHolder.getValue();
-                final TextValue text = title.text;
+                final TextValue text = title.annotatedText;
                 // The old key is read before it is overwritten; otherwise the comparison would
                 // always see the new value.
                 final boolean b = l82.n(s, text.value);

@@ -4,6 +4,11 @@ package unnamed;
  * State helpers: mutableStateOf and rememberUpdatedState under the names some screens use (ComposeUtils3's bodies).
  */
 public final class StateUtils {
+    /** launch(scope, context, start, block) under the name the settings setters call (body in ComposeUtils). */
+    public static StandaloneCoroutine stateInScopeDefault(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object start, kotlin.jvm.functions.Function2 block, int mask) {
+        return ComposeUtils.launch(scope, context, start, block, mask);
+    }
+
     private StateUtils() {
     }
 

@@ -393,4 +393,9 @@ public final class StringBuilderUtils {
         context.l().restore();
         context.setSize(size);
     }
+
+    /** mutableStateOf(value), under the holder name the mute-rule editor calls. */
+    public static MutableStateFlag mutableStateOf(Object value) {
+        return ComposeUtils3.mutableStateOf(value);
+    }
 }

@@ -27,6 +27,11 @@ public final class StringHelpers {
         return kotlin.text.StringsKt.trimEnd(text);
     }
 
+    /** indexOf(other, startIndex, ignoreCase): the first match at or after startIndex, or -1. */
+    public static int indexOf(String text, String other, int startIndex, boolean ignoreCase) {
+        return kotlin.text.StringsKt.indexOf(text, other, startIndex, ignoreCase);
+    }
+
     /** endsWith(suffix, ignoreCase). */
     public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
         return StringExtensions.endsWith(text, suffix, ignoreCase);

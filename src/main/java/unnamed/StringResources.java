@@ -7,6 +7,10 @@ package unnamed;
  * wrappers around a resource read and around an exhausted when.
  */
 public final class StringResources {
+    /** Arrangement.Top and Arrangement.Start, as the board-list rows name them. */
+    public static final StandardArrangement COLUMN_TOP = StandardArrangement.Start;
+    public static final StandardArrangement ROW_START = StandardArrangement.Start;
+
     private StringResources() {
     }
 

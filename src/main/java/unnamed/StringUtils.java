@@ -58,6 +58,11 @@ public final class StringUtils {
         return trim(text);
     }
 
+    /** isEmpty(): whether text has no characters. */
+    public static boolean isEmpty(String text) {
+        return text.length() == 0;
+    }
+
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
     }

@@ -30,6 +30,11 @@ public final class StyledTextBuilder implements Appendable {
         this.spans.add(new SpanRecord(style, start, end, 8));
     }
 
+    /** addStyle(style, start, end): the span style over start until end. */
+    public final void addStyle(SpanStyle style, int start, int end) {
+        addSpan(style, start, end);
+    }
+
     @Override
     public Appendable append(char c) {
         this.text.append(c);

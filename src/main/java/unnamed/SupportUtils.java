@@ -21,6 +21,9 @@ public final class SupportUtils {
     public static final Object copyKey = lockObjectB;
     public static final Object pasteKey = lockObjectC;
     public static final Object selectAllKey = lockObjectD;
+    /** The typography roles the range chip's text styles are resolved from. */
+    public static final ColorRole2 bodyMediumStyle = ColorRole2.BodyMedium;
+    public static final ColorRole2 labelLargeStyle = ColorRole2.LabelLarge;
 
     private SupportUtils() {
     }
@@ -58,5 +61,27 @@ public final class SupportUtils {
     public static u11 createLayoutMetrics(Context context) {
         Resources resources = context.getResources();
         return new DensityImpl(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale);
+    }
+
+    /**
+     * A board-list section header row (HistorySection): the section title in the header colour
+     * and the number of boards in it, indented by the list's spacing. Mask 16 of defaults leaves
+     * the modifier out. BoardCardView is the block that runs it again when its scope is
+     * invalidated.
+     */
+    public static void SectionHeader(String title, int count, float spacing, ColorOps color, Modifier2 modifier, Composer composer, int changed, int defaults) {
+        Composer c = composer.startRestartGroup(-1129478652);
+        Modifier base = LayoutUtils.paddingWithDefaults((defaults & 16) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier, spacing, 8.0f, 0);
+        kotlin.jvm.functions.Function2<Object, Object, Object> content = (rowComposer, rowChanged) -> {
+            ComposerHandle rc = (ComposerHandle) rowComposer;
+            AppLayouts.text(title, null, color.value, AppLayouts.typography(rc).i, rc);
+            AppLayouts.text(String.valueOf(count), LayoutUtils.paddingEach(EmptyModifier.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14), color.value, AppLayouts.typography(rc).n, rc);
+            return kotlin.Unit.INSTANCE;
+        };
+        AppLayouts.row(base, null, null, content, c);
+        ur3 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = new BoardCardView(title, count, spacing, color, modifier, changed, defaults);
+        }
     }
 }

@@ -13,6 +13,8 @@ public enum ThemeMode {
     public final String key;
 
     public static final java.util.List<ThemeMode> values = java.util.List.of(values());
+    /** The entries under Kotlin's name for them. */
+    public static final java.util.List<ThemeMode> ENTRIES = values;
 
     ThemeMode(String key) {
         this.key = key;

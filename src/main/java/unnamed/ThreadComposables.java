@@ -198,7 +198,7 @@ public abstract class ThreadComposables {
             Modifier2 modifier = ObjectsUtil.testTag(SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0f), "thread-response-filter-bar");
             ContentBlock stateHolder = ThreadViewKt.rememberStateHolder(1230509218,
                 new FilterBarContent(isFilterSheetVisible, hiddenIdsExpanded2, onHiddenIdsExpandedChanged2, customQuickFilter2, selectedAdaptive, availableIdColors, onReplyFilterToggled, onAdaptiveToggled, barPosition, showIncludeReplies, onIdToggled, onIdCleared, onHideQueueCleared2, onHiddenIdsCleared), $composer);
-            CommonHelpers.colorSetBox(ThemeColors.ResponseBackground, modifier, stateHolder, $composer, 438);
+            CommonHelpers.colorSetBox(ThemeColorKey.ResponseBackground, modifier, stateHolder, $composer, 438);
         } else {
             $composer.skipToGroupEnd();
             hiddenIdsExpanded2 = hiddenIdsExpanded;

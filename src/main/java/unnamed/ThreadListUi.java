@@ -656,7 +656,7 @@ public abstract class ThreadListUi {
         }
         RecomposeScope scope = composerVar.v();
         if (scope != null) {
-            scope.d = new TextLambda(str, i);
+            scope.d = new CaptionTextRestartLambda(str, i);
         }
     }
 
@@ -1622,8 +1622,8 @@ public abstract class ThreadListUi {
             // A command id missing from CommandRegistry gets an empty label rather than null.
             if (commands == null) {
                 composerVar.f0(-1097576658);
-                List defaults = ValueProvider.a;
-                ArrayList bindings = ValueProvider.b(GestureKind.ScreenContent);
+                List defaults = CommandDefaults.ALL;
+                ArrayList bindings = CommandDefaults.defaultBindings(GestureKind.ScreenContent);
                 int capacity = CollectionSizes.c0(bindings, 10);
                 ArrayList presentations = new ArrayList<>(capacity);
                 commands = presentations;
@@ -1734,7 +1734,7 @@ public abstract class ThreadListUi {
             }
             // actionHandler is wired into the row modifier together with z. The switch below gets
             // null as its handler.
-            Modifier2 rowModifier = PaddingKt.N(WidgetKt.Q(Dp.f(modifier, 1.0F), z, false, new ItemRole(2),
+            Modifier2 rowModifier = PaddingKt.N(Clickables.toggleable(Dp.f(modifier, 1.0F), z, false, new ItemRole(2),
                     actionHandler, 10), 8.0F, 4.0F);
             CrossAxisAlignment centerVertically = DisplayHelper.r;
             ImageRef rowPolicy = ImageKt.a(new SpacedAlignedArrangement(8.0F, true, new Errors2(1)), centerVertically,

@@ -13,12 +13,15 @@ public enum ThreadLogCapacity {
 
     public final String prefValue;
     public final int threads;
+    /** prefValue under the name the settings setters store it by. */
+    public final String key;
 
     public static final java.util.List<ThreadLogCapacity> entries = java.util.List.of(values());
     public static final ThreadLogCapacity DEFAULT = THREADS_1000;
 
     ThreadLogCapacity(String prefValue, int threads) {
         this.prefValue = prefValue;
+        this.key = prefValue;
         this.threads = threads;
     }
 }

@@ -337,7 +337,7 @@ public final class ThreadScreenLambda implements Fn3 {
                   String shownTitle = StringChecks.isBlank(title) ? browser.fallbackTitle : title;
                   LocalKey typographyKey = TypographyLocals.LOCAL;
                   TextWidgets.text(shownTitle, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((TypographySet) composer.consume(typographyKey)).titleStyle, composer, 0, 24960, 110590);
-                  TextWidgets.text((String) browser.url.getValue(), null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((TypographySet) composer.consume(typographyKey)).urlStyle, composer, 0, 24960, 110590);
+                  TextWidgets.text((String) browser.url.getValue(), null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((TypographySet) composer.consume(typographyKey)).bodySmall, composer, 0, 24960, 110590);
                   composer.endGroup(true);
                   ModifierUtils.iconButton(onClose, TestTags.withTag(root, "thread-search-browser-close"), false, null, null, TestTags.CLOSE_ICON, composer, 1572912, 60);
                   composer.endGroup(true);

@@ -255,7 +255,7 @@ public final class ThreadSearchColumnBody implements ComposableFunction3 {
                         String countText = ComposeUtilKt.getFormattedStringResource(R.string.thread_search_result_count,
                                 new Object[]{submittedQuery, state.total}, composer);
                         UiModifier countModifier = ModifierUtils.padding(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(modifier, 0.0F, 840.0F, 1), 1.0F), 16.0F, 8.0F);
-                        TextStyleSpec style = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL)).labelStyle;
+                        TextStyleSpec style = ((Typography) composer.consume(TypographyLocals.LOCAL)).labelStyle;
                         TextViews.text(countText, countModifier, ((AppColors) composer.consume(LocalColors.LOCAL)).secondaryText, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
                         composer.endGroup(false);

@@ -358,7 +358,7 @@ public final class ThreadSearchLambda implements ComposableFunction3 {
 					composer.updateRememberedValue(onCopy);
 				}
 				UiKit.outlinedButton((ValueProvider) onCopy, copyModifier, false, null, null, null, padding,
-						ComposableLambdaKt.composable(-2073454494, new ComposableLambdaDispatch(12, authCode, dialogState), composer), composer,
+						ComposableLambdaKt.composable(-2073454494, new ScreenContentLambda7(12, authCode, dialogState), composer), composer,
 						817889328, 380);
 				composer.endGroup(false);
 			} else {
@@ -366,7 +366,7 @@ public final class ThreadSearchLambda implements ComposableFunction3 {
 				composer.endGroup(false);
 			}
 			// With no first link, only an empty group is emitted and no open button appears.
-			AuthLink link = (AuthLink) CollectionUtils.firstOrNull(links);
+			LinkSpan link = (LinkSpan) CollectionUtils.firstOrNull(links);
 			if (link == null) {
 				composer.startGroup(-1265193664);
 				composer.endGroup(false);
@@ -390,7 +390,7 @@ public final class ThreadSearchLambda implements ComposableFunction3 {
 					composer.updateRememberedValue(onOpen);
 				}
 				UiKit.textButton((ValueProvider) onOpen, openModifier, false, null, null, null, padding,
-						ComposableLambdaKt.composable(688991759, new FlagContent(3, isAuth), composer), composer, 817889328, 380);
+						ComposableLambdaKt.composable(688991759, new ComposableActionLambda2(3, isAuth), composer), composer, 817889328, 380);
 				composer.endGroup(false);
 			}
 		} else {
@@ -1004,7 +1004,7 @@ public final class ThreadSearchLambda implements ComposableFunction3 {
 				}
 			case 6:
 				{
-					ProxySettings proxy = (ProxySettings) source;
+					NetworkSettings proxy = (NetworkSettings) source;
 					Invoker onGlobalEnabledChange = (Invoker) items;
 					Invoker onGlobalUrlChange = (Invoker) text;
 					Invoker onPostingEnabledChange = (Invoker) label;
@@ -1070,16 +1070,16 @@ public final class ThreadSearchLambda implements ComposableFunction3 {
 						String globalTitle = ComposeUtilKt.getStringResource(R.string.settings_proxy_global_title, composer);
 						String globalSummary = ComposeUtilKt.getStringResource(R.string.settings_proxy_global_summary, composer);
 						boolean globalEnabled = proxy.globalEnabled;
-						ProxyState proxyError = proxy.error;
+						ProxyValidationError proxyError = (ProxyValidationError) proxy.error;
 						// Each row is marked as in error only for its own two ProxyState values:
 						// GlobalProxyRequired or GlobalProxyInvalid for this row, and the two
 						// Posting values for the next.
 						ProxySettingsKt.proxyRow(globalTitle, globalSummary, globalEnabled, proxy.globalUrl, "settings-proxy-global-enabled", "settings-proxy-global-url",
-								proxyError == ProxyState.GlobalProxyRequired || proxyError == ProxyState.GlobalProxyInvalid, onGlobalEnabledChange, onGlobalUrlChange, composer, 221184);
+								proxyError == ProxyValidationError.GlobalProxyRequired || proxyError == ProxyValidationError.GlobalProxyInvalid, onGlobalEnabledChange, onGlobalUrlChange, composer, 221184);
 						ProxySettingsKt.proxyRow(ComposeUtilKt.getStringResource(R.string.settings_proxy_posting_title, composer),
 								ComposeUtilKt.getStringResource(R.string.settings_proxy_posting_summary, composer), proxy.postingEnabled, proxy.postingUrl,
 								"settings-proxy-posting-enabled", "settings-proxy-posting-url",
-								proxyError == ProxyState.PostingProxyRequired || proxyError == ProxyState.PostingProxyInvalid, onPostingEnabledChange, onPostingUrlChange, composer, 221184);
+								proxyError == ProxyValidationError.PostingProxyRequired || proxyError == ProxyValidationError.PostingProxyInvalid, onPostingEnabledChange, onPostingUrlChange, composer, 221184);
 						if (proxyError == null) {
 							composer.startGroup(-409394453);
 							composer.endGroup(false);
@@ -1147,14 +1147,14 @@ public final class ThreadSearchLambda implements ComposableFunction3 {
 						boolean firstChanged = composer.changed(onCopy) | composer.changed(firstLabel) | composer.changed(firstValue);
 						Object copyFirst = composer.rememberedValue();
 						if (firstChanged || copyFirst == empty) {
-							copyFirst = new SettingsLambda(onCopy, firstLabel, firstValue, 2);
+							copyFirst = new CopyValueAction(onCopy, firstLabel, firstValue, 2);
 							composer.updateRememberedValue(copyFirst);
 						}
 						ThreadActionsKt.copyThreadUrl(firstLabel, firstValue, (ValueProvider) copyFirst, composer, 0);
 						boolean secondChanged = composer.changed(onCopy) | composer.changed(secondLabel) | composer.changed(secondValue);
 						Object copySecond = composer.rememberedValue();
 						if (secondChanged || copySecond == empty) {
-							copySecond = new SettingsLambda(onCopy, secondLabel, secondValue, 3);
+							copySecond = new CopyValueAction(onCopy, secondLabel, secondValue, 3);
 							composer.updateRememberedValue(copySecond);
 						}
 						ThreadActionsKt.copyThreadUrl(secondLabel, secondValue, (ValueProvider) copySecond, composer, 0);

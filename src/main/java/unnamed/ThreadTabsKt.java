@@ -157,6 +157,27 @@ public final class ThreadTabsKt {
         onSelect.invoke(page);
     }
 
+    /** selectTab for a panel whose page is held in a MutableState2. */
+    public static void selectTab(ActionHandler4 onSelect, MutableState2 pageState, HomeTab page) {
+        pageState.setValue(page);
+        onSelect.invoke(page);
+    }
+
+    /**
+     * The tab beside current among tabs, toward the visual right when toRight is set (the next one
+     * left to right, the previous one right to left) and toward the left otherwise. At either end,
+     * or when current is not among them, current stays.
+     */
+    public static HomeTab getAdjacentTab(HomeTab current, java.util.List tabs, boolean toRight, LayoutDirection layoutDirection) {
+        int index = tabs.indexOf(current);
+        if (index < 0) {
+            return current;
+        }
+        int step = (toRight == (layoutDirection != LayoutDirection.Rtl)) ? 1 : -1;
+        int next = index + step;
+        return next >= 0 && next < tabs.size() ? (HomeTab) tabs.get(next) : current;
+    }
+
     /** The row content of tabDetails. */
     static final class DetailsContent implements kotlin.jvm.functions.Function2 {
         final String subtitle;

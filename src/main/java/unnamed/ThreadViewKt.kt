@@ -94,7 +94,7 @@ val `bodyLargeStyle`: ColorRole2 = ColorRole2.BodyLarge
 
 val `onSurfaceVariantColor`: hd0 = hd0.OnSurfaceVariant
 
-val `defaultIconSize`: Float = 24.0f
+const val `defaultIconSize`: Float = 24.0f
 
 val `fabSize`: Float = 56.0f
 
@@ -111,7 +111,7 @@ val `tallItemHeight`: Float = 88.0f
  */
 val `tertiaryContentColor`: hd0 = secondaryContentColor
 
-val `smallIconSize`: Float = 24.0f
+const val `smallIconSize`: Float = 24.0f
 
 val `labelSmallStyle`: ColorRole2 = ColorRole2.LabelSmall
 

@@ -12,4 +12,12 @@ public final class UiPrimitives {
     public static MutableStateFlag mutableState(Object value) {
         return ComposeUtils3.mutableStateOf(value);
     }
+
+    /** Scaffold (Scaffolds.scaffold). */
+    public static void scaffold(Modifier modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton,
+            int fabPosition, long containerColor, long contentColor, Object contentWindowInsets, Object content, ComposerHandle composer,
+            int changed, int mask) {
+        Scaffolds.scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor, contentColor,
+                contentWindowInsets, content, composer, changed, mask);
+    }
 }

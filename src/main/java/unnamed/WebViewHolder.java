@@ -26,6 +26,8 @@ public final class WebViewHolder {
     /** The WebView once it exists; webViewState is the same state. */
     public final MutableState webView;
     public final MutableState webViewState;
+    /** loading under its build-A letter. */
+    public final MutableState e;
 
     public Bundle restoredState;
     public Bundle history;
@@ -65,6 +67,7 @@ public final class WebViewHolder {
         this.visibleState = new MutableState(Boolean.TRUE, null);
         this.webView = new MutableState(null, null);
         this.webViewState = this.webView;
+        this.e = this.loading;
     }
 
     /**
@@ -83,6 +86,11 @@ public final class WebViewHolder {
     }
 
     public final WebView webView() {
+        return getWebView();
+    }
+
+    /** getWebView under its build-A letter. */
+    public final WebView b() {
         return getWebView();
     }
 

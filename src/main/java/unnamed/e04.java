@@ -16,6 +16,11 @@ public final class e04 {
         LayoutHelpers.divider(modifier, thickness, color, composer, changed, defaults);
     }
 
+    /** Modifier.border(width, color, shape). */
+    public static oh2 q(Modifier modifier, float width, long color, Object shape) {
+        return DrawModifiers.border(modifier, width, color, shape);
+    }
+
     /** CompositionLocalProvider(value, content). */
     public static void e(Object value, Object content, ComposerHandle composer, int changed) {
         ss1 impl = (ss1) composer;

@@ -15,6 +15,9 @@ public final class gd0 extends r70 {
     public final long n;
     public final long o;
     public final long p;
+    public final long r;
+    public final long u;
+    public final long v;
     public final long A;
     public final long C;
     public final long F;
@@ -31,6 +34,9 @@ public final class gd0 extends r70 {
         this.n = roles[13];
         this.o = roles[14];
         this.p = roles[15];
+        this.r = roles[17];
+        this.u = roles[20];
+        this.v = roles[21];
         this.A = roles[26];
         this.C = roles[28];
         this.F = roles[31];

@@ -37,9 +37,12 @@ public final class gt5 {
         CoroutineScopeKt.cancel(scope, cause);
     }
 
-    /** Modifier.focusRequester(requester): requestFocus on requester focuses this node. */
-    public static oh2 E(Modifier modifier, FocusRequester requester) {
-        return Modifier.concat(modifier, new FocusRequesterElement(requester));
+    /**
+     * Modifier.bringIntoViewRequester(requester): requester (a v40) can scroll this node's bounds
+     * into view; its only callers, the custom-filter editor's sections, pass a v40.
+     */
+    public static oh2 E(Modifier modifier, v40 requester) {
+        return ComposeHelpersKt.withMenu(modifier, requester);
     }
 
     /** AnimatedVisibility(visible, modifier, enter, exit, label, content). */

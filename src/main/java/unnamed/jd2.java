@@ -5,7 +5,7 @@ package unnamed;
  * the node draw scope being drawn. f is the build-A CanvasDrawScope that the draw calls go to;
  * a() draws the content (the rest of the node's draw chain and its children).
  */
-public final class jd2 implements l81 {
+public final class jd2 implements l81, PaintScope {
     public final NodeDrawScope content;
     public final q70 f;
 
@@ -14,9 +14,37 @@ public final class jd2 implements l81 {
         this.f = new q70(content.canvasScope, content);
     }
 
+    /** The scope a build-A draw block gets: a jd2 as it is, a node draw scope wrapped in one. */
+    public static jd2 of(Object scope) {
+        return scope instanceof jd2 ? (jd2) scope : new jd2((NodeDrawScope) scope);
+    }
+
+    /**
+     * A build-A draw block (its receiver a jd2) as the draw nodes call it: they pass their own
+     * node draw scope, which is wrapped before the block runs.
+     */
+    public static final class Receiver implements ActionHandler4 {
+        public final ActionHandler4 block;
+
+        public Receiver(ActionHandler4 block) {
+            this.block = block;
+        }
+
+        @Override
+        public final Object invoke(Object scope) {
+            return this.block.invoke(of(scope));
+        }
+    }
+
     /** drawContent(). */
     public final void a() {
         this.content.drawContent();
+    }
+
+    /** The size of the area being drawn (g() under the readable name). */
+    @Override
+    public final long getSize() {
+        return this.f.g();
     }
 
     public final void e(h50 brush, long topLeft, long size, long corner, float alpha, m81 style) {

@@ -9,6 +9,11 @@ public final class k31 {
     private k31() {
     }
 
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick) with its default mask (bit 1 enabled, 2 label, 4 role). */
+    public static final oh2 u(Modifier modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
+        return Clickables.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
+
     public static final ah0 O(int key, Object block, ComposerHandle composer) {
         Object remembered = composer.rememberedValue();
         ah0 lambda;

@@ -8,6 +8,10 @@ import java.util.Objects;
  * throwUninitializedPropertyAccessException and K sanitizeStackTrace.
  */
 public final class l82 {
+    /** The cookie row's edit and delete button icons (composable singletons). */
+    public static final ah0 g = new ah0(new CookieIconContent(0), false, 1509340513);
+    public static final ah0 h = new ah0(new CookieIconContent(1), false, -1094170782);
+
     private l82() {
     }
 

@@ -29,7 +29,7 @@ public final class me4 {
     }
 
     /** transform of each element, with the null results left out. */
-    public static ke4 k0(ke4 sequence, pr1 transform) {
+    public static ke4 k0(ke4 sequence, kotlin.jvm.functions.Function1 transform) {
         MappedSequence mapped = new MappedSequence(sequence, transform);
         return new FilteredSequence2(mapped, false, value -> value == null);
     }

@@ -86,4 +86,10 @@ public final class mq0 {
             float tonalElevation, Object border, Object content, ComposerHandle composer, int changed, int mask) {
         DropdownMenus.show(expanded, onDismiss, modifier, 0L, shape, containerColor, tonalElevation, content, composer);
     }
+
+    /** LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, content) in build-A letters. */
+    public static void d(Modifier modifier, ChannelOwner state, Object contentPadding, Object arrangement, Object alignment, Object content,
+            ComposerHandle composer, int changed, int defaults) {
+        LazyLists.lazyColumn(modifier, state, contentPadding, arrangement, alignment, content, composer, changed, defaults);
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * same letters as build A's gd0 (roles in field order; see ColorScheme and gd0), so the scheme
  * object read by either build is one gd0.
  */
-public abstract class r70 extends AppColors {
+public abstract class r70 extends AppColorScheme {
     public final long b;
     public final long c;
     public final long d;

@@ -4,14 +4,9 @@ package unnamed;
  * One choice of the custom-filter match-method menu: an operator, plain or negated ("does not
  * contain" for contains). Equal choices select the same menu entry.
  */
-public final class wt2 {
-    public final FilterOperator operator;
-    public final boolean negated;
-
+public final class wt2 extends FilterConditionWrapper {
     public wt2(FilterOperator operator, boolean negated) {
-        operator.getClass();
-        this.operator = operator;
-        this.negated = negated;
+        super(java.util.Objects.requireNonNull(operator), negated);
     }
 
     @Override

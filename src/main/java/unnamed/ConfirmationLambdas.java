@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Small composables of the board-list menu editor (BoardItemContent): the single-line field a new
+ * menu's text is typed into and the icon button of a menu row.
+ */
+public final class ConfirmationLambdas {
+    private ConfirmationLambdas() {
+    }
+
+    /**
+     * The full-width single-line outlined field of the editor: disabled while a save runs, marked
+     * in error (with the error's supporting text) when the last save failed.
+     */
+    public static void inputField(String text, Object onValueChange, boolean enabled, boolean isError, Object supportingText, ComposerHandle composer, int changed) {
+        Modifier modifier = StringResources.tagged(Sizes.FILL_MAX_WIDTH, "board-list-menu-editor-input");
+        TextFields.outlinedTextField(text, onValueChange, modifier, enabled, null, null, null, null, supportingText, isError, null, null, null, true, 1, 1,
+                null, null, composer, changed, 0, 0);
+    }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) with its default mask. */
+    public static void iconButton(Object onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content,
+            ComposerHandle composer, int changed, int mask) {
+        IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, mask);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Board-history composables under the name HistorySection calls them by.
+ */
+public final class FutureUtil {
+    private FutureUtil() {
+    }
+
+    /** The section header of the board list: SupportUtils.SectionHeader (title, count, spacing, colour). */
+    public static void SectionHeader(String title, int count, float spacing, ColorOps color, Modifier2 modifier, UiComposer composer, int changed, int defaults) {
+        SupportUtils.SectionHeader(title, count, spacing, color, modifier, (Composer) composer, changed, defaults);
+    }
+}

@@ -155,7 +155,7 @@ public final class ActionReference extends MethodReference implements Composable
                 // the call does nothing.
                 if (cacheKey != null) {
                     vmv.scheduleItemLoad(
-                            imageKey, cacheKey, thread, ScrollMode.OnDemand, vmv.loadContext
+                            imageKey, cacheKey, thread, ScrollMode.OnDemand, vmv.imageTargetSize
                     );
                 }
             }

@@ -767,7 +767,7 @@ public final class AsyncActionContinuation extends SuspendLambdaBase implements 
                     // Only Saved and Deleted trigger the account task, the editor reset and the
                     // reload signal.
                     if (postSaveStatus == PostSaveStatus.Saved || postSaveStatus == PostSaveStatus.Deleted) {
-                        ThreadViewModel threadViewModel2 = screenState.threadViewModel;
+                        SyncViewModel threadViewModel2 = screenState.threadViewModel;
                         PostComposerRequest postComposerRequest2 = ((ComposerState) threadViewModel2.composerState.getValue()).request;
                         if (postComposerRequest2 != null) {
                             AccountStore accountStore2 = threadViewModel2.accountStore;

@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import java.lang.reflect.Method;
 
 /**
@@ -18,6 +19,8 @@ public class AutofillNode extends ComposeHostView {
     public static Class systemPropertiesClass;
     public static Method addChangeCallbackMethod;
     public static Object boundsRunnable;
+    /** The attached host views (ComposeHostView.activeViews) under the name the attach action uses. */
+    public static final EventBuffer eventBuffer = ComposeHostView.activeViews;
 
     public final hd2 root = new hd2();
     public ViewGroup viewsContainer;
@@ -31,12 +34,58 @@ public class AutofillNode extends ComposeHostView {
         }
     };
 
+    /** The view the input method serves (this view) and its input method manager, fetched once. */
+    public final Object view = this;
+    public final LazyValue inputMethodState = new LazyValue(() -> getContext().getSystemService(Context.INPUT_METHOD_SERVICE));
+    /** Routes platform drag-and-drop events to the nodes registered for them. */
+    public final DragEventDispatcher dragAndDropManager = new DragEventDispatcher();
+    /** Whether the window holding this view has focus. */
+    public final MutableStateFlag focusState = StateFactory.mutableStateOf(Boolean.FALSE);
+
     public AutofillNode(Context context) {
         super(context);
         setWillNotDraw(false);
         setFocusable(true);
         this.root.setDensity(new DensityImpl(context.getResources().getDisplayMetrics().density, context.getResources().getConfiguration().fontScale));
         this.root.attach(this);
+        setOnDragListener(this.dragAndDropManager);
+    }
+
+    @Override
+    public void onWindowFocusChanged(boolean hasWindowFocus) {
+        super.onWindowFocusChanged(hasWindowFocus);
+        this.focusState.setValue(Boolean.valueOf(hasWindowFocus));
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        synchronized (eventBuffer) {
+            eventBuffer.remove(this);
+        }
+    }
+
+    public final Object getDragAndDropManager() {
+        return this.dragAndDropManager;
+    }
+
+    /** The container of embedded Android views, added as a child of this view on first use. */
+    public final ViewGroup getAndroidViewsHandler$ui() {
+        if (this.viewsContainer == null) {
+            this.viewsContainer = new FrameLayout(getContext());
+            addView(this.viewsContainer);
+            requestLayout();
+        }
+        return this.viewsContainer;
+    }
+
+    /** A packed screen position (x high 32 bits, y low, float bits) in this view's space. */
+    public final long dpToPx(long position) {
+        int[] location = new int[2];
+        getLocationOnScreen(location);
+        float x = Float.intBitsToFloat((int) (position >> 32)) - location[0];
+        float y = Float.intBitsToFloat((int) position) - location[1];
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 
     public final Configuration getConfiguration() {

@@ -125,7 +125,15 @@ class BoardViewModel(
 	val updateGate = UpdateGate()
 	val refreshTicker: MutableStateFlow<Long> = MutableStateFlow(0L)
 	var historyPresence: Map<ThreadKey, ThreadPresence> = emptyMap()
-	var autoDownloadPolicy: DownloadPolicy = DownloadPolicy.WifiOnly
+	/** The image auto-download policy; Java settings collectors assign it as wifiMode. */
+	@JvmField var wifiMode: DownloadPolicy = DownloadPolicy.WifiOnly
+	var autoDownloadPolicy: DownloadPolicy
+		get() = wifiMode
+		set(value) { wifiMode = value }
+	/** The history/favourites refresh launched by the Java pane collector; a new one cancels it. */
+	@JvmField var refreshJob: Job? = null
+	/** The board menu reload; a new reload cancels the previous one. */
+	@JvmField var pendingDetailJob: m92? = null
 	var pendingMedia: List<FavoriteThreadEntry> = emptyList()
 	val mediaJobs = LinkedHashMap<String, Job>()
 	val resolvingMedia = LinkedHashSet<Pair<String, ThreadKey>>()
@@ -254,6 +262,9 @@ class BoardViewModel(
 		boardUpdatesJob = viewModelScope.launch(block = BoardUpdateTask(this, boardId, null, 1))
 	}
 
+	/** The board's read states are loaded from the store again (the Java pane refresh's name). */
+	fun scheduleStoreLoad(boardId: ThreadId) = restartBoardUpdates(boardId)
+
 	fun syncVisible(visibleThreads: Set<ThreadKey>) {
 		val value = mutableState.value
 		val viewMode = value.viewMode
@@ -355,6 +366,15 @@ class BoardViewModel(
 	/** Opens the pinned board that the pinned-board commands stepped to. */
 	fun selectBoard(board: PinnedBoard, keepViewMode: Boolean, forceRefresh: Boolean) =
 		openBoard(board.request(), keepViewMode, forceRefresh)
+
+	// The card-list screens pass the board as its ArcMeta or its key.
+	fun selectCard(board: ArcMeta, keepViewMode: Boolean, forceRefresh: Boolean) =
+		openBoard(board as? ThreadRequest ?: ThreadRequest(board.id, board.title, board.url), keepViewMode, forceRefresh)
+
+	fun refreshCard(board: ArcMeta, refresh: Boolean) =
+		loadBoard(board as? ThreadRequest ?: ThreadRequest(board.id, board.title, board.url), refresh)
+
+	fun observeCard(key: ArcKey) = observeBoard(ThreadId.of(key))
 
 	fun openBoard(request: ThreadRequest, keepViewMode: Boolean, forceRefresh: Boolean) {
 		val boardId = request.boardId
@@ -1127,6 +1147,11 @@ class BoardViewModel(
 
 	fun dismissThreadListSortMenu() {
 		mutableState.update { it.copy(listOptionsVisible = false) }
+	}
+
+	/** The priority word preferences open from the sort menu, which closes. */
+	fun openThreadListPriorityPreferences() {
+		mutableState.update { it.copy(listOptionsVisible = false, isThreadListPriorityPreferencesVisible = true) }
 	}
 
 	/** Reloads the board only when it is the one open; other boards wait until they are opened. */

@@ -89,4 +89,85 @@ public interface ChartSource extends oc2 {
     default Rect2 localBoundingBoxOf(ChartSource source, boolean clipBounds) {
         return B(source, clipBounds);
     }
+
+    /** The size under the name the hit-test and clip code read (packed ints). */
+    default long packedSize() {
+        return E();
+    }
+
+    /** Attachment under the names the selection, drag and popup code test before reading positions. */
+    default boolean isReady() {
+        return R();
+    }
+
+    default boolean isValid() {
+        return R();
+    }
+
+    default boolean isVisible() {
+        return R();
+    }
+
+    default boolean isAvailable() {
+        return R();
+    }
+
+    default boolean hasOffset() {
+        return R();
+    }
+
+    default boolean hasValidBounds() {
+        return R();
+    }
+
+    /** localPositionOf under the names the overlap, alignment and item-bounds code use. */
+    default long measureOffset(ChartSource source, long position) {
+        return z(source, position);
+    }
+
+    default long deltaTo(ChartSource source, long position) {
+        return z(source, position);
+    }
+
+    default long mapPacked(ChartSource source, long position) {
+        return z(source, position);
+    }
+
+    default long offsetFrom(ChartSource source, long position) {
+        return z(source, position);
+    }
+
+    /** localBoundingBoxOf under the names the zone and bounds-report code use. */
+    default Rect2 intersectRect(ChartSource source, boolean clipBounds) {
+        return B(source, clipBounds);
+    }
+
+    default Rect2 computeBounds(ChartSource source, boolean clipBounds) {
+        return B(source, clipBounds);
+    }
+
+    /** localToRoot under the names the drag, handle and popup-anchor code use. */
+    default long getValueAt(long position) {
+        return c(position);
+    }
+
+    default long mapPoint(long position) {
+        return c(position);
+    }
+
+    default long readLong(long position) {
+        return c(position);
+    }
+
+    default long toOffset(long position) {
+        return c(position);
+    }
+
+    default long packedOffset(long position) {
+        return c(position);
+    }
+
+    default long originPacked(long position) {
+        return c(position);
+    }
 }

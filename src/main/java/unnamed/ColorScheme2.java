@@ -275,6 +275,14 @@ public class ColorScheme2 {
         }
     }
 
+    /**
+     * What modifier nodes call when a value their measuring reads has changed (insets, a thumb's
+     * checked position): the node is measured again.
+     */
+    public final void invalidate() {
+        invalidateMeasurement(false);
+    }
+
     /** The lookahead pass follows the real one here, so it is invalidated the same way. */
     public final void invalidateLookahead(boolean forceRequest) {
         invalidateMeasurement(forceRequest);

@@ -1459,7 +1459,7 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(effect);
             }
             DialogKit.launchedEffect(currentState, candidates, entries, (BiCallback) effect, composer);
-            ValidationResult validationResult = (ValidationResult) result.getValue();
+            PriorityWordCheck validationResult = (PriorityWordCheck) result.getValue();
             // The effect fills result after the fact, so a result is used only if it was computed
             // for the current state, candidates and entries. A stale error, duplicate flag or
             // preview is never shown.

@@ -9,6 +9,9 @@ public abstract class ComposeHostView extends HostView implements HostContract {
 
     public static final int defaultValue;
 
+    /** The host views attached to a window, re-laid out together when the debug-layout option changes. */
+    public static final EventBuffer activeViews = new EventBuffer();
+
     static {
         // Always 0; no other assignment exists.
         defaultValue = 0;

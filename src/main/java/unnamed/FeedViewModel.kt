@@ -85,8 +85,16 @@ class FeedViewModel(
     @JvmField var pendingRequest: ThreadRef2? = null
     /** The thread now open, as a location without a response number. */
     val activeThread: ThreadRef2? get() = request?.let { ThreadRef2(it.key, it.url, null) }
-    var loadingSuspended = false
-    var threadTitle = ""
+    /** Offline mode: nothing is fetched, and a reload uses the offline load policy. */
+    @JvmField var isOffline = false
+    var loadingSuspended: Boolean
+        get() = isOffline
+        set(value) { isOffline = value }
+    /** The title a reload passes again; the Java reload action reads it as currentQuery. */
+    @JvmField var currentQuery = ""
+    var threadTitle: String
+        get() = currentQuery
+        set(value) { currentQuery = value }
     var nonameName = ""
     var loadJob: Job? = null
     var loadStartedAt = 0L
@@ -121,8 +129,12 @@ class FeedViewModel(
     val imageReferences = LinkedHashMap<String, MutableSet<ImageCacheRequest>>()
     // Least recently shown bitmaps first; used to decide what to evict.
     val bitmapLru = LinkedHashSet<String>()
-    var visibleResponses: Set<Count> = emptySet()
+    @JvmField var visibleResponses: Set<Count> = emptySet()
     val responseLinkIndex = ResponseLinkIndex(4)
+    /** The network monitor (connectivity) under the name the visible-responses action reads. */
+    @JvmField val netwTracker: NetworkMonitor = connectivity
+    /** The link index under the name the visible-responses action reads. */
+    @JvmField val mediaCache: ResponseLinkIndex = responseLinkIndex
     /** The grid images on screen; the Java grid callbacks write them under this name. */
     @JvmField var feedItems: List<ThreadImageItem> = emptyList()
     var gridImages: List<ThreadImageItem>
@@ -137,11 +149,14 @@ class FeedViewModel(
     /** The built-in news hosts: links to them get no site card. */
     @Suppress("UNCHECKED_CAST")
     @JvmField val newsHosts: Set<String> = HostMatcher.newsHosts as Set<String>
-    /** The size the current viewer image is loaded at; the Java viewer passes it as loadContext. */
-    @JvmField var loadContext = 2048
+    /**
+     * The size bucket (1280, 2048 or 2560) the viewer images are loaded at, from the viewer's
+     * size; the Java viewer passes it with each load.
+     */
+    @JvmField var imageTargetSize = 2048
     var previewSize: Int
-        get() = loadContext
-        set(value) { loadContext = value }
+        get() = imageTargetSize
+        set(value) { imageTargetSize = value }
     // The settings are stored in fields under their settings names, which the Java settings
     // collector writes; the names below read and write the same fields.
     @JvmField var imageAutoDownloadPolicy = ThumbnailPolicy.WifiOnly
@@ -191,6 +206,44 @@ class FeedViewModel(
     // The property's own setter is renamed: setViewMode below also updates the state.
     @set:JvmName("assignViewMode")
     var viewMode = FilterSpec.Tree
+    /** The state flow under the field name of its delegate, as the Java link actions read it. */
+    @JvmField val `stateFlow$delegate`: MutableStateFlow<ThreadUiState> = stateFlow
+    /** The tweet cache (displayHelper) under the name the visible-responses action reads. */
+    @JvmField val tweetCache: TweetCache = displayHelper
+    /** The response cache of the open board; the annotation load runs only while it is set. */
+    @JvmField var boardCache: BoardCache? = null
+    /** The job of the open reading session; cancelled when the session ends. */
+    @JvmField var sessionJob: m92? = null
+    /** The keys dismissed by the user; replaced as a whole on each dismissal. */
+    @JvmField var dismissedKeys: Set<*> = emptySet<Any?>()
+    /** Response filters that the filter bar may not toggle. */
+    @JvmField var excludedFilters: Set<*> = emptySet<Any?>()
+    /** Set once the user asked to close the bar or poll the open thread. */
+    @JvmField var isDestroyed = false
+    /** A new token for each change of the loading-more flag, so older refreshes can tell they are stale. */
+    @JvmField var loadingToken: LoadingToken? = null
+    /** The auto-load setting that decides whether uncached tweets are fetched on this connection. */
+    @JvmField var autoLoadSetting = AutoLoadSetting.Enabled
+    /** The mute rules the rule editor lists for the open thread. */
+    @JvmField var ruleItems: List<MuteRule> = emptyList()
+    /** The reading position observed but not saved yet. */
+    @JvmField var pendingPosition: FontRequest? = null
+    /** The last viewport observed, its highest visible response number kept across updates. */
+    @JvmField var lastViewport: ThreadViewport? = null
+    /** The save of pendingPosition in flight; a newer position replaces it. */
+    @JvmField var saveJob: m92? = null
+
+    /** The response groups the user hid; a toggle replaces the set and schedules a refresh. */
+    @JvmField var hiddenResponseGroups = ResponseKeySet(emptySet<Any?>())
+
+    /** The board's default poster name (fetchNonameName) under the name the board actions call. */
+    suspend fun loadBoardDefaultResponseName(board: BoardLocation): String? = fetchNonameName(board)
+
+    /** Clears the open thread's pending loads and viewer state before another thread opens. */
+    fun clearPendingState() = clearThreadData()
+
+    /** Ends the reading session: the last viewport is saved. */
+    suspend fun stopSession() = persistViewport()
 
     init {
         // Collectors run in viewModelScope and stop when it is cancelled.

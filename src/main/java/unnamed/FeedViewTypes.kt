@@ -254,6 +254,9 @@ class ResponseLinkIndex(@JvmField val lookahead: Int) {
     @JvmField var lastKeys: Set<Count> = emptySet()
     @JvmField var lastResult: List<ResponseLinks> = emptyList()
 
+    /** linksFor under the name the visible-responses action calls. */
+    fun linkTargets(thread: ReplyGroup, visible: Set<Count>): List<ResponseLinks> = linksFor(thread, visible)
+
     fun linksFor(thread: ReplyGroup, visible: Set<Count>): List<ResponseLinks> {
         if (thread === lastThread && visible == lastKeys) return lastResult
         if (thread !== lastThread) {

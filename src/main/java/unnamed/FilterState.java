@@ -60,6 +60,12 @@ public class FilterState extends ChannelOwner {
         return this.firstVisibleItemIndex;
     }
 
+    /** The last measure pass's layout (LazyListMeasureResult.EMPTY before the first pass). */
+    public final LazyListMeasureResult currentSnapshot() {
+        Object info = this.layoutInfo;
+        return info instanceof LazyListMeasureResult ? (LazyListMeasureResult) info : LazyListMeasureResult.EMPTY;
+    }
+
     public final boolean canScrollEnd() {
         return this.canScrollForward;
     }

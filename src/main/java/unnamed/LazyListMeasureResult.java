@@ -13,6 +13,8 @@ public final class LazyListMeasureResult {
 
     public final List l;
     public final List visibleItemsInfo;
+    /** visibleItemsInfo under the pager readers' name (one entry per page on screen). */
+    public final List options;
     public final int viewportStartOffset;
     public final int viewportEndOffset;
     public final int totalItemsCount;
@@ -22,6 +24,7 @@ public final class LazyListMeasureResult {
     public LazyListMeasureResult(List visibleItems, int viewportStartOffset, int viewportEndOffset, int totalItemsCount, int beforeContentPadding, int afterContentPadding) {
         this.l = visibleItems;
         this.visibleItemsInfo = visibleItems;
+        this.options = visibleItems;
         this.viewportStartOffset = viewportStartOffset;
         this.viewportEndOffset = viewportEndOffset;
         this.totalItemsCount = totalItemsCount;

@@ -23,6 +23,8 @@ public final class ListItem {
     public final Object seriesPattern;
     /** The user's posts in the thread (posted-threads history; empty elsewhere). */
     public final java.util.List responses;
+    /** responses under the posted-row reader's name. */
+    public final java.util.List replies;
     /** The thread's unsent draft (drafts history; null elsewhere). */
     public final DraftInfo threadInfo;
 
@@ -34,6 +36,7 @@ public final class ListItem {
     public ListItem(ThreadRequest board, ThreadSummary thread, FavoriteLevel favoriteLevel, ItemStatus listPresence, Integer localResponseCount, Integer serverResponseCount, Instant lastViewedAt, Instant addedAt, Object itemStats, Object seriesPattern, java.util.List responses, DraftInfo threadInfo) {
         responses.getClass();
         this.responses = responses;
+        this.replies = responses;
         this.threadInfo = threadInfo;
         this.board = board;
         this.thread = thread;

@@ -7,4 +7,9 @@ package unnamed;
  */
 public interface NetworkMonitor {
     kotlinx.coroutines.flow.StateFlow<NetworkType> networkType();
+
+    /** The same flow under the name the thread reader's tweet loader reads. */
+    default kotlinx.coroutines.flow.StateFlow<NetworkType> connectionState() {
+        return networkType();
+    }
 }

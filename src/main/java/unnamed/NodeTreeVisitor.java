@@ -89,7 +89,7 @@ public final class NodeTreeVisitor implements NodeVisitor {
                         if (((PointerInputNode) current).interceptsChildEvents()) {
                             // At the first node that intercepts, the cursor moves to the last hit
                             // result and the search stops.
-                            hitResults.cursor = hitResults.values.size - 1;
+                            hitResults.hitDepth = hitResults.values.size - 1;
                             return true;
                         }
                     } else if ((current.kindSet & 16) != 0 && current instanceof DelegateHolderNode) {

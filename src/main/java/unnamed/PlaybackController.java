@@ -122,6 +122,31 @@ public abstract class PlaybackController extends NodeCoordinator implements Char
     }
 
     @Override
+    /** The tail modifier node under its build-A letter (its s is the attached flag). */
+    public final ModifierNode a1() {
+        return tail();
+    }
+
+    /**
+     * The first modifier node of this coordinator's part of the chain (headNode): the chain's head
+     * for the outer coordinator, else the node after the outer coordinator's tail, or that tail
+     * itself when includeTail is false.
+     */
+    public final ModifierNode findFirst(boolean includeTail) {
+        if (this.layoutNode.nodes.outerCoordinator == this) {
+            return this.layoutNode.nodes.head;
+        }
+        PlaybackController outer = this.wrappedBy;
+        if (outer == null) {
+            return null;
+        }
+        ModifierNode outerTail = outer.tail();
+        if (!includeTail) {
+            return outerTail;
+        }
+        return outerTail != null ? outerTail.child : null;
+    }
+
     public final long getLastSize() {
         return this.lastSize;
     }

@@ -17,12 +17,64 @@ public final class PointSeries {
     public final SeriesData data;
     /** size under the name the cursor code reads. */
     public final long bounds;
+    /** size under the name the cursor-anchor code reads (packed, width high 32 bits). */
+    public final long width;
+    /** data under the names the highlight, handle, cursor-anchor and hit-test code read. */
+    public final ParagraphSet paragraphs;
+    public final LineMetrics lineMetrics;
+    public final LineMetrics points;
+    /** The same lines under the build-A letter b. */
+    public final ey2 b;
 
     public PointSeries(Layout textLayout, long size) {
         this.textLayout = textLayout;
         this.size = size;
-        this.data = new SeriesData(textLayout);
+        LineMetrics lines = new LineMetrics(textLayout);
+        this.data = lines;
+        this.paragraphs = lines;
+        this.lineMetrics = lines;
+        this.points = lines;
+        this.b = lines;
         this.bounds = size;
+        this.width = size;
+    }
+
+    /** The resolved direction of the character at offset. */
+    public final TextDirection getDirection(int offset) {
+        return this.textLayout.isRtlCharAt(offset) ? TextDirection.Rtl : TextDirection.Ltr;
+    }
+
+    /** The box of the character at offset, as the highlight clip reads it. */
+    public final BoundsF boundingBox(int offset) {
+        Rect2 box = boundsAt(offset);
+        return new BoundsF(box.left, box.top, box.right, box.bottom);
+    }
+
+    /** The outline of the characters from start to end (the selection path of that range). */
+    public final ShapePath pathForRange(int start, int end) {
+        ShapePath path = new ShapePath();
+        if (start < end) {
+            this.textLayout.getSelectionPath(start, end, path.internalPath);
+        }
+        return path;
+    }
+
+    /** pathForRange under the name the underline-drawing code uses. */
+    public final ShapePath segment(int start, int end) {
+        return pathForRange(start, end);
+    }
+
+    /** Build-A letters: i the start offset of a line, g its left and h its right edge. */
+    public final int i(int line) {
+        return this.textLayout.getLineStart(line);
+    }
+
+    public final float g(int line) {
+        return getLineLeft(line);
+    }
+
+    public final float h(int line) {
+        return getLineRight(line);
     }
 
     /** The direction of the paragraph holding offset. */

@@ -155,7 +155,7 @@ public final class PostRowContent implements Function4 {
                 }
                 // Only the first reply's time is shown; with no replies the formatted time is
                 // null.
-                ResponseThread response = (ResponseThread) ListUtils.firstOrNull(listItem.replies);
+                PostEntry response = (PostEntry) ListUtils.firstOrNull(listItem.replies);
                 Instant date;
                 if (response != null) {
                     date = response.postedAt;

@@ -57,6 +57,36 @@ public final class SemanticsNode {
         return this.layoutNode.coordinator;
     }
 
+    /** The coordinator whose bounds are the node's (findCoordinatorToGetBounds): the node's outer one. */
+    public final PlaybackController findCoordinator() {
+        PlaybackController outer = this.layoutNode.nodes.outerCoordinator;
+        return outer != null ? outer : this.layoutNode.coordinator;
+    }
+
+    /** The outermost semantics modifier of the node, or null when its semantics come from elsewhere. */
+    public final SemanticsModifierNode outerSemanticsNode() {
+        return (SemanticsModifierNode) this.layoutNode.nodes.firstOf(SemanticsModifierNode.class);
+    }
+
+    /** The node's bounds in the root's space (zero while it is not attached). */
+    public final BoundsRect boundsInRoot() {
+        PlaybackController coordinator = findCoordinator();
+        if (coordinator == null || !coordinator.R()) {
+            return BoundsRect.ZERO;
+        }
+        ChartSource root = coordinator;
+        while (root.l() != null) {
+            root = root.l();
+        }
+        Rect2 box = root.B(coordinator, true);
+        return new BoundsRect(box.left, box.top, box.right, box.bottom);
+    }
+
+    /** The area that takes touches for this node, in the root's space: its clipped bounds. */
+    public final BoundsRect touchBounds() {
+        return boundsInRoot();
+    }
+
     @Override
     public final String toString() {
         return "SemanticsNode(id=" + this.id + ", layoutNode=" + this.layoutNode + ')';

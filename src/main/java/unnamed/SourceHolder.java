@@ -8,10 +8,13 @@ public class SourceHolder {
     public final int kind;
     public final Object first;
     public final Object second;
+    /** Kind 15 (ThreePaneScaffoldScene): the back-stack entries up to the scene, held in second. */
+    public final Object entries;
 
     public SourceHolder(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
+        this.entries = second;
     }
 }

@@ -66,6 +66,8 @@ public final class SyncViewModel extends ComposerViewModel {
     public int attempt;
     /** The state under the name the draft editor reads. */
     public final er4 postState;
+    /** The state under the name the post-save handler reads. */
+    public final er4 composerState;
     /** Proxy settings under the name the composer actions use (same store as accountSource). */
     public final ProxySettingsStore proxySettingsStore;
     /** Application context for the account-candidate stores. */
@@ -77,6 +79,12 @@ public final class SyncViewModel extends ComposerViewModel {
     public ImageMimeChecker imageMimeChecker;
     /** Preview-image loads by image URL, so repeated opens of one image share a load. */
     public final LinkedHashMap imageJobs;
+    /** The same preview loads under the name the composer actions read. */
+    public final LinkedHashMap previewJobs;
+    /** The name/mail candidate store (the same object as resolver) for the remove actions. */
+    public final PostIdentityStore candidateStore;
+    /** Where a picked attachment is read from (the app context's content resolver). */
+    public final AttachmentSource attachmentSource;
     /** Source of preview images; null until an image cache is attached. */
     public ImageCache imageCache;
     /** Stored 5ch accounts; null when accounts are not available. */
@@ -121,11 +129,15 @@ public final class SyncViewModel extends ComposerViewModel {
         this.proxySettingsStore = this.accountSource;
         this.appContext = context;
         this.imageJobs = new LinkedHashMap();
+        this.previewJobs = this.imageJobs;
+        this.candidateStore = this.resolver;
+        this.attachmentSource = new AttachmentSource(context);
         er4 flow = this.state;
         this.uiState = flow;
         this.state$delegate = flow;
         this.uiStateFlow = new StateFlowView(flow);
         this.postState = flow;
+        this.composerState = flow;
         refreshStatus();
     }
 
@@ -149,6 +161,11 @@ public final class SyncViewModel extends ComposerViewModel {
     /** A change of the 5ch account chosen for this composer. */
     public final void updateAccounts(pr1 reducer) {
         updateState(reducer);
+    }
+
+    /** updateAccounts under the name the account and donguri pickers call. */
+    public final void updateSelection(pr1 reducer) {
+        updateAccounts(reducer);
     }
 
     /**

@@ -30,6 +30,12 @@ public final class ThemeDefinition {
     public final Map darkCustomColors;
     /** The high-contrast presets are the themes whose id says so. */
     public final boolean highContrast;
+    /** The editor's names: the seeds as boxed colours and the per-mode override maps. */
+    public final Integer primaryColor;
+    public final Integer secondaryColor;
+    public final Integer tertiaryColor;
+    public final Map lightColors;
+    public final Map darkColors;
 
     public ThemeDefinition(String id, int primary, String name, Integer secondary, Integer tertiary, Map light, Map dark, boolean neutralSurfaces, Map lightBackgrounds, Map darkBackgrounds, Map lightFavoriteColors, Map darkFavoriteColors) {
         this.id = id;
@@ -47,6 +53,11 @@ public final class ThemeDefinition {
         this.lightCustomColors = this.light;
         this.darkCustomColors = this.dark;
         this.highContrast = id != null && id.contains("high-contrast");
+        this.primaryColor = Integer.valueOf(primary);
+        this.secondaryColor = secondary;
+        this.tertiaryColor = tertiary;
+        this.lightColors = this.light;
+        this.darkColors = this.dark;
     }
 
     /**
@@ -82,6 +93,22 @@ public final class ThemeDefinition {
                 (seen & 512) != 0 ? darkBackgrounds : null,
                 (seen & 1024) != 0 ? lightFavoriteColors : null,
                 (seen & 2048) != 0 ? darkFavoriteColors : null);
+    }
+
+    /**
+     * The ids of the background images this theme shows, light and dark (the settings keep the
+     * image files of these ids and delete the others).
+     */
+    public final java.util.Set requiredResources() {
+        java.util.LinkedHashSet ids = new java.util.LinkedHashSet();
+        for (Map backgrounds : new Map[]{this.lightBackgrounds, this.darkBackgrounds}) {
+            for (Object value : backgrounds.values()) {
+                if (value instanceof ThemeBackground && ((ThemeBackground) value).imageId != null) {
+                    ids.add(((ThemeBackground) value).imageId);
+                }
+            }
+        }
+        return ids;
     }
 
     private static String requireId(int seen, String id) {

@@ -16,9 +16,9 @@ public final class ThreadAction implements ValueProvider {
      * Fixed at construction. It picks the branch that get() runs.
      */
     public final int caseId;
-    public final ThreadViewModel state;
+    public final TextToolbarController state;
 
-    public ThreadAction(ThreadViewModel threadViewModel, int i) {
+    public ThreadAction(TextToolbarController threadViewModel, int i) {
         this.caseId = i;
         this.state = threadViewModel;
     }
@@ -29,7 +29,7 @@ public final class ThreadAction implements ValueProvider {
         // Two NaN floats packed into one long: the "unspecified" offset
         long offset = 9205357640488583168L;
         Unit unit = UnitValue.INSTANCE;
-        ThreadViewModel threadViewModel = this.state;
+        TextToolbarController threadViewModel = this.state;
         switch (caseId) {
             case 0:
                 // Falls back to the unspecified offset when no anchor is set, so this branch
@@ -53,7 +53,7 @@ public final class ThreadAction implements ValueProvider {
                 // viewModel is the same object as threadViewModel. The pending anchor, received
                 // offset and target are cleared before any restore is tried, so a restore never
                 // sees stale pending values.
-                ThreadViewModel viewModel = this.state;
+                TextToolbarController viewModel = this.state;
                 viewModel.setBusy(true);
                 viewModel.pendingAnchor.setValue(null);
                 viewModel.pendingReceived.setValue(null);

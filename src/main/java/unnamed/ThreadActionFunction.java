@@ -401,9 +401,9 @@ public final class ThreadActionFunction extends FunctionReferenceBase implements
                 ((ThreadViewModel) this.receiver).trimMediaCache(mediaCacheTrim);
                 return Unit.INSTANCE;
             case 26:
-                Candidate candidate = (Candidate) obj;
-                candidate.getClass();
-                ((ThreadViewModel) this.receiver).handleRemove(candidate);
+                ThreadResponse myResponse = (ThreadResponse) obj;
+                myResponse.getClass();
+                ((ThreadViewModel) this.receiver).toggleMyResponse(myResponse);
                 return Unit.INSTANCE;
             case 27:
                 String str8 = (String) obj;

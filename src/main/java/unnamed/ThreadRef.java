@@ -5,8 +5,12 @@ package unnamed;
  * ThreadId2 and equal to any thread id of the same board and key.
  */
 public class ThreadRef extends ThreadId2 {
+    /** The thread's board id, as the mute rule editor falls back to it. */
+    public final ThreadId id;
+
     public ThreadRef(BoardId board, String threadKey) {
         super(board, threadKey);
+        this.id = this.boardId;
     }
 
     public String toString() {

@@ -13,11 +13,14 @@ public class ThreadTheme extends ea4 {
     public static final ThreadTheme DEFAULT = EMPTY;
     public static final ThreadTheme defaultTheme = EMPTY;
     public static final ThreadTheme d = EMPTY;
+    public static final ThreadTheme standard = EMPTY;
 
     public final List items;
     public final List entries;
     public final ActionHandler4 onAdd;
     public final ActionHandler4 onRemove;
+    /** What callers record a query through: the history itself (record hands on to onAdd). */
+    public final ThreadTheme tracker = this;
 
     public ThreadTheme(List items, ActionHandler4 onAdd, ActionHandler4 onRemove) {
         super(items == null ? Collections.emptyList() : items);
@@ -25,6 +28,11 @@ public class ThreadTheme extends ea4 {
         this.entries = this.items;
         this.onAdd = onAdd == null ? Ignore.INSTANCE : onAdd;
         this.onRemove = onRemove == null ? Ignore.INSTANCE : onRemove;
+    }
+
+    /** Records query in the history. */
+    public final void record(String query) {
+        this.onAdd.invoke(query);
     }
 
     /** The handler of a history that keeps nothing: it drops the query. */

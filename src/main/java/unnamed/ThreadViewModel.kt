@@ -75,6 +75,13 @@ class ThreadViewModel(
     // Mutable so that the view model's cache jobs (CacheEvictionJob) can swap the state with compareAndSet.
     @JvmField val uiState: MutableStateFlow<ThreadUiState> = state
 
+    /**
+     * Hosts whose links show a site card; the site-card toggle reads it to choose between adding
+     * and removing a host (domains is the same set, for the link filter).
+     */
+    @JvmField val siteCardDomains: MutableSet<String> = LinkedHashSet(PreviewSites.defaults.domains)
+    @JvmField val domains: Set<String> = siteCardDomains
+
     /** The store of the thread_meta rows (reading positions) this view model observes. */
     val threadMetaRepository: ReadingPositionRepository get() = repository
 
@@ -1796,8 +1803,27 @@ class ThreadViewModel(
         }
     }
 
-    private companion object {
+    companion object {
         // Bitmap memory budget for loaded media (32 MiB).
-        const val MAX_MEDIA_BYTES = 33_554_432L
+        private const val MAX_MEDIA_BYTES = 33_554_432L
+
+        /**
+         * Applies a fetched page to [viewModel] as the thread at [location]; a saved position that
+         * is not a reading position (FontRequest) counts as none.
+         */
+        @JvmStatic
+        fun applyResponse(
+            viewModel: ThreadViewModel,
+            location: ThreadLocation,
+            title: String,
+            page: ThreadPage,
+            position: PageSnapshot?,
+            range: NewResponseRange?,
+            refreshed: Boolean,
+            contentReady: Boolean
+        ) {
+            val thread = ReplyGroup(location.threadKey, title, page.posts, null)
+            viewModel.applyLoadedThread(location, title, thread, position as? FontRequest, range, refreshed, contentReady)
+        }
     }
 }

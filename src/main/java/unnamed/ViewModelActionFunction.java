@@ -18,7 +18,7 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
 
     /**
      * Owner, name and signature come from the three helpers below, so adding a kind means adding a
-     * branch to each helper and to invoke. Kinds the helpers do not list get ThreadViewModel and
+     * branch to each helper and to invoke. Kinds the helpers do not list get SyncViewModel and
      * "updateSubject".
      */
     public ViewModelActionFunction(int kind, Object receiver) {
@@ -72,7 +72,7 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
             case 3: {
                 String subject = (String) obj;
                 subject.getClass();
-                ThreadViewModel threadViewModel = (ThreadViewModel) this.receiver;
+                SyncViewModel threadViewModel = (SyncViewModel) this.receiver;
                 threadViewModel.getClass();
                 // Draft cases 3, 6, 11 and 12 differ only in the tag passed to KeyFilter.
                 threadViewModel.updateDraft(new KeyFilter(subject, 27));
@@ -80,7 +80,7 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
             }
             case 4: {
                 Uri uri = (Uri) obj;
-                ThreadViewModel threadViewModel = (ThreadViewModel) this.receiver;
+                SyncViewModel threadViewModel = (SyncViewModel) this.receiver;
                 x74 stateFlow = threadViewModel.state;
                 PostComposerRequest request = ((PostEditorState) stateFlow.getValue()).request;
                 // The call is ignored unless a request exists, attachments are allowed and nothing
@@ -131,7 +131,7 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                 } else {
                     str = null;
                 }
-                ThreadViewModel threadViewModel = (ThreadViewModel) this.receiver;
+                SyncViewModel threadViewModel = (SyncViewModel) this.receiver;
                 threadViewModel.getClass();
                 threadViewModel.updateSelection(new KeyFilter(str, 23));
                 return i35.a;
@@ -139,7 +139,7 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
             case 6: {
                 String name = (String) obj;
                 name.getClass();
-                ThreadViewModel threadViewModel = (ThreadViewModel) this.receiver;
+                SyncViewModel threadViewModel = (SyncViewModel) this.receiver;
                 threadViewModel.getClass();
                 threadViewModel.updateDraft(new KeyFilter(name, 24));
                 return i35.a;
@@ -152,7 +152,7 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                 } else {
                     str = null;
                 }
-                ThreadViewModel threadViewModel = (ThreadViewModel) this.receiver;
+                SyncViewModel threadViewModel = (SyncViewModel) this.receiver;
                 threadViewModel.getClass();
                 threadViewModel.updateSelection(new KeyFilter(str, 25));
                 return i35.a;
@@ -160,14 +160,14 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
             case 8: {
                 FiveChDonguriSelection fiveChDonguriSelection = (FiveChDonguriSelection) obj;
                 fiveChDonguriSelection.getClass();
-                ThreadViewModel threadViewModel = (ThreadViewModel) this.receiver;
+                SyncViewModel threadViewModel = (SyncViewModel) this.receiver;
                 threadViewModel.getClass();
                 threadViewModel.updateSelection(new TargetAction(11, fiveChDonguriSelection));
                 return i35.a;
             }
             case 9: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                ThreadViewModel threadViewModel = (ThreadViewModel) this.receiver;
+                SyncViewModel threadViewModel = (SyncViewModel) this.receiver;
                 // The waiter is read once, before the state update, and is used for both the start
                 // and the stop branch.
                 NetworkWaiter networkWaiter = threadViewModel.networkWaiter;
@@ -206,7 +206,7 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
             case 10: {
                 String imageUrl = (String) obj;
                 imageUrl.getClass();
-                ThreadViewModel threadViewModel = (ThreadViewModel) this.receiver;
+                SyncViewModel threadViewModel = (SyncViewModel) this.receiver;
                 threadViewModel.getClass();
                 x74 stateFlow = threadViewModel.state;
                 Object value;
@@ -294,7 +294,7 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
             case 11: {
                 String mail = (String) obj;
                 mail.getClass();
-                ThreadViewModel threadViewModel = (ThreadViewModel) this.receiver;
+                SyncViewModel threadViewModel = (SyncViewModel) this.receiver;
                 threadViewModel.getClass();
                 threadViewModel.updateDraft(new KeyFilter(mail, 28));
                 return i35.a;
@@ -302,7 +302,7 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
             case 12: {
                 String body = (String) obj;
                 body.getClass();
-                ThreadViewModel threadViewModel = (ThreadViewModel) this.receiver;
+                SyncViewModel threadViewModel = (SyncViewModel) this.receiver;
                 threadViewModel.getClass();
                 threadViewModel.updateDraft(new KeyFilter(body, 26));
                 return i35.a;
@@ -310,7 +310,7 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
             case 13: {
                 String candidate = (String) obj;
                 candidate.getClass();
-                ThreadViewModel threadViewModel = (ThreadViewModel) this.receiver;
+                SyncViewModel threadViewModel = (SyncViewModel) this.receiver;
                 threadViewModel.getClass();
                 RemoveNameCandidateRef removeNameCandidateRef = RemoveNameCandidateRef.REMOVE_NAME_CANDIDATE;
                 PostComposerRequest postComposerRequest = ((PostEditorState) threadViewModel.state.getValue()).request;
@@ -326,7 +326,7 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
             case 14: {
                 String candidate = (String) obj;
                 candidate.getClass();
-                ThreadViewModel threadViewModel = (ThreadViewModel) this.receiver;
+                SyncViewModel threadViewModel = (SyncViewModel) this.receiver;
                 threadViewModel.getClass();
                 RemoveMailCandidateRef removeMailCandidateRef = RemoveMailCandidateRef.REMOVE_MAIL_CANDIDATE;
                 PostComposerRequest postComposerRequest = ((PostEditorState) threadViewModel.state.getValue()).request;
@@ -572,7 +572,7 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
     }
 
     /**
-     * Only kinds 22 to 29 report AppSettingsViewModel. Every other kind reports ThreadViewModel.
+     * Only kinds 22 to 29 report AppSettingsViewModel. Every other kind reports SyncViewModel.
      */
     private static Class functionOwner(int i) {
         switch (i) {
@@ -586,7 +586,7 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
             case 29:
                 return AppSettingsViewModel.class;
             default:
-                return ThreadViewModel.class;
+                return SyncViewModel.class;
         }
     }
 

@@ -218,13 +218,13 @@ public final class ViewportSyncHandler extends MethodReference implements Compos
                 final FilterHolder filterHolder = (FilterHolder) receiver;
                 StateHolder mutableStateFlow = filterHolder.state;
                 Object value;
-                FilterState state;
+                BoardState state;
                 Map newHashMap;
                 // In this compare-and-set loop the map is rebuilt from the latest state on every
                 // retry, so a concurrent change to the state is not overwritten.
                 do {
                     value = mutableStateFlow.getValue();
-                    state = (FilterState) value;
+                    state = (BoardState) value;
                     Map map = state.selections;
                     Integer current = (Integer) map.get(key2);
                     // Selecting the value already set clears the entry
@@ -244,7 +244,7 @@ public final class ViewportSyncHandler extends MethodReference implements Compos
                     } else {
                         newHashMap = MapUtils.without(key2, map);
                     }
-                } while (!mutableStateFlow.compareAndSet(value, FilterState.copy(state, null, null, false, null, false, null, null, newHashMap, null, false, 895)));
+                } while (!mutableStateFlow.compareAndSet(value, BoardState.copy(state, null, null, false, null, false, null, null, newHashMap, null, false, 895)));
                 return Done.INSTANCE;
             }
             case 12: {

@@ -30,6 +30,7 @@ public class ss1 extends zf1 {
     public static final int NODE_KEY = 125;
     public static final int DEFAULTS_KEY = -127;
     public static final int PROVIDER_KEY = 201;
+    public static final int REUSABLE_KEY = 207;
     public static final int MOVABLE_CONTENT_KEY = 126665345;
 
     /** One group of the composition. */
@@ -513,6 +514,30 @@ public class ss1 extends zf1 {
         Frame frame = top();
         frame.skipped = true;
         skipOrRecomposeChildren(frame);
+    }
+
+    /**
+     * Starts a reusable group (key 207) whose data key is the host's active flag; ended by r.
+     * A changed flag finds no group of that data key, so the old content is removed and the new
+     * one inserted.
+     */
+    public final void h0(Object dataKey) {
+        startGroupInternal(REUSABLE_KEY, dataKey, false);
+    }
+
+    /**
+     * Keeps the rest of the current group as it stands without rerunning its invalid scopes
+     * (an inactive host's content stays, frozen).
+     */
+    public final void Y() {
+        Frame frame = top();
+        ArrayList children = frame.group.children;
+        while (frame.child < children.size()) {
+            this.nodeCounts[this.nodeDepth] += ((Group) children.get(frame.child)).nodeCount;
+            frame.child++;
+        }
+        frame.slot = frame.group.slots.size();
+        frame.skipped = true;
     }
 
     @Override

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The direction a character of a laid-out text runs in (resolved bidi direction). */
+public enum TextDirection {
+    Ltr,
+    Rtl
+}

@@ -250,8 +250,8 @@ public final class AccessibilityActionCompat {
         new AccessibilityActionCompat(
                 (sdk >= 36 && (sdk < 36
                         ? sdk * 100000
-                        : Build.VERSION.SDK_INT_FULL) >= 3600001)
-                        ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_EXTENDED_SELECTION
+                        : Api36Actions.sdkIntFull()) >= 3600001)
+                        ? Api36Actions.actionSetExtendedSelection()
                         : null,
                 16908383,
                 null,

@@ -7,8 +7,8 @@ public final class ActionContinuation extends ContinuationBase {
    public final ActionRunner3 runner;
 
    public ActionContinuation(ActionRunner3 runner, ContinuationBase completion) {
-      this.runner = runner;
       super(completion);
+      this.runner = runner;
    }
 
    @Override

@@ -65,10 +65,11 @@ public final class ActionHandler6 implements ActionHandler4 {
                     newMap = copy;
                 }
                 noticeVm.muteFilters = newMap;
-                StateStore flow = noticeVm.state;
+                kotlinx.coroutines.flow.MutableStateFlow flow = noticeVm.uiState;
                 // muteFilters is read after the assignment above, so the published state carries
                 // the new map.
-                flow.compareAndSet(null, NoticeStateData.copy((NoticeStateData) flow.getValue(), null, noticeVm.muteFilters, 31));
+                MuteRuleStore shown = (MuteRuleStore) flow.getValue();
+                flow.setValue(new MuteRuleStore(shown.rules, shown.boards, shown.editorState, shown.header, noticeVm.muteFilters));
                 return unit;
             }
 
@@ -120,12 +121,12 @@ public final class ActionHandler6 implements ActionHandler4 {
                 ArrayList newEntries = CollectionUtils.toMutableList(list.entries);
                 if (pattern != null) {
                     // Runs only when the command already has a pattern on this surface.
-                    MutableLists.removeAll(newEntries, new GesturePredicate(surface, pattern, 2));
+                    CollectionsUtil.removeAll(newEntries, new GesturePredicate(surface, pattern, 2));
                 }
                 if (displacedBinding != null) {
                     // Reuses kind 7 as the predicate, dropping entries on this surface whose
                     // pattern equals the displaced default binding's pattern.
-                    MutableLists.removeAll(newEntries, new ActionHandler6(7, surface, displacedBinding));
+                    CollectionsUtil.removeAll(newEntries, new ActionHandler6(7, surface, displacedBinding));
                 }
                 // Deduplicates by (surface, pattern) and keeps the first entry of each pair in
                 // list order, so no two saved entries share a gesture on one surface.
@@ -203,7 +204,7 @@ public final class ActionHandler6 implements ActionHandler4 {
 
             case 8: {
                 ShitarabaSite site = (ShitarabaSite) obj;
-                Errors2 errors = (Errors2) obj2;
+                ValueBox2 errors = (ValueBox2) obj2;
                 String responseText = (String) o;
                 responseText.getClass();
                 List raw = StringUtils.split(StringUtils.trimEnd(responseText, '\r'), new String[]{"<>"}, 7, 2);
@@ -222,11 +223,11 @@ public final class ActionHandler6 implements ActionHandler4 {
                 String subject = site.unescape(subjectRaw);
                 // Only the first non-empty subject is kept as the title; later lines never
                 // overwrite it.
-                if (errors.title == null && subject.length() > 0) errors.title = subject;
+                if (errors.value == null && subject.length() > 0) errors.value = subject;
                 String dateStr = site.unescape((String) raw.get(3));
                 String nameRaw = (String) raw.get(1);
                 nameRaw = site.unescape(nameRaw);
-                ThreadResult names = IdentityTitleParser.parse(nameRaw);
+                ParsedTitle names = IdentityTitleParser.parseTitle(nameRaw);
                 Change.validate(number);
                 String responseId = String.valueOf(number);
                 String nameText = names.name;
@@ -237,7 +238,7 @@ public final class ActionHandler6 implements ActionHandler4 {
                 // interpreted at ZONE_OFFSET. Out-of-range values such as month 13 throw
                 // DateTimeException and leave the timestamp null, and so does a date that doesn't
                 // match.
-                EntityMatch dateMatch = PatternMatcher.find(ShitarabaSite.DATE_PATTERN, dateStr);
+                EntityMatch dateMatch = Pattern2.find(ShitarabaSite.DATE_PATTERN, dateStr);
                 Instant timestamp = null;
                 if (dateMatch != null) {
                     try {
@@ -261,7 +262,7 @@ public final class ActionHandler6 implements ActionHandler4 {
                 metaCleaned = StringUtils.removePrefix(metaCleaned, "ID:");
                 metaCleaned = StringUtils.removePrefix(metaCleaned, "HOST:");
                 String metaFinal = metaCleaned.length() > 0 ? metaCleaned : null;
-                PosterMark cookie = names.mark;
+                PosterInfo cookie = names.posterInfo;
                 String fourthToken = (String) raw.get(4);
                 // Both break patterns become newlines before TAG strips the remaining markup.
                 // Running TAG first would delete whatever it matches before it could turn into a
@@ -269,7 +270,7 @@ public final class ActionHandler6 implements ActionHandler4 {
                 String chain = ShitarabaSite.LINE_BREAK.replace(fourthToken, "\n");
                 chain = ShitarabaSite.PARAGRAPH_BREAK.replace(chain, "\n");
                 chain = ShitarabaSite.TAG.replace(chain, "");
-                String bodyRegex = ShitarabaSite.INLINE_PATTERN.replaceWith(chain, new InlineReplacer(site));
+                String bodyRegex = ShitarabaSite.INLINE_PATTERN.replaceWith(chain, new EntityDecoder(site));
                 chain = StringUtils.strip(bodyRegex).toString();
                 return new ThreadResponse(number, nameText, mail, dateStr, timestamp,
                         metaFinal, cookie, chain, responseId, 1792);

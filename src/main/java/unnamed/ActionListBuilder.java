@@ -22,7 +22,7 @@ public final class ActionListBuilder implements ActionHandler4 {
 
     @Override
     public final Object invoke(Object obj) {
-        Model2 model2 = (Model2) obj;
+        SemanticsPropertyReceiver model2 = (SemanticsPropertyReceiver) obj;
         model2.getClass();
         Coercions.setTag(model2, this.tag);
         EntryBuilder actions = ListBuilders.newListBuilder();
@@ -37,7 +37,7 @@ public final class ActionListBuilder implements ActionHandler4 {
         }
         // Reads the current filter list at build time. With three filters, index 0 gets only the
         // second action, 1 gets both and 2 gets only the first.
-        if (index < ListBuilders.lastIndex(((ResponseFilterBarLayout) dialogState.getValue()).filters)) {
+        if (index < ListBuilders.lastIndex(((ResponseFilterBarLayout) dialogState.getValue()).order)) {
             StepTask stepTask2 = new StepTask(responseFilter, index, dialogState, 1);
             String label2 = this.secondLabel;
             actions.add(new LabeledAction(label2, stepTask2));

@@ -128,7 +128,7 @@ public final class ActionReference extends MethodReference implements Composable
                 return unit;
             }
             case 2 -> {
-                ThreadId thread = (ThreadId) obj1;
+                ThreadId2 thread = (ThreadId2) obj1;
                 int index = ((Count) obj2).value;
                 String imageKey = (String) obj3;
 
@@ -136,7 +136,7 @@ public final class ActionReference extends MethodReference implements Composable
                 vmv.loadImageOnDemand(index, thread, imageKey);
             }
             case 3 -> {
-                ThreadId thread = (ThreadId) obj1;
+                ThreadId2 thread = (ThreadId2) obj1;
                 int index = ((Count) obj2).value;
                 String imageKey = (String) obj3;
 
@@ -144,7 +144,7 @@ public final class ActionReference extends MethodReference implements Composable
                 vmv.openImageActionMenu(index, thread, imageKey);
             }
             case 4 -> {
-                ThreadId thread = (ThreadId) obj1;
+                ThreadId2 thread = (ThreadId2) obj1;
                 int index = ((Count) obj2).value;
                 String imageKey = (String) obj3;
 
@@ -160,7 +160,7 @@ public final class ActionReference extends MethodReference implements Composable
                 }
             }
             case 5 -> {
-                ThreadId thread = (ThreadId) obj1;
+                ThreadId2 thread = (ThreadId2) obj1;
                 Count itemIndex = (Count) obj2;
                 int index = itemIndex.value;
                 String imageKey = (String) obj3;
@@ -259,7 +259,7 @@ public final class ActionReference extends MethodReference implements Composable
                 vmv.pruneCache(thread, ScrollMode.OnDemand);
             }
             case 6 -> {
-                ThreadId thread = (ThreadId) obj1;
+                ThreadId2 thread = (ThreadId2) obj1;
                 int index = ((Count) obj2).value;
                 String imageKey = (String) obj3;
 
@@ -281,7 +281,7 @@ public final class ActionReference extends MethodReference implements Composable
                     ThreadRef2 request = vm.pendingRequest;
 
                     if (request != null) {
-                        ThreadId thread = request.threadId;
+                        ThreadId2 thread = request.threadId;
 
                         if (thread != null) {
                             // The epoch is read now and handed to the coroutine, not read later

@@ -121,7 +121,7 @@ public final class ActionRouter extends FunctionReference implements ActionHandl
                 ((SettingsViewModel2) this.receiver).updateAutoScrollSpeed(((Number) obj).floatValue());
                 return unit;
             case 1:
-                TitleEntry entry = (TitleEntry) obj;
+                UploadTarget entry = (UploadTarget) obj;
                 ThreadStateHolder threadStateHolder = (ThreadStateHolder) this.receiver;
                 MutableStateFlow mutableStateFlow = threadStateHolder.state;
                 // A locked state drops the choice completely; entryChosen is not set either.
@@ -139,11 +139,11 @@ public final class ActionRouter extends FunctionReference implements ActionHandl
             case 2:
                 ActionHandler4 transform = (ActionHandler4) obj;
                 NoticeViewModel noticeViewModel = (NoticeViewModel) this.receiver;
-                UiState uiState2 = noticeViewModel.uiState;
+                MuteRuleEditorState uiState2 = noticeViewModel.notice;
                 // A null uiState stays null and the transform is not called, but refresh still
                 // runs.
-                noticeViewModel.uiState = uiState2 != null ? (UiState) transform.invoke(uiState2) : null;
-                noticeViewModel.refresh();
+                noticeViewModel.notice = uiState2 != null ? (MuteRuleEditorState) transform.invoke(uiState2) : null;
+                noticeViewModel.publishState();
                 return unit;
             case 3:
                 Uri uri = (Uri) obj;
@@ -266,7 +266,7 @@ public final class ActionRouter extends FunctionReference implements ActionHandl
                 // A load starts only if the image is not already available and no active job
                 // exists for the same key. Repeated opens of one image therefore share a single
                 // load.
-                if (!(((PostComposerUiState) mutableStateFlow4.getValue()).imageStates.get(str3) instanceof AvailableImage2)) {
+                if (!(((PostComposerUiState) mutableStateFlow4.getValue()).previewViewerImages.get(str3) instanceof AvailableImage2)) {
                     TabCoroutine tabCoroutine = (TabCoroutine) linkedHashMap.get(str3);
                     if (tabCoroutine == null || !tabCoroutine.isActive()) {
                         ImageCache imageCache = threadController8.imageCache;
@@ -278,15 +278,15 @@ public final class ActionRouter extends FunctionReference implements ActionHandl
                             do {
                                 value6 = mutableStateFlow4.getValue();
                                 uiState7 = (PostComposerUiState) value6;
-                                Map map = uiState7.imageStates;
+                                Map map = uiState7.previewViewerImages;
                                 // The state's map is never changed in place; a new map is built on
                                 // every retry. An empty map becomes an immutable singleton, which
                                 // is safe because later updates copy it rather than writing to it.
                                 if (map.isEmpty()) {
-                                    updatedStates = Collections.singletonMap(str3, ThreadStatusEmpty.INSTANCE);
+                                    updatedStates = Collections.singletonMap(str3, ExtraUnavailable.INSTANCE);
                                 } else {
                                     LinkedHashMap linkedHashMap2 = new LinkedHashMap(map);
-                                    linkedHashMap2.put(str3, ThreadStatusEmpty.INSTANCE);
+                                    linkedHashMap2.put(str3, ExtraUnavailable.INSTANCE);
                                     updatedStates = linkedHashMap2;
                                 }
                             } while (!mutableStateFlow4.compareAndSet(value6, PostComposerUiState.copy(uiState7, 0L, null, null, null, null, 0L, null, null, false, null, null, null, null, false, null, null, 0L, null, null, null, updatedStates, false, false, false, -1, 30)));
@@ -297,27 +297,27 @@ public final class ActionRouter extends FunctionReference implements ActionHandl
                             do {
                                 value7 = mutableStateFlow4.getValue();
                                 uiState8 = (PostComposerUiState) value7;
-                                Map map2 = uiState8.imageStates;
+                                Map map2 = uiState8.previewViewerImages;
                                 if (map2.isEmpty()) {
-                                    updatedStates2 = Collections.singletonMap(str3, ThreadStatusActive.INSTANCE);
+                                    updatedStates2 = Collections.singletonMap(str3, ExtraPending.INSTANCE);
                                 } else {
                                     LinkedHashMap linkedHashMap3 = new LinkedHashMap(map2);
-                                    linkedHashMap3.put(str3, ThreadStatusActive.INSTANCE);
+                                    linkedHashMap3.put(str3, ExtraPending.INSTANCE);
                                     updatedStates2 = linkedHashMap3;
                                 }
                             } while (!mutableStateFlow4.compareAndSet(value7, PostComposerUiState.copy(uiState8, 0L, null, null, null, null, 0L, null, null, false, null, null, null, null, false, null, null, 0L, null, null, null, updatedStates2, false, false, false, -1, 30)));
                             PostComposerUiState postComposerUiState = (PostComposerUiState) mutableStateFlow4.getValue();
                             PostComposerRequest postComposerRequest2 = postComposerUiState.request;
-                            ComposerTarget composerTarget = null;
+                            PostTarget composerTarget = null;
                             if (postComposerRequest2 != null) {
                                 composerTarget = postComposerRequest2.target;
                             }
                             ThreadId2 threadId;
                             if (composerTarget instanceof ThreadWrapper) {
                                 threadId = ((ThreadWrapper) composerTarget).threadId;
-                            } else if (composerTarget instanceof NewThreadRequest) {
-                                NewThreadRequest newThreadRequest = (NewThreadRequest) composerTarget;
-                                threadId = new ThreadId2(newThreadRequest.boardId, "new_thread");
+                            } else if (composerTarget instanceof NewThreadTarget) {
+                                NewThreadTarget newThreadRequest = (NewThreadTarget) composerTarget;
+                                threadId = new ThreadId2(newThreadRequest.getBoardId(), "new_thread");
                             } else {
                                 // Any target type other than the two above counts as unreachable,
                                 // and invoke then returns null instead of Unit.
@@ -353,7 +353,7 @@ public final class ActionRouter extends FunctionReference implements ActionHandl
                 // key is used for the removal and for the reload, so the reloaded candidates
                 // reflect the removal.
                 if (postComposerRequest3 != null) {
-                    ComposerTarget composerTarget2 = postComposerRequest3.target;
+                    PostTarget composerTarget2 = postComposerRequest3.target;
                     beAccountSelector.removeCandidate(threadController10.appContext, composerTarget2.key(), str5);
                     threadController10.reloadCandidates(composerTarget2.key());
                 }
@@ -364,7 +364,7 @@ public final class ActionRouter extends FunctionReference implements ActionHandl
                 DonguriAccountSelector donguriAccountSelector = DonguriAccountSelector.INSTANCE;
                 PostComposerRequest postComposerRequest4 = ((PostComposerUiState) threadController11.state.getValue()).request;
                 if (postComposerRequest4 != null) {
-                    ComposerTarget composerTarget3 = postComposerRequest4.target;
+                    PostTarget composerTarget3 = postComposerRequest4.target;
                     donguriAccountSelector.removeCandidate(threadController11.appContext, composerTarget3.key(), str6);
                     threadController11.reloadCandidates(composerTarget3.key());
                 }
@@ -401,8 +401,8 @@ public final class ActionRouter extends FunctionReference implements ActionHandl
                 ThreadRequest threadRequest = (ThreadRequest) obj;
                 ThreadSearchViewModel threadSearchViewModel3 = (ThreadSearchViewModel) this.receiver;
                 ThreadRequest threadRequest2 = ((ThreadSearchUiState) threadSearchViewModel3.state.getValue()).savedLogSearch.board;
-                String str9 = threadRequest2 != null ? threadRequest2.id : null;
-                String str10 = threadRequest != null ? threadRequest.id : null;
+                Object str9 = threadRequest2 != null ? threadRequest2.id : null;
+                Object str10 = threadRequest != null ? threadRequest.id : null;
                 // Boards are compared by id only. Picking a board with the same id, or null when
                 // none is set, changes nothing and keeps the current results.
                 if (!ObjectsUtil.areEqual(str9, str10)) {
@@ -574,12 +574,12 @@ public final class ActionRouter extends FunctionReference implements ActionHandl
                 StateViewModel2 stateViewModel2 = (StateViewModel2) this.receiver;
                 MutableStateFlow mutableStateFlow15 = stateViewModel2.state;
                 Object value18;
-                AccountSettingsUiState accountSettingsUiState;
+                AccountState accountSettingsUiState;
                 do {
                     value18 = mutableStateFlow15.getValue();
-                    accountSettingsUiState = (AccountSettingsUiState) value18;
+                    accountSettingsUiState = (AccountState) value18;
                     if (!accountSettingsUiState.submitting && !accountSettingsUiState.loading) {
-                        accountSettingsUiState = AccountSettingsUiState.copy(AccountSettingsUiState.copy(accountSettingsUiState, str19, null, false, false, null, null, 62), null, null, false, false, null, null, 47);
+                        accountSettingsUiState = AccountStates.copy(AccountStates.copy(accountSettingsUiState, str19, null, false, false, null, null, 62), null, null, false, false, null, null, 47);
                     }
                 } while (!mutableStateFlow15.compareAndSet(value18, accountSettingsUiState));
                 return unit;
@@ -588,12 +588,12 @@ public final class ActionRouter extends FunctionReference implements ActionHandl
                 StateViewModel2 stateViewModel22 = (StateViewModel2) this.receiver;
                 MutableStateFlow mutableStateFlow16 = stateViewModel22.state;
                 Object value19;
-                AccountSettingsUiState accountSettingsUiState2;
+                AccountState accountSettingsUiState2;
                 do {
                     value19 = mutableStateFlow16.getValue();
-                    accountSettingsUiState2 = (AccountSettingsUiState) value19;
+                    accountSettingsUiState2 = (AccountState) value19;
                     if (!accountSettingsUiState2.submitting && !accountSettingsUiState2.loading) {
-                        accountSettingsUiState2 = AccountSettingsUiState.copy(AccountSettingsUiState.copy(accountSettingsUiState2, null, str20, false, false, null, null, 61), null, null, false, false, null, null, 47);
+                        accountSettingsUiState2 = AccountStates.copy(AccountStates.copy(accountSettingsUiState2, null, str20, false, false, null, null, 61), null, null, false, false, null, null, 47);
                     }
                 } while (!mutableStateFlow16.compareAndSet(value19, accountSettingsUiState2));
                 return unit;

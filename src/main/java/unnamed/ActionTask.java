@@ -195,7 +195,7 @@ public final class ActionTask implements ValueProvider {
     ur3 recomposeScope = parseState.owner;
     // The scope is invalidated only when both the scope and its owner are present.
     if (recomposeScope == null) return unit;
-    ScopeOwner recompose = recomposeScope.a;
+    ss1 recompose = recomposeScope.owner;
     if (recompose == null) return unit;
     Object param = null;
     recompose.invalidate(recomposeScope, param);

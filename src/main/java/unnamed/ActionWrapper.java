@@ -27,7 +27,7 @@ public final class ActionWrapper implements pr1 {
                 return bool;
             }
             case 1: {
-                ThreadRecord threadRecord = (ThreadRecord) obj;
+                Route threadRecord = (Route) obj;
                 threadRecord.getClass();
                 // Records that are not ThreadInfo give false without calling action.
                 if (!(threadRecord instanceof ThreadInfo)) {
@@ -100,19 +100,19 @@ public final class ActionWrapper implements pr1 {
                 return fv5.a;
             }
             case 11: {
-                MessageMenu msg = (MessageMenu) obj;
+                FilterEffect msg = (FilterEffect) obj;
                 msg.getClass();
                 this.action.j(new AutoDisposingDisposableFactory(29, msg));
                 return fv5.a;
             }
             case 12: {
-                MenuSelection selection = (MenuSelection) obj;
+                FilterHighlight selection = (FilterHighlight) obj;
                 selection.getClass();
                 this.action.j(new AutoDisposingDisposableFactory(28, selection));
                 return fv5.a;
             }
             case 13: {
-                UpdateInfo info = (UpdateInfo) obj;
+                RuleChain info = (RuleChain) obj;
                 info.getClass();
                 this.action.j(new DispatchingFunction(0, info));
                 return fv5.a;

@@ -53,6 +53,12 @@ public final class ActivityBounds implements ContentDecorator, WindowBoundsCalcu
     public static final BiasAlignment CENTER = new BiasAlignment(0.0f, 0.0f);
     /** Alignment.CenterHorizontally: the horizontal bias alignment with bias 0. */
     public static final cq CENTER_HORIZONTAL = DisplayHelper.CENTER_HORIZONTALLY;
+    /** Alignment.CenterHorizontally and Alignment.Start under the names the menu-setup and history columns use. */
+    public static final cq CENTER_HORIZONTALLY = DisplayHelper.CENTER_HORIZONTALLY;
+    public static final cq START = DisplayHelper.START;
+    /** The layout-node setters of the composition locals and the compound key hash (ComposeUiNode.SetResolvedCompositionLocals / SetCompositeKeyHash). */
+    public static final ci0 SET_LOCAL_MAP = DisplayHelper.ACTION_9;
+    public static final ci0 SET_COMPOSITE_KEY_HASH = DisplayHelper.ACTION_11;
     public static final BiasAlignment CENTER_END = new BiasAlignment(1.0f, 0.0f);
     public static final BiasAlignment TOP_START = new BiasAlignment(-1.0f, 1.0f);
     public static final BiasAlignment TOP_CENTER = new BiasAlignment(0.0f, 1.0f);

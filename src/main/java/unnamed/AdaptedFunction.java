@@ -320,12 +320,12 @@ public final class AdaptedFunction extends es1 implements er1 {
                 return fv5.a;
             case 24: {
                 ThreadLoadViewModel threadLoadViewModel = (ThreadLoadViewModel) this.g;
-                m92 loadJob = threadLoadViewModel.loadJob;
+                m92 loadJob = threadLoadViewModel.job;
                 if (loadJob != null) {
                     loadJob.f(null);
                 }
                 // The field is cleared after cancelling, so a later cancel is a no-op.
-                threadLoadViewModel.loadJob = null;
+                threadLoadViewModel.job = null;
                 er4 stateFlow = threadLoadViewModel.stateFlow;
                 Object value14;
                 while (!stateFlow.h(value14 = stateFlow.getValue(), BackupImportUiState.copy$default((BackupImportUiState) value14, false, false, false, false, false, false, null, null, null, null, 4092))) {

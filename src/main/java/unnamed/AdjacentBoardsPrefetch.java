@@ -28,21 +28,21 @@ public final class AdjacentBoardsPrefetch implements ActionHandler4 {
 
     @Override // unnamed.ActionHandler4
     public final Object invoke(Object obj) {
-        ActionMenuScope menuScope = (ActionMenuScope) obj;
+        SemanticsPropertyReceiver menuScope = (SemanticsPropertyReceiver) obj;
         menuScope.getClass();
         ListBuilder builder = CollectionsKt.createListBuilder();
         // A missing neighbour yields null and its entry is skipped. For example, index 0 has no
         // previous item.
         ThreadId previous = (ThreadId) ListUtils.getOrNull(this.index - 1, this.items);
         if (previous != null) {
-            builder.add(new NamedItem(this.previousLabel, new PrefetchAction(this.request, previous, this.uiState, this.action, 0)));
+            builder.add(new LabeledAction(this.previousLabel, new PrefetchAction(this.request, previous, this.uiState, this.action, 0)));
         }
         ThreadId next = (ThreadId) ListUtils.getOrNull(this.index + 1, this.items);
         if (next != null) {
-            builder.add(new NamedItem(this.nextLabel, new PrefetchAction(this.request, next, this.uiState, this.action, 1)));
+            builder.add(new LabeledAction(this.nextLabel, new PrefetchAction(this.request, next, this.uiState, this.action, 1)));
         }
         // The list is set as immutable, with the previous entry first and then the next.
-        ActionMenuScopes.setItems(menuScope, CollectionsKt.toImmutable(builder));
+        Coercions.setCustomActions(menuScope, CollectionsKt.toImmutable(builder));
         return Unit.INSTANCE;
     }
 }

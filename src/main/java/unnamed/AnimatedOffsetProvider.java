@@ -16,7 +16,7 @@ public final class AnimatedOffsetProvider implements OffsetProvider {
    }
 
    @Override
-   public final long offset(MeasureScope scope, long position, LayoutDirection layoutDirection, long size) {
+   public final long offset(IntRect scope, long position, LayoutDirection layoutDirection, long size) {
       long current = this.clock.now();
       // An unspecified value falls back to the last known one
       if ((current & 9223372034707292159L) == 9205357640488583168L) {

@@ -8,4 +8,14 @@ package unnamed;
  */
 public interface AnimatedValue {
     Object getValue();
+
+    /** LaunchedEffect(key1, block) under the facade name some screens use. */
+    static void launchedEffect(Object block, ComposerHandle composer, Object key1) {
+        Effects.launchedEffect(block, composer, key1);
+    }
+
+    /** LaunchedEffect(vararg keys, block) under the facade name some screens use. */
+    static void launchedEffectKeys(Object[] keys, Object block, ComposerHandle composer) {
+        Effects.launchedEffectAll(keys, block, composer);
+    }
 }

@@ -67,7 +67,7 @@ public final class AppActionHandler implements ArcFunction2, Callback1 {
                 return new ScreenDisposer(state, 0);
             case 7:
                 long id = ((Long) filterObj).longValue();
-                ThreadStateViewModel viewModel2 = state.threadViewModel;
+                ThreadStateViewModel viewModel2 = state.threadStateViewModel;
                 AtomicStateFlow uiState = viewModel2.uiState;
                 ImageUploadInsertionContext loadingState = viewModel2.job;
                 // Without a job, no reply target is set, but both panels still close.

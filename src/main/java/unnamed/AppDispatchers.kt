@@ -14,4 +14,8 @@ object AppDispatchers {
 
     @JvmField
     val DEFAULT: CoroutineDispatcher = Dispatchers.Default
+
+    /** The default pool under the type the stores name (DefaultDispatcher hands on to Dispatchers.Default). */
+    @JvmField
+    val Default: DefaultDispatcher = DefaultDispatcher.INSTANCE
 }

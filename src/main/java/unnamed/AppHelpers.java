@@ -25,6 +25,11 @@ import java.util.UUID;
 import java.util.concurrent.RejectedExecutionException;
 
 public abstract class AppHelpers {
+    /** TextRange(start, end) packed: start in the high 32 bits, end in the low (body in SqlExecutor). */
+    public static long packRange(int start, int end) {
+        return SqlExecutor.packRange(start, end);
+    }
+
     /** A new unlocked mutex: the lock a file-backed store takes around reading and writing its file. */
     public static kotlinx.coroutines.sync.Mutex prepare() {
         return kotlinx.coroutines.sync.MutexKt.Mutex(false);
@@ -48,6 +53,8 @@ public abstract class AppHelpers {
     }
 
     public static final float DefaultWidth = (float)80;
+    /** Insets of size 0 on every side: what a consumed-insets node starts from. */
+    public static final Config ZeroBounds = new FixedInsets(0, 0, 0, 0);
     public static final ShapeToken DefaultShape;
     public static final ComposableBlock lambda1;
     public static final ComposableBlock lambda2;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value holder for app and device details. Equality, hashing and text cover all seven fields.
  */
-public final class AppInformation {
+public final class AppInformation implements InfoContent {
     public final String versionName;
     public final String osVersion;
     public final long versionCode;

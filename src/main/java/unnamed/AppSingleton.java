@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class AppSingleton extends ResponseUtils {
+public final class AppSingleton extends TaskExecutorBase {
     public static volatile AppSingleton sharedInstance;
     public static final DispatchingExecutor defaultDispatcher = new DispatchingExecutor(0);
-    public final Cache cache = new Cache();
+    public final DefaultTaskExecutor cache = new DefaultTaskExecutor();
 
     /**
      * The volatile field lets the fast path skip the lock, and the second check inside stops two

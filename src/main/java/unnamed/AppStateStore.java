@@ -20,6 +20,11 @@ public final class AppStateStore {
         return op0.K(this.dataStore, false, new String[]{"app_state"}, new AppDatabaseQuery(key, 1));
     }
 
+    /** observe under the name the search-history composable calls. */
+    public final kotlinx.coroutines.flow.Flow flow(String key) {
+        return observe(key);
+    }
+
     public final Object save(HistoryRecord historyRecord, bm0 continuation) {
         Object result = ju0.A0(continuation, new DispatchFunction3(9, this, historyRecord), this.dataStore, false, true);
         // The suspension marker is passed through so the caller suspends. Otherwise the result is

@@ -378,7 +378,7 @@ public final class ArcActionFunction extends es1 implements tr1 {
                 }
             case 13:
                 {
-                    ThreadId threadId = (ThreadId) o;
+                    ThreadId2 threadId = (ThreadId2) o;
                     ThreadViewport viewport = (ThreadViewport) o1;
                     threadId.getClass();
                     viewport.getClass();
@@ -389,7 +389,7 @@ public final class ArcActionFunction extends es1 implements tr1 {
                     long timestamp = viewport.timestamp;
                     er4 stateFlow = pageRepository.stateFlow;
                     ThreadUiState value = (ThreadUiState) stateFlow.getValue();
-                    ThreadId currentId = value.threadId;
+                    ThreadId2 currentId = value.threadId;
                     boolean syncPending = value.syncPending;
                     boolean scrollPending = value.scrollPending;
                     FontRequest saved = value.readingPosition;
@@ -640,7 +640,7 @@ public final class ArcActionFunction extends es1 implements tr1 {
                             ThreadUiState value = (ThreadUiState) pageRepository.stateFlow.getValue();
                             ImageViewerState imageViewer = value.imageViewer;
                             if ((imageViewer != null ? imageViewer.layoutMode : noLayout) == LayoutMode.Single) {
-                                ThreadId threadId = value.threadId;
+                                ThreadId2 threadId = value.threadId;
                                 if (threadId != null) {
                                     pageRepository.reloadViewerImages(threadId, ScrollMode.Automatic);
                                 }

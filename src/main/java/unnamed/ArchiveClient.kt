@@ -273,6 +273,12 @@ class ArchiveClient(
         return if (entry.digest == digest && entry.charset == charset) entry.group else null
     }
 
+    /** getCachedSnapshot under the name the Java fetch blocks call. */
+    fun findCached(id: ThreadId2, digest: String, charset: Charset): ReplyGroup? = getCachedSnapshot(id, digest, charset)
+
+    /** The recent-parse cache under the name the Java fetch blocks read. */
+    @JvmField val cache: MutableMap<ThreadId2, RecentEntry> = recentCache
+
     /** A board's thread list for the home view model: the stored subject, or a fetch when none parses. */
     override suspend fun loadBoard(request: ThreadRequest): BoardSnapshot =
         loadArchive(BoardLocation(request.id, request.baseUrl, request.title))
@@ -573,6 +579,17 @@ class ArchiveClient(
          */
         fun charsetOrNull(name: String): Charset? = runCatching { Charset.forName(name) }.getOrNull()
 
+        /** charsetOrNull under the names the Java fetch blocks call. */
+        @JvmStatic
+        fun charsetFor(name: String): Charset? = charsetOrNull(name)
+
+        @JvmStatic
+        fun charsetForName(name: String): Charset? = charsetOrNull(name)
+
+        /** decodeBody under the name the Java fetch blocks call. */
+        @JvmStatic
+        fun decode(config: NetworkConfig, bytes: ByteArray, charset: Charset): String = decodeBody(config, bytes, charset)
+
         fun buildSnapshot(
             bytes: ByteArray,
             charset: Charset,
@@ -608,6 +625,7 @@ class ArchiveClient(
             )
         }
 
+        @JvmStatic
         fun decodeBody(config: NetworkConfig, bytes: ByteArray, charset: Charset): String {
             return if (charset == config.charset()) {
                 bytes.toString(config.charset())

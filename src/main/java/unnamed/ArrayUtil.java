@@ -26,6 +26,16 @@ public final class ArrayUtil {
         return (Modifier2) handler.invoke(modifier);
     }
 
+    /** The index of the first element of array that is element (by identity or equals), or -1. */
+    public static int indexOf(Object[] array, Object element) {
+        for (int i = 0; i < array.length; i++) {
+            if (array[i] == element || (element != null && element.equals(array[i]))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     public static int binarySearch(int[] keys, int count, int key) {
         return CloseUtil.binarySearch(keys, count, key);
     }

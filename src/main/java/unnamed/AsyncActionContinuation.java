@@ -31,7 +31,7 @@ import net.weldafen.arc.R;
  * Labels 0 to 28 are matched explicitly; every other label, in practice 29, takes the default
  * branch. invoke, create and invokeSuspend must all agree on what each label means.
  */
-public final class AsyncActionContinuation extends SuspendLambdaBase implements ComposableFunction {
+public final class AsyncActionContinuation extends SuspendLambdaBase implements SuspendCallback2 {
 
     public final int label;
     public final Object argument;

@@ -11,11 +11,11 @@ import java.util.ArrayList;
 
 public final class BackgroundColorView extends View {
 
-    public final vv4 state;
+    public final ParentGroup state;
 
     public final ViewGroup parent;
 
-    public BackgroundColorView(final vv4 state,
+    public BackgroundColorView(final ParentGroup state,
             final Context context,
             final ViewGroup parent) {
         super(context);
@@ -25,7 +25,7 @@ public final class BackgroundColorView extends View {
     }
 
     public final void onConfigurationChanged(final Configuration newConfig) {
-        final vv4 overlay = state;
+        final ParentGroup overlay = state;
         final ArrayList pendingItems = overlay
                 .pendingItems;
         final Drawable background = this.parent.getBackground();

@@ -128,7 +128,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                 }
             default:
                 {
-                    ThreadDocument document = (ThreadDocument) value;
+                    ReplyGroup document = (ReplyGroup) value;
                     ((BackgroundJob) create((Continuation) continuation, document)).invokeSuspend(unit);
                     return unit;
                 }
@@ -315,12 +315,12 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                         // The cache is keyed by thread, checked against the cache key and charset.
                         // On a miss, the bytes are parsed and the entry for that thread is
                         // replaced. This lookup and put are not done under a lock here.
-                        ThreadDocument document = client.findCached(threadKey, cacheKey, charset);
+                        ReplyGroup document = client.findCached(threadKey, cacheKey, charset);
                         if (document == null) {
                             document = NetworkConfig.parse(config, threadRef.key,
                                     ArchiveClient.decode(config, bytes, charset));
                             Map cache = client.cache;
-                            cache.put(threadKey, new CacheEntry(cacheKey, charset, document));
+                            cache.put(threadKey, new RecentEntry(cacheKey, charset, document));
                         }
                         return document;
                     }
@@ -1028,7 +1028,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                 default:
                     {
                         // The document arrives through invoke as the receiver.
-                        ThreadDocument document = (ThreadDocument) this.receiver;
+                        ReplyGroup document = (ReplyGroup) this.receiver;
                         ResultKt.throwOnFailure(result);
                         ((ThreadPresenter) this.firstArg).display((ThreadRef) this.thirdArg, (String) this.secondArg,
                                 document, (DisplayOptions) this.fourthArg, null, false, false, false, null);

@@ -70,7 +70,12 @@ public final class BackupImportUiState {
     }
 
     // A set bit in mask keeps the source state's value for that field.
-    public static BackupImportUiState copy(BackupImportUiState backupImportUiState, boolean isImporting, boolean includeFavorites, boolean includeHistory, boolean includePosts, boolean includeDrafts, boolean includeBoardData, LinkedHashSet selectedThemes, LinkedHashSet savedThemes, SyncResult syncResult, ArchiveError archiveError, int mask) {
+    /** copy under the name of Kotlin's default-argument copy, with the same mask bits. */
+    public static BackupImportUiState copy$default(BackupImportUiState state, boolean isImporting, boolean includeFavorites, boolean includeHistory, boolean includePosts, boolean includeDrafts, boolean includeBoardData, Set selectedThemes, Set savedThemes, SyncResult syncResult, ArchiveError archiveError, int mask) {
+        return copy(state, isImporting, includeFavorites, includeHistory, includePosts, includeDrafts, includeBoardData, selectedThemes, savedThemes, syncResult, archiveError, mask);
+    }
+
+    public static BackupImportUiState copy(BackupImportUiState backupImportUiState, boolean isImporting, boolean includeFavorites, boolean includeHistory, boolean includePosts, boolean includeDrafts, boolean includeBoardData, Set selectedThemes, Set savedThemes, SyncResult syncResult, ArchiveError archiveError, int mask) {
         boolean newIsAnalyzing = (mask & 1) != 0 ? backupImportUiState.isAnalyzing : false;
         boolean newIsImporting = (mask & 2) != 0 ? backupImportUiState.isImporting : isImporting;
         BackupImportPreview backupImportPreview = backupImportUiState.preview;

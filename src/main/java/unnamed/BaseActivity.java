@@ -5,7 +5,7 @@ package unnamed;
  * the ViewModelStore across configuration changes and clears it when the activity is really
  * finished.
  */
-public abstract class BaseActivity extends BaseKeyActivity implements StoreOwner {
+public abstract class BaseActivity extends BaseKeyActivity implements StoreOwner, BackPressedOwner {
     /** Created on first use, or taken over from the instance that was destroyed for a configuration change. */
     public ViewModelStore viewModelStore;
     /** The launchers registered with registerForResult, by request code. */
@@ -34,6 +34,28 @@ public abstract class BaseActivity extends BaseKeyActivity implements StoreOwner
         if (launcher != null) {
             launcher.onResult(requestCode, resultCode, data);
         }
+    }
+
+    /** The dispatcher of the screens' BackHandler callbacks, made on first use. */
+    public BackDispatcher backPressedDispatcher;
+
+    /**
+     * OnBackPressedDispatcherOwner: BackHandler calls add their callbacks here; a back press that
+     * no enabled callback takes goes on to the activity's own back.
+     */
+    @Override
+    public final BackDispatcher backDispatcher() {
+        if (this.backPressedDispatcher == null) {
+            Object platform = android.os.Build.VERSION.SDK_INT >= 33 ? getOnBackInvokedDispatcher() : null;
+            this.backPressedDispatcher = new BackDispatcher(() -> BaseActivity.super.onBackPressed(), platform);
+        }
+        return this.backPressedDispatcher;
+    }
+
+    /** Back presses before Android 13 reach the dispatcher here. */
+    @Override
+    public void onBackPressed() {
+        backDispatcher().onBackPressed();
     }
 
     /** The store that MainActivity keeps its view models in. */

@@ -10,6 +10,8 @@ public class Binding {
     public final int start;
     public final int end;
     public final String tag;
+    /** item under the name the link handler reads (the range's LinkAnnotation). */
+    public final Object target;
 
     public Binding(Object item, int start, int end, String tag) {
         if (start > end) {
@@ -19,6 +21,7 @@ public class Binding {
         this.start = start;
         this.end = end;
         this.tag = tag;
+        this.target = item;
     }
 
     public Binding(Object item, int start, int end) {

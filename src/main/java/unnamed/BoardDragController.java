@@ -60,6 +60,30 @@ public final class BoardDragController {
         return (OpenThreadSession) this.boardState.getValue();
     }
 
+    /** getBoardState under the switcher screens' names. */
+    public final OpenThreadSession currentState() {
+        return getBoardState();
+    }
+
+    public final OpenThreadSession groupList() {
+        return getBoardState();
+    }
+
+    /** Picking threads is on once enterSelectionMode made the controller interactive. */
+    public final boolean isSelectionMode() {
+        return getInteractive();
+    }
+
+    /** A switch gesture is running (the thread menu hides its previous/next entries meanwhile). */
+    public final boolean isNextGestureTriggered() {
+        return getGestureActive();
+    }
+
+    /** Closes the switcher: the gesture ends and the selection is dropped. */
+    public final void dismiss() {
+        reset();
+    }
+
     public final boolean getInteractive() {
         return ((Boolean) this.interactive.getValue()).booleanValue();
     }

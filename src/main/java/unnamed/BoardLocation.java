@@ -12,6 +12,8 @@ public class BoardLocation {
     /** boardId and baseUrl under the names the post form builder reads. */
     public final ThreadId board;
     public final String url;
+    /** boardId under the name the Shitaraba post builder reads. */
+    public final ThreadId key;
 
     public BoardLocation(ThreadId boardId, String baseUrl, String title) {
         // A null id or URL fails here, at construction, rather than later in hashCode or equals.
@@ -22,6 +24,7 @@ public class BoardLocation {
         this.title = title;
         this.board = boardId;
         this.url = baseUrl;
+        this.key = boardId;
     }
 
     @Override

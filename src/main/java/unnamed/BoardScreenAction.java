@@ -59,20 +59,20 @@ public final class BoardScreenAction implements ActionHandler4 {
         String boardTitle = this.uiState.boardTitle;
         // Pending feed state is cleared before the open request is built and launched.
         this.feed.clearPendingState();
-        SourceKey sourceKey = thread.sourceKey;
-        Source source = sourceKey.source;
+        EntryKey sourceKey = thread.id;
+        Key source = sourceKey.board;
         // Falls back to the board's own title when the UI state has none
         String title = StringUtils.isBlank(boardTitle) ? threadInfo.boardTitle : boardTitle;
         // The source comes from the tapped thread's key, while the base URL comes from threadInfo.
         // A blank UI title falls back to the board title, e.g. "" becomes threadInfo.boardTitle.
-        BoardId board = new BoardId(source, title, boardBaseUrl);
+        ThreadRequest board = new ThreadRequest(source, title, boardBaseUrl);
         // The thread id pairs the thread's own source key with the board's base URL.
-        ThreadOpenRequest navRequest = new ThreadOpenRequest(new ThreadId2(sourceKey, boardBaseUrl, null), board, thread, null, 8);
-        BoardScreenKt.launchBoardLoad(this.navigation, this.history, this.timeSource, this.itemCache, this.scope, this.dialogs, this.dialogState, this.fileCache, this.tabs, this.settings, this.resources, this.threadDialogState, navRequest, false, null, null, null, null, false, null, false, false, threadInfo.sourceKey, 16769024);
+        ThreadOpenRequest navRequest = new ThreadOpenRequest(new PageRequest(sourceKey, boardBaseUrl, null), board, thread, null, 8);
+        BoardScreenKt.launchBoardLoad(this.navigation, this.history, this.timeSource, this.itemCache, this.scope, this.dialogs, this.dialogState, this.fileCache, this.tabs, this.settings, this.resources, this.threadDialogState, navRequest, false, null, null, null, null, false, null, false, false, threadInfo.threadId, 16769024);
         ListItem listItem = new ListItem(board, thread, null, null, null, null, null, null, null, null, 2044);
         // The snackbar gets the same board and thread as the navigation request, wrapped in a list
         // item.
-        BoardScreenKt.showBoardSnackbar(this.boardViewModel, this.scope, this.appSettings, this.resources, this.baseUrl, threadInfo.sourceKey, listItem);
+        BoardScreenKt.showBoardSnackbar(this.boardViewModel, this.scope, this.appSettings, this.resources, this.baseUrl, threadInfo.threadId, listItem);
         return Unit.INSTANCE;
     }
 }

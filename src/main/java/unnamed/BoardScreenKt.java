@@ -10,7 +10,11 @@ import java.util.regex.Pattern;
  * Top-level functions of the board screen's file: reading the web link out of an intent that
  * another app sent to the launcher activity.
  */
-public final class BoardScreenKt {
+/* Not final: the first commit's BaseCommand extends it. */
+public class BoardScreenKt {
+    /** Content of the filter group editor's text button (DateFormats.ActionButton): "Add condition". */
+    public static final AppTextContent chipTextStyle = new AppTextContent(net.weldafen.arc.R.string.custom_filter_add_condition);
+
     /**
      * BackHandler(enabled, onBack) under the name the selection handler calls it by: while enabled,
      * the system back runs onBack (g92.c does the work; bit 1 of defaults leaves enabled true).
@@ -20,10 +24,25 @@ public final class BoardScreenKt {
         g92.c(changed, defaults, back, (ss1) composer, enabled);
     }
 
+    /**
+     * InputStream.copyTo(out, bufferSize): copies everything left in input to output through a
+     * buffer of bufferSize bytes and returns the byte count; neither stream is closed.
+     */
+    public static long copyStream(java.io.InputStream input, java.io.OutputStream output, int bufferSize) throws java.io.IOException {
+        byte[] buffer = new byte[bufferSize];
+        long copied = 0L;
+        int read;
+        while ((read = input.read(buffer)) >= 0) {
+            output.write(buffer, 0, read);
+            copied += read;
+        }
+        return copied;
+    }
+
     /** The first http or https URL in shared text. */
     public static final Pattern SHARED_URL = Pattern.compile("https?://[^\\s<>\"]+", Pattern.CASE_INSENSITIVE);
 
-    private BoardScreenKt() {
+    protected BoardScreenKt() {
     }
 
     /**

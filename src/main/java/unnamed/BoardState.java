@@ -41,6 +41,8 @@ public class BoardState {
     public final Map selections;
     public final SourceDraft sourceDraft;
     public final boolean editing;
+    /** The board-menu editor's source entries (kept in expanded, as the Kotlin readers take them). */
+    public final List sources;
 
     private BoardState(ArcKey currentBoard, List pinnedBoards, ArcKey lastSelectedPinnedBoard,
             String clientId, String accessToken, boolean loading, boolean saving, String errorMessage, String resultMessage,
@@ -67,6 +69,7 @@ public class BoardState {
         this.selections = selections == null ? Collections.emptyMap() : selections;
         this.sourceDraft = sourceDraft;
         this.editing = editing;
+        this.sources = expanded instanceof List ? (List) expanded : Collections.emptyList();
     }
 
     /** A state with nothing set (EmptyBoardState). */

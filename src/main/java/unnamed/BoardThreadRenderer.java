@@ -154,9 +154,9 @@ public final class BoardThreadRenderer implements QuadFunction {
                 ThreadKey threadKey = summary.id;
                 // summary.id must not be null; getClass throws NullPointerException on it.
                 threadKey.getClass();
-                ThreadId threadId = threadKey.threadId;
+                ThreadId threadId = threadKey.boardId;
                 String str = threadId.board;
-                String str2 = threadId.thread;
+                String str2 = threadKey.thread;
                 String str3 = threadKey.suffix;
                 // The tag format is board-thread-<board>-<thread>-<suffix>; board "g", thread
                 // "123" and suffix "a" give "board-thread-g-123-a".

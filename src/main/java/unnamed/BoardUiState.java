@@ -63,6 +63,8 @@ public final class BoardUiState {
     public final Pair2 boardCustomFilterMatches;
     public final PriorityMatches priorityWordMatches;
     public final Map catalogThumbnails;
+    /** catalogThumbnails under the name the visible-rows action prunes it by. */
+    public final Map thumbnailStates;
     public final ValueProvider2 boardDeletionConfirmation;
     public final TypeCheckedResult boardDeletionEvent;
     public final ThreadId selectedOriginBoardId;
@@ -163,6 +165,7 @@ public final class BoardUiState {
         this.boardCustomFilterMatches = boardCustomFilterMatches;
         this.priorityWordMatches = priorityWordMatches;
         this.catalogThumbnails = catalogThumbnails;
+        this.thumbnailStates = catalogThumbnails;
         this.boardDeletionConfirmation = boardDeletionConfirmation;
         this.boardDeletionEvent = boardDeletionEvent;
         this.selectedOriginBoardId = selectedOriginBoardId;
@@ -266,6 +269,7 @@ public final class BoardUiState {
         this.boardCustomFilterMatches = base.boardCustomFilterMatches;
         this.priorityWordMatches = base.priorityWordMatches;
         this.catalogThumbnails = base.catalogThumbnails;
+        this.thumbnailStates = base.catalogThumbnails;
         this.boardDeletionConfirmation = base.boardDeletionConfirmation;
         this.boardDeletionEvent = base.boardDeletionEvent;
         this.selectedOriginBoardId = base.selectedOriginBoardId;

@@ -247,6 +247,11 @@ public abstract class BoardUtils {
         return concatThree(first, second, third);
     }
 
+    /** first + second + third + fourth + fifth. */
+    public static String concat(String first, String second, String third, String fourth, String fifth) {
+        return concatFive(first, second, third, fourth, fifth);
+    }
+
     public static String concatThree(String first, String second, String third) {
         StringBuilder sb = new StringBuilder(first);
         sb.append(second);

@@ -95,7 +95,7 @@ class BoardViewModel(
 		} else {
 			null
 		}
-		mutableState = MutableStateFlow(
+		mutableState = boardStateFlow(
 			BoardUiState(
 				favoritesMode = favoritesMode,
 				historyMode = historyMode,
@@ -110,15 +110,15 @@ class BoardViewModel(
 	 * assigned in the init block above before this line reads it.
 	 */
 	// The mutable flow itself, typed read-only: the merged collectors compare-and-set it (Prefs.tryUpdate).
-	@JvmField val state: StateFlow<BoardUiState> = mutableState
+	@JvmField val state: er4 = mutableState as er4
 	/** state under the names the Java board screens read. */
-	@JvmField val stateFlow: StateFlow<BoardUiState> = state
-	@JvmField val uiState: StateFlow<BoardUiState> = state
+	@JvmField val stateFlow: StateFlow<BoardUiState> = mutableState
+	@JvmField val uiState: StateFlow<BoardUiState> = mutableState
 	val loadingFlag: MutableStateFlow<Boolean> = MutableStateFlow(false)
 	val sharedBoardLoads = LinkedHashMap<ThreadId, SharedLoad>()
 	val boardSnapshots = LinkedHashMap<ThreadId, BoardCacheEntry>()
 	/** Each board's list with its read states and update markers as the last refresh left them (RefreshCoroutine, PageCacheRefresh). */
-	val storeStates = LinkedHashMap<ThreadId, BoardMemoryState>()
+	@JvmField val storeStates = LinkedHashMap<ThreadId, BoardMemoryState>()
 	val syncProgressByTarget = LinkedHashMap<SyncTarget, SyncCounts>()
 	var favoriteEntries: Map<ThreadKey, FavoriteRecord> = emptyMap()
 	val threadUpdates = LinkedHashMap<ThreadKey, ThreadUpdateToken>()
@@ -137,6 +137,11 @@ class BoardViewModel(
 	var pendingMedia: List<FavoriteThreadEntry> = emptyList()
 	val mediaJobs = LinkedHashMap<String, Job>()
 	val resolvingMedia = LinkedHashSet<Pair<String, ThreadKey>>()
+	// The media bookkeeping under the names the Java visible-rows action prunes it by.
+	@JvmField val activeStoreJobs = mediaJobs
+	@JvmField val pendingAutoAdds = resolvingMedia
+	/** The list rows the screen last reported as visible. */
+	@JvmField var visibleItems: List<*> = emptyList<Any?>()
 
 	/**
 	 * The launched tasks can read any field of this class, so this block must stay after all field
@@ -170,6 +175,13 @@ class BoardViewModel(
 			viewModelScope.launch(block = CollectTask(networkMonitor, this, null, 17))
 		}
 	}
+
+	/**
+	 * The state flow is an er4, the MutableStateFlow the Java board actions update with their
+	 * compare-and-set loops; Kotlin code keeps it typed.
+	 */
+	@Suppress("UNCHECKED_CAST")
+	private fun <T> boardStateFlow(initial: T): MutableStateFlow<T> = er4(initial) as MutableStateFlow<T>
 
 	fun trackThreadUpdate(key: ThreadKey, block: suspend () -> Unit) {
 		// Each call replaces the token stored for this key, so only the newest write for a thread
@@ -933,6 +945,19 @@ class BoardViewModel(
 
 	fun hideBoardOptions() {
 		mutableState.update { it.copy(boardOptionsVisible = false) }
+	}
+
+	/** Back press over the board screen: every open menu, sheet and dialog closes at once. */
+	fun closeOverlay() {
+		mutableState.update {
+			it.copy(
+				optionsVisible = false,
+				boardOptionsVisible = false,
+				listOptionsVisible = false,
+				threadMenu = null,
+				threadDialog = null,
+			)
+		}
 	}
 
 	fun loadBoard(request: ThreadRequest, refresh: Boolean) {

@@ -8,6 +8,11 @@ public final class BoxLayouts {
     private BoxLayouts() {
     }
 
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment): the remembered column policy (pd0.a). */
+    public static rd0 columnMeasurePolicy(Object arrangement, Object horizontalAlignment, ComposerHandle composer, int changed) {
+        return pd0.a(arrangement, horizontalAlignment, (UiComposer) composer, changed);
+    }
+
     public static mu2 measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return mu2.boxPolicy(alignment, propagateMinConstraints);
     }

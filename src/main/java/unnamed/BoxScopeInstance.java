@@ -4,7 +4,7 @@ package unnamed;
  * The scope object Box hands to its content (BoxScopeInstance): align and matchParentSize add a
  * box-child element (NodeElement3) that the box policy reads when it places the child.
  */
-public class BoxScopeInstance implements m40, BoxScopeImpl {
+public class BoxScopeInstance implements m40, BoxScopeImpl, BoxContentScope {
     public static final BoxScopeInstance INSTANCE = new BoxScopeInstance();
 
     @Override

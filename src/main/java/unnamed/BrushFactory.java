@@ -23,6 +23,27 @@ public final class BrushFactory {
         return DrawModifiers.background(modifier, color, shape);
     }
 
+    /**
+     * Kotlin's use {} epilogue for a statement cursor: closes it; when the block failed with cause,
+     * a failure to close is added to cause as suppressed instead of replacing it.
+     */
+    public static void closeQuietly(SqliteCursor cursor, Throwable cause) {
+        if (cursor == null) {
+            return;
+        }
+        if (cause == null) {
+            cursor.close();
+            return;
+        }
+        try {
+            cursor.close();
+        } catch (Throwable closeException) {
+            if (closeException != cause) {
+                cause.addSuppressed(closeException);
+            }
+        }
+    }
+
     /** Kotlin's use {} epilogue (CloseUtil.closeFinally). */
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
         CloseUtil.closeFinally(closeable, cause);

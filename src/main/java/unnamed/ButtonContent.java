@@ -60,7 +60,7 @@ public final class ButtonContent implements ComposableFunction {
             LocalsMap currentCompositeKeyHash = composer.currentLocalMap();
             Modifier2 modifierI = LayoutUtils.materialize(composer, modifierB);
             UiNodeFactory.INSTANCE.getClass();
-            ColorScheme2 colorScheme3 = NodeFactories.LAYOUT_NODE;
+            NodeFactory colorScheme3 = NodeFactories.LAYOUT_NODE;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(colorScheme3);

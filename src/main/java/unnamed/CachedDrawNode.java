@@ -79,7 +79,7 @@ public final class CachedDrawNode extends ModifierNode implements Reloadable, Me
 
     @Override
     public final long getPackedSize() {
-        CacheEntry drawCacheEntry = ComposeHelpers.requireCoordinator(this, 4);
+        PlaybackController drawCacheEntry = ComposeHelpers.requireCoordinator(this, 4);
         return bp0.p0(drawCacheEntry.measuredSize);
     }
 

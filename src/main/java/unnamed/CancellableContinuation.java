@@ -22,4 +22,9 @@ public class CancellableContinuation extends CancellableContinuationImpl {
     public final void resume(Object value) {
         resumeWith(value);
     }
+
+    /** Resumes the caller with a result: a failure (px3) makes the caller throw its exception. */
+    public final void complete(Object result) {
+        resumeWith(result instanceof px3 ? kotlin.ResultKt.createFailure(((px3) result).f) : result);
+    }
 }

@@ -131,7 +131,7 @@ public abstract class CardLayouts {
             composer.skipToGroupEnd();
             colors = cardColors;
         }
-        ActionHandler2 restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart captures the resolved modifier and colors together with the original i
             // and i2.
@@ -247,7 +247,7 @@ public abstract class CardLayouts {
         } else {
             composer.skipToGroupEnd();
         }
-        ActionHandler2 restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new CardBackgroundUpdate(modifier2, checked, enabled, cardColors, eventBus, resolvedColor, i);
         }

@@ -29,7 +29,7 @@ public final class CellIndexFinder {
     public static int adjacentLineIndex(final ThreadInfo2 threadInfo2, final boolean b) {
         final n93 vertical = n93.Vertical;
         if (b) {
-            final Post post = (Post) ListUtils.last(threadInfo2.items);
+            final GridCell post = (GridCell) ListUtils.last(threadInfo2.items);
             int n;
             if (threadInfo2.orientation == vertical) {
                 n = post.x;
@@ -38,7 +38,7 @@ public final class CellIndexFinder {
             }
             return n + 1;
         }
-        final Post post2 = (Post) ListUtils.first(threadInfo2.items);
+        final GridCell post2 = (GridCell) ListUtils.first(threadInfo2.items);
         int n2;
         if (threadInfo2.orientation == vertical) {
             n2 = post2.x;

@@ -44,6 +44,11 @@ public final class CloseUtil {
     private CloseUtil() {
     }
 
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment): the remembered column policy (pd0.a). */
+    public static rd0 columnMeasurePolicy(Object arrangement, Object horizontalAlignment, ComposerHandle composer, int changed) {
+        return pd0.a(arrangement, horizontalAlignment, (UiComposer) composer, changed);
+    }
+
     /**
      * Closes the resource after a use block: a null resource is skipped; with no earlier
      * failure a close failure propagates, otherwise it is added to cause as suppressed.

@@ -126,6 +126,11 @@ public final class CollectionUtils {
         return ListUtils.joinToString(items, separator, prefix, postfix, transform, mask);
     }
 
+    /** asSequence: the elements of items as a lazy sequence (each iteration reads items again). */
+    public static WrappedIterable wrap(Iterable items) {
+        return new WrappedIterable(1, items);
+    }
+
     /** value with the key it was read for, as a (key, value) pair. */
     public static kotlin.Pair attachKey(Object value, Object key) {
         return new kotlin.Pair(key, value);

@@ -16,6 +16,11 @@ public final class CollectionsKt {
     private CollectionsKt() {
     }
 
+    /** joinToString(separator, prefix, postfix, transform) with the default-argument mask. */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return ListUtils.joinToString(items, separator, prefix, postfix, transform, mask);
+    }
+
     /** listOf(element): a read-only list of one element. */
     public static List listOf(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);

@@ -37,7 +37,7 @@ public class ColorScheme2 {
     public ColorScheme2 parent;
     public final ArrayList<ColorScheme2> foldedChildren = new ArrayList<>();
     /** The owner (the compose view) while attached, else null. */
-    public Object owner;
+    public NodeOwner owner;
     public int depth;
     public MeasurePolicy measurePolicy = ERROR_MEASURE_POLICY;
     public Modifier modifier = EmptyModifier.INSTANCE;
@@ -55,6 +55,8 @@ public class ColorScheme2 {
     public int x;
     public int y;
     public final NodePlaceable placeable = new NodePlaceable(this);
+    /** The holder of the Android View this node shows, while it hosts one (else null). */
+    public InteropHost interopHost;
     /** The node's coordinator (its LayoutCoordinates), once one is made for it. */
     public PlaybackController coordinator;
     /** The modifier nodes of this node's modifier (nodeChain and L are the other names). */
@@ -165,7 +167,7 @@ public class ColorScheme2 {
         return this.owner != null;
     }
 
-    public final void attach(Object owner) {
+    public final void attach(NodeOwner owner) {
         if (this.owner != null) {
             throw new IllegalStateException("Cannot attach " + this + " as it already is attached");
         }
@@ -251,6 +253,45 @@ public class ColorScheme2 {
     public final SemanticsConfig getCollapsedSemantics() {
         return SemanticsHelpers.collectSemantics(this);
     }
+
+    /** The node's semantics as the autofill manager reads them; null when it has no semantics modifier. */
+    public final SemanticsSnapshot getSemantics() {
+        SemanticsConfig config = getCollapsedSemantics();
+        return config != null ? new SemanticsSnapshot(config) : null;
+    }
+
+    /** The coordinator that measures, draws and hit-tests this node with its modifiers. */
+    private PlaybackController outermostCoordinator() {
+        PlaybackController outer = this.nodes.outerCoordinator;
+        return outer != null ? outer : this.coordinator;
+    }
+
+    /** Draws this node and its modifiers at the place its parent put it (LayoutNode.draw). */
+    public final void draw(DrawCanvas canvas, DrawLayer layer) {
+        PlaybackController outer = outermostCoordinator();
+        if (outer == null) {
+            return;
+        }
+        canvas.translate(this.x, this.y);
+        outer.performDraw(canvas, layer);
+        canvas.translate(-this.x, -this.y);
+    }
+
+    /**
+     * The pointer-input hit test of this node (LayoutNode.hitTest): pointerPosition is in the
+     * parent's space; the hits go into hitResults.
+     */
+    public final void hitTestChild(long pointerPosition, HitResultList hitResults, int pointerType, boolean isInLayer) {
+        PlaybackController outer = outermostCoordinator();
+        if (outer == null) {
+            return;
+        }
+        long local = PlaybackController.pack(PlaybackController.xOf(pointerPosition) - this.x, PlaybackController.yOf(pointerPosition) - this.y);
+        outer.hitTestChild(POINTER_INPUT, local, hitResults, pointerType, isInLayer);
+    }
+
+    /** The pointer-input hit-test source. */
+    public static final NodeTreeVisitor POINTER_INPUT = new NodeTreeVisitor();
 
     public final boolean isPlaced() {
         return this.placed;

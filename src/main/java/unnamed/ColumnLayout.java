@@ -8,6 +8,11 @@ public final class ColumnLayout {
     }
 
     /** columnMeasurePolicy(verticalArrangement, horizontalAlignment): the remembered column policy (pd0.a). */
+    public static rd0 columnRule(Object arrangement, Object horizontalAlignment, ComposerHandle composer, int changed) {
+        return pd0.a(arrangement, horizontalAlignment, (UiComposer) composer, changed);
+    }
+
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment): the remembered column policy (pd0.a). */
     public static rd0 measurePolicy(Object arrangement, Object horizontalAlignment, ComposerHandle composer, int changed) {
         return pd0.a(arrangement, horizontalAlignment, (UiComposer) composer, changed);
     }

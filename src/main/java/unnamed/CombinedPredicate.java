@@ -2,11 +2,11 @@ package unnamed;
 
 public final class CombinedPredicate implements Condition {
    public final Condition primary;
-   public final Source gate;
+   public final Condition gate;
    public final Action fallback;
    public final Condition primaryAlias;
 
-   public CombinedPredicate(Condition primary, Source gate, Action fallback) {
+   public CombinedPredicate(Condition primary, Condition gate, Action fallback) {
       this.primary = primary;
       this.gate = gate;
       this.fallback = fallback;

@@ -30,6 +30,12 @@ import java.util.Objects;
 import java.util.regex.Pattern;
 
 public abstract class CommonHelpers {
+    /** Modifier.semantics(mergeDescendants = true) {}: the descendants' semantics merged into this node. */
+    public static oh2 mergeSemantics(Modifier modifier) {
+        kotlin.jvm.functions.Function1 noProperties = receiver -> kotlin.Unit.INSTANCE;
+        return SemanticsHelpers.semantics(modifier, true, noProperties);
+    }
+
     /**
      * The key-hash write of an emitted layout node, after the caller found it new or changed: the
      * hash is remembered and applied to the node through setter.
@@ -257,7 +263,7 @@ public abstract class CommonHelpers {
         return valueHolder;
     }
 
-    public static final ThreadTheme rememberSearchHistory(Repository repository, HistoryKey historyKey, ao0 coroutineScope, boolean enabled, ss1 composer, int changed, int defaults) {
+    public static final ThreadTheme rememberSearchHistory(ArcRepository repository, HistoryKey historyKey, ao0 coroutineScope, boolean enabled, ss1 composer, int changed, int defaults) {
         repository.getClass();
         coroutineScope.getClass();
         composer.f0(2055316087);

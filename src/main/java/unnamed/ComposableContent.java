@@ -6,5 +6,5 @@ package unnamed;
  * (ah0, ComposableLambda) are ComposableContents. (The Surface/search-bar lambda that stood under
  * this name is SearchBarSurfaceContent.)
  */
-public interface ComposableContent extends ComposableFunction, ur1 {
+public interface ComposableContent extends ComposableFunction, ur1, BiCallback {
 }

@@ -115,7 +115,7 @@ public final class ComposableLambdaDispatch implements tr1 {
         // The table scan, the visitor calls and the channel sends below all run while store.lock
         // is held.
         synchronized (store.lock) {
-            Registry subscriptions = store.registry;
+            IdentitySet subscriptions = store.registry;
             TextToolbarActions visitor = new TextToolbarActions(modifiedSet, store, holder, 4);
             ComposeHelpersKt.checkFunctionArity(1, visitor);
             Object[] values = subscriptions.values;

@@ -56,7 +56,7 @@ public final class ComposeBlockLambda implements Function3 {
             Modifier2 panelModifier = ComposeUi.padding(ComposeSupport.clickable(Backgrounds.background(
                     UiUtils.testTag(modifierCompanion, "thread-image-viewer-source-response"),
                     Color4.withAlpha(0.85F, Color4.BLACK),
-                    ((Shapes) composer.consume(ShapeLocals.LOCAL_SHAPES)).small), false,
+                    ((ShapeSet) composer.consume(ShapeLocals.LOCAL_SHAPES)).small), false,
                     StringResources.stringResource(R.string.image_viewer_action_go_to_response, composer), null,
                     onGoToResponse, 13), 12.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
@@ -855,7 +855,7 @@ public final class ComposeBlockLambda implements Function3 {
                     Surfaces.surface(UiUtils.testTag(ComposeSupport.clickableWithSource(sizeModifier,
                                     interactionSource, null, false, null, (ValueProvider) rememberedClick, 28),
                                     "post-composer-modal"),
-                            ((Shapes) composer.consume(ShapeLocals.LOCAL_SHAPES)).extraLarge, 0L, 0L, 6.0F, 0.0F, null,
+                            ((ShapeSet) composer.consume(ShapeLocals.LOCAL_SHAPES)).extraLarge, 0L, 0L, 6.0F, 0.0F, null,
                             ComposeSupport.rememberComposableLambda(355466101,
                                     new PostComposerContent(postState, board), composer),
                             composer, 12607488, 108);

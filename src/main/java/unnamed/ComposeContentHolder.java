@@ -174,15 +174,15 @@ public final class ComposeContentHolder implements ComposableFunction2 {
                         }
                         // Measure policy, local map and key hash are set before the modifier, and
                         // commitKeyHash runs right after the key hash is set.
-                        NodeUpdater setMeasurePolicy = ActivityBounds.SET_MEASURE_POLICY;
+                        ci0 setMeasurePolicy = ActivityBounds.SET_MEASURE_POLICY;
                         Delays.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeUpdater setLocalMap = ActivityBounds.SET_LOCAL_MAP;
+                        ci0 setLocalMap = ActivityBounds.SET_LOCAL_MAP;
                         Delays.set(setLocalMap, composer, localMap);
                         Integer integer = hashCode;
-                        NodeUpdater setKeyHash = ActivityBounds.SET_COMPOSITE_KEY_HASH;
+                        ci0 setKeyHash = ActivityBounds.SET_COMPOSITE_KEY_HASH;
                         Delays.set(setKeyHash, composer, integer);
                         Delays.commitKeyHash(composer);
-                        NodeUpdater setModifier = ActivityBounds.SET_MODIFIER;
+                        ci0 setModifier = ActivityBounds.SET_MODIFIER;
                         Delays.set(setModifier, composer, materialized);
                         // The content column is capped at 520 wide and fills the width below that,
                         // so it stays centred on wide screens.

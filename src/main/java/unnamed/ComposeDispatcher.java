@@ -137,7 +137,7 @@ public final class ComposeDispatcher implements ComposableFunction {
                         Delays.set(setterkey1, composer, localmap1);
                         StateKey.setKeyHash(keyHash1, composer, setterkey2, composer);
                         Delays.set(setterkey3, composer, materialized1);
-                        RowMeasurePolicy rowpolicy1 = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new Logger2(0)),
+                        RowMeasurePolicy rowpolicy1 = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment(0)),
                                 centerVertically, composer, 54);
                         int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localmap2 = composer.currentLocalMap();
@@ -223,7 +223,7 @@ public final class ComposeDispatcher implements ComposableFunction {
                                 ResultKt.pack(metaFontSize, 4294967296L), null, null, 0L, ResultKt.pack(metaFontSize, 4294967296L),
                                 new FontFamilyResolver(), new FontWeightSpec(FontWeight.centered, 17, 0), 15073277);
                         FillModifier fill = Sizing.fillMaxWidth;
-                        RowMeasurePolicy rowpolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new Logger2(0)),
+                        RowMeasurePolicy rowpolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment(0)),
                                 ActivityBounds.centerVertically, composer, 54);
                         int keyHash1 = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localmap1 = composer.currentLocalMap();
@@ -364,7 +364,7 @@ public final class ComposeDispatcher implements ComposableFunction {
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         Modifier modifier = Padding.all(base, 16.0F);
                         MeasurePolicy measurepolicy = BoxLayouts.columnMeasurePolicy(
-                                new SpacedArrangement(6.0F, true, new Logger2(0)), ActivityBounds.start, composer, 6);
+                                new SpacedArrangement(6.0F, true, new SpacingAlignment(0)), ActivityBounds.start, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localmap = composer.currentLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composer, modifier);

@@ -548,6 +548,16 @@ public abstract class ComposeHelpers {
         return coordinator;
     }
 
+    /** requireCoordinator under the name the layer modifier calls it by. */
+    public static final PlaybackController getNodeOf(ModifierNode node, int kind) {
+        return NodeChainUtils.requireCoordinator(node, kind);
+    }
+
+    /** NodeChainUtils.requireCoordinator under the name the draw nodes call it by. */
+    public static final PlaybackController requireCoordinator(ModifierNode node, int kind) {
+        return NodeChainUtils.requireCoordinator(node, kind);
+    }
+
     public static final ColorScheme2 getNodeCoordinator(ModifierOwner modifierOwner) {
         PlaybackController playbackController = modifierOwner.node().coordinator;
         // A detached node has no coordinator, and this throws.
@@ -646,7 +656,7 @@ public abstract class ComposeHelpers {
         Failures.illegalArgument("The PointerEvent receiver cannot have a null MotionEvent.");
     }
 
-    public static final void renderGestureAssignment(String triggerKey, GesturePattern mapping, BiCallback analyzer,
+    public static final void renderGestureAssignment(String triggerKey, GestureBindingList mapping, BiCallback analyzer,
             ActionHandler4 onChange, ValueProvider fallback, ActionHandler4 onClear, Set suggestedKinds,
             GestureKind gestureKind, ComposeContext composer, int changed) {
         String title = triggerKey;
@@ -1025,7 +1035,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final void renderSurface(Modifier2 modifier, GestureHelper gesture, ContentPadding padding,
-            VisibilityState arrangement, ScrollMode alignment, ActionHandler4 clickHandler, ComposeContext composer,
+            VisibilityState arrangement, HorizontalAlign alignment, ActionHandler4 clickHandler, ComposeContext composer,
             int changed, int defaults) {
         composer.startRestartGroup(-917549010);
         int dirty;
@@ -1063,7 +1073,7 @@ public abstract class ComposeHelpers {
             actualArrangement = arrangement;
         }
         int alignmentDefault = defaults & 0x10;
-        ScrollMode actualAlignment;
+        HorizontalAlign actualAlignment;
         if (alignmentDefault != 0) {
             dirty |= 0x6000;
             actualAlignment = alignment;

@@ -140,17 +140,17 @@ public abstract class ComposeHelpersKt {
    public static final hd0 activeIconColor;
    public static final hd0 activeIndicatorColor;
    public static final float activeIndicatorHeight;
-   public static final ci4 activeIndicatorShape;
+   public static final ShapeStyle activeIndicatorShape;
    public static final hd0 activeLabelColor;
-   public static final ci4 containerShape;
+   public static final ShapeStyle containerShape;
    public static final float containerWidth;
    public static final hd0 inactiveIconColor;
    public static final hd0 inactiveLabelColor;
    public static final hd0 containerColor;
    public static final hd0 inverseContainerColor;
-   public static final ci4 extraSmallShape;
+   public static final ShapeStyle extraSmallShape;
    public static final hd0 inverseContentColor;
-   public static final wt5 bodySmallStyle;
+   public static final TypographyKey bodySmallStyle;
    public static final hd0 primaryColor;
    public static final hd0 selectedContainerColor;
    public static final hs3 emptyBounds;
@@ -171,9 +171,9 @@ public abstract class ComposeHelpersKt {
       new ah0(discardedBody, false, 1876745604);
       fh0 body6 = new fh0(29);
       composableLambda6 = new ah0(body6, false, 1073394755);
-      kh0 body7 = new kh0(0);
+      ComposeHelpersSingleton body7 = new ComposeHelpersSingleton(0);
       composableLambda7 = new ah0(body7, false, 1728363272);
-      kh0 body8 = new kh0(1);
+      ComposeHelpersSingleton body8 = new ComposeHelpersSingleton(1);
       composableLambda8 = new ah0(body8, false, -1046716500);
       ih0 body9 = new ih0(11);
       composableLambda9 = new ah0(body9, false, 1435396973);
@@ -183,15 +183,15 @@ public abstract class ComposeHelpersKt {
       composableLambda11 = new ah0(body11, false, 1015278028);
       ih0 body12 = new ih0(14);
       composableLambda12 = new ah0(body12, false, 127149673);
-      kh0 body13 = new kh0(2);
+      ComposeHelpersSingleton body13 = new ComposeHelpersSingleton(2);
       composableLambda13 = new ah0(body13, false, 1795202227);
-      kh0 body14 = new kh0(3);
+      ComposeHelpersSingleton body14 = new ComposeHelpersSingleton(3);
       composableLambda14 = new ah0(body14, false, -551260710);
       ih0 body15 = new ih0(15);
       composableLambda15 = new ah0(body15, false, -643157566);
-      kh0 body16 = new kh0(4);
+      ComposeHelpersSingleton body16 = new ComposeHelpersSingleton(4);
       composableLambda16 = new ah0(body16, false, -338268665);
-      kh0 body17 = new kh0(5);
+      ComposeHelpersSingleton body17 = new ComposeHelpersSingleton(5);
       composableLambda17 = new ah0(body17, false, 642482117);
       ih0 body18 = new ih0(16);
       composableLambda18 = new ah0(body18, false, -1172773736);
@@ -201,19 +201,19 @@ public abstract class ComposeHelpersKt {
       composableLambda20 = new ah0(body20, false, 1654313295);
       ih0 body21 = new ih0(19);
       composableLambda21 = new ah0(body21, false, -1854303344);
-      kh0 body22 = new kh0(6);
+      ComposeHelpersSingleton body22 = new ComposeHelpersSingleton(6);
       composableLambda22 = new ah0(body22, false, -487072554);
       ih0 body23 = new ih0(20);
       composableLambda23 = new ah0(body23, false, 1834551533);
       ih0 body24 = new ih0(21);
       composableLambda24 = new ah0(body24, false, -1352324348);
-      mh0 body25 = new mh0(12);
+      ComposeHelpersSingleton body25 = new ComposeHelpersSingleton(12);
       composableLambda25 = new ah0(body25, false, 2027859378);
-      mh0 body26 = new mh0(13);
+      ComposeHelpersSingleton body26 = new ComposeHelpersSingleton(13);
       composableLambda26 = new ah0(body26, false, 1690209806);
-      mh0 body27 = new mh0(14);
+      ComposeHelpersSingleton body27 = new ComposeHelpersSingleton(14);
       composableLambda27 = new ah0(body27, false, -508215118);
-      vh0 body28 = new vh0(20);
+      ComposeHelpersSingleton body28 = new ComposeHelpersSingleton(20);
       composableLambda28 = new ah0(body28, false, -1361067308);
       uh0 body29 = new uh0(18);
       composableLambda29 = new ah0(body29, false, 1187089351);
@@ -240,17 +240,17 @@ public abstract class ComposeHelpersKt {
       activeIconColor = onSecondaryContainerColor;
       activeIndicatorColor = secondaryContainerColor;
       activeIndicatorHeight = 56.0F;
-      activeIndicatorShape = ci4.CornerFull;
+      activeIndicatorShape = ShapeStyle.CornerFull;
       activeLabelColor = activeIconColor;
-      containerShape = ci4.CornerLargeEnd;
+      containerShape = ShapeStyle.CornerLargeEnd;
       containerWidth = 360.0F;
       inactiveIconColor = hd0.OnSurfaceVariant;
       inactiveLabelColor = inactiveIconColor;
       containerColor = hd0.SurfaceContainerLow;
       inverseContainerColor = hd0.InverseSurface;
-      extraSmallShape = ci4.CornerExtraSmall;
+      extraSmallShape = ShapeStyle.CornerExtraSmall;
       inverseContentColor = hd0.InverseOnSurface;
-      bodySmallStyle = wt5.BodySmall;
+      bodySmallStyle = TypographyKey.BodySmall;
       primaryColor = hd0.Primary;
       selectedContainerColor = activeIndicatorColor;
       // The box starts at +infinity on left and top and at -infinity on right and bottom, so
@@ -390,7 +390,7 @@ public abstract class ComposeHelpersKt {
       }
 
       uo3.d(id, wrapper, 1);
-      for (x74 scheduler : (List<x74>) workManager.e) {
+      for (WorkScheduler scheduler : (List<WorkScheduler>) workManager.e) {
          scheduler.a(id);
       }
    }
@@ -634,7 +634,7 @@ public abstract class ComposeHelpersKt {
       return StringResources.string(messageId, composer);
    }
 
-   public static final String siteErrorMessage(bu error, ss1 composer) {
+   public static final String siteErrorMessage(SiteErrorKind error, ss1 composer) {
       // This relies on bu's declaration order: ordinals 0–4 are invalid URL, duplicate, load,
       // registration and save failures. Reordering bu's constants changes which message shows.
       int ordinal = error.ordinal();
@@ -682,8 +682,8 @@ public abstract class ComposeHelpersKt {
    public static boolean isFunctionOfArity(int arity, Object function) {
       if (function instanceof kotlin.Function) {
          int actualArity;
-         if (function instanceof ds1) {
-            actualArity = ((ds1) function).c();
+         if (function instanceof kotlin.jvm.internal.FunctionBase) {
+            actualArity = ((kotlin.jvm.internal.FunctionBase) function).getArity();
          } else if (function instanceof er1) {
             actualArity = 0;
          } else if (function instanceof pr1) {
@@ -2251,7 +2251,7 @@ public abstract class ComposeHelpersKt {
       }
    }
 
-   public static final em mapArchiveError(kl error) {
+   public static final ArchiveError mapArchiveError(ArchiveError2 error) {
       // Also tied to kl's declaration order. Ordinal 5 is the highest one mapped.
       int ordinal = error.ordinal();
       if (ordinal != 0) {
@@ -2260,26 +2260,26 @@ public abstract class ComposeHelpersKt {
                if (ordinal != 3) {
                   if (ordinal != 4) {
                      if (ordinal == 5) {
-                        return em.WriteFailed;
+                        return ArchiveError.WriteFailed;
                      }
 
                      oi.o();
                      return null;
                   }
 
-                  return em.ReadFailed;
+                  return ArchiveError.ReadFailed;
                }
 
-               return em.InvalidBackup;
+               return ArchiveError.InvalidBackup;
             }
 
-            return em.ArchiveTooLarge;
+            return ArchiveError.ArchiveTooLarge;
          }
 
-         return em.InvalidArchive;
+         return ArchiveError.InvalidArchive;
       }
 
-      return em.UnsupportedArchive;
+      return ArchiveError.UnsupportedArchive;
    }
 
    public static final void boardListItem(qo board, pr1 onBoardClick, pr1 onBoardLongClick, ss1 composer, int changed) {
@@ -2963,7 +2963,7 @@ public abstract class ComposeHelpersKt {
       return new zl0(context.p(e3.i0) == null ? context.l(au0.c()) : context);
    }
 
-   public static final void siteRegistrationPanel(List boardSources, boolean expanded, String urlText, boolean saving, bu error, pr1 onExpandedChange, pr1 onUrlChange, er1 onSubmit, pr1 onRemoveSource,
+   public static final void siteRegistrationPanel(List boardSources, boolean expanded, String urlText, boolean saving, SiteErrorKind error, pr1 onExpandedChange, pr1 onUrlChange, er1 onSubmit, pr1 onRemoveSource,
          tr1 onMoveSource, pr1 onRenameSource, pr1 onToggleSource, ss1 composer, int changed) {
       composer.g0(76455778);
       int dirty = changed | (composer.g(boardSources) ? 4 : 2);
@@ -3187,9 +3187,29 @@ public abstract class ComposeHelpersKt {
       throw new UnsupportedOperationException("Operation is not supported for read-only collection");
    }
 
+   /**
+    * Modifier.graphicsLayer(scaleX, scaleY, alpha, translationX, translationY, shadowElevation,
+    * rotationZ, transformOrigin, shape, clip, ambientShadowColor, spotShadowColor) with Kotlin's
+    * default mask (body in GraphicsLayerModifiers).
+    */
+   public static final oh2 transformLayer(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX,
+         float translationY, float shadowElevation, float rotationZ, long transformOrigin, Object shape, boolean clip,
+         long ambientShadowColor, long spotShadowColor, int mask) {
+      return GraphicsLayerModifiers.graphicsLayer(modifier, scaleX, scaleY, alpha, translationX, translationY, shadowElevation,
+            rotationZ, transformOrigin, shape, clip, ambientShadowColor, spotShadowColor, mask);
+   }
+
    /** Modifier.background(color) on the rectangle shape. */
    public static final oh2 background(Modifier modifier, long color) {
       return DrawModifiers.background(modifier, color, RectangleShape.INSTANCE);
+   }
+
+   /**
+    * The same name with window insets instead of a colour: Modifier.windowInsetsPadding(insets)
+    * (the narrow divider beside the menu pads itself by the bars' insets).
+    */
+   public static final oh2 background(Modifier modifier, Config insets) {
+      return InsetsPadding.windowInsetsPadding(modifier, insets);
    }
 
     /**

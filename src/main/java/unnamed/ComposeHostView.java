@@ -23,6 +23,25 @@ public abstract class ComposeHostView extends HostView implements HostContract {
         super(context);
     }
 
+    /** Observes the states the layout passes of this view's nodes read; it listens while the view is attached. */
+    public final OwnerSnapshotObserver snapshotObserver = new OwnerSnapshotObserver();
+
+    public final OwnerSnapshotObserver getSnapshotObserver() {
+        return this.snapshotObserver;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        this.snapshotObserver.startObserving();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        this.snapshotObserver.stopObserving();
+    }
+
     /** Whether LayoutWrapper outlines each layout's bounds (the developer option); LayoutBoundsRunnable sets it when the option changes. */
     public boolean showLayoutBounds;
 

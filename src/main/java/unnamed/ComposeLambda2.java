@@ -38,7 +38,7 @@ public final class ComposeLambda2 implements Function2 {
                     // Variant 0 applies regular content padding and then top alignment. Padding
                     // comes first, so the alignment acts inside the padded area.
                     Modifier padded = PaddingKt.padding(modifier, ContentPadding.REGULAR);
-                    VerticalBias bias = DisplayHelper.TOP_BIAS;
+                    VerticalBias bias = new VerticalBias(DisplayHelper.TOP_BIAS.a);
                     Modifier aligned = padded.then(new AlignElement(bias));
                     MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(DisplayHelper.TOP_START, false);
                     int keyHash = IconFactory.getCurrentKey(composer);
@@ -81,7 +81,7 @@ public final class ComposeLambda2 implements Function2 {
                     // to the top. The weight comes first, so the padding sits inside the weighted
                     // space.
                     Modifier padded = PaddingKt.padding(new WeightElement(1.0F, false), ContentPadding.COMPACT);
-                    VerticalBias bias = DisplayHelper.TOP_BIAS;
+                    VerticalBias bias = new VerticalBias(DisplayHelper.TOP_BIAS.a);
                     Modifier aligned = padded.then(new AlignElement(bias));
                     MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(DisplayHelper.TOP_START, false);
                     int keyHash = IconFactory.getCurrentKey(composer);

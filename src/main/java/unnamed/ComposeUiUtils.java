@@ -71,15 +71,15 @@ public abstract class ComposeUiUtils {
     /** Slot of the entry an ordered-entries walk (BufferEmitter) last handed out, for removal through the iterator. */
     public int currentIndex;
     public static final float buttonHeightDp = 40;
-    public static final ColorRole primaryColor = ColorRole.Primary;
+    public static final hd0 primaryColor = hd0.Primary;
     public static final float iconSizeDp = 20.0f;
-    public static final CornerKey largeCornerShape = CornerKey.CornerLarge;
+    public static final ShapeStyle largeCornerShape = ShapeStyle.CornerLarge;
     public static final TypographyKey labelLargeTextStyle = TypographyKey.LabelLarge;
-    public static final ColorRole onSurfaceColor = ColorRole.OnSurface;
-    public static final ColorRole onSurfaceColorAlias = onSurfaceColor;
+    public static final hd0 onSurfaceColor = hd0.OnSurface;
+    public static final hd0 onSurfaceColorAlias = onSurfaceColor;
     public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
     public static final StateFactory defaultPlaceholder = new StateFactory(1);
-    public static final ColorRole onSurfaceVariantColor = ColorRole.OnSurfaceVariant;
+    public static final hd0 onSurfaceVariantColor = hd0.OnSurfaceVariant;
     /**
      * Fallback bounds for fake nodes whose parent layout is not attached.
      */
@@ -354,13 +354,13 @@ public abstract class ComposeUiUtils {
                     ancestor = ancestor.parent();
                 }
                 if (ancestor != null) {
-                    ThreadId coordinator = semanticsNode2.findCoordinator();
+                    PlaybackController coordinator = semanticsNode2.findCoordinator();
                     // A coordinator whose tail node is detached is treated as absent, which leaves
                     // clipped false.
                     if (coordinator != null && !coordinator.tailNode().attached) {
                         coordinator = null;
                     }
-                    ThreadId ancestorCoordinator = ancestor.findCoordinator();
+                    PlaybackController ancestorCoordinator = ancestor.findCoordinator();
                     if (ancestorCoordinator != null && !ancestorCoordinator.tailNode().attached) {
                         ancestorCoordinator = null;
                     }
@@ -493,7 +493,7 @@ public abstract class ComposeUiUtils {
     }
 
     public static final boolean isEditableText(SemanticsNode semanticsNode) {
-        ThreadId coordinator = semanticsNode.findCoordinator();
+        PlaybackController coordinator = semanticsNode.findCoordinator();
         SemanticsMap semanticsMap = semanticsNode.config.props;
         return (coordinator != null ? coordinator.isHidden() : false) || semanticsMap.containsKey(SemanticsActions.editableTextKey) || semanticsMap.containsKey(SemanticsActions.textInputKey);
     }
@@ -1658,7 +1658,7 @@ public abstract class ComposeUiUtils {
                 composer.updateRememberedValue(cachedLabel);
             }
             Modifier buttonModifier = SemanticsModifiers.semantics(modifier, false, (Action) cachedLabel);
-            TextStyleSet content = Effects.rememberLambda(759943254, new PanelContentLambda(i, 1, str), composer);
+            TextStyleSet content = Effects.rememberLambda(759943254, new PanelButtonContent(i, 1, str), composer);
             // Shifting right by 9 moves onClick's slot (bits 10 to 12) into the callee's first
             // slot and enabled's slot (bits 16 to 18) into its third.
             int shifted = dirty >> 9;

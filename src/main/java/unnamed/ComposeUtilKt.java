@@ -629,7 +629,7 @@ public abstract class ComposeUtilKt {
             dataOutputStream.writeUTF((String) obj);
         } else {
             if (!(obj instanceof Object[])) {
-                throw new IllegalArgumentException("Unsupported value type " + ReflectionHelper.createKotlinClass(obj.getClass()).qualifiedName());
+                throw new IllegalArgumentException("Unsupported value type " + ReflectionHelper.createKotlinClass(obj.getClass()).getQualifiedName());
             }
 
             Object[] objArr = (Object[]) obj;
@@ -652,7 +652,7 @@ public abstract class ComposeUtilKt {
                 b = 13;
             } else {
                 if (!classReferenceCreateKotlinClass1.equals(ReflectionHelper.createKotlinClass(String[].class))) {
-                    throw new IllegalArgumentException("Unsupported value type " + ReflectionHelper.createKotlinClass(objArr.getClass()).simpleName());
+                    throw new IllegalArgumentException("Unsupported value type " + ReflectionHelper.createKotlinClass(objArr.getClass()).getSimpleName());
                 }
                 b = 14;
             }
@@ -2417,7 +2417,7 @@ public abstract class ComposeUtilKt {
      * maxLines - 1. An offset past that line's end also gives 0.
      */
     public static final float getTextOffsetWidth(PointSeries series, int i) {
-        TextLayoutHolder holder = series.layoutInput;
+        TextLayoutInput holder = series.layoutInput;
         LayoutCursor controller = series.multiParagraph;
         if (i < 0 || holder.text.text.length() == 0) return 0.0f;
 
@@ -2528,7 +2528,7 @@ public abstract class ComposeUtilKt {
      * empty text, rangeAt is used.
      */
     public static final TextRangeInfo getWordRangeAt(PointSeries series, int i) {
-        TextLayoutHolder holder = series.layoutInput;
+        TextLayoutInput holder = series.layoutInput;
         LayoutCursor controller = series.multiParagraph;
         if (holder.text.text.length() != 0) {
             int lineIndex = controller.lineIndexOf(i);

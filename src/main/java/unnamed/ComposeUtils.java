@@ -19,23 +19,28 @@ public final class ComposeUtils {
     private ComposeUtils() {
     }
 
+    /** stringResource(id): the string with this id in the composition's resources. */
+    public static String stringResource(int id, ComposerHandle composer) {
+        return mu0.K(id, composer);
+    }
+
     /** launch: starts block in a new coroutine of scope and returns its job at once. */
-    public static StandaloneCoroutine launch(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int mask) {
+    public static ThrowableHandlerJob launch(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int mask) {
         return StandaloneCoroutine.launchDefault(scope, context, start, block, mask);
     }
 
     /** launch under the JVM name of its default-argument bridge. */
-    public static StandaloneCoroutine launch$default(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int mask) {
+    public static ThrowableHandlerJob launch$default(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int mask) {
         return StandaloneCoroutine.launchDefault(scope, context, start, block, mask);
     }
 
     /** launch under the name most screen and view-model files give it. */
-    public static StandaloneCoroutine stateInScopeDefault(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int mask) {
+    public static ThrowableHandlerJob stateInScopeDefault(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int mask) {
         return StandaloneCoroutine.launchDefault(scope, context, start, block, mask);
     }
 
     /** launch under a second name. */
-    public static StandaloneCoroutine stateInScopeDefault2(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int mask) {
+    public static ThrowableHandlerJob stateInScopeDefault2(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int mask) {
         return StandaloneCoroutine.launchDefault(scope, context, start, block, mask);
     }
 

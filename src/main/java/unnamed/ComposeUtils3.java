@@ -11,6 +11,16 @@ public final class ComposeUtils3 {
     private ComposeUtils3() {
     }
 
+    /** Forgets that scope reads key in a composition's observation map. */
+    public static void removeScope(ScopeMap observations, Object key, Object scope) {
+        observations.remove(key, scope);
+    }
+
+    /** Forgets every scope of key in a composition's derived-state map. */
+    public static void removeValue(ScopeMap derivedStates, Object key) {
+        derivedStates.removeScope(key);
+    }
+
     /**
      * The index of the result column called name. Room also accepts the column quoted in
      * backticks and, for old SQLite versions that report "table.column", a name ending with
@@ -113,6 +123,56 @@ public final class ComposeUtils3 {
         MutableStateFlag state = (MutableStateFlag) remembered;
         state.setValue(value);
         return state;
+    }
+
+    /** StateFlow.collectAsState(): the flow's value as state, kept current while the call stays. */
+    public static MutableStateFlag collectAsState(kotlinx.coroutines.flow.StateFlow flow, ComposerHandle composer) {
+        return collectAsState(flow, flow.getValue(), composer);
+    }
+
+    /**
+     * Flow.collectAsState(initial): a state remembered at this call site, starting at initial and
+     * set to each value the flow emits; collection runs as a LaunchedEffect keyed by the flow, so
+     * another flow instance restarts it and leaving the composition stops it.
+     */
+    public static MutableStateFlag collectAsState(Object flow, Object initial, ComposerHandle composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == zi0.a) {
+            remembered = new MutableStateFlag(initial, MutationPolicies.STRUCTURAL);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableStateFlag state = (MutableStateFlag) remembered;
+        Effects.launchedEffect(new CollectIntoState(flow, state), composer, flow);
+        return state;
+    }
+
+    /**
+     * The LaunchedEffect block of collectAsState (scope, continuation): collects flow (a
+     * kotlinx Flow, or a Handler2 as build-A flows are) into state.
+     */
+    static final class CollectIntoState implements kotlin.jvm.functions.Function2, SuspendAction {
+        final Object flow;
+        final MutableStateFlag state;
+
+        CollectIntoState(Object flow, MutableStateFlag state) {
+            this.flow = flow;
+            this.state = state;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            kotlin.coroutines.Continuation outer = (kotlin.coroutines.Continuation) continuation;
+            if (this.flow instanceof kotlinx.coroutines.flow.Flow) {
+                return ((kotlinx.coroutines.flow.Flow) this.flow).collect(this, outer);
+            }
+            return ((Handler2) this.flow).handle(this, Scope2.of(outer));
+        }
+
+        @Override
+        public Object emit(Object value, kotlin.coroutines.Continuation continuation) {
+            this.state.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        }
     }
 
     /** Regex find from index from: the match, or null when there is none. */

@@ -4,6 +4,9 @@ package unnamed;
  * Composer.materialize under the name some composables use; the body is ComposedModifier's.
  */
 public final class ComposedModifiers {
+    /** RectangleShape, under the name the composables that read it here use. */
+    public static final Shape rectangleShape = RectangleShape.INSTANCE;
+
     private ComposedModifiers() {
     }
 

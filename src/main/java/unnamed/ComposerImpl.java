@@ -9,4 +9,9 @@ public abstract class ComposerImpl extends UiComposer {
     public final void updateValue(Object value) {
         updateRememberedValue(value);
     }
+
+    /** The composition locals in force at the current group (currentCompositionLocalMap). */
+    public final ef3 currentLocalsMap() {
+        return currentLocals();
+    }
 }

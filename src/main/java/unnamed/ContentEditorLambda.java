@@ -85,7 +85,7 @@ public final class ContentEditorLambda implements Function2 {
             onFirst, onPrev, onNext, onLast,
             onSelect, onZoom, onShare, onSave,
             onToggle, onCopy, onDelete, onOpen,
-            onIndex, onStart, onEnd, onReport,
+            onIndex instanceof Callback2 ? (Callback2) onIndex : onIndex::invoke, onStart, onEnd, onReport,
             enabled, onRefresh, onSettings, onFilter,
             selectedIds, onMenu, composer, changedFlags
       );

@@ -23,7 +23,8 @@ public final class ContentState {
     public SyncViewModel threadController;
     public ThreadStateHolder threadStateHolder;
     public StateHolderViewModel accountFormViewModel;
-    public AccountEditorViewModel accountEditor;
+    /** The account editor's view model (StateHolderViewModel holds its FormSnapshot). */
+    public StateHolderViewModel accountEditor;
     public AccountRepository accountRepository;
     public Keyboard keyboard;
     public GroupStore store;

@@ -36,6 +36,11 @@ public abstract class ContinuationBase extends ContinuationImpl implements Scope
 
     /** invokeSuspend under its build-A letter. */
     public Object t(Object result) {
+        return execute(result);
+    }
+
+    /** invokeSuspend under the name some suspend lambdas give their body. */
+    public Object execute(Object result) {
         return invokeSuspend(result);
     }
 }

@@ -30,7 +30,7 @@ public final class CoroutineLauncher {
    */
   public final void launch(String themeName) {
     themeName.getClass();
-    AppSettings parent = (AppSettings) slice3.lastOrNull(this.navigationStack);
+    AppSettings parent = (AppSettings) ListUtils.lastOrNull(this.navigationStack);
     if (parent == null) {
       parent = this.scope;
     }

@@ -3,15 +3,19 @@ package unnamed;
 /**
  * scopeContext always returns the context given at construction.
  */
-public final class CoroutineScopeHolder implements ScopeProvider {
-    public final ScopeContext coroutineContext;
+public final class CoroutineScopeHolder implements ao0 {
+    public final rn0 coroutineContext;
 
-    public CoroutineScopeHolder(ScopeContext coroutineContext) {
+    public CoroutineScopeHolder(rn0 coroutineContext) {
         this.coroutineContext = coroutineContext;
     }
 
+    public final rn0 scopeContext() {
+        return coroutineContext;
+    }
+
     @Override
-    public final ScopeContext scopeContext() {
+    public final rn0 j() {
         return coroutineContext;
     }
 

@@ -20,6 +20,16 @@ object CoroutineUtils {
         intent.send()
     }
 
+    /** StateFlow.collectAsState() for Java composables: the flow's value as state (body in ComposeUtils3). */
+    @JvmStatic
+    fun collectAsState(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: ComposerHandle): MutableStateFlag<*> =
+        ComposeUtils3.collectAsState(flow, composer)
+
+    /** Flow.collectAsState(initial) for Java composables; flow may also be a build-A Handler2. */
+    @JvmStatic
+    fun collectAsState(flow: Any, initial: Any?, composer: ComposerHandle): MutableStateFlag<*> =
+        ComposeUtils3.collectAsState(flow, initial, composer)
+
     @JvmStatic
     fun delayFor(millis: Long, continuation: Continuation<Any?>): Any? =
         suspend { delay(millis) }.startCoroutineUninterceptedOrReturn(continuation)

@@ -138,45 +138,45 @@ public abstract class Coroutines implements zu0, fj0 {
         Content_1 = new ah0(ProxyBlockFactory_,false,-1515876006);
 
 
-        lh0 BlockFactory_0 = new lh0(6);
+        SingletonContent BlockFactory_0 = new SingletonContent(6);
 
-        final lh0 ProxyBlockFactory_0 = BlockFactory_0;
+        final SingletonContent ProxyBlockFactory_0 = BlockFactory_0;
         Content_2 = new ah0(ProxyBlockFactory_0,false,-574898866);
 
 
-        lh0 BlockFactory_1 = new lh0(7);
+        SingletonContent BlockFactory_1 = new SingletonContent(7);
 
-        final lh0 ProxyBlockFactory_1 = BlockFactory_1;
+        final SingletonContent ProxyBlockFactory_1 = BlockFactory_1;
         Content_3 = new ah0(ProxyBlockFactory_1,false,-79499844);
 
 
-        lh0 BlockFactory_2 = new lh0(8);
+        SingletonContent BlockFactory_2 = new SingletonContent(8);
 
-        final lh0 ProxyBlockFactory_2 = BlockFactory_2;
+        final SingletonContent ProxyBlockFactory_2 = BlockFactory_2;
         Content_4 = new ah0(ProxyBlockFactory_2,false,-403508227);
 
 
-        kh0 BlockFactory_3 = new kh0(19);
+        SingletonContent BlockFactory_3 = new SingletonContent(19);
 
-        final kh0 ProxyBlockFactory_3 = BlockFactory_3;
+        final SingletonContent ProxyBlockFactory_3 = BlockFactory_3;
         Content_5 = new ah0(ProxyBlockFactory_3,false,-1585548351);
 
 
-        lh0 BlockFactory_4 = new lh0(9);
+        SingletonContent BlockFactory_4 = new SingletonContent(9);
 
-        final lh0 ProxyBlockFactory_4 = BlockFactory_4;
+        final SingletonContent ProxyBlockFactory_4 = BlockFactory_4;
         Content_6 = new ah0(ProxyBlockFactory_4,false,-1698890133);
 
 
-        lh0 BlockFactory_5 = new lh0(10);
+        SingletonContent BlockFactory_5 = new SingletonContent(10);
 
-        final lh0 ProxyBlockFactory_5 = BlockFactory_5;
+        final SingletonContent ProxyBlockFactory_5 = BlockFactory_5;
         Content_7 = new ah0(ProxyBlockFactory_5,false,-1114664606);
 
 
-        lh0 BlockFactory_6 = new lh0(11);
+        SingletonContent BlockFactory_6 = new SingletonContent(11);
 
-        final lh0 ProxyBlockFactory_6 = BlockFactory_6;
+        final SingletonContent ProxyBlockFactory_6 = BlockFactory_6;
         Content_8 = new ah0(ProxyBlockFactory_6,false,820258403);
 
 
@@ -2354,6 +2354,12 @@ public abstract class Coroutines implements zu0, fj0 {
 
         PlaceholderHelper.p0(index, PlaceholderHelper, source);
         return PlaceholderHelper;
+    }
+
+    /** withContext(context, block) under the name the theme-image store calls. */
+    public static Object runSuspending(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block,
+            kotlin.coroutines.Continuation continuation) {
+        return ComposeUtils.runSuspending(context, block, continuation);
     }
 
     /**

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class CustomFilterList implements FilterList {
 
-    public final ThreadField target;
+    public final Link target;
     public final ThreadId2 threadId;
     public final ThreadId boardId;
 
@@ -11,7 +11,7 @@ public final class CustomFilterList implements FilterList {
      * i is a mask of bits that force a field to null whatever was passed: bit 2 clears threadId
      * and bit 4 clears boardId. For example, i = 6 leaves only target.
      */
-    public CustomFilterList(ThreadField target,
+    public CustomFilterList(Link target,
                             ThreadId2 threadId,
                             ThreadId boardId, int i) {
         ThreadId2 resolvedThreadId = (i & 2) != 0 ? null : threadId;

@@ -50,6 +50,11 @@ public abstract class DateFormats {
         }
     }
 
+    /** ActionButton under the name its restart lambda (ComposeLambda4) calls. */
+    public static final void show(ValueProvider action, ss1 composer, int changed) {
+        ActionButton(action instanceof er1 ? (er1) action : () -> action.invoke(), composer, changed);
+    }
+
     /**
      * FilterGroupEditor under the readable names the custom-filter editor calls it by: the rule's
      * condition group, the change callback, whether the group is removable, the rule's target,

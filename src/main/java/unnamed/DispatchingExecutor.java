@@ -11,11 +11,11 @@ public final class DispatchingExecutor implements Executor {
 
     @Override
     public final void execute(Runnable runnable) {
-        // Kind 0 hands the task to the executor reached through li.k0(); any other kind runs it at
-        // once on the calling thread.
+        // Kind 0 hands the task to the task executor's disk-IO pool (li.k0() in build A); any
+        // other kind runs it at once on the calling thread.
         switch (this.kind) {
             case 0:
-                li.k0().a.b.execute(runnable);
+                AppSingleton.getInstance().cache.diskIO.execute(runnable);
                 return;
             default:
                 runnable.run();

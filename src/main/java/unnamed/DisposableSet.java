@@ -7,10 +7,10 @@ public final class DisposableSet implements DensityAware {
    public boolean isDirty;
    public boolean isPending;
    public boolean isEnabled = true;
-   public final Registry entries = new Registry();
+   public final IdentitySet entries = new IdentitySet();
 
    public final void clearEntries() {
-      Registry $this$forEach$iv = this.entries;
+      IdentitySet $this$forEach$iv = this.entries;
       Object[] slots = $this$forEach$iv.slots;
       long[] metadata = $this$forEach$iv.metadata;
       // metadata has one 64-bit control word per 8 slots. With fewer than 2 words there is nothing

@@ -6,7 +6,8 @@ package unnamed;
  *   thread-meta repositories, the archive syncer and the dispatchers to run them on;
  * - the navigation target that screen commands act on (CommandContext.navigator, beside the
  *   viewport target Clock2): the navigation history, its back stack and the navigation state
- *   that destinations are resolved against.
+ *   that destinations are resolved against;
+ * - a pointer-interop filter's dispatch state and a per-count item map (merged lambdas read them).
  */
 public final class EffectDelegate {
     public EntryRepository entryRepository;
@@ -19,6 +20,10 @@ public final class EffectDelegate {
     public Object backStack;
     /** The navigation state that destinations resolve against. */
     public Object state;
+    /** Pointer-interop role: whether the gesture that began with the last down event goes to the view. */
+    public DispatchState dispatchState;
+    /** Grouping role: the lists of items kept per count (a LinkedHashMap). */
+    public Object map;
 
     /** An empty dependency bundle; ViewModelFactory fills it. */
     public EffectDelegate() {

@@ -6,17 +6,18 @@ import kotlinx.coroutines.flow.update
 /**
  * Suspending refresh, animation and paging steps launched from coroutine scopes.
  */
-class FeedRefreshTask() : (Any?, Any?) -> Any? {
+open class FeedRefreshTask() : (Any?, Any?) -> Any? {
     private var kind = -1
     private var owner: Any? = null
-    private var target: BoardId? = null
+    private var target: Any? = null
     private var retries = 0
 
     /**
      * The launched form (ViewportSyncHandler): kind 0 syncs the board through owner, kind 1 opens
-     * a session for it on the board view model owner.
+     * a session for it on the board view model owner; kind 5 (the thread search's paging, built as
+     * BoardThreadCoroutine) loads the page of the query in target from the offset in retries.
      */
-    constructor(owner: Any, target: ArcKey, retries: Int, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this() {
+    constructor(owner: Any, target: Any, retries: Int, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this() {
         this.kind = kind
         this.owner = owner
         this.target = target
@@ -26,8 +27,9 @@ class FeedRefreshTask() : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         callSuspending(continuation as kotlin.coroutines.Continuation<*>) {
             when (kind) {
-                0 -> syncBoard(owner as FeedSource, target!!, retries)
-                else -> openSession(owner as BoardViewModel, target!!, retries)
+                0 -> syncBoard(owner as FeedSource, target as BoardId, retries)
+                5 -> searchNextPage(owner as ThreadSearch, target as String, retries)
+                else -> openSession(owner as BoardViewModel, target as BoardId, retries)
             }
             Unit
         }

@@ -49,7 +49,7 @@ class FeedViewModel(
     val imageHasher: ImageHasher,
     val threadNotifier: ThreadNotifier,
     val uiPreferencesRepository: BoardUiPreferencesRepository,
-) : BaseViewModel() {
+) : FeedViewModelState(er4(ThreadUiState())) {
 
     val defaultAction: DefaultActions = DefaultActions.SHARED
     val dispatcher: CoroutineDispatcher = Dispatchers.Default
@@ -58,7 +58,9 @@ class FeedViewModel(
     @JvmField val clock: ViewModelClock = ViewModelClock.INSTANCE
     val timeSource = TimeSource.Monotonic
 
-    @JvmField val stateFlow = MutableStateFlow(ThreadUiState())
+    // The flow object lives in FeedViewModelState.stateFlow, where the Java actions read it as an er4.
+    @Suppress("UNCHECKED_CAST")
+    val stateFlow: MutableStateFlow<ThreadUiState> get() = flow() as MutableStateFlow<ThreadUiState>
     val state = StateFlowView(stateFlow)
     /** The state read-only, under the names the Java screens read it by. */
     @JvmField val stateReader = ReadOnlyState(stateFlow)
@@ -477,6 +479,23 @@ class FeedViewModel(
         }
     }
 
+    /**
+     * Keeps the viewport the reader reported last. The highest visible response number survives
+     * scrolling back up while the load generation and navigation epoch stay the same.
+     */
+    @JvmName("onReadingPositionObserved\$app")
+    fun onReadingPositionObserved(@Suppress("UNUSED_PARAMETER") threadId: ThreadId, viewport: ThreadViewport) {
+        val previous = lastViewport
+        val sameLoad = previous != null && previous.generation == viewport.generation &&
+            previous.navigationEpoch == viewport.navigationEpoch
+        val highest = if (sameLoad) {
+            listOfNotNull(previous!!.lastVisibleNumber, viewport.lastVisibleNumber).maxOrNull()
+        } else {
+            viewport.lastVisibleNumber
+        }
+        lastViewport = ThreadViewport.`copy$default`(viewport, highest, 0L, 32)
+    }
+
     fun updateCursor(key: ThreadId2, viewport: FeedViewport) {
         val current = stateFlow.value
         if (current.threadKey == key && !current.isNavigating && !current.isPreviewMode() &&
@@ -599,6 +618,17 @@ class FeedViewModel(
             }
         }
     }
+
+    /**
+     * loadAdjacentPreviews as the Java viewer actions call it after moving the viewer (pruneCache)
+     * or after the preview size changed (reloadViewerImages), with the load mode as ScrollMode.
+     */
+    fun pruneCache(thread: ThreadId2, mode: ScrollMode) = loadAdjacentPreviews(thread, loadPolicyOf(mode))
+
+    fun reloadViewerImages(thread: ThreadId2, mode: ScrollMode) = loadAdjacentPreviews(thread, loadPolicyOf(mode))
+
+    private fun loadPolicyOf(mode: ScrollMode): LoadPolicy =
+        if (mode == ScrollMode.OnDemand) LoadPolicy.OnDemand else LoadPolicy.Automatic
 
     fun loadAdjacentPreviews(thread: ThreadId2, policy: LoadPolicy) {
         val current = stateFlow.value

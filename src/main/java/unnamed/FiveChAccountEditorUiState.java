@@ -9,6 +9,9 @@ public final class FiveChAccountEditorUiState {
     public final boolean isLoading;
     public final boolean isSaving;
     public final String errorMessage;
+    /** isSaving under the names the editor's references read; one busy flag covers saving and deleting here. */
+    public final boolean saving;
+    public final boolean deleting;
     public final SaveOutcome completedAction;
 
     /**
@@ -165,6 +168,8 @@ public final class FiveChAccountEditorUiState {
         this.password = password;
         this.isLoading = isLoading;
         this.isSaving = isSaving;
+        this.saving = isSaving;
+        this.deleting = isSaving;
         this.errorMessage = errorMessage;
         this.completedAction = completedAction;
     }

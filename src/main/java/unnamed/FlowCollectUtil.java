@@ -21,6 +21,11 @@ public final class FlowCollectUtil {
         return CoroutineUtils.runInTransaction(continuation, block, db, isReadOnly, inTransaction);
     }
 
+    /** StateFlow.collectAsState(): the flow's value as state (body in ComposeUtils3). */
+    public static MutableStateFlag collectAsState(kotlinx.coroutines.flow.StateFlow flow, ComposerHandle composer) {
+        return ComposeUtils3.collectAsState(flow, composer);
+    }
+
     /** The message of an unexpected JSON element (CoroutineUtils.formatMessage). */
     public static String unexpectedJsonError(int offset, String message, String path, String hint, String input) {
         return CoroutineUtils.formatMessage(offset, message, path, hint, input);

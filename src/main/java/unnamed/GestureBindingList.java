@@ -35,6 +35,11 @@ public final class GestureBindingList {
         return null;
     }
 
+    /** Whether the user bound a pattern to commandId on surface (otherwise its default applies). */
+    public final boolean isAssigned(Object surface, String commandId) {
+        return patternFor(surface, commandId) != null;
+    }
+
     public final GesturePattern find(Object surface, String commandId) {
         return patternFor(surface, commandId);
     }

@@ -106,6 +106,16 @@ public final class GestureBindingStore implements ColorSettingsStore {
         return (GestureBindingList) (Result.exceptionOrNull(result) != null ? new GestureBindingList() : result);
     }
 
+    /** loadBindings under the name the gesture-assign action calls. */
+    public final GestureBindingList load() {
+        return loadBindings();
+    }
+
+    /** saveBindings under the name the gesture-assign action calls. */
+    public final void save(GestureBindingList gestureBindingList) {
+        saveBindings(gestureBindingList);
+    }
+
     /**
      * The surface is always written as "screen_content", which is the only key loadBindings
      * resolves. apply() writes asynchronously.

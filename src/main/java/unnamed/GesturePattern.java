@@ -22,11 +22,14 @@ public final class GesturePattern {
 
     public final List steps;
     public final List directions;
+    /** The steps under the name the gesture preview strip reads. */
+    public final List levels;
     public final String value;
 
     public GesturePattern(List steps) {
         this.steps = Collections.unmodifiableList(steps);
         this.directions = this.steps;
+        this.levels = this.steps;
         StringBuilder key = new StringBuilder();
         for (Object step : this.steps) {
             if (key.length() > 0) {

@@ -104,7 +104,7 @@ final class GraphicsLayerElement extends NodeProvider {
       ThreadCacheHolder cacheHolder = node.cacheHolder;
       // Only an attached node pushes a cache update. A detached node just keeps the new values,
       // and a null controller also skips the update.
-      if (node.coordinator.isAttached) {
+      if (node.coordinator.isAttached()) {
          PlaybackController controller = ComposeHelpers.getNodeOf(node, 2).controller;
          if (controller != null) {
             controller.updateCache(cacheHolder, true);

@@ -9,6 +9,11 @@ public final class IconFactory {
     private IconFactory() {
     }
 
+    /** currentCompositeKeyHash, under the name the image boxes read it by. */
+    public static int keyHash(ComposerHandle composer) {
+        return getCurrentKey(composer);
+    }
+
     /** Collection.toArray() of a Kotlin collection view (CollectionToArray). */
     public static Object[] toArray(java.util.Collection collection) {
         return kotlin.jvm.internal.CollectionToArray.toArray(collection);

@@ -8,6 +8,11 @@ public final class IconKt {
     private IconKt() {
     }
 
+    /** The Box measure policy for the alignment (maybeCachedBoxMeasurePolicy; body mu2.boxPolicy). */
+    public static mu2 boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return mu2.boxPolicy(alignment, propagateMinConstraints);
+    }
+
     /** Icon(painter, contentDescription, modifier, tint) with the default mask (bit 2 modifier, bit 3 tint). */
     public static void icon(Object painter, Object contentDescription, Object modifier, long tint, ComposerHandle composer, int changed, int mask) {
         IconPolicy.icon(painter, contentDescription, modifier, tint, composer, changed, mask);

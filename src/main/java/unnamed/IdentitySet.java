@@ -5,6 +5,9 @@ package unnamed;
  */
 public class IdentitySet extends SlotSet {
     public Object[] values;
+    /** The same arrays under the names the set walkers of other files read: slots the members, controls the control bytes. */
+    public Object[] slots;
+    public long[] controls;
 
     public IdentitySet(int initialCapacity) {
         super(initialCapacity);
@@ -17,5 +20,7 @@ public class IdentitySet extends SlotSet {
     @Override
     protected final void arraysChanged() {
         this.values = this.elements;
+        this.slots = this.elements;
+        this.controls = this.metadata;
     }
 }

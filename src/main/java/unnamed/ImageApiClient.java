@@ -21,7 +21,9 @@ import java.util.regex.Pattern;
  */
 public final class ImageApiClient {
 
-    public static final LazyValue lazyInstance;
+    public static final ConfiguredJsonFormat lazyInstance;
+    /** The API responses' JSON format under the name the gzo login reads. */
+    public static final JsonCodec json;
     public final String userAgent;
     public final TaskDispatcher dispatcher;
     public final Clock clock;
@@ -297,6 +299,7 @@ public final class ImageApiClient {
 
     static {
         lazyInstance = ThreadUiUtils.buildJsonPrinter(new JsonPrinterFactory(1));
+        json = lazyInstance;
     }
 
     public static final class Companion {

@@ -35,7 +35,9 @@ class ImageHistoryViewModel(
             .find { it.key == savedSize }
             ?: ThumbnailSizeOption.DEFAULT
 
-        state = MutableStateFlow(ImageHistoryUiState(thumbnailSize = initialSize))
+        // An er4 (a MutableStateFlow), which the Java action handlers update through uiState.
+        @Suppress("UNCHECKED_CAST")
+        state = er4(ImageHistoryUiState(thumbnailSize = initialSize)) as MutableStateFlow<ImageHistoryUiState>
         viewState = state.asStateFlow()
 
         // Runs for the life of viewModelScope; every emission rebuilds all groups, and the update
@@ -51,7 +53,7 @@ class ImageHistoryViewModel(
 
     /** The same state flow under the name the Java action handlers read. */
     @JvmField
-    val uiState: MutableStateFlow<ImageHistoryUiState> = state
+    val uiState: er4 = state as er4
 
     /**
      * Builds the history groups. Thread titles are looked up once per thread key; board

@@ -3,6 +3,9 @@ package unnamed;
 public final class ImgurCredentials2 {
     public final String clientId;
     public final String accessToken;
+    /** clientId and accessToken under their build-A letters. */
+    public final String a;
+    public final String b;
 
     public ImgurCredentials2(String clientId, String accessToken) {
         // Both values must be non-null; getClass throws NullPointerException otherwise.
@@ -10,6 +13,8 @@ public final class ImgurCredentials2 {
         accessToken.getClass();
         this.clientId = clientId;
         this.accessToken = accessToken;
+        this.a = clientId;
+        this.b = accessToken;
     }
 
     /**

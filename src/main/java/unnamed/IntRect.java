@@ -25,6 +25,11 @@ public class IntRect {
         return this.bottom - this.top;
     }
 
+    /** The top-left corner as a packed IntOffset (x high, y low): where a popup anchored here starts. */
+    public final long getBaseOffset() {
+        return ((long) this.left << 32) | ((long) this.top & 0xffffffffL);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof IntRect)) {

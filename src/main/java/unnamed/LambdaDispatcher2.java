@@ -107,7 +107,7 @@ public final class LambdaDispatcher2 implements ActionHandler4 {
                                             boolean stale = longSet.values[entry] != index;
                                             if (stale) {
                                                 PropagatingNode propagatingNode = (PropagatingNode) node;
-                                                Registry registry = propagatingNode.observations;
+                                                ScopeMap registry = propagatingNode.observations;
                                                 ComposeUtils3.removeScope(registry, key, recomposeScope);
                                                 if (key instanceof Observable) {
                                                     Observable observable = (Observable) key;
@@ -116,7 +116,7 @@ public final class LambdaDispatcher2 implements ActionHandler4 {
                                                     if (!registry.contains(observable)) {
                                                         ComposeUtils3.removeValue(propagatingNode.derivedStates, observable);
                                                     }
-                                                    Registry dependencies = recomposeScope.dependencies;
+                                                    SlotMap dependencies = (SlotMap) recomposeScope.dependencies;
                                                     if (dependencies != null) {
                                                         dependencies.remove(key);
                                                     }

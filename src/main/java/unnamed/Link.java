@@ -7,7 +7,7 @@ import java.util.List;
  * on a board's thread list. The targets are the constants of the enum Mouse, which implements
  * this.
  */
-public interface Link {
+public interface Link extends FilterEditorOptions {
     Mouse Response = Mouse.Response;
     Mouse BoardThread = Mouse.BoardThread;
 

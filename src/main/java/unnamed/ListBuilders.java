@@ -33,4 +33,14 @@ public final class ListBuilders {
     public static int lastIndex(List list) {
         return list.size() - 1;
     }
+
+    /** buildList's builder: a new empty list builder to add to. */
+    public static EntryBuilder newListBuilder() {
+        return new EntryBuilder();
+    }
+
+    /** buildList's result: the builder sealed as a read-only list. */
+    public static List build(EntryBuilder builder) {
+        return builder.build();
+    }
 }

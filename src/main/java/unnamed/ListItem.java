@@ -27,6 +27,9 @@ public final class ListItem {
     public final java.util.List replies;
     /** The thread's unsent draft (drafts history; null elsewhere). */
     public final DraftInfo threadInfo;
+    /** The thread as a tab or list entry (key, title, read count); item is the menu's name for it. */
+    public final ThreadEntry entry;
+    public final ThreadEntry item;
 
     public ListItem(ThreadRequest board, ThreadSummary thread, FavoriteLevel favoriteLevel, ItemStatus listPresence, Integer localResponseCount, Integer serverResponseCount, Instant lastViewedAt, Instant addedAt, Object itemStats, Object seriesPattern) {
         this(board, thread, favoriteLevel, listPresence, localResponseCount, serverResponseCount, lastViewedAt, addedAt, itemStats, seriesPattern, java.util.Collections.emptyList(), null);
@@ -50,6 +53,9 @@ public final class ListItem {
         this.addedAt = addedAt;
         this.itemStats = itemStats;
         this.seriesPattern = seriesPattern;
+        this.entry = thread == null ? null : new ThreadEntry(thread.id, thread.title,
+                localResponseCount == null ? 0 : localResponseCount, thread.responseCount, thread.creatorID, 0);
+        this.item = this.entry;
     }
 
     /** The Kotlin default-argument constructor: a set bit in mask takes the default (null). */

@@ -16,6 +16,11 @@ public final class ListUtils {
     private ListUtils() {
     }
 
+    /** Iterable<Iterable>.flatten(): the elements of each inner collection, in order, in one list. */
+    public static List flatten(Iterable iterables) {
+        return CollectionsKt.flatten(iterables);
+    }
+
     // Building lists.
 
     /** The non-null elements of items, in order. */
@@ -130,6 +135,18 @@ public final class ListUtils {
 
     public static Object lastOf(List items) {
         return CollectionsKt.last(items);
+    }
+
+    /** The read-only form of a built list: the shared empty list, a singleton, or list itself. */
+    public static List finalizeList(List list) {
+        switch (list.size()) {
+            case 0:
+                return CollectionsKt.emptyList();
+            case 1:
+                return CollectionsKt.listOf(list.get(0));
+            default:
+                return list;
+        }
     }
 
     public static Object lastOrNull(List items) {

@@ -29,6 +29,11 @@ public final class LocalColors {
     private LocalColors() {
     }
 
+    /** The colour token names in the composition's current scheme (ColorSchemeKeyTokens.value). */
+    public static long resolve(hd0 token, ComposerHandle composer) {
+        return ThemeColorLookup.resolve(token, composer);
+    }
+
     /** The default: the app's light colour scheme, read on first need. */
     static final class DefaultScheme implements Function0 {
         @Override

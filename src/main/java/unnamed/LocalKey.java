@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * the current composition-local map). defaultFactory gives the value where nothing is provided; it
  * is called once, on first need.
  */
-public class LocalKey extends ValueWrapperFactory {
+public class LocalKey extends ValueWrapperFactory implements ProvidableLocal {
     public final int kind;
     public final Object defaultFactory;
 

@@ -12,4 +12,7 @@ public interface LocalsMap {
     Object get(Object local);
 
     boolean containsKey(Object local);
+
+    /** The map with value provided for local (a new map; this one is unchanged). */
+    LocalsMap putValue(Object local, Object value);
 }

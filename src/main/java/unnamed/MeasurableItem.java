@@ -6,9 +6,10 @@ package unnamed;
  * better answers from a real measurement: the width it takes with the height bounded (min: no
  * width offered, max: unbounded width), and the same for heights.
  */
-public interface MeasurableItem {
+public interface MeasurableItem extends NodeHolder {
     Placeable measure(long constraints);
 
+    @Override
     default Object getParentData() {
         return null;
     }

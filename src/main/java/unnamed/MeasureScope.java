@@ -30,6 +30,11 @@ public interface MeasureScope extends LayoutDensity {
         return new Result(this, width, height, alignmentLines, rulers, placementBlock);
     }
 
+    /** layout(width, height, alignmentLines, placementBlock) under the name ContentSizeLayout uses. */
+    default PlaceResult placeRegion(int width, int height, Map alignmentLines, ActionHandler4 placementBlock) {
+        return new Result(this, width, height, alignmentLines, null, placementBlock);
+    }
+
     /** Slots are composed only by subcomposing layouts; a plain measure scope has none. */
     default List subcompose(ComposableFunction content, Object slotId) {
         return Collections.emptyList();
@@ -39,7 +44,7 @@ public interface MeasureScope extends LayoutDensity {
      * The result of layout(): the size, the alignment lines, and the placement block, run with a
      * placement scope for this layout's width and direction.
      */
-    final class Result implements LayoutResult {
+    final class Result implements PlaceResult {
         public final MeasureScope scope;
         public final int width;
         public final int height;

@@ -20,6 +20,10 @@ public abstract class ModifierNode implements e11 {
     public boolean updatedNodeAwaitingAttachForInvalidation;
     public boolean onAttachRunExpected;
     public boolean onDetachRunExpected;
+    /** Set on a node updated while detached: its coordinator is invalidated once it attaches. */
+    public boolean needsUpdate;
+    /** The attached flag under the name the semantics walk reads (kept equal to isAttached). */
+    public boolean attached;
 
     public ModifierNode f = this;
     public int h;
@@ -59,6 +63,10 @@ public abstract class ModifierNode implements e11 {
 
     /** Called when the node is reused for another item of a lazy layout. */
     public void onReset() {
+    }
+
+    /** Hook for nodes that lay out by direction: the layout node's layout direction changed. */
+    public void onLayoutDirectionChanged() {
     }
 
     /** Hook for nodes that listen under this name; onAttach() calls it. */
@@ -108,6 +116,22 @@ public abstract class ModifierNode implements e11 {
         this.i = kinds;
     }
 
+    /** The node's coroutine scope once made (see getCoroutineScope). */
+    private ScopeHandle coroutineScope;
+
+    /**
+     * Modifier.Node.coroutineScope: the scope of the coroutines the node launches, made on first
+     * use on the main thread's immediate dispatcher; detaching the node cancels it.
+     */
+    public ScopeHandle getCoroutineScope() {
+        ScopeHandle scope = this.coroutineScope;
+        if (scope == null) {
+            scope = new zl0(rn0.of(kotlinx.coroutines.Dispatchers.getMain().getImmediate().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null))));
+            this.coroutineScope = scope;
+        }
+        return scope;
+    }
+
     /** First half of attaching: the node is marked attached and owes an onAttach call. */
     public void markAsAttached() {
         if (this.isAttached) {
@@ -118,6 +142,7 @@ public abstract class ModifierNode implements e11 {
         }
         this.isAttached = true;
         this.s = true;
+        this.attached = true;
         this.onAttachRunExpected = true;
     }
 
@@ -132,6 +157,12 @@ public abstract class ModifierNode implements e11 {
         this.onAttachRunExpected = false;
         onAttach();
         this.onDetachRunExpected = true;
+        if (this.needsUpdate) {
+            this.needsUpdate = false;
+            if (this.coordinator != null) {
+                this.coordinator.invalidateLayer();
+            }
+        }
     }
 
     /** First half of detaching: runs onDetach while the node is still attached. */
@@ -159,6 +190,12 @@ public abstract class ModifierNode implements e11 {
         }
         this.isAttached = false;
         this.s = false;
+        this.attached = false;
+        ScopeHandle scope = this.coroutineScope;
+        if (scope != null) {
+            this.coroutineScope = null;
+            kotlinx.coroutines.CoroutineScopeKt.cancel(scope, new java.util.concurrent.CancellationException("The Modifier.Node was detached"));
+        }
     }
 
     /** Resets an attached node for reuse. */

@@ -18,6 +18,8 @@ public final class MuteFilterSet {
     public final Set scopes;
     public final Set id2Kinds;
     public final Set ids;
+    /** id2Kinds under the rule list's name (the ID kinds a poster-ID rule must have). */
+    public final Set fields;
     public final Set states;
     public final Set collapsedSections;
     public final Set rules;
@@ -31,6 +33,7 @@ public final class MuteFilterSet {
         this.scopes = scopes == null ? Collections.emptySet() : scopes;
         this.id2Kinds = id2Kinds == null ? Collections.emptySet() : id2Kinds;
         this.ids = this.id2Kinds;
+        this.fields = this.id2Kinds;
         this.states = states == null ? Collections.emptySet() : states;
         this.collapsedSections = collapsedSections == null ? Collections.emptySet() : collapsedSections;
         this.rules = this.collapsedSections;

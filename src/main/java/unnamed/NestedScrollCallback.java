@@ -6,7 +6,7 @@ package unnamed;
  * name; each hands on to the other, so an arrangement overrides one) and getOffset/spacing is the
  * gap between children (none unless the arrangement says so).
  */
-public interface NestedScrollCallback {
+public interface NestedScrollCallback extends VisibilityState {
     default float spacing() {
         return 0.0f;
     }

@@ -150,6 +150,11 @@ public interface NetworkConfig extends SiteProvider {
         return config.parseThread(thread, body);
     }
 
+    /** withBody under the name the cached-log parse block calls. */
+    static ReplyGroup parse(NetworkConfig config, ThreadId2 thread, String body) {
+        return config.parseThread(thread, body);
+    }
+
     /** Extra request headers the thread list needs; none by default. */
     default java.util.Map<String, String> subjectHeaders(BoardLocation board) {
         return java.util.Collections.emptyMap();

@@ -360,7 +360,7 @@ public final class NetworkJobContinuation extends TaggedAbstractNode implements 
 
                     ThreadLocation threadLocation = (ThreadLocation) this.mLastUpdated;
 
-                    ThreadId threadId2 = threadLocation.threadId;
+                    ThreadId2 threadId2 = threadLocation.threadId;
                     byte[] bArr = (byte[]) this.stringExtra;
 
                     // The page text comes from decodeBody. The entry keeps the raw bytes with the
@@ -391,7 +391,7 @@ public final class NetworkJobContinuation extends TaggedAbstractNode implements 
 
                     ThreadLocation threadLocation2 = (ThreadLocation) this.mLastUpdated;
 
-                    ThreadId threadId4 = threadLocation2.threadId;
+                    ThreadId2 threadId4 = threadLocation2.threadId;
 
                     byte[] bytes = (byte[]) this.source;
 
@@ -438,7 +438,7 @@ public final class NetworkJobContinuation extends TaggedAbstractNode implements 
                     ThreadLocation threadLocation3 = (ThreadLocation) this.mLastUpdated;
 
                     String baseUrl = baseUrlProvider.urlFor(threadLocation3);
-                    ThreadId threadId5 = threadLocation3.threadId;
+                    ThreadId2 threadId5 = threadLocation3.threadId;
 
                     byte[] bArr3 = (byte[]) this.stringExtra;
                     String strResolveUrl = null;

@@ -31,7 +31,7 @@ public final class NetworkProxyConnectionFactory implements Downloader {
     @Override
     public final HttpURLConnection openConnection(URL url, RequestMode mode) {
         try {
-            NetworkSettings data;
+            NetworkSettings2 data;
             HttpURLConnection conn;
             Object http;
             ProxySettingsStore source = this.settings;
@@ -43,14 +43,14 @@ public final class NetworkProxyConnectionFactory implements Downloader {
             } else {
                 data = null;
             }
-            ProxyEntry entry;
+            ProxyPairValue entry;
             ThreadFlags flags;
             // If the first load returns null, the settings are read again just for the proxies.
             // Cellular posting then stays off because data is null.
             if (data != null) {
                 entry = data.proxies;
             } else {
-                NetworkSettings generic = this.settings.loadSettings();
+                NetworkSettings2 generic = this.settings.loadSettings();
                 entry = generic.proxies;
             }
             // Ordinal 0 uses the primary entry. Ordinal 1 uses the secondary entry only when it is
@@ -114,7 +114,7 @@ public final class NetworkProxyConnectionFactory implements Downloader {
                 if (config == null) {
                     http = null;
                 } else {
-                    ProxyScheme scheme = config.scheme;
+                    UrlScheme scheme = config.scheme;
                     if (scheme.equals(HttpScheme.INSTANCE)) {
                         // An HTTP proxy gets an unresolved address, so this code does no local DNS
                         // lookup for the proxy host.

@@ -23,6 +23,9 @@ public final class NetworkSettings {
     public final String postingUrl;
     public final boolean showCellularPostingSwitch;
     public final boolean cellularPostingEnabled;
+    /** The cellular-switch value under the names the switch row and the store write read it by. */
+    public final boolean visible;
+    public final boolean proxyEnabled;
     public final Object error;
 
     public NetworkSettings(boolean globalProxyEnabled, String globalProxyUrl, boolean postingProxyEnabled, String postingProxyUrl, boolean showCellularPostingSwitch, Object error) {
@@ -42,6 +45,8 @@ public final class NetworkSettings {
         this.postingUrl = this.postingProxyUrl;
         this.showCellularPostingSwitch = showCellularPostingSwitch;
         this.cellularPostingEnabled = showCellularPostingSwitch;
+        this.visible = showCellularPostingSwitch;
+        this.proxyEnabled = showCellularPostingSwitch;
         this.error = error;
     }
 
@@ -62,6 +67,11 @@ public final class NetworkSettings {
                 (mask & 8) != 0 ? s.postingProxyUrl : postingProxyUrl,
                 (mask & 16) != 0 ? s.showCellularPostingSwitch : showCellularPostingSwitch,
                 (mask & 32) != 0 ? s.error : error);
+    }
+
+    /** copy under its data-class name; the mask bits mean the same as in copy. */
+    public static NetworkSettings copy$default(NetworkSettings s, boolean globalProxyEnabled, String globalProxyUrl, boolean postingProxyEnabled, String postingProxyUrl, boolean showCellularPostingSwitch, Object error, int mask) {
+        return copy(s, globalProxyEnabled, globalProxyUrl, postingProxyEnabled, postingProxyUrl, showCellularPostingSwitch, error, mask);
     }
 
     public boolean equals(Object obj) {

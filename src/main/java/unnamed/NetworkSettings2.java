@@ -5,11 +5,20 @@ public final class NetworkSettings2 {
     public final ProxyPairValue proxy;
     public final boolean showCellularPostingSwitch;
     public final boolean useCellularPosting;
+    /** The same three values under the names the settings screen and the connection factory read. */
+    public final ProxyPairValue proxies;
+    public final boolean enabled;
+    public final boolean cellularEnabled;
+    public final boolean postViaCellular;
 
     public NetworkSettings2(ProxyPairValue proxy, boolean showCellularPostingSwitch, boolean useCellularPosting) {
         this.proxy = proxy;
         this.showCellularPostingSwitch = showCellularPostingSwitch;
         this.useCellularPosting = useCellularPosting;
+        this.proxies = proxy;
+        this.enabled = showCellularPostingSwitch;
+        this.cellularEnabled = showCellularPostingSwitch;
+        this.postViaCellular = useCellularPosting;
     }
 
     /**

@@ -12,6 +12,11 @@ public abstract class NodeChainUtils {
         kindCache = new hz2();
     }
 
+    /** Rect.roundToIntRect(): each edge rounded to the nearest pixel. */
+    public static IntRect toIntRect(BoundsRect rect) {
+        return new IntRect(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
+    }
+
     /**
      * A delegating f11 handles the kinds in its own t itself. Only the bits it does not claim
      * reach its delegates through u and their k chain. For example, with t 0x4 and mask 0x84, the

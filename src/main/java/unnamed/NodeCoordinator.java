@@ -30,10 +30,10 @@ public abstract class NodeCoordinator extends CenteredBox implements NodeMeasure
 	public static void invalidateParentLayout(PlaybackController entry) {
 		PlaybackController parentEntry = entry.parent;
 		ColorScheme2 node = entry.layoutNode;
-		if (EqualityUtil.areEqual(parentEntry != null ? parentEntry.layoutNode : null, node)) {
+		if (ObjectsUtil.areEqual(parentEntry != null ? parentEntry.layoutNode : null, node)) {
 			AlignmentOwner owner = node.layoutDelegate.measureDelegate.getParentAlignmentOwner();
 			if (owner != null) {
-				AlignmentLinesTracker lines = ((LayoutAlignmentOwner) owner).alignmentLines;
+				MeasureStatus lines = ((MeasurePass) owner).alignmentLines;
 				if (lines != null) {
 					lines.onAlignmentsChanged();
 				}
@@ -750,7 +750,7 @@ public abstract class NodeCoordinator extends CenteredBox implements NodeMeasure
 		}
 
 		ColorScheme2 node = this.getLayoutNode();
-		boolean sameNode = EqualityUtil.areEqual(wrappedNode, node);
+		boolean sameNode = ObjectsUtil.areEqual(wrappedNode, node);
 		if (sameNode) {
 			this.measuredByParent = measured;
 		} else {

@@ -10,7 +10,7 @@ import java.util.List;
  * node's children (each translated to its position). The drawing itself is CanvasDrawScope's,
  * over a NativeDrawCanvas wrapping the view's canvas.
  */
-public final class NodeDrawScope implements ContentDrawingScope {
+public final class NodeDrawScope extends DrawEnvironment implements ContentDrawingScope {
     public final CanvasDrawScope canvasScope = new CanvasDrawScope();
     public final NativeDrawCanvas drawCanvas = new NativeDrawCanvas();
     /** The layout node being drawn and the chain node its drawing goes on from. */

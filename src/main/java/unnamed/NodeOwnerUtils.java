@@ -6,8 +6,8 @@ public abstract class NodeOwnerUtils {
     /**
      * A detached node throws the error from stateError and never yields null.
      */
-    public static final Owner requireOwner(ColorScheme2 node) {
-        Owner owner = node.owner;
+    public static final NodeOwner requireOwner(ColorScheme2 node) {
+        NodeOwner owner = node.owner;
         if (owner != null) {
             return owner;
         }

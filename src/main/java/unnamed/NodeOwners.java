@@ -6,8 +6,8 @@ public abstract class NodeOwners {
     /**
      * Throws when the node has no owner, so only call this on attached nodes.
      */
-    public static final Owner requireOwner(LayoutNode layoutNode) {
-        Owner owner = layoutNode.owner;
+    public static final NodeOwner requireOwner(LayoutNode layoutNode) {
+        NodeOwner owner = layoutNode.owner;
         if (owner != null) {
             return owner;
         }

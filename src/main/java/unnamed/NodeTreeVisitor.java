@@ -8,12 +8,12 @@ public final class NodeTreeVisitor implements NodeVisitor {
     @Override
     public boolean cancelPointerInput(ModifierNode node) {
         // The stack is allocated lazily, only when a node has more than one matching delegate.
-        GrowableArray stack = null;
+        NodeStack stack = null;
         while (node != null) {
             if (node instanceof PointerInputNode) {
                 ((PointerInputNode) node).cancelInput();
-            } else if ((node.kindSet & 16) != 0 && node instanceof DelegateHolderNode) {
-                ModifierNode delegate = ((DelegateHolderNode) node).delegate;
+            } else if ((node.kindSet & 16) != 0 && node instanceof BranchModifierNode) {
+                ModifierNode delegate = ((BranchModifierNode) node).delegate;
                 int count = 0;
                 for (; delegate != null; delegate = delegate.child) {
                     if ((delegate.kindSet & 16) != 0) {
@@ -23,7 +23,7 @@ public final class NodeTreeVisitor implements NodeVisitor {
                             node = delegate;
                         } else {
                             if (stack == null) {
-                                stack = new GrowableArray(0, new ModifierNode[16]);
+                                stack = new NodeStack(0, new ModifierNode[16]);
                             }
                             if (node != null) {
                                 stack.add(node);
@@ -39,7 +39,7 @@ public final class NodeTreeVisitor implements NodeVisitor {
                     continue;
                 }
             }
-            node = NodeStacks.popLast(stack);
+            node = NodeChainUtils.popLast(stack);
         }
         // Always returns false once the walk finishes.
         return false;
@@ -62,19 +62,19 @@ public final class NodeTreeVisitor implements NodeVisitor {
 
     @Override
     public boolean hasDescendant(HitResultList hitResults, ColorScheme2 colorScheme2) {
-        // Starts from the parent of the first node with bit 16 and scans that node and its
-        // following siblings.
-        PlaybackController modifierNodes = (PlaybackController) colorScheme2.owner.nodes;
+        // Starts from the first node with bit 16 of the child's outer coordinator (through the
+        // node heading its delegation) and scans that node and the nodes after it.
+        PlaybackController modifierNodes = (PlaybackController) colorScheme2.nodes.outerCoordinator;
         modifierNodes.getClass();
         ModifierNode innermostNode = modifierNodes.findFirst(NodeChainUtils.hasAutoInvalidateFlags(16));
         if (innermostNode == null || !innermostNode.isAttached) {
             return false;
         }
-        // Fails if the parent is detached, before anything is walked.
-        if (!innermostNode.parent.isAttached) {
-            NodeAssertions.fail("visitLocalDescendants called on an unattached node");
+        // Fails if the node heading its delegation is detached, before anything is walked.
+        if (!innermostNode.node.isAttached) {
+            Checks.illegalState("visitLocalDescendants called on an unattached node");
         }
-        ModifierNode modifierNode = innermostNode.parent;
+        ModifierNode modifierNode = innermostNode.node;
         // If the aggregate mask lacks bit 16, the scan is skipped and false is returned.
         if ((modifierNode.aggregateChildKindSet & 16) == 0) {
             return false;
@@ -82,7 +82,7 @@ public final class NodeTreeVisitor implements NodeVisitor {
         for (; modifierNode != null; modifierNode = modifierNode.child) {
             if ((modifierNode.kindSet & 16) != 0) {
                 ModifierNode current = modifierNode;
-                GrowableArray stack = null;
+                NodeStack stack = null;
                 // Uses the same depth-first delegate walk as cancelPointerInput.
                 while (current != null) {
                     if (current instanceof PointerInputNode) {
@@ -92,8 +92,8 @@ public final class NodeTreeVisitor implements NodeVisitor {
                             hitResults.hitDepth = hitResults.values.size - 1;
                             return true;
                         }
-                    } else if ((current.kindSet & 16) != 0 && current instanceof DelegateHolderNode) {
-                        ModifierNode delegate = ((DelegateHolderNode) current).delegate;
+                    } else if ((current.kindSet & 16) != 0 && current instanceof BranchModifierNode) {
+                        ModifierNode delegate = ((BranchModifierNode) current).delegate;
                         int count = 0;
                         for (; delegate != null; delegate = delegate.child) {
                             if ((delegate.kindSet & 16) != 0) {
@@ -101,7 +101,7 @@ public final class NodeTreeVisitor implements NodeVisitor {
                                     current = delegate;
                                 } else {
                                     if (stack == null) {
-                                        stack = new GrowableArray(0, new ModifierNode[16]);
+                                        stack = new NodeStack(0, new ModifierNode[16]);
                                     }
                                     if (current != null) {
                                         stack.add(current);
@@ -115,7 +115,7 @@ public final class NodeTreeVisitor implements NodeVisitor {
                             continue;
                         }
                     }
-                    current = NodeStacks.popLast(stack);
+                    current = NodeChainUtils.popLast(stack);
                 }
             }
         }

@@ -60,6 +60,36 @@ public final class NodeUpdater {
         NodeUpdates.updateKeyHash(composer);
     }
 
+    /** refreshKey under the names other emitters call (the check runs right after the key hash). */
+    public static final void refresh(ComposerHandle composer) {
+        NodeUpdates.updateKeyHash(composer);
+    }
+
+    public static final void syncKeyHash(ComposerHandle composer) {
+        NodeUpdates.updateKeyHash(composer);
+    }
+
+    public static final void applyKeyHash(ComposerHandle composer) {
+        NodeUpdates.updateKeyHash(composer);
+    }
+
+    public static final void init(ComposerHandle composer) {
+        NodeUpdates.updateKeyHash(composer);
+    }
+
+    public static final void finish(ComposerHandle composer) {
+        NodeUpdates.updateKeyHash(composer);
+    }
+
+    public static final void applyDefaults(ComposerHandle composer) {
+        NodeUpdates.updateKeyHash(composer);
+    }
+
+    /** Sets the emitted node's compound key hash through the layout node's key-hash setter. */
+    public static final void setCompositeKeyHash(ComposerHandle composer, int keyHash) {
+        NodeUpdates.setCompositeKeyHash(keyHash, composer, SharedKeys.SET_KEY_HASH, composer);
+    }
+
     static boolean equal(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }

@@ -21,6 +21,10 @@ class NoticeViewModel(
     @JvmField internal var notice: MuteRuleEditorState? = null
     internal val source = viewModelScope.async(block = LaunchRunner(this, null, 12))
     @JvmField internal var state: NoticeState? = null
+    /** The filter set picked for each mute category on the settings screen. */
+    @JvmField var muteFilters: Map<Any?, Any?> = emptyMap()
+    /** The mute-rule list screen's state: rules, boards, the open editor and the filter sets. */
+    @JvmField val uiState = MutableStateFlow(MuteRuleStore(emptyList<Any?>(), emptyList<Any?>(), null, null, emptyMap<Any?, Any?>()))
 
     init {
         viewModelScope.launch(block = SuspendTask(context, repository, this@NoticeViewModel, null, 9))
@@ -157,7 +161,7 @@ class NoticeViewModel(
     }
 
 
-    internal suspend fun emitNotice(st: MuteRuleEditorState) {
+    suspend fun emitNotice(st: MuteRuleEditorState) {
         // HIGHLIGHT effects are never stored or emitted.
         if (st.effect == FilterEffect.HIGHLIGHT) return
         // Until a state has been stored, this suspends until the initial load in source completes.

@@ -1,31 +1,103 @@
 package unnamed
 
+import android.net.Network
+import java.io.File
 import java.time.Instant
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
 
 // Values and tasks of the mute-rule editor's view model (NoticeViewModel.kt).
 
 /** What the mute-rule editor shows: the rule being edited, if any. */
 data class NoticeStateData(@JvmField val notice: MuteRuleEditorState? = null)
 
-/** The editor's start-up work: 12 loads the last stored choice (effect and chain flags). */
-class LaunchRunner(
-    private val viewModel: NoticeViewModel,
+/**
+ * One-shot suspend blocks, chosen by kind: 0 deletes the cached copy of a backup the import
+ * screen let go, 12 loads the mute-rule editor's last stored choice, 14 waits for the cellular
+ * network a post over cellular needs, 15 waits for a job's result on behalf of a blocking caller,
+ * 18 resolves the start destination again. Each receiver type has its own constructor; kind 12,
+ * whose result the notice view model keeps typed, is built by the companion's invoke.
+ */
+class LaunchRunner private constructor(
+    private val receiver: Any,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
-) : suspend (CoroutineScope) -> NoticeState {
-    override suspend fun invoke(scope: CoroutineScope): NoticeState {
-        val stored = try {
-            viewModel.collector.load() as NoticeState?
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            null
+    private val kind: Int,
+    @Suppress("UNUSED_PARAMETER") marker: Unit,
+) : suspend (CoroutineScope) -> Any? {
+    constructor(file: File, completion: Any?, kind: Int) : this(file, completion, kind, Unit)
+    constructor(factory: NetworkProxyConnectionFactory, completion: Any?, kind: Int) : this(factory, completion, kind, Unit)
+    constructor(job: m92, completion: Any?, kind: Int) : this(job, completion, kind, Unit)
+    constructor(viewModel: StateViewModel, completion: Any?, kind: Int) : this(viewModel, completion, kind, Unit)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
+        0 -> deleteCachedCopy(receiver as File)
+        12 -> loadLastChoice(receiver as NoticeViewModel)
+        14 -> awaitCellularNetwork(receiver as NetworkProxyConnectionFactory)
+        15 -> awaitResult(receiver as m92)
+        18 -> resolveStart(receiver as StateViewModel)
+        else -> throw IllegalArgumentException("LaunchRunner has no kind $kind")
+    }
+
+    companion object {
+        /** How long a post waits for a cellular network before it fails. */
+        const val CELLULAR_WAIT_MILLIS = 15_000L
+
+        /** Kind 12, typed, so the notice view model's deferred holds a NoticeState. */
+        operator fun invoke(
+            viewModel: NoticeViewModel,
+            @Suppress("UNUSED_PARAMETER") completion: Any?,
+            @Suppress("UNUSED_PARAMETER") kind: Int,
+        ): suspend (CoroutineScope) -> NoticeState = { loadLastChoice(viewModel) }
+
+        suspend fun loadLastChoice(viewModel: NoticeViewModel): NoticeState {
+            val stored = try {
+                viewModel.collector.load() as NoticeState?
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            }
+            val loaded = stored ?: NoticeState(FilterEffect.HIDE_BODY, RuleChain.DEFAULT)
+            // A choice made while loading wins over the stored one.
+            return viewModel.state ?: loaded.also { viewModel.state = it }
         }
-        val loaded = stored ?: NoticeState(FilterEffect.HIDE_BODY, RuleChain.DEFAULT)
-        // A choice made while loading wins over the stored one.
-        return viewModel.state ?: loaded.also { viewModel.state = it }
+
+        suspend fun deleteCachedCopy(file: File): Boolean = withContext(Dispatchers.IO) { file.delete() }
+
+        /**
+         * Asks the factory's listener for a cellular network and waits for the first one the
+         * system grants; null when none comes in time (the system reports "unavailable" only for
+         * requests with a timeout, so the wait has its own).
+         */
+        suspend fun awaitCellularNetwork(factory: NetworkProxyConnectionFactory): Network? {
+            val holder = factory.networkHolder
+            holder.start()
+            val pending = synchronized(holder.lock) {
+                holder.network?.let { return it }
+                holder.pending
+            } ?: return null
+            return withTimeoutOrNull(CELLULAR_WAIT_MILLIS) {
+                pending.join()
+                pending.O() as Network?
+            }
+        }
+
+        /** The job's completed value, read once the job has completed. */
+        suspend fun awaitResult(job: m92): Any? {
+            job.join()
+            return job.O()
+        }
+
+        /** Where the app starts, as the start-up load decides it; refresh runs it again. */
+        suspend fun resolveStart(viewModel: StateViewModel) {
+            viewModel.state.value = when (viewModel.repository.resolveStartDestination()) {
+                StartDestination.ShowIntroduction -> ShowIntroductionState.INSTANCE
+                StartDestination.ContinueToApp -> ContinueToAppState.INSTANCE
+            }
+        }
     }
 }
 

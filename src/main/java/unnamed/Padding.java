@@ -11,6 +11,9 @@ public final class Padding {
 
     /** Arrangement.Start / Arrangement.Top (children packed at the start). */
     public static final StandardArrangement top = StandardArrangement.Start;
+    /** Arrangement.Top and Arrangement.Center under the names the menu-setup and history columns use. */
+    public static final StandardArrangement TOP = StandardArrangement.Start;
+    public static final StandardArrangement CENTER = StandardArrangement.Center;
     public static final StandardArrangement columnTop = StandardArrangement.Start;
     public static final StandardArrangement verticalTop = StandardArrangement.Start;
     public static final StandardArrangement rowStart = StandardArrangement.Start;

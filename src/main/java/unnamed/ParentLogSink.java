@@ -5,7 +5,7 @@ package unnamed;
  * CharArrayPool by the caller), appended to by the writers and read back by toString. release()
  * gives the buffer back to the pool.
  */
-public class ParentLogSink {
+public class ParentLogSink implements TextSink {
     /** Writer mode given by the caller (the JSON format creates it with 2). */
     public final int mode;
     public char[] buffer;
@@ -39,6 +39,11 @@ public class ParentLogSink {
         ensureAdditionalCapacity(length);
         text.getChars(0, length, this.buffer, this.size);
         this.size += length;
+    }
+
+    @Override
+    public void writeText(String text) {
+        write(text);
     }
 
     public void writeChar(char c) {

@@ -14,6 +14,22 @@ public final class PendingItem {
     public final Integer readCount;
     public final int newResponses;
     public final boolean locked;
+    /** The thread under its open-thread key; info and entry are the readers' names for it. */
+    public final OpenThread thread;
+    public final OpenThread info;
+    public final OpenThread entry;
+
+    /** A switcher thread as the group code matches it: by title, its key in ArcTitle form. */
+    public static final class OpenThread {
+        public final ArcTitle title;
+        public final ThreadSummary summary;
+
+        public OpenThread(ThreadSummary summary) {
+            this.summary = summary;
+            EntryKey key = summary.key;
+            this.title = key == null ? null : new ArcTitle(key.boardId, key.threadKey);
+        }
+    }
 
     public PendingItem(ThreadSummary summary, Integer readCount, int newResponses, boolean locked) {
         this.summary = summary;
@@ -21,6 +37,9 @@ public final class PendingItem {
         this.readCount = readCount;
         this.newResponses = newResponses;
         this.locked = locked;
+        this.thread = new OpenThread(summary);
+        this.info = this.thread;
+        this.entry = this.thread;
     }
 
     /** The responses that arrived at the last refresh (never negative). */

@@ -14,6 +14,8 @@ public abstract class PlaybackController extends NodeCoordinator implements Char
     public final ColorScheme2 layoutNode;
     public final hd2 z;
     public PlaybackController wrapped;
+    /** wrapped under the name the layer modifier reads (the coordinator whose layer it updates). */
+    public PlaybackController controller;
     public PlaybackController wrappedBy;
     public PlaybackController D;
     /** The coordinator this one is placed in (the outer one, else the parent node's). */
@@ -39,6 +41,17 @@ public abstract class PlaybackController extends NodeCoordinator implements Char
     public Object drawBlock;
     /** Set when the draw data arrived while the node was detached, to be observed on attach. */
     public boolean pending;
+    /** The graphics-layer block of the layer modifier this coordinator draws (updateCache sets it). */
+    public ActionHandler4 layerBlock;
+    /** The layer this coordinator draws into, as the layer-parameter update invalidates it. */
+    public final CoordinatorLayer layerHost = new CoordinatorLayer();
+
+    /** The coordinator's layer: invalidating it redoes the node's layer. */
+    public final class CoordinatorLayer {
+        public final void invalidate() {
+            invalidateLayer();
+        }
+    }
 
     public PlaybackController(ColorScheme2 layoutNode) {
         this.layoutNode = layoutNode;
@@ -79,6 +92,7 @@ public abstract class PlaybackController extends NodeCoordinator implements Char
         this.parent = outer;
         if (outer != null) {
             outer.wrapped = this;
+            outer.controller = this;
         }
     }
 
@@ -121,10 +135,56 @@ public abstract class PlaybackController extends NodeCoordinator implements Char
         return this.measureResult;
     }
 
-    @Override
     /** The tail modifier node under its build-A letter (its s is the attached flag). */
     public final ModifierNode a1() {
         return tail();
+    }
+
+    /** The tail modifier node under the name the semantics walk uses (its attached flag tells a live node). */
+    public final ModifierNode tailNode() {
+        return tail();
+    }
+
+    /** The bounds of source's node in this coordinator's space, clipped to this node when clip is set. */
+    public final BoundsRect localBoundingBoxOf(PlaybackController source, boolean clip) {
+        Rect2 box = B(source, clip);
+        return new BoundsRect(box.left, box.top, box.right, box.bottom);
+    }
+
+    /** Whether the node draws nothing where it stands: it is not placed, or a coordinator around it is not. */
+    public final boolean isHidden() {
+        if (!isPlaced()) {
+            return true;
+        }
+        return this.wrappedBy != null && this.wrappedBy.isHidden();
+    }
+
+    /**
+     * The layer modifier's block changed (or its parameters did, with forceUpdateLayerParameters):
+     * the new block is kept and the layer is redone with it.
+     */
+    public final void updateCache(ThreadCacheHolder block, boolean forceUpdateLayerParameters) {
+        boolean changed = this.layerBlock != block;
+        this.layerBlock = block;
+        if (changed || forceUpdateLayerParameters) {
+            this.hasPrevious = false;
+            invalidateLayer();
+        }
+    }
+
+    /**
+     * Build-A onRelease: the layout modifier node of this coordinator left the chain, so the layer
+     * state applied for it (shape, clip, draw data) is dropped and the node's layer redone.
+     */
+    public final void n1() {
+        this.lastShape = null;
+        this.lastClip = false;
+        this.lastBounds = null;
+        this.clipBounds = BoundsF.ZERO;
+        this.hasPrevious = false;
+        this.colorFilter = null;
+        this.drawBlock = null;
+        invalidateLayer();
     }
 
     /**

@@ -25,8 +25,25 @@ public final class PointSeries {
     public final LineMetrics points;
     /** The same lines under the build-A letter b. */
     public final ey2 b;
+    /** What the text was laid out from, under each name its readers use. */
+    public final TextLayoutInput layoutInput;
+    public final TextLayoutInput input;
+    public final TextLayoutInput mode;
+    public final TextLayoutInput layout;
+    public final TextLayoutInput geometry;
+    /** The lines as the multi-paragraph queries read them. */
+    public final LayoutCursor multiParagraph;
 
     public PointSeries(Layout textLayout, long size) {
+        this(textLayout, size, new TextLayoutInput(new TextValue(textLayout.getText().toString()), null, Integer.MAX_VALUE));
+    }
+
+    public PointSeries(Layout textLayout, long size, TextLayoutInput layoutInput) {
+        this.layoutInput = layoutInput;
+        this.input = layoutInput;
+        this.mode = layoutInput;
+        this.layout = layoutInput;
+        this.geometry = layoutInput;
         this.textLayout = textLayout;
         this.size = size;
         LineMetrics lines = new LineMetrics(textLayout);
@@ -37,6 +54,41 @@ public final class PointSeries {
         this.b = lines;
         this.bounds = size;
         this.width = size;
+        this.multiParagraph = new LayoutCursor(this, layoutInput.maxLines);
+    }
+
+    /** The width of the text on line. */
+    public final float lineWidth(int line) {
+        return this.textLayout.getLineWidth(line);
+    }
+
+    /** The word around offset (TextLayoutResult.getWordBoundary). */
+    public final TextRangeInfo rangeAround(int offset) {
+        CharSequence text = this.textLayout.getText();
+        int at = Math.max(0, Math.min(offset, text.length()));
+        java.text.BreakIterator words = java.text.BreakIterator.getWordInstance();
+        words.setText(text.toString());
+        int length = text.length();
+        if (length == 0) {
+            return new TextRangeInfo(0, 0);
+        }
+        // The last boundary at or before offset (at the end, the start of the last word) and the
+        // next one after it.
+        int start = words.preceding(Math.min(at + 1, length));
+        if (start == java.text.BreakIterator.DONE) {
+            start = 0;
+        }
+        int end = words.following(start);
+        if (end == java.text.BreakIterator.DONE) {
+            end = length;
+        }
+        return new TextRangeInfo(start, end);
+    }
+
+    /** The collapsed range at offset, for an offset at a line edge or in an empty text. */
+    public final TextRangeInfo rangeAt(int offset) {
+        int at = Math.max(0, Math.min(offset, this.textLayout.getText().length()));
+        return new TextRangeInfo(at, at);
     }
 
     /** The resolved direction of the character at offset. */

@@ -50,6 +50,9 @@ public final class PostComposerUiState extends ComposerState {
     public final boolean useCellularPosting;
     public final boolean showPostingProxySwitch;
     public final boolean usePostingProxy;
+    /** supportsImageAttachments and showCellularPostingSwitch (shown while on a cellular network) under the names the composer's references read. */
+    public final boolean canAttach;
+    public final boolean onCellular;
 
     /**
      * subject, name, mail, body, defaultNamePlaceholder, both candidate lists, accounts, the
@@ -87,6 +90,7 @@ public final class PostComposerUiState extends ComposerState {
         this.fiveChAccountSelection = selectedFiveChAccount;
         this.isNewThreadSupported = isNewThreadSupported;
         this.supportsImageAttachments = supportsImageAttachments;
+        this.canAttach = supportsImageAttachments;
         this.postingCharsetName = postingCharsetName;
         this.byteCountCharsetName = byteCountCharsetName;
         this.maximumSubjectBytes = maximumSubjectBytes;
@@ -104,6 +108,7 @@ public final class PostComposerUiState extends ComposerState {
         this.previewPopupImageUrl = previewPopupImageUrl;
         this.previewViewerImages = previewViewerImages;
         this.showCellularPostingSwitch = showCellularPostingSwitch;
+        this.onCellular = showCellularPostingSwitch;
         this.useCellularPosting = useCellularPosting;
         this.showPostingProxySwitch = showPostingProxySwitch;
         this.usePostingProxy = usePostingProxy;

@@ -123,8 +123,8 @@ public final class PostListMapper extends SuspendLambda3 implements Function4 {
             ThreadRequest request;
             list1.add(new MuteRule((request = ((BoardInfo) element).request).id, request.name));
         }
-        MuteEditorState editorState = repository.editorState;
-        Map extras = repository.extras;
+        MuteEditorState editorState = repository.notice;
+        Map extras = repository.muteFilters;
         return new MuteRuleStore(list, list1, editorState, null, extras, 16);
     }
 }

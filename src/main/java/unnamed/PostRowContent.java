@@ -128,9 +128,9 @@ public final class PostRowContent implements Function4 {
                     composer.endGroup(false);
                 }
                 ThreadId2 thread = listItem.thread.id;
-                ThreadId threadId = thread.threadId;
+                ThreadId threadId = thread.boardId;
                 String boardName = threadId.boardName;
-                String threadName = threadId.threadName;
+                String threadName = thread.thread;
                 String threadSuffix = thread.suffix;
                 // Test tag example: board "a", thread "b", suffix "c" gives "board-thread-a-b-c".
                 String label = StringBuilderUtils.startBuilder("board-thread-", boardName, "-", threadName, "-").append(threadSuffix).toString();

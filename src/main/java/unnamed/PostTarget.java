@@ -5,7 +5,7 @@ package unnamed;
  * in a thread (ReplyTarget, ThreadTarget). Every target knows its board; getState() is the board
  * id the composer keys its draft by.
  */
-public abstract class PostTarget {
+public abstract class PostTarget implements StateHolder3 {
     /** The board posted to. */
     public abstract BoardRef board();
 
@@ -27,6 +27,11 @@ public abstract class PostTarget {
     }
 
     public ThreadId getBoardId() {
+        return board().key;
+    }
+
+    /** The key the composer's stored name and mail candidates are filed under: the board's id (a thread target narrows it to the thread). */
+    public Object key() {
         return board().key;
     }
 }

@@ -126,7 +126,7 @@ public final class PropertyAccessor implements UnaryFunction {
          ref.getClass();
          ThreadId id = ref.id;
          // E.g. board "g" and thread "42" give "g/42".
-         return id.board + "/" + id.thread;
+         return id.board + "/" + ref.thread;
       }
       case 20: {
          ((MuteFilterSet)value).getClass();

@@ -13,6 +13,8 @@ public class ProxyPairValue {
     public final ThreadFlags first;
     public final ThreadFlags posting;
     public final ThreadFlags second;
+    public final ThreadFlags primary;
+    public final ThreadFlags secondary;
 
     public ProxyPairValue(ThreadFlags proxy, ThreadFlags posting) {
         this.proxy = proxy;
@@ -20,6 +22,8 @@ public class ProxyPairValue {
         this.first = proxy;
         this.posting = posting;
         this.second = posting;
+        this.primary = proxy;
+        this.secondary = posting;
     }
 
     @Override

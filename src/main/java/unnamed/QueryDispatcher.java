@@ -43,7 +43,7 @@ public final class QueryDispatcher implements Invoker {
                 // The job runs only when both deferredJob and callback are set. If either is null,
                 // nothing runs and Unit is still returned.
                 if (function1 != null) {
-                    Disposable continuation = deferredResultHolder.callback;
+                    CancellableContinuation continuation = deferredResultHolder.callback;
                     if (continuation != null) {
                         Object result;
                         // A throw from the job is caught and passed to complete as a ResultFailure
@@ -369,7 +369,7 @@ public final class QueryDispatcher implements Invoker {
                     _stmt_7.close();
                 }
             case 13:
-                DrawContext drawScope_2 = (DrawContext) itemWidth;
+                DrawScope drawScope_2 = (DrawScope) itemWidth;
                 drawScope_2.getClass();
                 // 0L packs the point (0f, 0f), because the bits of 0.0f are all zero. Both points
                 // and the width are therefore zero, and only the color comes from _value.

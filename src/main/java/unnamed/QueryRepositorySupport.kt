@@ -59,6 +59,15 @@ typealias DefaultSettings = BoardListDefaults
 object BoardListDefaults {
     @JvmStatic
     fun forKey(@Suppress("UNUSED_PARAMETER") key: ThreadId): ListSettingsValue = ListSettingsValue.DEFAULT
+
+    /**
+     * rememberLazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset) under the name the
+     * list bodies call it by: a list state kept across recompositions and saved with the screen;
+     * defaults bits 1 and 2 start it at 0 (body in LazyGridStateDefaults).
+     */
+    @JvmStatic
+    fun rememberState(firstIndex: Int, firstOffset: Int, composer: ComposerHandle, defaults: Int): ChannelOwner =
+        LazyGridStateDefaults.rememberLazyGridState(firstIndex, firstOffset, composer as Composer, defaults)
 }
 
 /** The board row's response layout and "open with the response filter" flag, by QueryRepository's names. */

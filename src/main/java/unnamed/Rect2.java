@@ -55,6 +55,11 @@ public final class Rect2 extends hs3 {
         return ((long) Float.floatToRawIntBits((this.right - this.left) / 2.0f + this.left) << 32) | (Float.floatToRawIntBits(this.bottom) & 4294967295L);
     }
 
+    /** The centre as an offset (x high 32 bits, y low), under the name the inclusion tests use. */
+    public final long center() {
+        return getCenter();
+    }
+
     public final long getCenter() {
         return ((long) Float.floatToRawIntBits((this.right - this.left) / 2.0f + this.left) << 32) | (Float.floatToRawIntBits((this.bottom - this.top) / 2.0f + this.top) & 4294967295L);
     }

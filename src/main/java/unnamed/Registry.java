@@ -19,6 +19,8 @@ public final class Registry {
     /** Same lock under its writer and initialisation names. */
     public static final Object writeLock = lock;
     public static final Object snapshotInitializationLock = lock;
+    /** Marker of these globals (read by ReadOnlySnapshot before it reports a write). */
+    public static final SnapshotMarker marker = new SnapshotMarker(lock);
     /** Global write observers: ActionHandler4 (or any Function1) called with each state written. */
     public static List listeners = new ArrayList();
     /** Apply observers: Function2 (changed states, snapshot) called when the global state advances. */

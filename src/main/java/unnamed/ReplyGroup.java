@@ -18,6 +18,8 @@ public final class ReplyGroup {
     public final String title;
     public final List<ThreadResponse> responses;
     public final List entries;
+    /** The responses again, as the reply notifications walk them. */
+    public final List pending;
     public final ThreadMetadata metadata;
     /** The metadata as a posting restriction (null when the thread takes posts). */
     public final PostingRestriction postingRestriction;
@@ -32,6 +34,7 @@ public final class ReplyGroup {
         this.title = title;
         this.responses = responses == null ? Collections.emptyList() : responses;
         this.entries = this.responses;
+        this.pending = this.responses;
         this.metadata = metadata;
         this.postingRestriction = metadata instanceof PostingRestriction ? (PostingRestriction) metadata : null;
         this.limitNotice = metadata;

@@ -51,6 +51,10 @@ public final class ResponseRule {
 
     @NotNull
     public final RuleChain chain;
+    /** The readers' names: id the rule id, kind the target, pattern the match value. */
+    public final long id;
+    public final Id2Kind kind;
+    public final String pattern;
 
     /**
      * Preconditions: ruleId >= 0, display and match values not blank, updatedAt not before
@@ -74,6 +78,9 @@ public final class ResponseRule {
         this.updatedAt = updatedAt;
         this.highlight = highlight;
         this.chain = chain;
+        this.id = ruleId;
+        this.kind = target;
+        this.pattern = matchValue;
         // Zero is accepted; the shorter constructor relies on it as its default ID.
         if (this.ruleId < 0) {
             StringBuilder append = new StringBuilder().append("Rule ID must not be negative: ");
@@ -174,6 +181,12 @@ public final class ResponseRule {
         // This goes through the validating constructor. A blank condition, or an updatedAt earlier
         // than the kept createdAt, throws here.
         return new ResponseRule(ruleId, target, displayValue, matchValue, filterEffect, priority, ruleScope, site, board, thread, enabled, expiresAt, sourceRule.createdAt, (mask & 8192) != 0 ? sourceRule.updatedAt : updatedAt, sourceRule.highlight, (mask & 32768) != 0 ? sourceRule.chain : chain);
+    }
+
+    /** resolveChain under the rule list's name. */
+    @NotNull
+    public final RuleChain chain() {
+        return resolveChain();
     }
 
     @NotNull

@@ -8,6 +8,11 @@ public final class RowLayout {
     }
 
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment): the remembered row policy (q44.a). */
+    public static r44 rowRule(Object arrangement, Object verticalAlignment, ComposerHandle composer, int changed) {
+        return q44.a(arrangement, verticalAlignment, (Composer) composer, changed);
+    }
+
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment): the remembered row policy (q44.a). */
     public static r44 measurePolicy(Object arrangement, Object verticalAlignment, ComposerHandle composer, int changed) {
         return q44.a(arrangement, verticalAlignment, (Composer) composer, changed);
     }

@@ -8,6 +8,9 @@ public final class SavedLogThreadHit {
 	public final ThreadSummary thread;
 	public final List responses;
 	public final int matchedResponses;
+	/** responses and matchedResponses under the names the search screen's toggle reads: the posts held and how many match. */
+	public final List posts;
+	public final int postCount;
 
 	/**
 	 * board, thread and responses are null-checked through getClass. matchedResponses is accepted
@@ -21,6 +24,8 @@ public final class SavedLogThreadHit {
 		this.thread = thread;
 		this.responses = responses;
 		this.matchedResponses = matchedResponses;
+		this.posts = responses;
+		this.postCount = matchedResponses;
 	}
 
 	/**

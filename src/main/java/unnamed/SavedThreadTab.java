@@ -14,6 +14,10 @@ public final class SavedThreadTab implements Tab {
    public final boolean fromSavedLog;
    public final EntryKey threadId;
    public final String threadTitle;
+   /** The tab row's names: title the thread title, subtitle the board title, key the tab id. */
+   public final String title;
+   public final String subtitle;
+   public final String key;
 
    public SavedThreadTab(String id, EntryKey threadId, String boardBaseUrl, String boardTitle, String threadTitle, boolean fromSavedLog, String groupId) {
       this.id = id;
@@ -23,6 +27,9 @@ public final class SavedThreadTab implements Tab {
       this.threadTitle = threadTitle;
       this.fromSavedLog = fromSavedLog;
       this.groupId = groupId;
+      this.title = threadTitle;
+      this.subtitle = boardTitle;
+      this.key = id;
    }
 
    /**

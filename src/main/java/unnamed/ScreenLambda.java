@@ -981,7 +981,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                 if (ruleSettingsComposer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     Scope ruleSettingsScope = (Scope) scopeProvider.invoke();
                     RuleUiState ruleSettingsState = (RuleUiState) ComposeStates.collect(editorViewModel.state, ruleSettingsComposer).getValue();
-                    RuleLabelId ruleId = ruleLabel.ruleId;
+                    RuleType ruleId = ruleLabel.ruleId;
                     // Depends only on editorViewModel, so a new ruleLabel keeps this callback.
                     boolean invalid = ruleSettingsComposer.changedInstance(editorViewModel);
                     Object remembered = ruleSettingsComposer.rememberedValue();
@@ -1114,7 +1114,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                 if (loginComposer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     Scope loginScope = (Scope) scopeProvider.invoke();
                     CollectedState loginState = ComposeStates.collect(state.editor.state, loginComposer);
-                    AccountId accountId = loginEvent.accountId;
+                    AccountKind accountId = loginEvent.accountId;
                     List accounts = ((Form) loginState.getValue()).accounts;
                     boolean isLoading = ((Form) loginState.getValue()).isLoading;
                     String errorMessage = ((Form) loginState.getValue()).errorMessage;
@@ -1171,7 +1171,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                 if (editScreenComposer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     Scope editScreenScope = (Scope) scopeProvider.invoke();
                     CollectedState editEditorState = ComposeStates.collect(editor.state, editScreenComposer);
-                    AccountId accountId = editEvent.accountId;
+                    AccountKind accountId = editEvent.accountId;
                     String valuePart = editEvent.label;
                     // A null label stays null rather than being wrapped in a Label. Either way it
                     // becomes the second effect key below.
@@ -1180,7 +1180,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                             | ((flags & 0xe) == 4 || (flags & 8) != 0 && editScreenComposer.changedInstance(editEvent));
                     Object remembered = editScreenComposer.rememberedValue();
                     if (invalid || remembered == empty) {
-                        remembered = new EditorEffect(state, editEvent, null, 20);
+                        remembered = new AsyncActionContinuation(state, editEvent, null, 20);
                         editScreenComposer.updateRememberedValue(remembered);
                     }
                     // Keyed on accountId and valueLabel. The effect restarts only when one of them
@@ -1197,7 +1197,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                             | editScreenComposer.changedInstance(state);
                     remembered = editScreenComposer.rememberedValue();
                     if (invalid || remembered == empty) {
-                        remembered = new EditorEffect(saveState, state, null, 21);
+                        remembered = new AsyncActionContinuation(saveState, state, null, 21);
                         editScreenComposer.updateRememberedValue(remembered);
                     }
                     // The save result itself is the key. Every change between null and the enum

@@ -1,6 +1,10 @@
 package unnamed;
 
 public abstract class ScrollDefaults {
+    /** Arrangement.Top / Arrangement.Start and SpaceBetween, as the list and row bodies read them here. */
+    public static final StandardArrangement TOP = StandardArrangement.Start;
+    public static final StandardArrangement START = StandardArrangement.Start;
+    public static final StandardArrangement SPACE_BETWEEN = StandardArrangement.SpaceBetween;
     public static final ScrollConfig DEFAULT_SCROLL_CONFIG = new ScrollConfig(0);
     public static final PagerMeasurement DEFAULT_LAYOUT = new PagerMeasurement(0, 0, 0, 0, 0, 0, PageAlignment.START, new DefaultPageProvider(2), StateFlows.create(EmptyContext.INSTANCE), DEFAULT_SCROLL_CONFIG, LayoutConstraints.create(0, 0, 0, 0, 15));
 

@@ -25,7 +25,7 @@ public final class ScrollStateUpdater implements ValueProvider {
         nodeCoordinator.getAlignmentCache().active = false;
         nodeCoordinator.getAlignmentCache().startPosition = this.start;
         nodeCoordinator.getAlignmentCache().endPosition = this.end;
-        ActionHandler4 callback = this.stateCheck.state.getCallback();
+        ActionHandler4 callback = this.stateCheck.result.getCallback();
         if (callback != null) {
             callback.invoke(nodeCoordinator.getAlignmentCache());
         }

@@ -65,6 +65,16 @@ public abstract class SearchUtils {
         NodeUpdates.updateKeyHash(composer);
     }
 
+    /** set, under the name the account list's divider box uses. */
+    public static void applyUpdate(Object setter, ComposerHandle composer, Object value) {
+        NodeUpdates.set(setter, composer, value);
+    }
+
+    /** updateKeyHash, under the name the account list's divider box uses. */
+    public static void finishUpdate(ComposerHandle composer) {
+        NodeUpdates.updateKeyHash(composer);
+    }
+
     /** set, under the name the thread item rows use. */
     public static void applySetter(Object setter, ComposerHandle composer, Object value) {
         NodeUpdates.set(setter, composer, value);

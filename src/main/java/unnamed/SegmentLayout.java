@@ -9,7 +9,7 @@ import java.util.List;
 public final class SegmentLayout {
 
    public final int segmentIndex;
-   public final Post[] segments;
+   public final GridCell[] segments;
    public final GroupingPolicy spacing;
    public final List weights;
    public final int padding;
@@ -17,7 +17,7 @@ public final class SegmentLayout {
    public final int totalSize;
 
 
-   public SegmentLayout(int segmentIndex, Post[] segments, GroupingPolicy spacing, List weights, int padding) {
+   public SegmentLayout(int segmentIndex, GridCell[] segments, GroupingPolicy spacing, List weights, int padding) {
       this.segmentIndex = segmentIndex;
       this.segments = segments;
       this.spacing = spacing;
@@ -45,13 +45,13 @@ public final class SegmentLayout {
     * Spans 2 and 1 start at slots 0 and 2. weights must have an entry for every segment. The same
     * array is returned, positioned in place.
     */
-   public final Post[] placeSegments(int offset, int crossOffset, int layoutWidth) {
-      Post[] items = this.segments;
+   public final GridCell[] placeSegments(int offset, int crossOffset, int layoutWidth) {
+      GridCell[] items = this.segments;
       int position = 0;
       int index = 0;
 
       for(int count = items.length; index < count; ++index) {
-         Post item = items[index];
+         GridCell item = items[index];
          int span = (int)((ItemSpan)this.weights.get(index)).packedValue;
          item.position(offset, ((int[])this.spacing.offsets)[position], crossOffset, layoutWidth, this.segmentIndex, position);
          position += span;

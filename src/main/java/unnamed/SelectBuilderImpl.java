@@ -15,7 +15,7 @@ import kotlinx.coroutines.channels.BufferedChannel;
  * closeOrCancel closes (or with cancel=true cancels) with a cause. closeHandlerOffset is the
  * offset of the close-handler slot, which SelectableDeferred claims with compare-and-swap.
  */
-public class SelectBuilderImpl extends BufferedChannel<Object> implements MessageChannel, EventChannel {
+public class SelectBuilderImpl extends BufferedChannel<Object> implements MessageChannel, EventChannel, p50 {
     /** Offset of the close-handler slot (null, a handler, SelectStates.CLOSED or HANDLER_INVOKED). */
     public static final long closeHandlerOffset = fieldOffset("closeHandler$volatile");
 

@@ -42,7 +42,7 @@ public final class SelectionHandles {
      * itemSize starting at num, the current target is kept so it does not flicker at slot edges.
      * Returns null when no post is hit and the circular wrap case does not apply.
      */
-    public static final ReorderTarget resolveTarget(ReorderTarget dropTarget, ArrayList<VisibleItem> positioned, SelectionGroup selectionGroup, List<? extends ListItem> items, int i, float containerHeight, Integer num, Integer num2, float f) {
+    public static final ReorderTarget resolveTarget(ReorderTarget dropTarget, ArrayList<VisibleItem> positioned, SelectionGroup selectionGroup, List<? extends TabListEntry> items, int i, float containerHeight, Integer num, Integer num2, float f) {
         int itemHeight = selectionGroup.itemSize;
         if (num != null && f >= num.intValue() && f < num.intValue() + itemHeight) {
             return dropTarget;
@@ -306,7 +306,7 @@ public final class SelectionHandles {
         this.dragTarget.setValue(insertAction);
     }
 
-    public final void updateSelection(List<? extends ListItem> items, float f, float f2) {
+    public final void updateSelection(List<? extends TabListEntry> items, float f, float f2) {
         items.getClass();
         SelectionGroup handle = getHandle();
         if (handle == null) {
@@ -329,7 +329,7 @@ public final class SelectionHandles {
         if (threadInfo2.itemCount != items.size()) {
             return;
         }
-        Iterator<? extends ListItem> it = items.iterator();
+        Iterator<? extends TabListEntry> it = items.iterator();
         int i = 0;
         while (true) {
             if (!it.hasNext()) {
@@ -357,7 +357,7 @@ public final class SelectionHandles {
         ArrayList<VisibleItem> matched = new ArrayList<>();
         for (Object next : threadInfo2.posts) {
             VisibleItem post = (VisibleItem) next;
-            ListItem orNull = (ListItem) ListUtils.getOrNull(post.index, items);
+            TabListEntry orNull = (TabListEntry) ListUtils.getOrNull(post.index, items);
             // Only posts whose key still matches the item at their index take part in hit testing.
             if (ObjectsUtil.areEqual(orNull != null ? orNull.key : null, post.key)) {
                 matched.add(post);
@@ -382,7 +382,7 @@ public final class SelectionHandles {
                 if (this.layoutDirection != LayoutDirection.Ltr) {
                     offsetInSegment = ((int) (j >> 32)) - offsetInSegment;
                 }
-                ListItem listItem = items.get(post3.index);
+                TabListEntry listItem = items.get(post3.index);
                 float key;
                 // Edge zones apply only when swaps are allowed, the handle is not circular, and
                 // the hovered item is neither useKey nor the dragged one. The outer quarters of
@@ -417,7 +417,7 @@ public final class SelectionHandles {
             String value = (String) this.pendingTarget.getValue();
             String str = null;
             if (post3 != null) {
-                ListItem listItem2 = items.get(post3.index);
+                TabListEntry listItem2 = items.get(post3.index);
                 str = listItem2.useKey ? listItem2.key : listItem2.altKey;
             }
             // pendingTarget is only ever cleared here, never set, when it no longer names the
@@ -472,7 +472,7 @@ public final class SelectionHandles {
         } else {
             VisibleItem findSegmentAt = findSegmentAt(matched, targetIndex, i, handle, y);
             if (findSegmentAt != null) {
-                ListItem listItem3 = items.get(findSegmentAt.index);
+                TabListEntry listItem3 = items.get(findSegmentAt.index);
                 pending = listItem3.useKey ? listItem3.key : listItem3.altKey;
             } else {
                 pending = null;

@@ -87,9 +87,9 @@ public final class ServiceFactory implements ValueProvider {
             // Kinds 19 and 20 each return a fresh LongBox starting at 0, so no two callers share
             // one.
             case 19:
-                return new LongBox(0L);
+                return new LongHolder(0L);
             case 20:
-                return new LongBox(0L);
+                return new LongHolder(0L);
             case 21:
                 return ThemeColors.defaultColors;
             case 22:

@@ -248,7 +248,7 @@ public final class SettingsContent implements ComposableFunction3 {
                         LocalsMap currentCompositeKeyHash = composer5.currentLocalMap();
                         Modifier2 modifierI = LayoutUtils.materialize(composer5, builtInMethod);
                         UiNodeFactory.INSTANCE.getClass();
-                        ColorScheme2 colorScheme3 = NodeFactories.LAYOUT_NODE;
+                        NodeFactory colorScheme3 = NodeFactories.LAYOUT_NODE;
                         // Reuses the existing layout node on recomposition and creates one only
                         // while inserting. The updates that follow must keep the order: policy,
                         // locals, key hash, then modifier.

@@ -28,6 +28,8 @@ public final class SettingsViewModel2 extends BaseViewModel {
     public final PreferencesHolder threadPrefs;
     public final AppPreferences responsePrefs;
     public final GestureBindingStore gesturePrefs;
+    /** gesturePrefs under the name the gesture-assign action reads. */
+    public final GestureBindingStore gestureStore;
     public final ProxySettingsStore proxyPrefs;
     public final LinkPreferences linkPrefs;
     public final CacheCapacityPrefs imagePrefs;
@@ -48,6 +50,8 @@ public final class SettingsViewModel2 extends BaseViewModel {
     /** The current settings as MainActivity derives the thread screens' settings from them. */
     public final SettingsSnapshot settings;
     public final TaskDispatcher dispatcher;
+    /** Where file work started from the settings screen (the AA font download) runs. */
+    public final kotlin.coroutines.CoroutineContext ioContext = kotlinx.coroutines.Dispatchers.getIO();
     public final ActionHandler4 defaultFilter;
     public final ActionHandler4 defaultLayout;
     public final ActionHandler4 defaultDisplay;
@@ -73,6 +77,7 @@ public final class SettingsViewModel2 extends BaseViewModel {
             BoardRepository2 initialThread,
             AppPreferences2 appPreferences2) {
         gesturePrefs = gestureBindingStore;
+        gestureStore = gestureBindingStore;
         linkPrefs = linkPreferences;
         imagePrefs = cacheCapacityPrefs;
         mediaPrefs = mediaPreferences;
@@ -723,6 +728,40 @@ public final class SettingsViewModel2 extends BaseViewModel {
         threadPrefs.saveDomains(updated);
     }
 
+    /** addDomain and removeDomain under the names the site-card settings bind. */
+    public final void addSiteCardDomain(String value) {
+        addDomain(value);
+    }
+
+    public final void removeSiteCardDomain(String domain) {
+        removeDomain(domain);
+    }
+
+    /**
+     * resetDefaults under the names the gesture editors call after saving the bindings: the
+     * stored bindings are read back into the state.
+     */
+    public final void reloadGestureBindings() {
+        resetDefaults();
+    }
+
+    public final void refresh() {
+        resetDefaults();
+    }
+
+    /** warmUpCache under the name the theme-deletion action calls. */
+    public final void applyEntries(Context context, Set domains) {
+        warmUpCache(context, domains);
+    }
+
+    /**
+     * Publishes the gesture bindings just written to gesturePrefs into the state (resetDefaults
+     * re-reads them), under the name the gesture-assign action calls after saving.
+     */
+    public final void persist() {
+        resetDefaults();
+    }
+
     /** addFilter under the name the theme-import action calls. */
     public final boolean saveTheme(ThemeDefinition theme, Context context, Set domains, boolean forceId) {
         return addFilter(theme, context, domains, forceId);
@@ -889,6 +928,11 @@ public final class SettingsViewModel2 extends BaseViewModel {
      * Updates the auto-scroll speed. Changes smaller than 0.001 are ignored. For example, 1.0 to
      * 1.0005 does nothing.
      */
+    /** setAutoScrollSpeed under the name the settings screen's function references call. */
+    public final void updateAutoScrollSpeed(float speed) {
+        setAutoScrollSpeed(speed);
+    }
+
     public final void setAutoScrollSpeed(float speed) {
         StateCell state = this.state;
         if (!(Math.abs(speed - ((NavigationSettingsState) state.getValue()).autoScrollSpeed) < 0.001F)) {

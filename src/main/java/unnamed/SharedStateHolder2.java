@@ -106,8 +106,8 @@ public final class SharedStateHolder2 implements ScopeScheduler, Applicable, Can
                 this.secondary = new AnimatedValue(enterExitTransitions, zero, (pf)enterExitTransitions.animations.create(zero), Long.MIN_VALUE, Long.MIN_VALUE, false);
                 break;
             case 9:
-                this.primary = new Registry();
-                this.secondary = new Registry();
+                this.primary = new sz2();
+                this.secondary = new sz2();
                 break;
             case 15:
                 // The buffer starts with 16 reference slots.
@@ -511,8 +511,8 @@ public final class SharedStateHolder2 implements ScopeScheduler, Applicable, Can
      * size slots of the buffer are read.
      */
     public void notifyObservers(final PendingQueue key) {
-        final Registry registry = (Registry)this.primary;
-        final Object value = ((Registry)this.secondary).get(key);
+        final sz2 registry = (sz2)this.primary;
+        final Object value = ((sz2)this.secondary).get(key);
         if (value == null) {
             return;
         }

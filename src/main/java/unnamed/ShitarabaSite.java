@@ -55,6 +55,17 @@ public final class ShitarabaSite implements SiteCodec, ExternalSiteProvider {
 
     public static final TextPattern EXTRA_PATTERN = new TextPattern("");
 
+    /** The patterns above under the names the rawmode line parser (ActionHandler6 kind 8) reads. */
+    public static final TextPattern DATE_PATTERN = DATA_PATTERN;
+
+    public static final TextPattern LINE_BREAK = SPACE_REPLACED_PATTERN;
+
+    public static final TextPattern PARAGRAPH_BREAK = ALTERNATE_PATTERN;
+
+    public static final TextPattern TAG = REMOVED_PATTERN;
+
+    public static final TextPattern INLINE_PATTERN = CONVERTED_PATTERN;
+
     /** Form field names used for new-thread and reply posts. */
     public static final Set<String> POST_FORM_KEYS = ArrayUtil.setOf(new String[] {
             "DIR", "", "KEY", "SUBJECT", "NAME", "MAIL", "MESSAGE", "TIME", "submit"});
@@ -104,6 +115,11 @@ public final class ShitarabaSite implements SiteCodec, ExternalSiteProvider {
         String stripped = REMOVED_PATTERN.replace(spaced, "");
         MatchTransform transform = new MatchTransform(this);
         return StringUtils.trim(CONVERTED_PATTERN.replaceMatches(stripped, transform)).toString();
+    }
+
+    /** normalizeText under the name the rawmode line parser calls. */
+    public final String unescape(String text) {
+        return normalizeText(text);
     }
 
     public final FetchToken resolveBoardUrl(FetchToken board) {
@@ -206,7 +222,7 @@ public final class ShitarabaSite implements SiteCodec, ExternalSiteProvider {
         List entries =
                 SequenceUtils.toList(
                         SequenceUtils.mapSequence(
-                                new Mapper3(4, body),
+                                new WrappedIterable(4, body),
                                 new ThreadEntryParser(this, seen, boardKey, 17)));
         if (!StringUtils.isBlank(body) && entries.isEmpty()) {
             throw new RuleParseException("Shitaraba subject contains no valid thread entries", null);
@@ -219,12 +235,12 @@ public final class ShitarabaSite implements SiteCodec, ExternalSiteProvider {
             int responseCount, EntryKey threadRef, String body) {
         threadRef.getClass();
         requireSupportedSite(threadRef.key);
-        ValueHolder header = new ValueHolder();
+        ValueBox2 header = new ValueBox2();
         List responses =
                 SequenceUtils.toList(
                         SequenceUtils.mapSequence(
-                                new Mapper3(4, body),
-                                new ResponseLineParser(8, this, header)));
+                                new WrappedIterable(4, body),
+                                new ActionHandler6(8, this, header)));
         if (responses.isEmpty()) {
             throw new RuleParseException("Shitaraba rawmode contains no valid responses", null);
         }
@@ -233,7 +249,7 @@ public final class ShitarabaSite implements SiteCodec, ExternalSiteProvider {
 
     @Override
     public LoginResult createCookies(RawResponse response) {
-        return PostCodec.parseResponse(response.status, response.body, response.headers);
+        return HtmlPatterns.parseResponse(response.status, response.body, response.headers);
     }
 
     @Override
@@ -433,7 +449,7 @@ public final class ShitarabaSite implements SiteCodec, ExternalSiteProvider {
         form.put("submit", isNewThread ? "新規書き込み" : "");
 
         Map fields = submission.confirmationFields;
-        Mapper3 fieldEntries = CollectionUtils.wrap((Iterable) fields.entrySet());
+        WrappedIterable fieldEntries = CollectionUtils.wrap((Iterable) fields.entrySet());
         MatchTransform fieldFilter = new MatchTransform(25);
         Iterator fieldIterator =
                 SequenceUtils.transform(new FilteringSequence(fieldEntries, true, fieldFilter), 16).iterator();
@@ -464,7 +480,7 @@ public final class ShitarabaSite implements SiteCodec, ExternalSiteProvider {
         return new PostRequest(
                 postUri,
                 referer,
-                PostCodec.encodeForm(form, postCharset),
+                HtmlPatterns.encodeForm(form, postCharset),
                 postCharset,
                 "application/x-www-form-urlencoded");
     }

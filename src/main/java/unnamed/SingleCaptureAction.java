@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.Unit;
 import android.content.Context;
 import android.net.Uri;
@@ -20,7 +21,7 @@ import net.weldafen.arc.R;
  * types that case expects, so the kind passed to the constructor must agree with the object
  * captured, or invoke throws ClassCastException.
  */
-public final class SingleCaptureAction implements ActionHandler4 {
+public class SingleCaptureAction implements ActionHandler4 {
     public final int kind;
     public final Object target;
 

@@ -12,6 +12,12 @@ public final class SiteCardDefaults {
     private SiteCardDefaults() {
     }
 
+    /**
+     * The site-card domains when none were ever stored: none listed, which the thread screen reads
+     * as no restriction (cards for every site, as PreviewSites does with an empty set).
+     */
+    public static final java.util.Set DOMAINS = java.util.Collections.emptySet();
+
     /** Gesture pad: "apply" button. */
     public static final AppTextContent applyButtonContent = new AppTextContent(R.string.settings_gesture_apply);
 

@@ -11,4 +11,13 @@ public interface SpanStyleBase {
     Brush brush();
 
     float alpha();
+
+    /** The colour drawn with: color() (ColorOps.UNSPECIFIED for a brush or nothing). */
+    default long getCurrentColor() {
+        return color();
+    }
+
+    default long getColor() {
+        return color();
+    }
 }

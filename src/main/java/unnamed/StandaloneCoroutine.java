@@ -34,9 +34,10 @@ public class StandaloneCoroutine extends m92 implements Scope2, AppCoroutineScop
     }
 
     /** launch: starts block in a new coroutine of scope, with context added to the scope's. */
-    public static StandaloneCoroutine launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
+    public static ThrowableHandlerJob launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
         CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(scope, context);
-        StandaloneCoroutine coroutine = new StandaloneCoroutine(newContext, !start.isLazy());
+        // The launched job is a ThrowableHandlerJob: the callers keep and cast it under that name.
+        ThrowableHandlerJob coroutine = new ThrowableHandlerJob(newContext, !start.isLazy());
         coroutine.start(start, block);
         return coroutine;
     }
@@ -45,7 +46,7 @@ public class StandaloneCoroutine extends m92 implements Scope2, AppCoroutineScop
      * launch with Kotlin's default-argument mask: bit 1 means no context was given, bit 2 no start.
      * start may be a CoroutineStart or another enum with the same constant names.
      */
-    public static StandaloneCoroutine launchDefault(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int mask) {
+    public static ThrowableHandlerJob launchDefault(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int mask) {
         CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         CoroutineStart mode;
         if ((mask & 2) != 0 || start == null) {

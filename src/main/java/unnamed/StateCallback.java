@@ -21,6 +21,9 @@ public final class StateCallback implements Callback0, Action0, le1, Callback1 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
+        if (this.captured instanceof ScreenState) {
+            return invokeOnScreen((ScreenState) this.captured);
+        }
         switch (this.kind) {
             case 0:
                 // onShowDialog of the board screen: makes the dialog visible.
@@ -28,6 +31,41 @@ public final class StateCallback implements Callback0, Action0, le1, Callback1 {
                 return unit;
             default:
                 throw new IllegalStateException("StateCallback kind " + this.kind + " has no no-argument body");
+        }
+    }
+
+    /**
+     * The settings screens' no-argument callbacks on the screen state (ScreenLambda): the onBack of
+     * the rule editor (1), login (2), cookie detail (3), account editor (5), every category screen
+     * (6 to 11, 14 to 23) and gesture detail (27) leave the screen.
+     */
+    private Object invokeOnScreen(ScreenState state) {
+        switch (this.kind) {
+            case 1:
+            case 2:
+            case 3:
+            case 5:
+            case 6:
+            case 7:
+            case 8:
+            case 9:
+            case 10:
+            case 11:
+            case 14:
+            case 15:
+            case 16:
+            case 17:
+            case 18:
+            case 19:
+            case 20:
+            case 21:
+            case 22:
+            case 23:
+            case 27:
+                state.navigateBack();
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("StateCallback kind " + this.kind + " has no body on a screen state");
         }
     }
 

@@ -12,6 +12,18 @@ public final class StateCheck implements Checkable
     public final NodeCoordinator viewModel;
     public final StateScope scope;
 
+    /** The measure result the coordinator places the rulers of (NodeCoordinator.applyMeasureResult). */
+    public MeasureOutcome result;
+
+    /** The placement scope of a coordinator's measure result. */
+    public StateCheck(final MeasureOutcome result, final NodeCoordinator viewModel, final StateScope scope)
+    {
+        super();
+        this.result = result;
+        this.viewModel = viewModel;
+        this.scope = scope;
+    }
+
     public StateCheck(final PageState state, final NodeCoordinator viewModel, final StateScope scope)
     {
         super();

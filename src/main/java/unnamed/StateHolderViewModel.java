@@ -2,8 +2,10 @@ package unnamed;
 
 public final class StateHolderViewModel extends BaseViewModel {
     public final AccountStore handle;
-    public final MutableValueFlow state;
+    public final er4 state;
     public final StateFlowView store;
+    /** store under the name the account form screens collect it by. */
+    public final StateFlowView uiState;
 
     public StateHolderViewModel(AccountStore handle) {
         super();
@@ -18,6 +20,7 @@ public final class StateHolderViewModel extends BaseViewModel {
                 )
         );
         this.store = new StateFlowView(this.state);
+        this.uiState = this.store;
 
         // The restore action runs in the view model scope only after state and store are assigned,
         // because it receives this instance and may read both.

@@ -292,14 +292,14 @@ public final class StatefulLambda implements Invoker {
                     // restarts timing and flags every track, so each one rebases its own
                     // lastUpdateTime on the next advancing frame.
                     if (startFrameTimeNanos == Long.MIN_VALUE
-                            || durationScale.value != IntMath.toFrameTime(scope.coroutineContext())) {
+                            || durationScale.value != IntMath.toFrameTime(scope.getCoroutineContext())) {
                         spring.startTimeNanos = frameTimeNanos;
                         Object[] tracks = trackArray.items;
                         int size = trackArray.size;
                         for (int index = 0; index < size; index++) {
                             ((AnchoredDraggableState) tracks[index]).animating = true;
                         }
-                        durationScale.value = IntMath.toFrameTime(scope.coroutineContext());
+                        durationScale.value = IntMath.toFrameTime(scope.getCoroutineContext());
                     }
                     float scale = durationScale.value;
                     // A scale of 0 skips animation and every track jumps to its target value.

@@ -17,6 +17,11 @@ public final class StringBuilderUtils {
     private StringBuilderUtils() {
     }
 
+    /** stringResource(id) read inside a replace group of its own (body in BoardUtils). */
+    public static String stringResourceInGroup(ComposerHandle composer, int groupKey, int resId, ComposerHandle nestedComposer, boolean endGroupFlag) {
+        return BoardUtils.stringResourceInGroup(composer, groupKey, resId, nestedComposer, endGroupFlag);
+    }
+
     // ---- toString pieces ----
 
     /** new StringBuilder(a) followed by b, c, d and e. */

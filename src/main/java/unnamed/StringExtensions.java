@@ -12,6 +12,26 @@ public final class StringExtensions {
     }
 
     /** Index of other in text at or after from, optionally ignoring case; -1 if absent. */
+    /** contentEquals: the same characters in the same order, whatever the two sequences' classes. */
+    public static boolean contentEquals(CharSequence text, CharSequence other) {
+        if (text == null || other == null) {
+            return text == other;
+        }
+        if (text instanceof String && other instanceof String) {
+            return text.equals(other);
+        }
+        int length = text.length();
+        if (length != other.length()) {
+            return false;
+        }
+        for (int i = 0; i < length; i++) {
+            if (text.charAt(i) != other.charAt(i)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     public static int indexOf(String text, String other, int from, boolean ignoreCase) {
         if (!ignoreCase) {
             return text.indexOf(other, from);

@@ -201,6 +201,11 @@ public final class StringUtils {
         return StringsKt.take(text, n);
     }
 
+    /** take under the name the multipart upload uses for the file name. */
+    public static String takePrefix(int n, String text) {
+        return take(n, text);
+    }
+
     /** text without the leading and trailing characters that are a or b (Kotlin's trim(a, b)). */
     public static String trimChars(String text, char a, char b) {
         return StringsKt.trim(text, new char[]{a, b});

@@ -74,16 +74,11 @@ class SuspendPointerInputNode(
 
     private var lastEvent: PointerEventInfo? = null
     private var handlerJob: Job? = null
-    private var scope: CoroutineScope? = null
 
     override var size: IntSize = IntSize.Zero
         private set
 
     override var interceptOutOfBoundsChildEvents: Boolean = false
-
-    /** Scope of the handler, cancelled when the node is detached. */
-    val coroutineScope: CoroutineScope
-        get() = scope ?: CoroutineScope(Dispatchers.Main.immediate + SupervisorJob()).also { scope = it }
 
     private val hostView: View?
         get() = ModifierNodeHost.hostView(this)
@@ -168,9 +163,8 @@ class SuspendPointerInputNode(
     }
 
     override fun onDetach() {
+        // The handler's scope (ModifierNode.coroutineScope) is cancelled when the node is marked detached.
         resetPointerInputHandler()
-        scope?.cancel()
-        scope = null
         super.onDetach()
     }
 

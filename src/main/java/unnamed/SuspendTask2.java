@@ -272,7 +272,7 @@ public final class SuspendTask2 extends yu4 implements tr1 {
             case 14:
                 return new SuspendTask2((ThemeRegistry) this.receiver, (NavigationHistory) argument, completion, 14);
             case 15:
-                return new SuspendTask2((SyncViewModel) this.receiver, (ThreadId) argument, completion, 15);
+                return new SuspendTask2((SyncViewModel) this.receiver, (PostScreenArgs) argument, completion, 15);
             case 16:
                 return new SuspendTask2((ThreadId2) this.receiver, (yz2) argument, completion, 16);
             case 17:
@@ -717,7 +717,7 @@ public final class SuspendTask2 extends yu4 implements tr1 {
                 }
                 case 15:
                     cv0.a0(result);
-                    ((SyncViewModel) this.receiver).openThread(((ThreadId) argument).value);
+                    ((SyncViewModel) this.receiver).openThread(((PostScreenArgs) argument).value);
                     return unit;
                 case 16: {
                     cv0.a0(result);
@@ -900,11 +900,11 @@ public final class SuspendTask2 extends yu4 implements tr1 {
                 }
                 case 22: {
                     cv0.a0(result);
-                    AccountEditorViewModel editorModel = ((ContentState) this.receiver).accountEditor;
+                    StateHolderViewModel editorModel = ((ContentState) this.receiver).accountEditor;
                     EditorFormState form = (EditorFormState) argument;
                     Label accountType = form.accountType;
                     String accountId = form.accountId;
-                    er4 state = editorModel.state;
+                    er4 state = (er4) editorModel.state;
                     FiveChAccountEditorUiState editor = ((FormSnapshot) state.getValue()).editor;
                     // Nothing is reloaded when the editor already shows the same type and id, is
                     // not loading and has no completed action.
@@ -953,7 +953,7 @@ public final class SuspendTask2 extends yu4 implements tr1 {
                                         new SuspendTask(accountStore, controller, request, null, 16), 3);
                             }
                         }
-                        er4 state = contentState.accountEditor.state;
+                        er4 state = (er4) contentState.accountEditor.state;
                         Object expected;
                         FormSnapshot snapshot;
                         // Retries until the cleared editor state is swapped in against the value

@@ -314,7 +314,7 @@ public final class SwitchSupplier implements er1 {
                     return CommonUtils2.requireJob(scope.j());
                 }
                 case 28: {
-                    ViewHost host = (ViewHost) payload;
+                    GroupingPolicy host = (GroupingPolicy) payload;
                     Object inputManagerValue = ((View) host.view).getContext().getSystemService("input_method");
                     // Fails immediately if the service is unavailable, instead of at first use.
                     inputManagerValue.getClass();

@@ -172,7 +172,7 @@ public final class SwitchingCoroutineTask implements Action {
                         int end = binding.end;
                         ((Parcel) encoder.parcel).recycle();
                         encoder.parcel = Parcel.obtain();
-                        BaseStyle baseStyle = style.baseStyle;
+                        SpanStyleBase baseStyle = style.baseStyle;
                         long background = style.background;
                         long textSpacing = style.textSpacing;
                         long fontSize = style.fontSize;

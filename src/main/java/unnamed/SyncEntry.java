@@ -10,12 +10,15 @@ import java.util.List;
 public final class SyncEntry {
     public final ArcMeta meta;
     public final ArcMeta board;
+    /** The board again, as the switcher's label mapper reads it. */
+    public final ArcMeta group;
     public final List items;
     public final ArcTitle selectedTitle;
 
     public SyncEntry(ArcMeta meta, List items, ArcTitle selectedTitle) {
         this.meta = meta;
         this.board = meta;
+        this.group = meta;
         this.items = items == null ? Collections.emptyList() : items;
         this.selectedTitle = selectedTitle;
     }

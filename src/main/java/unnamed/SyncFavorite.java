@@ -93,4 +93,14 @@ public final class SyncFavorite {
          .append(")")
          .toString();
    }
+
+   /** The serializer, as the generated companion hands it out. */
+   public static final class Companion {
+      Companion() {
+      }
+
+      public final KSerializer serializer() {
+         return SyncFavoriteSerializer.INSTANCE;
+      }
+   }
 }

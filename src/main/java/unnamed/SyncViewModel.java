@@ -144,7 +144,7 @@ public final class SyncViewModel extends ComposerViewModel {
     /**
      * Applies reducer to the current state, retrying until no concurrent update intervened.
      */
-    public final void updateState(pr1 reducer) {
+    public final void updateState(ActionHandler4 reducer) {
         er4 flow = this.state;
         Object current;
         do {
@@ -153,9 +153,27 @@ public final class SyncViewModel extends ComposerViewModel {
     }
 
     /** A text edit: the state changes and the status is recomputed. */
-    public final void updateDraft(pr1 reducer) {
+    public final void updateDraft(ActionHandler4 reducer) {
         updateState(reducer);
         restartPolling();
+    }
+
+    /**
+     * Stores the popup viewer's state of one preview image (loaded, or unavailable); every other
+     * field is kept (mask -1, mask2 30).
+     */
+    public final void setPreviewViewerImage(String url, Object imageState) {
+        er4 flow = this.state;
+        Object current;
+        PostComposerUiState next;
+        do {
+            current = flow.getValue();
+            PostComposerUiState value = (PostComposerUiState) current;
+            LinkedHashMap images = new LinkedHashMap(value.previewViewerImages);
+            images.put(url, imageState);
+            next = PostComposerUiState.copy$default(value, 0L, null, null, null, null, 0L, null, null, false, null, null, null,
+                    null, false, null, null, 0L, null, null, null, images, false, false, false, -1, 30);
+        } while (!flow.h(current, next));
     }
 
     /** A change of the 5ch account chosen for this composer. */

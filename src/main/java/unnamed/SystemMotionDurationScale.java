@@ -49,7 +49,7 @@ public final class SystemMotionDurationScale implements AnimationDurationScale {
     public final float getScaleFactor() {
         if(this.scaleJob == null) {
             final Context context = this.context;
-            Registry scales = AnimationScaleCache.scales;
+            java.util.Map scales = AnimationScaleCache.scales;
             ValueHolder scaleFlow;
             // Locks the shared registry so that concurrent first reads for one context create a
             // single flow.

@@ -63,7 +63,7 @@ public final class TabDatabaseQuery implements ActionHandler4 {
             case 9: ((String) obj).getClass(); return null;
             case 10: ((String) obj).getClass(); return Boolean.FALSE;
             case 11: ((ChatItem) obj).getClass(); return ((ChatItem) obj).getId();
-            case 12: ((ChatItem) obj).getClass(); return Boolean.valueOf(((ChatItem) obj) instanceof GroupChatItem);
+            case 12: ((ChatItem) obj).getClass(); return Boolean.valueOf(((ChatItem) obj) instanceof Group);
             // Because of the inner join, only tabs with a matching thread_meta row are returned.
             // NULL counts stay null rather than becoming 0.
             case 13: {
@@ -254,7 +254,7 @@ public final class TabDatabaseQuery implements ActionHandler4 {
             default:
                 ((ListItem) obj).getClass();
                 ThreadId2 threadId = ((ListItem) obj).entry.key;
-                return threadId.threadId.site + "/" + threadId.threadId.board + "/" + threadId.thread;
+                return threadId.boardId.site + "/" + threadId.boardId.board + "/" + threadId.thread;
         }
     }
 

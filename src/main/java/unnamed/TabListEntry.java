@@ -9,12 +9,19 @@ public class TabListEntry implements ChatItem {
     public final String groupId;
     public final boolean isGroup;
     public final boolean collapsed;
+    /** The drag handles' names: key for id, useKey for isGroup, altKey for groupId. */
+    public final String key;
+    public final boolean useKey;
+    public final String altKey;
 
     public TabListEntry(String id, String groupId, boolean isGroup, boolean collapsed) {
         this.id = id;
         this.groupId = groupId;
         this.isGroup = isGroup;
         this.collapsed = collapsed;
+        this.key = id;
+        this.useKey = isGroup;
+        this.altKey = groupId;
     }
 
     public final String getId() {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Runnable
 
 /** A coroutine dispatcher that the app's services run their blocking work on. */
-abstract class TaskDispatcher : CoroutineDispatcher()
+abstract class TaskDispatcher : BackgroundDispatcher()
 
 /** Blocking I/O (network, files, keystore): every block goes to Dispatchers.IO. */
 object IoDispatcher : TaskDispatcher() {
@@ -16,8 +16,9 @@ object IoDispatcher : TaskDispatcher() {
 
     override fun toString(): String = "IoDispatcher"
 
-    /** The dispatcher itself, under the name some callers read. */
-    val instance: IoDispatcher get() = this
+    /** The dispatcher itself, under the name some callers read (a static field for Java). */
+    @JvmField
+    val instance: IoDispatcher = this
 }
 
 /** The dispatcher itself, as the Java callers name it (IoDispatcher.INSTANCE). */

@@ -80,7 +80,7 @@ public final class TaskRunnable implements Runnable {
                 qk v7Updater = (qk) producer;
                 WorkDatabase database = (WorkDatabase) resolver;
                 // Every scheduler receives request2.a before z74.b runs with the full list.
-                for (x74 scheduler : (List<x74>) schedulers) {
+                for (WorkScheduler scheduler : (List<WorkScheduler>) schedulers) {
                     scheduler.a(request2.a);
                 }
                 z74.b(v7Updater, database, schedulers);

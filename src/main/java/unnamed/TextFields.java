@@ -190,7 +190,7 @@ public final class TextFields {
     }
 
     /** The edit text of one field, the value it last showed and the latest callbacks. */
-    static final class FieldHolder implements TextWatcher, TextView.OnEditorActionListener {
+    static final class FieldHolder implements TextWatcher, TextView.OnEditorActionListener, ISerialDescriptor {
         final ViewGroup host;
         final EditText editText;
         String showing;

@@ -6,6 +6,10 @@ package unnamed;
  * defaults, as in SpanStyle's own 15-argument constructor.
  */
 public class TextSpanStyle extends SpanStyle {
+    /** The foreground (a) and the letter spacing under the names the span encoder reads. */
+    public final SpanStyleBase baseStyle = this.a;
+    public final long textSpacing = this.letterSpacing;
+
     public TextSpanStyle(long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, int mask) {
         super(color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, mask);
     }

@@ -12,6 +12,18 @@ import java.util.Map;
  */
 public final class ThemeDefinition {
     public static final SerializerCompanion Companion = new SerializerCompanion();
+    /**
+     * The element serializers of the serial form that are built lazily: the colour maps (5, 6) by
+     * slot key, the backgrounds (8, 9) by slot key and the favourite colours (10, 11) by level.
+     */
+    public static final yd2[] childSerializers = new yd2[]{null, null, null, null, null,
+            lp0.O(LazyMode.PUBLICATION, () -> new PairMapSerializer(xs4.a, o72.a)),
+            lp0.O(LazyMode.PUBLICATION, () -> new PairMapSerializer(xs4.a, o72.a)),
+            null,
+            lp0.O(LazyMode.PUBLICATION, () -> new PairMapSerializer(xs4.a, ThemeBackgroundSerializer.INSTANCE)),
+            lp0.O(LazyMode.PUBLICATION, () -> new PairMapSerializer(xs4.a, ThemeBackgroundSerializer.INSTANCE)),
+            lp0.O(LazyMode.PUBLICATION, () -> new PairMapSerializer(o72.a, o72.a)),
+            lp0.O(LazyMode.PUBLICATION, () -> new PairMapSerializer(o72.a, o72.a))};
 
     public final String id;
     public final int primary;

@@ -12,8 +12,12 @@ public final class ThemeIconState {
     public int iconPadding;
     public float alpha;
     public ColorDrawable background;
-    public IconInsets iconShape;
-    public parameterState iconColor;
+    public Insets iconShape;
+    public SourceHolder iconColor;
+    /** Size and visibility last pushed to the item's view (LayoutController skips unchanged values). */
+    public int width;
+    public int height;
+    public boolean visible;
     public float elevation;
     public float scale;
 

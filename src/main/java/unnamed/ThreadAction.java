@@ -64,7 +64,7 @@ public final class ThreadAction implements ValueProvider {
                     // to restore.
                     ValueBox2 titleBox = new ValueBox2();
                     ValueBox2 rangeBox = new ValueBox2();
-                    LongBox idBox = new LongBox();
+                    LongHolder idBox = new LongHolder();
                     ThreadRepository repository = viewModel.repository;
                     ArrayList items = repository.itemsFor(viewModel.currentBoard());
                     // Find the last item whose selection is not collapsed

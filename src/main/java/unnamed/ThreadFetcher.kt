@@ -479,7 +479,8 @@ class ThreadFetcher(
         }
     }
 
-    private suspend fun writeRecord(location: ThreadId2, entry: CacheEntry) {
+    // Not private: the Java WriteRecordContinuation re-enters it.
+    suspend fun writeRecord(location: ThreadId2, entry: CacheEntry) {
         runSafely { archive.write(location, entry) }
         // Trimming runs even when the cache write failed.
         try {

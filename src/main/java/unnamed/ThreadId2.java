@@ -19,6 +19,14 @@ public class ThreadId2 {
     public final String boardName;
     /** The thread's board as the tab store reads it (key: the site, boardId: the board). */
     public final ThreadBoardRef value;
+    /**
+     * The thread's key as its name and title where no title is known (a tab or rule shows the
+     * number until the thread is read).
+     */
+    public final String name;
+    public final String title;
+    /** The board id, as the rows that key a thread by its board read it. */
+    public final ThreadId id;
 
     public ThreadId2(BoardId boardId, String threadKey) {
         ThreadId id = ThreadId.of(boardId);
@@ -32,6 +40,9 @@ public class ThreadId2 {
         this.key = threadKey;
         this.boardName = id == null ? null : id.board;
         this.value = id == null ? null : new ThreadBoardRef(id.site, id.board);
+        this.name = threadKey;
+        this.title = threadKey;
+        this.id = id;
     }
 
     /** The last entry of a back stack (a tab or a thread id), or null when it is empty. */

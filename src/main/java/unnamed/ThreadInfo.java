@@ -17,6 +17,11 @@ public final class ThreadInfo implements Route {
     public final UnreadSource unreadThreadSource;
     public final boolean fromSavedLog;
     public final String savedTabId;
+    /** The readers' names for threadId, threadTitle, boardTitle and boardBaseUrl. */
+    public final ThreadId2 key;
+    public final String title;
+    public final String boardName;
+    public final String boardUrl;
 
     /**
      * threadId, threadTitle, boardTitle and boardBaseUrl must be non-null: getClass() throws
@@ -37,6 +42,10 @@ public final class ThreadInfo implements Route {
         this.unreadThreadSource = unreadThreadSource;
         this.fromSavedLog = fromSavedLog;
         this.savedTabId = savedTabId;
+        this.key = threadId;
+        this.title = threadTitle;
+        this.boardName = boardTitle;
+        this.boardUrl = boardBaseUrl;
     }
 
     /**

@@ -30,7 +30,7 @@ public final class ThreadListLambda implements ur1 {
     public final boolean favoriteHidden;
     public final Object onDismiss;
 
-    public ThreadListLambda(ScreenState postingRestrictions, ScreenSettings themeColors, pr1 onModeChange, tr1 content, er1 onBack, boolean showPriorityWords, pr1 onSelect, ho1 items, jt2 stateHolder, pr1 onAction, Context context, yz2 state, boolean favoriteHidden, pr1 onDismiss) {
+    public ThreadListLambda(ThemeOption postingRestrictions, ThemeMode themeColors, pr1 onModeChange, tr1 content, er1 onBack, boolean showPriorityWords, pr1 onSelect, ho1 items, jt2 stateHolder, pr1 onAction, Context context, yz2 state, boolean favoriteHidden, pr1 onDismiss) {
         this.switchId = 0;
         this.postingRestrictions = postingRestrictions;
         this.themeColors = themeColors;
@@ -88,8 +88,8 @@ public final class ThreadListLambda implements ur1 {
         jw2 modifier = jw2.f;
         switch (switchId) {
             case 0: {
-                ScreenState screenState = (ScreenState) postingRestrictions;
-                ScreenSettings screenSettings = (ScreenSettings) themeColors;
+                ThemeOption screenState = (ThemeOption) postingRestrictions;
+                ThemeMode screenSettings = (ThemeMode) themeColors;
                 tr1 contentCallback = (tr1) content;
                 er1 backCallback = (er1) onBack;
                 ho1 itemSource = (ho1) items;
@@ -113,7 +113,7 @@ public final class ThreadListLambda implements ur1 {
                     // lambda to the same slot on recomposition.
                     ah0 header = k31.O(-868296774, new HeaderContentLambda(screenSettings, onSelect), composer);
                     ah0 body = k31.O(-811483333, new BodyContentLambda(itemSource, holder, this.onAction, ctx, this.state, this.favoriteHidden, dismissCallback), composer);
-                    ScreenStateCompanion companion = ScreenState.Companion;
+                    ThemeOptionCompanion companion = ThemeOption.Companion;
                     ArcUiUtils.screenScaffold(screenState, screenSettings, this.onModeChange, contentCallback, backCallback, this.showPriorityWords, paddedModifier, header, body, composer, 113246216);
                 } else {
                     composer.Z();

@@ -19,6 +19,8 @@ public final class ThreadLoadViewModel extends BaseViewModel {
     public final ContinuationLambda cacheStore;
     public final MutableValueFlow state;
     public final StateFlowView uiState;
+    /** state under the name the import screen's references read. */
+    public final er4 stateFlow;
     public SyncInput pendingInput;
     public ThrowableHandlerJob job;
 
@@ -29,6 +31,7 @@ public final class ThreadLoadViewModel extends BaseViewModel {
         this.cacheStore = cacheStore;
         MutableValueFlow flow = FlowFactory.createStateFlow(new BackupImportUiState(null, false, false, false, false, false, null, 4095));
         this.state = flow;
+        this.stateFlow = (er4) flow;
         this.uiState = new StateFlowView(flow);
     }
 
@@ -69,6 +72,11 @@ public final class ThreadLoadViewModel extends BaseViewModel {
         }
     }
 
+    /** reload under the name the import button's reference calls: imports the selected parts of the pending backup. */
+    public final void importSelected() {
+        reload();
+    }
+
     public final Object saveToFiles(SyncInput input, Set set, SuspendActionContinuation continuation) {
         // An empty selection returns at once without touching any file.
         if (set.isEmpty()) {
@@ -100,6 +108,11 @@ public final class ThreadLoadViewModel extends BaseViewModel {
         BackupImportUiState initial = new BackupImportUiState(null, false, false, false, false, false, null, 4094);
         this.state.updateState(null, initial);
         this.job = ComposeUtils.stateInScopeDefault(LayoutUtils.viewModelScope(this), null, null, new SuspendBlock(this, uri, null, 9), 3);
+    }
+
+    /** loadUri under the name the import screen's reference calls: the chosen backup file is read and inspected. */
+    public final void inspect(Uri uri) {
+        loadUri(uri);
     }
 
     /**
@@ -189,6 +202,28 @@ public final class ThreadLoadViewModel extends BaseViewModel {
             expected = flow.getValue();
             current = (BackupImportUiState) expected;
         } while (!flow.compareAndSet(expected, BackupImportUiState.copy(current, false, false, false, enabled, false, false, null, null, null, null, 991)));
+    }
+
+    // The import toggles under the names the import screen's references bind: each setter above
+    // writes one include flag (the copy mask leaves exactly that bit clear).
+    public final void setIncludeFavorites(boolean include) {
+        setCancelable(include);
+    }
+
+    public final void setIncludeHistory(boolean include) {
+        setVisible(include);
+    }
+
+    public final void setIncludePosts(boolean include) {
+        setEnabled(include);
+    }
+
+    public final void setIncludeDrafts(boolean include) {
+        setCompleted(include);
+    }
+
+    public final void setIncludeBoardData(boolean include) {
+        setLoading(include);
     }
 
     /**

@@ -10,6 +10,8 @@ public class ThreadRef2 extends PageRequest {
     public final String boardUrl;
     public final Count resNumber;
     public final Count count;
+    /** The thread as a ThreadRef, as the rule actions hand it on. */
+    public final ThreadRef threadRef;
 
     public ThreadRef2(ThreadId2 threadId, String boardUrl, Count resNumber) {
         super(threadId, boardUrl, resNumber == null ? null : new Change(resNumber.value));
@@ -17,6 +19,7 @@ public class ThreadRef2 extends PageRequest {
         this.boardUrl = boardUrl;
         this.resNumber = resNumber;
         this.count = resNumber;
+        this.threadRef = threadId == null || threadId instanceof ThreadRef ? (ThreadRef) threadId : new ThreadRef(threadId.boardId, threadId.threadKey);
     }
 
     /** A page request as a ThreadRef2 (the same request; a ThreadRef2 is returned as it is). */

@@ -14,6 +14,8 @@ public class ThreadRequest extends BbsBoard {
     public final String baseUrl;
     public final String boardUrl;
     public final String boardName;
+    /** The board's site: its key and the host of the board URL (null when the URL has no host). */
+    public final RegisteredSite site;
 
     public ThreadRequest(BoardId id, String title, String url) {
         super(ThreadId.of(id), title, url);
@@ -25,6 +27,19 @@ public class ThreadRequest extends BbsBoard {
         this.baseUrl = url;
         this.boardUrl = url;
         this.boardName = title;
+        String host = hostOf(url);
+        this.site = board == null || board.site == null || host == null ? null : new RegisteredSite(board.site, host);
+    }
+
+    private static String hostOf(String url) {
+        if (url == null) {
+            return null;
+        }
+        try {
+            return new java.net.URI(url).getHost();
+        } catch (java.net.URISyntaxException e) {
+            return null;
+        }
     }
 
     public String toString() {

@@ -19,6 +19,10 @@ public final class ThreadResponse {
     public final String beDisplayText;
     public final String beIconUrl;
     public final String syncResponseId;
+    /** The readers' names: id the response number, date the date text, comment the body. */
+    public final int id;
+    public final String date;
+    public final String comment;
 
     public ThreadResponse(int number, String name, String mail, String dateText, Instant postedAt, String posterId, PosterInfo posterInfo, String body, Long beId, String beDisplayText, String beIconUrl, String syncResponseId) {
         // These throw NullPointerException on a null argument before any field is assigned.
@@ -37,6 +41,9 @@ public final class ThreadResponse {
         this.beDisplayText = beDisplayText;
         this.beIconUrl = beIconUrl;
         this.syncResponseId = syncResponseId;
+        this.id = number;
+        this.date = dateText;
+        this.comment = body;
         // Checks run after the fields are set. Each failure goes through Logger2, and throw null
         // ends construction with a NullPointerException if that returns.
         if (beId != null && beId.longValue() < 0L) {

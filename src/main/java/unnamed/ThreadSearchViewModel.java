@@ -23,6 +23,10 @@ public final class ThreadSearchViewModel extends BaseViewModel {
     public StandaloneCoroutine refreshJob;
     public final LinkedHashMap activeJobs;
     public final Ff5chSearchClient scope;
+    /** stateFlow, activeJobs and handler under the names the search screen's references read. */
+    public final MutableStateFlow<ThreadSearchUiState> state;
+    public final LinkedHashMap loadJobs;
+    public final WordSearchRepository repository;
 
     public ThreadSearchViewModel(Ff5chSearchClient ff5ChSearchClient, MultiplexDelegate multiplexDelegate, WordSearchRepository wordSearchRepository) {
         this.scope = ff5ChSearchClient;
@@ -36,6 +40,9 @@ public final class ThreadSearchViewModel extends BaseViewModel {
         this.stateFlow = StateFlowFactory.mutableStateFlow(new ThreadSearchUiState(LogSourceType.BuiltIn, searchWebUrl, "", null, EmptyList.INSTANCE, 0, 0, false, false, null, new NameMailPayload(null, null, null, null, 32767)));
         this.stateWrapper = new StateFlowView(this.stateFlow);
         this.activeJobs = new LinkedHashMap();
+        this.state = (MutableStateFlow<ThreadSearchUiState>) (MutableStateFlow) this.stateFlow;
+        this.loadJobs = this.activeJobs;
+        this.repository = wordSearchRepository;
     }
 
     /**
@@ -128,5 +135,34 @@ public final class ThreadSearchViewModel extends BaseViewModel {
             job.cancel(null);
         }
         activeJobs.clear();
+    }
+
+    /** updateState under the name the saved-log toggles call: transform maps the saved-log payload. */
+    public final void update(Function1 transform) {
+        updateState(transform);
+    }
+
+    /**
+     * Drops the saved-log results being loaded: every per-thread load job is cancelled, and a
+     * running saved-log load stops.
+     */
+    public final void resetResults() {
+        cancelAll();
+        resetLoadState();
+    }
+
+    /**
+     * Clears the saved-log search when the screen leaves that source: its loads stop and its
+     * payload goes back to the empty one the screen starts with.
+     */
+    public final void clearSavedLog() {
+        resetResults();
+        MutableStateFlow mutableStateFlow = this.stateFlow;
+        while (true) {
+            Object value = mutableStateFlow.getValue();
+            if (mutableStateFlow.compareAndSet(value, ThreadSearchUiState.copy((ThreadSearchUiState) value, null, null, null, null, null, 0, 0, false, false, null, new NameMailPayload(null, null, null, null, 32767), 1023))) {
+                return;
+            }
+        }
     }
 }

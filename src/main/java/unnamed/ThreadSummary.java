@@ -54,6 +54,11 @@ public class ThreadSummary {
         this(id, title, responseCount, created, (mask & 16) != 0 ? null : lastModified, (mask & 32) != 0 ? CandidateStatus.UNKNOWN : status, (mask & 64) != 0 ? null : creatorId, (mask & 128) != 0 ? null : thumbnailUrl, (PostingRestriction) null);
     }
 
+    /** The same, for the site parsers that key the summary by a plain thread id (kept as its log key). */
+    public ThreadSummary(ThreadId2 id, String title, int responseCount, Instant created, Instant lastModified, CandidateStatus status, String creatorId, String thumbnailUrl, int mask) {
+        this(EntryKey.of(id), title, responseCount, created, lastModified, status, creatorId, thumbnailUrl, mask);
+    }
+
     /**
      * A set mask bit keeps the source field instead of the argument: 2 title, 4 responseCount, 128
      * thumbnailUrl, 256 postingRestriction. Other fields are always copied. Mask 388 changes only

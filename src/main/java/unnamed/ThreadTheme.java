@@ -21,6 +21,13 @@ public class ThreadTheme extends ea4 {
     public final ActionHandler4 onRemove;
     /** What callers record a query through: the history itself (record hands on to onAdd). */
     public final ThreadTheme tracker = this;
+    /** The same under the names the search bars' submit paths use (they call handle). */
+    public final ThreadTheme onTextChange = this;
+    public final ThreadTheme submitHandler = this;
+    /** onAdd as the board search calls it with the picked board's id. */
+    public final ActionHandler4 accent;
+    /** onRemove as a history row's delete action calls it with the row's query. */
+    public final ActionHandler4 onColorChange;
 
     public ThreadTheme(List items, ActionHandler4 onAdd, ActionHandler4 onRemove) {
         super(items == null ? Collections.emptyList() : items);
@@ -28,11 +35,18 @@ public class ThreadTheme extends ea4 {
         this.entries = this.items;
         this.onAdd = onAdd == null ? Ignore.INSTANCE : onAdd;
         this.onRemove = onRemove == null ? Ignore.INSTANCE : onRemove;
+        this.accent = this.onAdd;
+        this.onColorChange = this.onRemove;
     }
 
     /** Records query in the history. */
     public final void record(String query) {
         this.onAdd.invoke(query);
+    }
+
+    /** record under the name the submit paths call. */
+    public final void handle(Object query) {
+        record((String) query);
     }
 
     /** The handler of a history that keeps nothing: it drops the query. */

@@ -11,6 +11,11 @@ public final class ThreadUiUtils {
     private ThreadUiUtils() {
     }
 
+    /** Float.ceilToInt(): the smallest int not below value. */
+    public static int ceilToInt(float value) {
+        return (int) Math.ceil(value);
+    }
+
     /** A new set with element removed when it is there, added when it is not (a filter chip toggle). */
     public static java.util.Set toggleInSet(java.util.Set set, Object element) {
         return set.contains(element) ? SetUtils.minus(set, element) : SetUtils.plus(set, element);

@@ -7,6 +7,11 @@ public class ThrowableHandlerJob extends AbstractCoroutine {
       super(context, active);
    }
 
+   /** complete(value), as a deferred is completed: finishes the job with value unless it already finished. */
+   public final boolean complete(Object value) {
+      return a0(value);
+   }
+
    @Override
    public final boolean handleJobException(Throwable exception) {
       // Returning true marks the exception as handled after it is passed to the context's handler.

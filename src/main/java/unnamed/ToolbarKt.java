@@ -429,7 +429,7 @@ public abstract class ToolbarKt {
                 composer.r(false);
                 contentColor = readableOverride.a;
             }
-            ListState style = ColorScheme2.resolve(themeColorKey, background, contentColor, null, composer, 6, 8);
+            ListState style = ListFactory.rememberListState(themeColorKey, background, contentColor, null, composer, 6, 8);
             mw2 fillModifier = cn4.f(modifier, 1.0f);
             // Any background layer swaps the container color for zc0.i, the same constant
             // ToolbarChip uses for custom backgrounds.
@@ -575,7 +575,7 @@ public abstract class ToolbarKt {
                 composer.r(false);
                 contentColor = readableOverride.a;
             }
-            ListState style = ColorScheme2.resolve(themeColorKey, background, contentColor, null, composer, 6, 8);
+            ListState style = ListFactory.rememberListState(themeColorKey, background, contentColor, null, composer, 6, 8);
             mw2 fillModifier = cn4.f(modifier, 1.0f);
             long containerColor = overrides.backgroundLayerCount(themeColorKey) > 0 ? zc0.i : background;
             zc0 textOverride = overrides.textColor(ThemeTextKey.TitleBarText);
@@ -610,7 +610,7 @@ public abstract class ToolbarKt {
                 composer.r(false);
                 contentColor = readableOverride.a;
             }
-            ListState style = ColorScheme2.resolve(themeColorKey, background, contentColor, null, composer, 6, 8);
+            ListState style = ListFactory.rememberListState(themeColorKey, background, contentColor, null, composer, 6, 8);
             boolean customBackground = style.customBackground;
             mw2 fillModifier = cn4.f(modifier, 1.0f);
             mw2 emptyModifier = jw2.f;

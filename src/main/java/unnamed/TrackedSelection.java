@@ -8,7 +8,7 @@ public final class TrackedSelection extends f11 {
       // `activeNode` is kept only while `e()` is non-null with `s` false, and `f1` is then called
       // on it. Otherwise it is cleared to null.
       e11 node = this.activeNode;
-      lw2 attachedNode;
+      ModifierNode attachedNode;
       if(node != null && (attachedNode = node.e()) != null && !attachedNode.s) {
          node = this.activeNode;
          this.f1(node);

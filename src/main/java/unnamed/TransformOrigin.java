@@ -29,6 +29,17 @@ public final class TransformOrigin {
 		return "TransformOrigin(packedValue=" + packedValue + ")";
 	}
 
+	/** The companion read (c) and a / b under the names the layer element uses. */
+	public static final int Unspecified = c;
+
+	public static boolean isEqual(long packedValue, long other) {
+		return a(packedValue, other);
+	}
+
+	public static String packedString(long packedValue) {
+		return b(packedValue);
+	}
+
 	@Override
 	public final boolean equals(Object other) {
 		if(other instanceof TransformOrigin) {

@@ -39,7 +39,7 @@ public final class TranslationCallbackImpl implements ViewTranslationCallback {
                         // slot.
                         if ((0xffL & slots) < 128L) {
                             // Slot index is group × 8 + k. Group 2, slot 5 gives index 21.
-                            Registry registry = ((ResultPair) values[(group << 3) + k]).second.owner.registry;
+                            SemanticsMap registry = ((ResultPair) values[(group << 3) + k]).second.owner.registry;
                             Object isDisabled = registry.get(SemanticsProperties.Disabled);
                             // Any non-null value of this property qualifies for clearing, whether
                             // true or false.
@@ -91,7 +91,7 @@ public final class TranslationCallbackImpl implements ViewTranslationCallback {
                     int count = 8 - (~(group - lastIndex) >>> 31);
                     for (int k = 0; k < count; k++) {
                         if ((0xffL & slots) < 128L) {
-                            Registry registry = ((ResultPair) values[(group << 3) + k]).second.owner.registry;
+                            SemanticsMap registry = ((ResultPair) values[(group << 3) + k]).second.owner.registry;
                             Object isDisabled = registry.get(SemanticsProperties.Disabled);
                             // Only nodes whose property value is exactly TRUE are switched to show
                             // the original text.
@@ -142,7 +142,7 @@ public final class TranslationCallbackImpl implements ViewTranslationCallback {
                         int count = 8 - (~(group - lastIndex) >>> 31);
                         for (int k = 0; k < count; k++) {
                             if ((0xffL & slots) < 128L) {
-                                Registry registry = ((ResultPair) values[(group << 3) + k]).second.owner.registry;
+                                SemanticsMap registry = ((ResultPair) values[(group << 3) + k]).second.owner.registry;
                                 Object isDisabled = registry.get(SemanticsProperties.Disabled);
                                 // Only nodes whose property value is exactly FALSE are switched to
                                 // show the translation.

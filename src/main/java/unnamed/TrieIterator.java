@@ -11,12 +11,12 @@ public abstract class TrieIterator implements Iterator, IteratorMarker {
     public boolean hasMore;
     public int currentIndex;
 
-    public TrieIterator(TrieNode root, TrieLevel[] nodes) {
+    public TrieIterator(MapNode root, TrieLevel[] nodes) {
         this.nodes = nodes;
         hasMore = true;
         // Two slots per bitmap bit. The array needs at least 8 levels, because descending at depth
         // 6 writes nodes[7].
-        nodes[0].reset(root.children, Integer.bitCount(root.bitmap) * 2, 0);
+        nodes[0].reset(root.buffer, Integer.bitCount(root.dataMap) * 2, 0);
         currentIndex = 0;
         // Positions on the first entry, or sets hasMore to false for an empty trie.
         advance();
@@ -55,7 +55,7 @@ public abstract class TrieIterator implements Iterator, IteratorMarker {
                 length = parent.buffer.length;
                 parent.index = index + 1;
             }
-            nodes[i].reset(TrieNode.EMPTY.children, 0, 0);
+            nodes[i].reset(MapNode.EMPTY.buffer, 0, 0);
             i--;
         }
         hasMore = false;
@@ -76,14 +76,14 @@ public abstract class TrieIterator implements Iterator, IteratorMarker {
         if (i < buffer.length) {
             int length = buffer.length;
             Object obj = buffer[i];
-            TrieNode trieNode = (TrieNode) obj;
+            MapNode trieNode = (MapNode) obj;
             // The deepest level holds plain entries rather than bitmap-indexed ones.
             if (depth == 6) {
                 TrieLevel child = nodes[depth + 1];
-                Object[] children = trieNode.children;
+                Object[] children = trieNode.buffer;
                 child.reset(children, children.length, 0);
             } else {
-                nodes[depth + 1].reset(trieNode.children, Integer.bitCount(trieNode.bitmap) * 2, 0);
+                nodes[depth + 1].reset(trieNode.buffer, Integer.bitCount(trieNode.dataMap) * 2, 0);
             }
             return findNextLevel(depth + 1);
         }

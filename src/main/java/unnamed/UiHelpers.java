@@ -26,6 +26,20 @@ public final class UiHelpers {
     private UiHelpers() {
     }
 
+    /** IntSize.toSize(): the packed integer size (width high 32 bits) as a packed float size. */
+    public static long toSize(long intSize) {
+        float width = (float) (int) (intSize >> 32);
+        float height = (float) (int) intSize;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
+    /** Rect(offset, size): the rectangle at the packed float offset with the packed float size. */
+    public static BoundsRect rectOf(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new BoundsRect(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
+
     /** Updater.set: setter(node, value) when the node is new or value differs from the last one. */
     public static void set(Object setter, ComposerHandle composer, Object value) {
         NodeUpdater.set(setter, composer, value);

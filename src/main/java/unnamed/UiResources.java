@@ -12,6 +12,15 @@ public final class UiResources {
         return mu0.K(id, composer);
     }
 
+    /**
+     * BackHandler's keyed effect: runs update when it first enters the composition and again
+     * whenever one of the keys (the enabled flag, the callback, a third key) changed.
+     */
+    public static void backHandlerEffect(Object key1, Object key2, Object key3, Action update, ComposerHandle composer, int changed) {
+        boolean keysChanged = composer.changed(key1) | composer.changed(key2) | composer.changed(key3);
+        Effects.remember(ComposeEffectSlot.SIDE, update, composer, keysChanged);
+    }
+
     /** stringResource(id, formatArgs). */
     public static String formattedStringResource(int id, Object[] formatArgs, ComposerHandle composer) {
         return mu0.L(id, formatArgs, composer);

@@ -38,6 +38,15 @@ public final class UploadedImage {
 
     public final String deletionSecret;
 
+    /** The readers' names: availability the state, name and displayName the source name, deleteToken the secret. */
+    public final ItemAvailability availability;
+
+    public final String name;
+
+    public final String displayName;
+
+    public final String deleteToken;
+
     public UploadedImage(final long id,
             final ThreadListItem service,
             final String remoteId,
@@ -79,6 +88,10 @@ public final class UploadedImage {
         this.state = state;
         this.deletionMode = deletionMode;
         this.deletionSecret = deletionSecret;
+        this.availability = state;
+        this.name = sourceDisplayName;
+        this.displayName = sourceDisplayName;
+        this.deleteToken = deletionSecret;
     }
 
     /**
@@ -111,6 +124,11 @@ public final class UploadedImage {
      * An image can be deleted only while Available. After that the deletion mode ordinal decides:
      * 0 and 1 need a non-null, non-blank secret, 2 always allows deletion, and 3 never does.
      */
+    /** The delete menu offers deleting on the server only for an image that can still be deleted there. */
+    public final boolean isOnServer() {
+        return isDeletable();
+    }
+
     public final boolean isDeletable() {
         final ItemAvailability state = this.state;
         return state == ItemAvailability.Available && switch (this.deletionMode.ordinal()) {

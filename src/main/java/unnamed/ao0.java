@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
  * build-A context type. An implementer gives j(), getContext() or getCoroutineContext(); each
  * default runs the next.
  */
-public interface ao0 extends TaskScope {
+public interface ao0 extends CloseableTaskScope {
     /** The scope's context. */
     default rn0 j() {
         return getContext();

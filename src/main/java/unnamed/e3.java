@@ -40,4 +40,6 @@ public interface e3 {
     ci0 H = DisplayHelper.ACTION_10;
     /** SetCompositeKeyHash: node.setCompositeKeyHash(hash). */
     ci0 I = DisplayHelper.ACTION_11;
+    /** Job.Key: the key a scope's or context's Job is read under. */
+    kotlin.coroutines.CoroutineContext.Key i0 = kotlinx.coroutines.Job.Key;
 }

@@ -42,6 +42,12 @@ public final class ef3 extends CompositionLocals implements LocalMap, LocalsMap,
     }
 
     /** This map with every binding of other added (other wins). */
+    /** plus(local, value) under the name the provider code of LocalsMap callers uses. */
+    @Override
+    public final ef3 putValue(Object local, Object value) {
+        return plus(local, value);
+    }
+
     public final ef3 plus(ef3 other) {
         if (other.values.isEmpty()) {
             return this;

@@ -100,6 +100,27 @@ public final class fu2 {
     }
 
     /**
+     * IconToggleButton(checked, onCheckedChange, modifier, enabled, shape, colors, content): an icon
+     * button on the state's container colour, clipped to shape, whose tap reports !checked; the
+     * content runs under the state's content colour. Default mask: bit 4 modifier, bit 8 enabled.
+     */
+    public static void j(boolean checked, pr1 onCheckedChange, mw2 modifier, boolean enabled, ai4 shape, vy1 colors, ah0 content, ss1 composer, int changed, int mask) {
+        Modifier base = (mask & 4) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        boolean isEnabled = (mask & 8) != 0 ? true : enabled;
+        Modifier container = Backgrounds.background(base, colors.containerColor(isEnabled, checked), shape);
+        kotlin.jvm.functions.Function0 toggle = () -> {
+            onCheckedChange.j(Boolean.valueOf(!checked));
+            return kotlin.Unit.INSTANCE;
+        };
+        long contentColor = colors.contentColor(isEnabled, checked);
+        kotlin.jvm.functions.Function2 colored = (c, ch) -> {
+            ButtonComposables.button(ButtonComposables.ICON, toggle, container, isEnabled, null, content, (ComposerHandle) c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        e04.f(new Object[]{TextStyleLocal.CONTENT_COLOR.provides(new ColorOps(contentColor))}, colored, composer, 0);
+    }
+
+    /**
      * An action of a screen's action menu: the drawable and the label as a menu item; a
      * Destructive one shows in the error colour (LocalContentColor around the item).
      */

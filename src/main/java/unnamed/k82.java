@@ -68,4 +68,18 @@ public final class k82 {
     public static void Y() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /**
+     * The composition trace of a place in a slot table: the group (with the slot, when one is
+     * given) and its ancestors up to the root, innermost first.
+     */
+    public static ArrayList Z(bo4 reader, int group, Integer slot) {
+        ArrayList path = new ArrayList();
+        String first = ss1.describeGroup(reader.groupKey(group), reader.n(group));
+        path.add(slot != null ? "slot " + slot + " of " + first : first);
+        for (int parent = reader.parent(group); parent > 0; parent = reader.parent(parent)) {
+            path.add(ss1.describeGroup(reader.groupKey(parent), reader.n(parent)));
+        }
+        return path;
+    }
 }

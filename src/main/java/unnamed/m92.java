@@ -10,7 +10,7 @@ import kotlinx.coroutines.JobSupport;
  * build-A names of its members: f is cancel, G is cancelImpl (a cause or a cancelled parent), T is
  * the state, Y isCompleted, O the completed value, a0 makeCompleting, s the cancellation cause.
  */
-public class m92 extends JobSupport implements TabCoroutine, TaskHandle, CancellableJob {
+public class m92 extends JobSupport implements TabCoroutine, TaskHandle, CancellableJob, JobHandle {
     /** Offset of the parent-handle field, for the volatile reads that walk up the job tree. */
     public static final long f = parentHandleOffset();
 

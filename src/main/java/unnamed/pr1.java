@@ -5,7 +5,7 @@ package unnamed;
  * Function1 so that Kotlin code can call it as (P) -> R and Kotlin lambdas can stand for it;
  * invoke(Object) runs j.
  */
-public interface pr1 extends Invoker {
+public interface pr1 extends Invoker, Callback1 {
     Object j(Object p);
 
     @Override

@@ -24,6 +24,10 @@ import kotlin.jvm.functions.Function3;
  * scope read which state; a state write invalidates those scopes and calls invalidationListener.
  * recompose() then walks down to the invalid scopes only and reruns their restart lambdas in place;
  * everything else is skipped.
+ *
+ * The lambdas of the composer's own build-A code read a slot table, a reader and a change list: c
+ * flattens the tree into a table on demand (traces of where a value is remembered), G is a reader
+ * kept at the open group, and M's list applies each change at once (see co4, bo4, aj0).
  */
 public class ss1 extends zf1 {
     public static final int ROOT_KEY = 100;
@@ -69,6 +73,9 @@ public class ss1 extends zf1 {
         int nodeIndex;
         IdentityHashMap reads;
         boolean insertedNode;
+        /** The node count and node level when the group began (for l). */
+        int nodeStart;
+        int levelAtStart;
     }
 
     public final bi applierRef;
@@ -247,6 +254,15 @@ public class ss1 extends zf1 {
             ins = f.inserting;
             hash = f.keyHash;
         }
+        if (this.frames.isEmpty()) {
+            this.l = 0;
+        } else {
+            Frame f = top();
+            this.l = f.levelAtStart == this.nodeDepth ? this.nodeCounts[this.nodeDepth] - f.nodeStart : this.nodeCounts[this.nodeDepth];
+            this.reader.g = f.child;
+            this.reader.h = f.group.children.size();
+            this.reader.i = this.frames.size() - 1;
+        }
         this.inserting = ins;
         this.isInserting = ins;
         this.S = ins;
@@ -313,6 +329,8 @@ public class ss1 extends zf1 {
         if (isNode) {
             frame.nodeIndex = this.nodeCounts[this.nodeDepth];
         }
+        frame.nodeStart = this.nodeCounts[this.nodeDepth];
+        frame.levelAtStart = this.nodeDepth;
         this.frames.add(frame);
         publishFrame();
         return frame;
@@ -441,6 +459,8 @@ public class ss1 extends zf1 {
         frame.keyHash = hashOf(parentFrame.keyHash, child.key, child.dataKey);
         frame.locals = child.locals != null ? child.locals : parentFrame.locals;
         frame.force = parentFrame.force;
+        frame.nodeStart = this.nodeCounts[this.nodeDepth];
+        frame.levelAtStart = this.nodeDepth;
         this.frames.add(frame);
         if (child.isNode && child.node != null) {
             frame.nodeIndex = this.nodeCounts[this.nodeDepth];
@@ -902,6 +922,134 @@ public class ss1 extends zf1 {
             ((Function2) content).invoke(this, Integer.valueOf(0));
         }
         endGroupInternal();
+    }
+
+    // ---- slot-table view and composition traces (build-A letters of the composer's own lambdas) ----
+
+    /** The slot table: a flat view of the group tree, as it stands when a reader opens it (c.e()). */
+    public final co4 c = new co4(this);
+    /** Whether source information is collected while composing; this composer keeps group keys only. */
+    public boolean C;
+    /** The trace of the composition hosting this one (innermost frame first); empty for a root. */
+    public java.util.List parentTrace = java.util.Collections.emptyList();
+
+    /** The parent compositions' trace, appended after this composition's own frames. */
+    public final java.util.List K() {
+        return this.parentTrace;
+    }
+
+    /** The composition trace of the current position: the open groups, innermost first, then K(). */
+    public final qi0 o() {
+        ArrayList trace = new ArrayList();
+        for (int i = this.frames.size() - 1; i > 0; i--) {
+            Group group = ((Frame) this.frames.get(i)).group;
+            trace.add(describeGroup(group.key, group.dataKey));
+        }
+        trace.addAll(K());
+        return new qi0(trace, this.C);
+    }
+
+    /** The reader of a pass (G): this composer's own one reads the group tree (see bo4). */
+    private final bo4 reader = new bo4(this);
+    public bo4 G = this.reader;
+    /** The change-list writer (M); the composer's own list applies each change at once. */
+    public final aj0 M = new aj0(this);
+    /** Node-count overrides of moved content (o): none, this composer counts nodes per group. */
+    public int[] o;
+    /** Provider updates (v): none, the locals live on the provider groups themselves. */
+    public xy2 v;
+    /** The pending invalid scopes (s), in the order they were invalidated; guarded as invalidScopes. */
+    public final ArrayList s = this.invalidScopes;
+    /**
+     * Whether a reusable group's old content is being reused for a new key (y), and the depth of
+     * that group (z). This composer inserts new content for a changed reuse key, so y stays false.
+     */
+    public boolean y;
+    public int z = -1;
+    /** The nodes emitted so far by the open group (l). */
+    public int l;
+
+    /** invokeMovableContentLambda: composes movable content with its locals and parameter here. */
+    public final void H(Object content, Object locals, Object parameter, boolean force) {
+        insertMovableContent(content, locals, parameter, force);
+    }
+
+    /** The open group (forParent: the one around it); the location of the next change. */
+    final Group openGroup(boolean forParent) {
+        if (this.frames.isEmpty()) {
+            return this.root;
+        }
+        Group group = top().group;
+        return forParent && group.parent != null ? group.parent : group;
+    }
+
+    /** The reader's skipToGroupEnd: the rest of the open group stays as it is, not run again. */
+    final void keepRestOfGroup() {
+        Frame frame = top();
+        ArrayList children = frame.group.children;
+        while (frame.child < children.size()) {
+            this.nodeCounts[this.nodeDepth] += ((Group) children.get(frame.child)).nodeCount;
+            frame.child++;
+        }
+        frame.slot = frame.group.slots.size();
+        publishFrame();
+    }
+
+    /**
+     * Deactivates the children of location (a group) from the reader's position on: what they
+     * remember is forgotten and their scopes released, but the groups stay where they are.
+     */
+    final void deactivateRest(Object location) {
+        Frame frame = top();
+        Group group = location instanceof Group ? (Group) location : frame.group;
+        int from = group == frame.group ? frame.child : 0;
+        for (int i = group.children.size() - 1; i >= from; i--) {
+            deactivateGroup((Group) group.children.get(i));
+        }
+    }
+
+    private void deactivateGroup(Group group) {
+        for (int i = group.children.size() - 1; i >= 0; i--) {
+            deactivateGroup((Group) group.children.get(i));
+        }
+        for (int i = group.slots.size() - 1; i >= 0; i--) {
+            Object value = group.slots.get(i);
+            if (value instanceof RememberObserver || value instanceof RestartScope) {
+                forgetValue(value);
+                group.slots.set(i, zi0.a);
+            }
+        }
+        if (group.scope != null) {
+            group.scope.release();
+            group.scope = null;
+        }
+    }
+
+    /** Drops the pending invalidations of the open group's children at positions start to end - 1. */
+    public final void removeInvalidations(int start, int end) {
+        Group current = openGroup(false);
+        synchronized (this.observations) {
+            for (int i = this.invalidScopes.size() - 1; i >= 0; i--) {
+                ur3 scope = (ur3) this.invalidScopes.get(i);
+                Group g = scope.c instanceof Group ? (Group) scope.c : null;
+                while (g != null && g.parent != current) {
+                    g = g.parent;
+                }
+                if (g == null) {
+                    continue;
+                }
+                int at = current.children.indexOf(g);
+                if (at >= start && at < end) {
+                    this.invalidScopes.remove(i);
+                    scope.b &= ~ur3.INVALID;
+                }
+            }
+        }
+    }
+
+    /** One frame of a composition trace. */
+    public static String describeGroup(int key, Object dataKey) {
+        return dataKey != null ? "group " + key + " [" + dataKey + "]" : "group " + key;
     }
 
     // ---- build-A letters used only on ss1 values ----

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A build-A holder of top-level functions: Modifier.background (m), Modifier.toggleable with its
- * default mask (Q) and currentCompositeKeyHash (w), each run by the readable implementation.
+ * default mask (Q) and currentCompositeKeyHash (w), each run by the readable implementation; G
+ * drops a composer's pending invalidations in a range.
  */
 public final class w62 {
     private w62() {
@@ -21,5 +22,25 @@ public final class w62 {
     /** currentCompositeKeyHash: the hash of the group path that reaches this call. */
     public static int w(ComposerHandle composer) {
         return AppSupport.currentKeyHash(composer);
+    }
+
+    /**
+     * Drops the pending invalidations (a composer's s) that lie in the open group's children at
+     * positions start to end - 1: that content is being deactivated and must not rerun.
+     */
+    public static void G(int start, int end, java.util.List invalidations) {
+        ss1 owner = ss1.current();
+        if (owner == null || owner.s != invalidations) {
+            owner = null;
+            for (int i = 0; i < invalidations.size() && owner == null; i++) {
+                Object scope = invalidations.get(i);
+                if (scope instanceof ur3 && ((ur3) scope).owner != null && ((ur3) scope).owner.s == invalidations) {
+                    owner = ((ur3) scope).owner;
+                }
+            }
+        }
+        if (owner != null) {
+            owner.removeInvalidations(start, end);
+        }
     }
 }

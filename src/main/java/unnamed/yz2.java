@@ -5,5 +5,5 @@ package unnamed;
  * value. MutableState is the implementation; a write of a new value tells every composer scope
  * that read it to rerun.
  */
-public interface yz2<T> extends MutableState2<T> {
+public interface yz2<T> extends MutableState2<T>, MutableValueState<T> {
 }

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+/** Static helpers of the text and composition code. */
+public final class ContextHelper {
+    private ContextHelper() {
+    }
+
+    /**
+     * The index of the record in lineInfos (LineInfo, in line order) that holds line; the last
+     * record for a line past the end.
+     */
+    public static int findIndex(int line, List lineInfos) {
+        int low = 0;
+        int high = lineInfos.size() - 1;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            LineInfo info = (LineInfo) lineInfos.get(mid);
+            if (line < info.startLine) {
+                high = mid - 1;
+            } else if (line >= info.endLine) {
+                low = mid + 1;
+            } else {
+                return mid;
+            }
+        }
+        return Math.max(0, Math.min(low, lineInfos.size() - 1));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The payload an EventSource hands its DataCallbacks with each event. */
+public interface EventData {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the board features among the loadable features (BoardFeature joins it with FeatureBase).
+ */
+public interface FeatureMarker {
+}

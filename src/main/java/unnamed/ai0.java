@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Build-A merged lambda (tr1, (composer, changed)); kind picks the body. Kinds 4 to 11 are the
+ * composable singletons of Coroutines (Content_12 to Content_20, keys -570824259 and on): no file
+ * reads those fields, so what they drew is not known; like ci0 kind 6, each follows the skip
+ * protocol and emits nothing.
+ */
+public final class ai0 implements tr1 {
+    public final int a;
+
+    public ai0(int kind) {
+        this.a = kind;
+    }
+
+    @Override
+    public final Object g(Object p1, Object p2) {
+        ss1 composer = (ss1) p1;
+        int changed = ((Integer) p2).intValue();
+        // Nothing to emit; when the caller says nothing changed the group is skipped.
+        if (!composer.W(changed & 1, (changed & 3) != 2)) {
+            composer.Z();
+        }
+        return fv5.a;
+    }
+}

@@ -17,6 +17,17 @@ public final class ActionContent implements BinaryCallback {
     public final long actionColor;
 
     /**
+     * The navigation (back) button of a top app bar, parameters in the build's order: an icon
+     * button with the back arrow that runs onClick. Bit 2 of defaults leaves enabled at its
+     * default, true.
+     */
+    public static void render(int changed, int defaults, ValueProvider onClick, ss1 composer, boolean enabled) {
+        boolean isEnabled = (defaults & 2) != 0 || enabled;
+        IconButtons.iconButton(onClick, null, isEnabled, null, null, new AppIconContent(net.weldafen.arc.R.drawable.ic_arrow_back, null),
+                composer, changed & 14, 2);
+    }
+
+    /**
      * Mode 0 constructor. The trailing int is ignored.
      */
     public ActionContent(String str, ValueProvider imageVector, Modifier2 modifier, String str2, int i) {

@@ -19,4 +19,9 @@ public final class AnimationSpecBuilder {
         keyframes.put(time, keyframe);
         return keyframe;
     }
+
+    /** addKeyframe under the name the spec blocks call (value at time). */
+    public final Keyframe set(Float f, int time) {
+        return addKeyframe(f, time);
+    }
 }

@@ -57,7 +57,7 @@ public final class AppActionHandler implements ArcFunction2, Callback1 {
                 return unit;
             case 4:
                 String board = (String) filterObj;
-                state.events.invoke(new ThreadRequest(board));
+                state.events.invoke(new LogDetailRoute(board));
                 return unit;
             case 5:
                 ((EffectScope) filterObj).getClass();

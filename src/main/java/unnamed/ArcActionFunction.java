@@ -284,7 +284,7 @@ public final class ArcActionFunction extends es1 implements tr1 {
                     String tag = (String) o;
                     boolean include = (Boolean) o1;
                     tag.getClass();
-                    ((UriInspector) receiver).setIncludeTheme(tag, include);
+                    ((ThreadLoadViewModel) receiver).setIncludeTheme(tag, include);
                     return unit;
                 }
             case 7:
@@ -745,7 +745,7 @@ public final class ArcActionFunction extends es1 implements tr1 {
                     String tag = (String) o;
                     boolean include = (Boolean) o1;
                     tag.getClass();
-                    ((UriInspector) receiver).setIncludeTheme(tag, include);
+                    ((ThreadLoadViewModel) receiver).setIncludeTheme(tag, include);
                     return unit;
                 }
             default:
@@ -772,7 +772,7 @@ public final class ArcActionFunction extends es1 implements tr1 {
             case 8:
                 return BoardViewModel.class;
             case 24:
-                return UriInspector.class;
+                return ThreadLoadViewModel.class;
             default:
                 return BoardViewModel.class;
         }

@@ -12,6 +12,11 @@ public final class ArcFactory {
     private ArcFactory() {
     }
 
+    /** rememberSaveable(inputs, saver, init): init's value, saved with saver and restored after recreation. */
+    public static Object rememberSaveable(Object[] inputs, StateSaver saver, ComposableAction init, Composer composer, int changed) {
+        return TextLayoutUtils.rememberSavedWith(inputs, saver, init, composer, changed);
+    }
+
     /** coerceIn(min, max) for floats; a min above max is a caller error. */
     public static float clamp(float value, float min, float max) {
         return CommonUtils2.clampFloat(value, min, max);

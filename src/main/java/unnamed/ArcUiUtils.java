@@ -76,6 +76,11 @@ public final class ArcUiUtils {
         ResultChecks.throwOnFailure(result);
     }
 
+    /** The failed Result value of exception (Result.failure), as a continuation is resumed with. */
+    public static Object toFailure(Throwable exception) {
+        return ResultChecks.createFailure(exception);
+    }
+
     /** Two floats packed as one long: the first's bits high, the second's low. */
     public static long packFloatPair(float first, float second) {
         return (((long) Float.floatToRawIntBits(first)) << 32) | (((long) Float.floatToRawIntBits(second)) & 0xffffffffL);

@@ -572,7 +572,7 @@ class ArchiveClient(
     }
 
     companion object {
-        @JvmField val SHA256_HEX_REGEX = Pattern2("[0-9a-f]{64}")
+        @JvmField val SHA256_HEX_REGEX = TextPattern("[0-9a-f]{64}")
 
         /**
          * Unknown or illegal names give null, and callers fall back to the site charset.

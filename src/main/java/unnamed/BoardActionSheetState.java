@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class BoardActionSheetState {
     public final ThreadRequest board;
+    /** board under the sheet actions' name. */
+    public final ThreadRequest request;
     public final ThreadMenuPage page;
     public final DeletionCounts deletionCounts;
 
@@ -14,6 +16,7 @@ public final class BoardActionSheetState {
         // checked here, but equals and hashCode call methods on it.
         pageInfo.getClass();
         this.board = threadRequest;
+        this.request = threadRequest;
         this.page = pageInfo;
         this.deletionCounts = deletionCounts;
     }

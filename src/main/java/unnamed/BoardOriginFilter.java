@@ -10,12 +10,19 @@ public final class BoardOriginFilter {
 
     public final boolean hasUnread;
 
+    /** The board as the filter chips show it, and the thread count under the chips' name. */
+    public final BoardOrigin origin;
+
+    public final int count;
+
     public BoardOriginFilter(ThreadRequest board, int threadCount, boolean hasUnread) {
         // A null board fails here with NullPointerException before any field is set.
         board.getClass();
         this.board = board;
         this.threadCount = threadCount;
         this.hasUnread = hasUnread;
+        this.origin = new BoardOrigin(board);
+        this.count = threadCount;
         // Zero threads is allowed. If fail returns instead of throwing, throw null still throws
         // NullPointerException.
         if (threadCount < 0) {

@@ -15,6 +15,9 @@ public class BoardScreenKt {
     /** Content of the filter group editor's text button (DateFormats.ActionButton): "Add condition". */
     public static final AppTextContent chipTextStyle = new AppTextContent(net.weldafen.arc.R.string.custom_filter_add_condition);
 
+    /** The about screen's font-credits section body (DialogContentLambda2 kind 6), shown under its title by kind 7. */
+    public static final ah0 hintTextStyle = new ah0(new DialogContentLambda2(6), false, 1454128923);
+
     /**
      * BackHandler(enabled, onBack) under the name the selection handler calls it by: while enabled,
      * the system back runs onBack (g92.c does the work; bit 1 of defaults leaves enabled true).
@@ -37,6 +40,11 @@ public class BoardScreenKt {
             copied += read;
         }
         return copied;
+    }
+
+    /** rememberComposableLambda(key, block) under the name the thread screen's content uses. */
+    public static ComposableLambda rememberStateHolder(int key, Object block, ComposerHandle composer) {
+        return ComposableLambdas.rememberComposableLambda(key, block, composer);
     }
 
     /** The first http or https URL in shared text. */

@@ -6,6 +6,10 @@ public final class CachedThreadLog {
     public final byte[] payload;
     public final String charsetName;
     public final SnapshotMetadata metadata;
+    /** payload under the name the snapshot check reads. */
+    public final byte[] bodyBytes;
+    /** payload under the thread-log readers' name. */
+    public final byte[] bytes;
 
     public CachedThreadLog(byte[] payload, String charsetName, SnapshotMetadata metadata) {
         // Throws NullPointerException when payload is null; charsetName and metadata may be null.
@@ -13,6 +17,8 @@ public final class CachedThreadLog {
         this.payload = payload;
         this.charsetName = charsetName;
         this.metadata = metadata;
+        this.bodyBytes = payload;
+        this.bytes = payload;
     }
 
     @Override

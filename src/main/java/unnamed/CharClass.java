@@ -12,6 +12,12 @@ public final class CharClass {
     private CharClass() {
     }
 
+    /** PaddingValues(start, top, end, bottom) with Kotlin's default mask (bits 1, 2, 4, 8: that side 0 dp). */
+    public static InsetPadding paddingValues(float start, float top, float end, float bottom, int mask) {
+        return new InsetPadding((mask & 1) != 0 ? 0.0f : start, (mask & 2) != 0 ? 0.0f : top, (mask & 4) != 0 ? 0.0f : end,
+                (mask & 8) != 0 ? 0.0f : bottom);
+    }
+
     /** Composer.materialize(modifier): composed elements expanded. */
     public static oh2 materialize(ComposerHandle composer, Modifier modifier) {
         return ComposedModifier.materialize(composer, modifier);

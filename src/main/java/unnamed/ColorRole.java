@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Declaration order fixes ordinal() and values() order. Reordering changes both.
  */
-public enum ColorRole {
+public enum ColorRole implements ConfigMode {
    Primary,
    Secondary,
    Tertiary;

@@ -78,6 +78,13 @@ public final class CommonUtils2 {
         return clampInt(value, min, max);
     }
 
+    public static double coerceInDouble(double value, double min, double max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
+        }
+        return value < min ? min : (value > max ? max : value);
+    }
+
     public static float coerceInFloat(float value, float min, float max) {
         return clampFloat(value, min, max);
     }

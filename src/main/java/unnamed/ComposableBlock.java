@@ -8,4 +8,9 @@ public class ComposableBlock extends ah0 {
     public ComposableBlock(Object block, boolean tracking, int key) {
         super(block, tracking, key);
     }
+
+    /** Constructor of ComposableLambda (its own implementation), so a made lambda is a ComposableBlock too. */
+    protected ComposableBlock() {
+        super();
+    }
 }

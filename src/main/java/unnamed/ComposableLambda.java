@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * a restart callback on the current scope so that scope can replay the call with the same
  * arguments.
  */
-public final class ComposableLambda extends ah0 implements tr1, ur1, vr1, wr1, xr1, yr1, zr1, as1, fr1, gr1, ir1, jr1, kr1, lr1, mr1, nr1, or1, qr1, rr1 {
+public final class ComposableLambda extends TextStyleSet implements tr1, ur1, vr1, wr1, xr1, yr1, zr1, as1, fr1, gr1, ir1, jr1, kr1, lr1, mr1, nr1, or1, qr1, rr1 {
     public ur3 scope;
     public ArrayList invalidations;
     public final int key;
@@ -28,6 +28,11 @@ public final class ComposableLambda extends ah0 implements tr1, ur1, vr1, wr1, x
     /** Name of invoke(changed, composer) in some callers: runs the no-argument lambda. */
     public final Object invokeInternal(Composer composer, int changed) {
         return invoke(changed, (ss1) composer);
+    }
+
+    /** Name of invoke(p1, composer, changed) in some callers: runs the one-argument lambda. */
+    public final Object renderWith(Object p1, Composer composer, int changed) {
+        return invoke(p1, (ss1) composer, changed);
     }
 
     public final Object invoke(int iIntValue, ss1 composer) {

@@ -54,6 +54,11 @@ public final class ComposableLambdas {
         }
     }
 
+    /** DisposableEffect(vararg keys, effect) under the facade name some content calls. */
+    public static void disposableEffect(Object[] keys, Object effect, ComposerHandle composer) {
+        Effects.disposableEffectAll(keys, effect, composer);
+    }
+
     /** rememberComposableLambda. */
     public static ComposableLambda rememberLambda(int key, Object block, ComposerHandle composer) {
         return rememberComposableLambda(key, block, composer);

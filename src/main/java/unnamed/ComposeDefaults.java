@@ -5,4 +5,9 @@ public abstract class ComposeDefaults extends ModifierNode implements NodeCapabi
      * Single shared default spec, built once when the class loads.
      */
     public static final ModalTransformer DEFAULT_SPEC = new ModalTransformer(24);
+
+    /** mutableStateOf(value) under the name some screens call it by. */
+    public static MutableStateFlag stateOf(Object value) {
+        return ComposeUtils3.mutableStateOf(value);
+    }
 }

@@ -24,8 +24,18 @@ public final class ComposeUtils {
         return mu0.K(id, composer);
     }
 
+    /** rememberComposableLambda(key, block) under the name some settings screens use. */
+    public static ComposableLambda composableLambda(int key, Object block, ComposerHandle composer) {
+        return ComposableLambdas.rememberComposableLambda(key, block, composer);
+    }
+
     /** launch: starts block in a new coroutine of scope and returns its job at once. */
     public static ThrowableHandlerJob launch(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int mask) {
+        return StandaloneCoroutine.launchDefault(scope, context, start, block, mask);
+    }
+
+    /** launch under the name of StandaloneCoroutine's builder. */
+    public static ThrowableHandlerJob launchDefault(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int mask) {
         return StandaloneCoroutine.launchDefault(scope, context, start, block, mask);
     }
 

@@ -28,6 +28,11 @@ public final class ConfigTriple {
         }
     }
 
+    /** check under the name the three-pane scene calls it by, once per role. */
+    public final void handleState(ConfigMode role) {
+        check(role);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -38,6 +38,11 @@ public abstract class ConsumedInsetsModifier extends ModifierNode implements Con
 
     public abstract Config computeInsets(Config insets);
 
+    /** Recomputes after the element changed the node's inputs. */
+    public final void update() {
+        this.updateInsets();
+    }
+
     public void updateInsets() {
         this.current = this.computeInsets(this.base);
         ThreadListUi.visitSubtreeByTag(this, "androidx.compose.foundation.layout.ConsumedInsetsProvider", new NodeSyncAction(this, 0));

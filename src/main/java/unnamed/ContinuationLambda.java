@@ -777,17 +777,17 @@ public final class ContinuationLambda implements pr1 {
                 {
                     SettingsViewModel2 viewModel = (SettingsViewModel2) this.receiver;
                     Context context = (SikiArcApplication) this.combiner;
-                    CustomTheme theme = (CustomTheme) obj;
-                    ThemeSet themes = ((SettingsUiState) viewModel.uiState.getValue()).themes;
+                    ThemeDefinition theme = (ThemeDefinition) obj;
+                    ThemeOption themes = ((SettingsUiState) viewModel.uiState.getValue()).themeSelection;
                     Resources resources = context.getResources();
                     Collection names = yu0.Q(themes, resources).values();
                     LinkedHashSet existing = new LinkedHashSet<>();
-                    Iterator iterator = ((qt2) names).iterator();
-                    while (((nt2) iterator).hasNext()) {
+                    Iterator iterator = names.iterator();
+                    while (iterator.hasNext()) {
                         // Existing names are passed through zs4.X0 like the new name below, so
                         // both sides of the clash test are formatted the same way. The test is
                         // exact and case-sensitive.
-                        existing.add(zs4.X0((String) ((lt2) iterator).next()).toString());
+                        existing.add(zs4.X0((String) iterator.next()).toString());
                     }
                     String rawName = theme.name;
                     // A null name is treated as empty. An empty result takes the fallback name
@@ -818,7 +818,7 @@ public final class ContinuationLambda implements pr1 {
                         uniqueName = name;
                     }
                     // A refused save reports "Check failed." and returns null.
-                    if (viewModel.saveTheme(CustomTheme.copy(theme, null, 0, uniqueName, null, null, null, null, null, null, null, null, 4091), context, jb1.f,
+                    if (viewModel.saveTheme(ThemeDefinition.copy(theme, null, 0, uniqueName, null, null, null, null, null, null, null, null, 4091), context, jb1.f,
                             false)) {
                         done = fv5.a;
                     } else {

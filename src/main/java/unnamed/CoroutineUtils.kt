@@ -14,6 +14,12 @@ import kotlinx.coroutines.delay
  * clash with this object.
  */
 object CoroutineUtils {
+    /** A settings section (ju0.D): the optional title over content laid out as a full-width column. */
+    @JvmStatic
+    fun contentContainer(changed: Int, defaults: Int, content: Any?, composer: ComposerHandle, modifier: Modifier?, title: String?) {
+        ju0.D(changed, defaults, content, composer, modifier, title)
+    }
+
     /** Fires a text-classifier action's intent (RemoteAction.actionIntent). */
     @JvmStatic
     fun sendIntent(intent: android.app.PendingIntent) {
@@ -24,6 +30,15 @@ object CoroutineUtils {
     @JvmStatic
     fun collectAsState(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: ComposerHandle): MutableStateFlag<*> =
         ComposeUtils3.collectAsState(flow, composer)
+
+    /** collectAsState under the names some screens use: a StateFlow starts at its value, any other flow at null. */
+    @JvmStatic
+    fun collectState(flow: Any, composer: ComposerHandle): MutableStateFlag<*> =
+        if (flow is kotlinx.coroutines.flow.StateFlow<*>) ComposeUtils3.collectAsState(flow, composer)
+        else ComposeUtils3.collectAsState(flow, null, composer)
+
+    @JvmStatic
+    fun collectFlow(flow: Any, composer: ComposerHandle): MutableStateFlag<*> = collectState(flow, composer)
 
     /** Flow.collectAsState(initial) for Java composables; flow may also be a build-A Handler2. */
     @JvmStatic

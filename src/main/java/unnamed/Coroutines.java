@@ -2394,4 +2394,9 @@ public abstract class Coroutines implements zu0, fj0 {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** launch(scope, context, start, block) under this helper class's name (body in ComposeUtils). */
+    public static ThrowableHandlerJob launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object start, kotlin.jvm.functions.Function2 block, int mask) {
+        return ComposeUtils.launch(scope, context, start, block, mask);
+    }
 }

@@ -14,9 +14,13 @@ public final class CustomFilterRule {
    public final RuleScope scope;
    public final ThreadId boardId;
    public final ThreadId2 threadId;
+   /** threadId under the rule review's name. */
+   public final ThreadId2 thread;
    public final FilterEffect effect;
    public final int priority;
    public final FilterGroup group;
+   /** group under the filter editors' name. */
+   public final FilterGroup condition;
    public final Mouse target;
    public final FilterHighlight highlight;
    public final int sortOrder;
@@ -29,9 +33,11 @@ public final class CustomFilterRule {
       this.scope = scope;
       this.boardId = boardId;
       this.threadId = threadId;
+      this.thread = threadId;
       this.effect = effect;
       this.priority = priority;
       this.group = group;
+      this.condition = group;
       this.target = target;
       this.highlight = highlight;
       this.sortOrder = sortOrder;

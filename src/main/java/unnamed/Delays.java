@@ -79,6 +79,11 @@ public final class Delays {
         a95.l((UiComposer) composer);
     }
 
+    /** The duration file-class's ISO parser (the serializers read it here); see Duration. */
+    public static long parseIsoString(String value) {
+        return Duration.parseIsoString(value);
+    }
+
     /** A packed IntSize (width high, height low) as a packed Size of floats. */
     public static long toSize(long intSize) {
         float width = (float) (int) (intSize >> 32);

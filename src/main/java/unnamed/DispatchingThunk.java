@@ -37,7 +37,7 @@ public final class DispatchingThunk implements er1
             }
             case 28: {
                 final tr1 function = (tr1)this.first;
-                final FilterState filterState = (FilterState)this.second;
+                final ThreadFilterState filterState = (ThreadFilterState)this.second;
                 return (Map)function.g(filterState.input, filterState.options);
             }
             case 27: {

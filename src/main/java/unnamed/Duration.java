@@ -149,6 +149,126 @@ public final class Duration implements Comparable {
     }
 
     /**
+     * The raw value of an ISO-8601 duration ("PT1H30M", "-P2DT0.5S"): an optional sign, P, days,
+     * then after T hours, minutes and seconds, each at most once and largest first; only seconds
+     * may have a fraction. Malformed text throws IllegalArgumentException.
+     */
+    public static long parseIsoString(String value) {
+        int length = value.length();
+        if (length == 0) {
+            throw new IllegalArgumentException("The string is empty");
+        }
+        int index = 0;
+        if (value.charAt(0) == '+' || value.charAt(0) == '-') {
+            index++;
+        }
+        boolean negative = index > 0 && value.charAt(0) == '-';
+        if (length <= index) {
+            throw new IllegalArgumentException("No components");
+        }
+        if (value.charAt(index) != 'P') {
+            throw new IllegalArgumentException();
+        }
+        index++;
+        if (index == length) {
+            throw new IllegalArgumentException();
+        }
+        long result = 0L;
+        boolean timePart = false;
+        TimeUnit previous = null;
+        while (index < length) {
+            if (value.charAt(index) == 'T') {
+                if (timePart || ++index == length) {
+                    throw new IllegalArgumentException();
+                }
+                timePart = true;
+                continue;
+            }
+            int start = index;
+            while (index < length) {
+                char c = value.charAt(index);
+                if ((c < '0' || c > '9') && c != '+' && c != '-' && c != '.') {
+                    break;
+                }
+                index++;
+            }
+            String component = value.substring(start, index);
+            if (component.isEmpty()) {
+                throw new IllegalArgumentException();
+            }
+            if (index == length) {
+                throw new IllegalArgumentException("Missing unit for value " + component);
+            }
+            char unitChar = value.charAt(index++);
+            TimeUnit unit;
+            if (!timePart) {
+                if (unitChar != 'D') {
+                    throw new IllegalArgumentException("Invalid or unsupported duration ISO non-time unit: " + unitChar);
+                }
+                unit = TimeUnit.DAYS;
+            } else if (unitChar == 'H') {
+                unit = TimeUnit.HOURS;
+            } else if (unitChar == 'M') {
+                unit = TimeUnit.MINUTES;
+            } else if (unitChar == 'S') {
+                unit = TimeUnit.SECONDS;
+            } else {
+                throw new IllegalArgumentException("Invalid duration ISO time unit: " + unitChar);
+            }
+            if (previous != null && previous.compareTo(unit) <= 0) {
+                throw new IllegalArgumentException("Unexpected order of duration components");
+            }
+            previous = unit;
+            int dot = component.indexOf('.');
+            if (unit == TimeUnit.SECONDS && dot > 0) {
+                result = plus(result, ofLong(parseIsoComponent(component.substring(0, dot)), unit));
+                result = plus(result, ofDouble(Double.parseDouble(component.substring(dot)), unit));
+            } else {
+                result = plus(result, ofLong(parseIsoComponent(component), unit));
+            }
+        }
+        return negative ? negate(result) : result;
+    }
+
+    /** A whole component; more than 16 digits is past any finite duration and saturates. */
+    private static long parseIsoComponent(String component) {
+        int start = component.length() > 0 && (component.charAt(0) == '+' || component.charAt(0) == '-') ? 1 : 0;
+        if (component.length() - start > 16) {
+            boolean digits = true;
+            for (int i = start; i < component.length(); i++) {
+                char c = component.charAt(i);
+                digits &= c >= '0' && c <= '9';
+            }
+            if (digits) {
+                return component.charAt(0) == '-' ? Long.MIN_VALUE : Long.MAX_VALUE;
+            }
+        }
+        return Long.parseLong(component);
+    }
+
+    /** value of unit as a raw duration: nanoseconds when they fit, else clamped milliseconds. */
+    private static long ofLong(long value, TimeUnit unit) {
+        long maxInUnit = unit.convert(MAX_NANOS, TimeUnit.NANOSECONDS);
+        if (-maxInUnit <= value && value <= maxInUnit) {
+            return ofNanos(TimeUnit.NANOSECONDS.convert(value, unit));
+        }
+        return clampMillis(TimeUnit.MILLISECONDS.convert(value, unit));
+    }
+
+    /** A fractional value of unit, rounded to the nanosecond. */
+    private static long ofDouble(double value, TimeUnit unit) {
+        double nanos = value * unit.toNanos(1L);
+        if (Double.isNaN(nanos)) {
+            throw new IllegalArgumentException("Duration value cannot be NaN.");
+        }
+        long rounded = Math.round(nanos);
+        if (rounded >= -MAX_NANOS && rounded <= MAX_NANOS) {
+            return ofNanos(rounded);
+        }
+        return ofMillisNormalized(Math.round(value * unit.toMillis(1L)));
+    }
+
+    /**
      * Orders by length. Same storage unit or opposite signs: the raw values order directly.
      * Otherwise the millisecond one is the longer in magnitude, since nanosecond storage only
      * holds durations shorter than any stored in milliseconds.

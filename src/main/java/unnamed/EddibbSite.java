@@ -64,7 +64,7 @@ public final class EddibbSite extends AbstractForumSite implements LocalSiteProv
          // HTML board page: use the first embedded thread list that yields entries
          ThreadListParser parser = this.boardParser;
          Serializer json = parser.json;
-         SequenceIterator matches = new SequenceIterator(RegexMatching.findAll(ThreadListParser.STREAM_REGEX, body), (byte) 0);
+         SequenceIterator matches = new SequenceIterator(Pattern2.findAll(ThreadListParser.STREAM_REGEX, body), (byte) 0);
 
          List entries;
          // Tries each embedded match in turn. A match that fails to parse or yields no entries is
@@ -81,7 +81,7 @@ public final class EddibbSite extends AbstractForumSite implements LocalSiteProv
             try {
                // Group 1 is parsed as JSON, and the content of that object is parsed a second time
                // as the thread array.
-               parsed = parser.parseThreadList(JsonElements.asJsonArray(json.parseElement(JsonElements.asJsonObject(json.parseElement((String) ((MatchGroups) match.getGroups()).get(1))).getContent())));
+               parsed = parser.parseThreadList(JsonElements.asJsonArray(json.parseElement(JsonElements.jsonPrimitive(json.parseElement((String) ((MatchGroups) match.getGroups()).get(1))).getContent())));
             } catch (Throwable e) {
                parsed = new Failure3(e);
             }

@@ -6,7 +6,7 @@ package unnamed;
  * update or delete. The message goes by ordinal. Other files name the same enum ValidationError
  * or MuteError, which this implements.
  */
-public enum EditorError implements ValidationError, MuteError {
+public enum EditorError implements ValidationError, MuteError, RuleError {
     ValueRequired,
     Id2First4Length,
     Id2Last4Length,

@@ -8,7 +8,7 @@ import java.util.Map;
  * order and grouped by the domain they belong to, whether the first read of the store is still
  * running, and the two switches of the cookie input row.
  */
-public final class EditorSnapshot {
+public final class EditorSnapshot implements EditorUiState {
     /** Cookies (PostCookie), in stored order. */
     public final List cookies;
     /** The same cookies by domain. */

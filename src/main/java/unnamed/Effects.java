@@ -76,6 +76,15 @@ public final class Effects {
         remember(ComposeEffectSlot.DISPOSABLE, effect, composer, changed);
     }
 
+    /** DisposableEffect(vararg keys, effect). */
+    public static void disposableEffectAll(Object[] keys, Object effect, ComposerHandle composer) {
+        boolean changed = false;
+        for (Object key : keys) {
+            changed |= composer.changed(key);
+        }
+        remember(ComposeEffectSlot.DISPOSABLE, effect, composer, changed);
+    }
+
     /** SideEffect(effect): runs after every pass that reached this call. */
     public static void sideEffect(Object effect, ComposerHandle composer) {
         composer.rememberedValue();

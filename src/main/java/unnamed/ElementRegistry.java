@@ -25,7 +25,7 @@ public final class ElementRegistry {
         flags = new ArrayList();
     }
 
-    public static void add(ElementRegistry registry, String name, Validator validator) {
+    public static void add(ElementRegistry registry, String name, SerialDescriptor validator) {
         // A duplicate name throws before any list is touched, so all lists keep the same length.
         if (!registry.names.add(name)) {
             throw new IllegalArgumentException(("Element with name '" + name + "' is already registered in " + registry.name).toString());

@@ -19,7 +19,7 @@ public final class EllipsisLeadingMarginSpan implements LeadingMarginSpan {
         if (layout == null || paint == null || (line = layout.getLineForOffset(start)) != layout.getLineCount() - 1) {
             return;
         }
-        ThreadLocal threadLocal = SpanCache.cache;
+        ThreadLocal threadLocal = LayoutCache.cache;
         if (layout.getEllipsisCount(line) <= 0) {
             return;
         }

@@ -12,6 +12,9 @@ public interface FilterOperator {
 
     SearchOperatorCompanion Companion = SearchOperator.Companion;
 
+    /** The operator's position in SearchOperator (the enum constants give it). */
+    int ordinal();
+
     /** Every operator, for the enum serializer. */
     static SearchOperator[] values() {
         return SearchOperator.values();

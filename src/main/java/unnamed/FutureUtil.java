@@ -4,6 +4,9 @@ package unnamed;
  * Board-history composables under the name HistorySection calls them by.
  */
 public final class FutureUtil {
+    /** Icon of the mute rule list's "add rule" floating button ("mute-rule-add"). */
+    public static final AppIconContent addMuteRuleIconContent = new AppIconContent(net.weldafen.arc.R.drawable.ic_add, null);
+
     private FutureUtil() {
     }
 

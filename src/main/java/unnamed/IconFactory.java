@@ -30,6 +30,16 @@ public final class IconFactory {
     }
 
     /** currentKeyHash. */
+    public static int compositeKeyOf(ComposerHandle composer) {
+        return currentKeyHash(composer);
+    }
+
+    /** currentKeyHash under the runtime's own name. */
+    public static int currentCompositeKeyHash(ComposerHandle composer) {
+        return currentKeyHash(composer);
+    }
+
+    /** currentKeyHash. */
     public static int getCurrentKey(ComposerHandle composer) {
         return currentKeyHash(composer);
     }

@@ -12,6 +12,8 @@ public class IntSpanIterator implements Iterator<Integer> {
     public final int finalElement;
     public boolean hasNextValue;
     public boolean hasMore;
+    /** hasNextValue under the field name IndexIterator's readers use. */
+    public boolean hasNext;
     public int next;
 
     public IntSpanIterator(int first, int last, int step) {
@@ -20,6 +22,7 @@ public class IntSpanIterator implements Iterator<Integer> {
         boolean any = step > 0 ? first <= last : first >= last;
         this.hasNextValue = any;
         this.hasMore = any;
+        this.hasNext = any;
         this.next = any ? first : last;
     }
 
@@ -36,6 +39,7 @@ public class IntSpanIterator implements Iterator<Integer> {
             }
             hasNextValue = false;
             hasMore = false;
+            hasNext = false;
         } else {
             next += step;
         }

@@ -5,12 +5,15 @@ package unnamed;
  */
 public final class InvalidRegex implements ErrorResult2 {
     public final String description;
+    /** description under the name the priority-word editor's error text reads. */
+    public final String detail;
 
     /**
      * description must be non-null, because equals, hashCode and toString dereference it.
      */
     public InvalidRegex(String description) {
         this.description = description;
+        this.detail = description;
     }
 
     @Override

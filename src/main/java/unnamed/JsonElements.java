@@ -40,6 +40,14 @@ public final class JsonElements {
         return jsonObject(element);
     }
 
+    /** The element as the array the parsers build (JsonList), for parseThreadList. */
+    public static JsonList asJsonArray(JsonElement element) {
+        if (element instanceof JsonList) {
+            return (JsonList) element;
+        }
+        throw notA(element, "JsonArray");
+    }
+
     /** The element as a JsonArray. */
     public static JsonArray asArray(JsonElement element) {
         if (element instanceof JsonArray) {

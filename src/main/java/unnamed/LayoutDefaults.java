@@ -7,6 +7,8 @@ public interface LayoutDefaults {
     DisplayHelper defaultAlignment = DisplayHelper.VARIANT_0;
     /** The same value under its build-A letter. */
     DisplayHelper c = defaultAlignment;
+    /** ComposeUiNode.Companion, read (for its class initialisation) before a layout node is emitted. */
+    ComposeNode NODE = ComposeNode.COMPANION;
 
     /** The layout node setters and alignments under the names the emitters of the settings lambdas use. */
     ci0 setMeasurePolicy = DisplayHelper.SET_MEASURE_POLICY;

@@ -7,4 +7,8 @@ public interface LifecycleListener {
     void onAttached(gl0 node);
 
     void onDetached(gl0 node);
+
+    /** Told when the node's environment (density, configuration) changes; nothing to redo by default. */
+    default void onCompleted() {
+    }
 }

@@ -15,6 +15,8 @@ public final class ListItem {
     public final FavoriteLevel favoriteLevel;
     public final FavoriteLevel level;
     public final ItemStatus listPresence;
+    /** listPresence under the switcher rows' name. */
+    public final ItemStatus status;
     public final Integer localResponseCount;
     public final Integer serverResponseCount;
     public final Instant lastViewedAt;
@@ -47,6 +49,7 @@ public final class ListItem {
         this.favoriteLevel = favoriteLevel;
         this.level = favoriteLevel;
         this.listPresence = listPresence;
+        this.status = listPresence;
         this.localResponseCount = localResponseCount;
         this.serverResponseCount = serverResponseCount;
         this.lastViewedAt = lastViewedAt;

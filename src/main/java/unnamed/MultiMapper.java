@@ -72,11 +72,11 @@ public final class MultiMapper implements ActionHandler4 {
                 ValueHolder3 valueHolder3 = (ValueHolder3) obj;
                 valueHolder3.getClass();
                 Object value = valueHolder3.value;
-                return ObjectsUtil.areEqual(value, SupportUtils.lockObjectB) || ObjectsUtil.areEqual(value, SupportUtils.lockObjectA) || ObjectsUtil.areEqual(value, SupportUtils.lockObjectC) || ObjectsUtil.areEqual(value, SupportUtils.lockObjectD) || ObjectsUtil.areEqual(value, EmptyContext3.instance) ? true : i != 0;
+                return ObjectsUtil.areEqual(value, SupportUtils.lockObjectB) || ObjectsUtil.areEqual(value, SupportUtils.lockObjectA) || ObjectsUtil.areEqual(value, SupportUtils.lockObjectC) || ObjectsUtil.areEqual(value, SupportUtils.lockObjectD) || ObjectsUtil.areEqual(value, SupportUtils.lockObjectE) ? true : i != 0;
             case 13:
                 PostComposerUiState postComposerUiState = (PostComposerUiState) obj;
                 postComposerUiState.getClass();
-                return ThreadUiUtils.withTextLabel(postComposerUiState, "");
+                return ThreadControllerSupportKt.withTextLabel(postComposerUiState, "");
             case 14:
                 DatabaseConnection databaseConnection = (DatabaseConnection) obj;
                 databaseConnection.getClass();
@@ -100,7 +100,7 @@ public final class MultiMapper implements ActionHandler4 {
                     int iColumnIndexOrThrow16 = ComposeUtils3.columnIndexOrThrow(bindableStatementPrepare, "status");
                     ArrayList arrayList = new ArrayList();
                     while (bindableStatementPrepare.step()) {
-                        arrayList.add(new PostHistory(bindableStatementPrepare.getLong(iColumnIndexOrThrow), bindableStatementPrepare.getText(iColumnIndexOrThrow2), bindableStatementPrepare.getText(iColumnIndexOrThrow3), bindableStatementPrepare.isNull(iColumnIndexOrThrow4) ? null : bindableStatementPrepare.getText(iColumnIndexOrThrow4), bindableStatementPrepare.getText(iColumnIndexOrThrow5), bindableStatementPrepare.getText(iColumnIndexOrThrow6), bindableStatementPrepare.getText(iColumnIndexOrThrow7), bindableStatementPrepare.getText(iColumnIndexOrThrow8), bindableStatementPrepare.getText(iColumnIndexOrThrow9), bindableStatementPrepare.isNull(iColumnIndexOrThrow10) ? null : bindableStatementPrepare.getText(iColumnIndexOrThrow10), bindableStatementPrepare.getText(iColumnIndexOrThrow11), bindableStatementPrepare.getText(iColumnIndexOrThrow12), bindableStatementPrepare.getText(iColumnIndexOrThrow13), bindableStatementPrepare.isNull(iColumnIndexOrThrow14) ? null : Integer.valueOf((int) bindableStatementPrepare.getLong(iColumnIndexOrThrow14)), bindableStatementPrepare.getLong(iColumnIndexOrThrow15), bindableStatementPrepare.getText(iColumnIndexOrThrow16)));
+                        arrayList.add(new PostHistoryEntry(bindableStatementPrepare.getLong(iColumnIndexOrThrow), bindableStatementPrepare.getText(iColumnIndexOrThrow2), bindableStatementPrepare.getText(iColumnIndexOrThrow3), bindableStatementPrepare.isNull(iColumnIndexOrThrow4) ? null : bindableStatementPrepare.getText(iColumnIndexOrThrow4), bindableStatementPrepare.getText(iColumnIndexOrThrow6), bindableStatementPrepare.getText(iColumnIndexOrThrow5), bindableStatementPrepare.getText(iColumnIndexOrThrow7), bindableStatementPrepare.getText(iColumnIndexOrThrow8), bindableStatementPrepare.getText(iColumnIndexOrThrow9), bindableStatementPrepare.isNull(iColumnIndexOrThrow10) ? null : bindableStatementPrepare.getText(iColumnIndexOrThrow10), bindableStatementPrepare.getText(iColumnIndexOrThrow11), bindableStatementPrepare.getText(iColumnIndexOrThrow12), bindableStatementPrepare.getText(iColumnIndexOrThrow13), bindableStatementPrepare.isNull(iColumnIndexOrThrow14) ? null : Integer.valueOf((int) bindableStatementPrepare.getLong(iColumnIndexOrThrow14)), bindableStatementPrepare.getLong(iColumnIndexOrThrow15), bindableStatementPrepare.getText(iColumnIndexOrThrow16)));
                     }
                     return arrayList;
                 } finally {
@@ -140,8 +140,8 @@ public final class MultiMapper implements ActionHandler4 {
                 }
                 return arrayList2;
             case 19:
-                TimingTable timingTable = (TimingTable) obj;
-                timingTable.size = 6000;
+                AnimationSpecBuilder timingTable = (AnimationSpecBuilder) obj;
+                timingTable.durationMillis = 6000;
                 Float fValueOf = Float.valueOf(90.0f);
                 timingTable.set(fValueOf, 300).easing = Easings.LINEAR;
                 timingTable.set(fValueOf, 1500);

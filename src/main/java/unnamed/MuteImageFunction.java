@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * Bound function reference. variant chooses the target, and the receiver f must be a
- * FeedViewModel, MuteCallback or IndexConsumer to match.
+ * FeedViewModel, CandidateList or IndexConsumer to match.
  */
 public final class MuteImageFunction extends t3 implements pr1 {
 
@@ -37,8 +37,8 @@ public final class MuteImageFunction extends t3 implements pr1 {
                 }
                 return unit;
             case 1:
-                MuteEvent muteEvent = (MuteEvent) p1;
-                ((MuteCallback) variableReceiver).onMute(muteEvent);
+                // Bound to CandidateList.add (the scroll-capture walk collects its candidates).
+                ((CandidateList) variableReceiver).add(p1);
                 return unit;
             default:
                 int index = ((IndexEvent) p1).index;

@@ -50,9 +50,12 @@ public final class MuteRuleEditorState extends MuteEditorState {
       this.chain = chain;
    }
 
-   /** copy$default under the name the editor's update lambdas call. */
-   public static MuteRuleEditorState copy(MuteRuleEditorState state, Id2Kind target, String value, FilterEffect effect, RuleScope scope, ThreadId boardId, boolean enabled, boolean isSaving, EditorError error, FilterHighlight highlight, RuleChain chain, int mask) {
-      return copy$default(state, target, value, effect, scope, boardId, enabled, isSaving, error, highlight, chain, mask);
+   /**
+    * copy$default under the name the editor's update lambdas call; they may hold the error under
+    * any of its interface names (RuleError, ValidationError), so it is taken as Object.
+    */
+   public static MuteRuleEditorState copy(MuteRuleEditorState state, Id2Kind target, String value, FilterEffect effect, RuleScope scope, ThreadId boardId, boolean enabled, boolean isSaving, Object error, FilterHighlight highlight, RuleChain chain, int mask) {
+      return copy$default(state, target, value, effect, scope, boardId, enabled, isSaving, (EditorError) error, highlight, chain, mask);
    }
 
    // Each set bit in mask keeps the corresponding value of state instead of the argument.

@@ -524,6 +524,11 @@ public abstract class MuteRuleEditors {
         showEditorScreen(state, boards, onUpdate::invoke, onSave, onDelete, onDismiss, onEditBody, composer, changed);
     }
 
+    /** The label of a rule target in the target and ID2 selectors (categoryTitle). */
+    public static final String muteTargetLabel(Id2Kind target, UiComposer composer) {
+        return categoryTitle(target, composer);
+    }
+
     /**
      * Maps an Id2Kind to its title by ordinal, so reordering the enum constants changes the
      * labels. An ordinal above 9 goes to noWhenBranchMatched.

@@ -16,12 +16,12 @@ public final class MuteTargetLabelLambda extends es1 implements ur1
     
     @Override
     public final Object f(final Object o, final Object o2, final Object o3) {
-        final SimpleResponseRuleTarget target = (SimpleResponseRuleTarget)o;
+        final Id2Kind target = (Id2Kind)o;
         final ss1 composer = (ss1)o2;
         ((Number)o3).intValue();
         target.getClass();
         composer.getClass();
-        final List options = MuteRuleEditors.options;
+        final List options = MuteRuleEditors.id2Modes;
         // The f0 call and r(false) bracket the label call and must stay paired.
         composer.f0(141358820);
         final String label = MuteRuleEditors.muteTargetLabel(target, composer);

@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class NeverEqualPolicy implements MutationPolicy {
     public static final NeverEqualPolicy INSTANCE = new NeverEqualPolicy();
+    /** A second instance that the text context menu uses only as its items' identity key. */
+    public static final NeverEqualPolicy queuePolicy = new NeverEqualPolicy();
 
     @Override
     public boolean equivalent(Object a, Object b) {

@@ -15,7 +15,7 @@ public abstract class NewsDomains {
         // Order is kept by the LinkedHashSet. The capacity is sized for 12 entries, so adding
         // domains should also raise that count.
         String[] elements = {"news.yahoo.co.jp", "www3.nhk.or.jp", "nhk.or.jp", "asahi.com", "yomiuri.co.jp", "mainichi.jp", "nikkei.com", "itmedia.co.jp", "gigazine.net", "kyodo.co.jp", "sankei.com", "natalie.mu"};
-        LinkedHashSet linkedHashSet = new LinkedHashSet(MapMerger.capacityFor(12));
+        LinkedHashSet linkedHashSet = new LinkedHashSet(MapCapacity.capacityFor(12));
         ArrayUtilsKt.addAllTo(elements, linkedHashSet);
         newsDomains = linkedHashSet;
     }
@@ -43,6 +43,21 @@ public abstract class NewsDomains {
         }
         String lowerHost = host.toLowerCase(Locale.ROOT);
         return m94.F0(lowerHost) ? null : lowerHost;
+    }
+
+    /** hostOf under the name the site-card code calls. */
+    public static final String extractHost(String url) {
+        return hostOf(url);
+    }
+
+    /** matchesDomain under the name the site-card code calls. */
+    public static final boolean matchesAnyDomain(String url, Set domains) {
+        return matchesDomain(url, domains);
+    }
+
+    /** isKnownDomain under the name the site-card code calls. */
+    public static final boolean containsSource(String url, Map cards) {
+        return isKnownDomain(url, cards);
     }
 
     /**

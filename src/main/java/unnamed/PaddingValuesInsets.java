@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PaddingValuesInsets implements Insets {
+public final class PaddingValuesInsets implements InsetSides {
     public final PaddingValues values;
 
     public PaddingValuesInsets(PaddingValues values) {

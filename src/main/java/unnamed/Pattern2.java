@@ -193,6 +193,11 @@ public class Pattern2 implements Serializable {
         return charSequence.toString();
     }
 
+    /** replace with a transform, under the name the thread list parser uses. */
+    public final String replaceAll(CharSequence charSequence, ActionHandler4 transform) {
+        return replace(charSequence, (kotlin.jvm.functions.Function1) transform);
+    }
+
     public final String replaceAll(CharSequence charSequence, String str) {
         charSequence.getClass();
         // Uses Matcher replacement syntax, so $ and \ in the replacement are treated as special.

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class PointerLayerModifier extends ConsumedInsetsModifier {
-    public ZoneRange layerState;
+    public Range layerState;
 
     @Override
-    public final InsetsValue calculateInsets(InsetsValue insets) {
+    public final Config computeInsets(Config insets) {
         // The state is read each time insets are computed, so reassigning layerState affects only
         // later calls.
-        ZoneRange state = this.layerState;
+        Range state = this.layerState;
         LayerInsets layerInsets = new LayerInsets(state);
         return new CombinedInsets(insets, layerInsets);
     }

@@ -14,6 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PostComposerUiState extends ComposerState {
 
     public final PostComposerRequest request;
+    /** request under the composer actions' name. */
+    public final PostComposerRequest target;
     public final long draftId;
     public final String subject;
     public final String name;
@@ -74,6 +76,7 @@ public final class PostComposerUiState extends ComposerState {
         postingCharsetName.getClass();
         byteCountCharsetName.getClass();
         this.request = request;
+        this.target = request;
         this.draftId = draftId;
         this.subject = subject;
         this.name = name;

@@ -196,7 +196,7 @@ object SettingsMapper {
 
 /**
  * The JSON columns of the thread-list preferences: the priority settings (FlagEntry items, in
- * order, as {"flag", "enabled"}) and the priority words (BoardPriorityWord, as {"id", "pattern",
+ * order, as {"type", "enabled"}, the names BoardThreadPrioritySettingSerializer gives them) and the priority words (BoardPriorityWord, as {"id", "pattern",
  * "matchType", "ignoreCase"}). A column that can't be read gives an empty list.
  */
 object ThreadListPreferenceJson {
@@ -205,14 +205,14 @@ object ThreadListPreferenceJson {
     @JvmStatic
     fun encodeFilters(items: List<*>): String = JsonArray(
         items.filterIsInstance<FlagEntry>().map { entry ->
-            JsonObject(mapOf("flag" to JsonPrimitive(snakeCase(entry.kind.name)), "enabled" to JsonPrimitive(entry.enabled)))
+            JsonObject(mapOf("type" to JsonPrimitive(snakeCase(entry.kind.name)), "enabled" to JsonPrimitive(entry.enabled)))
         },
     ).toString()
 
     @JvmStatic
     fun decodeFilters(text: String?): List<FlagEntry> = parse(text).mapNotNull { element ->
         val entry = element.jsonObject
-        val name = entry["flag"]?.jsonPrimitive?.contentOrNull
+        val name = entry["type"]?.jsonPrimitive?.contentOrNull
         val flag = ItemFlag.entries.firstOrNull { snakeCase(it.name) == name } ?: return@mapNotNull null
         FlagEntry(flag, entry["enabled"]?.jsonPrimitive?.booleanOrNull ?: false)
     }

@@ -77,6 +77,16 @@ public interface ResponseCodec {
 
     BoardSnapshot parseBoard(ThreadId threadId, String str);
 
+    /** parseBoard under the name the stored-subject parse block calls. */
+    default BoardSnapshot parse(Key key, String text) {
+        return parseBoard(key, text);
+    }
+
+    /** defaultCharset under the name the stored-subject parse block calls. */
+    default Charset charset() {
+        return defaultCharset();
+    }
+
     default CodecSettings settings() {
         return CodecSettings.c;
     }

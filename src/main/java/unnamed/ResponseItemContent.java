@@ -192,12 +192,12 @@ public final class ResponseItemContent implements Composable {
                     i |= composable.changed(j) ? 32 : 16;
                 }
                 if (composable.shouldExecute(i & 1, (i & 147) != 146)) {
-                    ItemL item = (ItemL)this.items.get(j);
+                    ListItem item = (ListItem)this.items.get(j);
                     composable.startReplaceGroup(-1506085326);
                     // A row counts as current when its thread id equals the ThreadId2 held in
                     // reference.
                     boolean isCurrent = ObjectsUtil.equals(item.thread.id, (ThreadId2) this.reference);
-                    boolean isDropped = item.status == Status.DROPPED;
+                    boolean isDropped = item.status == ItemStatus.DROPPED;
                     long onColor;
                     // The active and inactive color reads sit in separately keyed groups because
                     // they are different call sites.

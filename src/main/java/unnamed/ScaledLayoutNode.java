@@ -6,7 +6,7 @@ public final class ScaledLayoutNode extends ModifierNode implements LayoutModifi
 
     @Override
     public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long j) {
-        CenteredBox placeable = measurable.measure(j);
+        Placeable placeable = measurable.measure(j);
         int width = placeable.width;
         int height = placeable.height;
         PlacementBlock block = new PlacementBlock(1, placeable, this);

@@ -18,7 +18,7 @@ public final class SchemaOpenDelegate extends ComponentHost {
     * This is the instance passed to the constructor. onStop casts it back to the concrete type
     * that matches kind, so kind and this field must always come from the same constructor.
     */
-   public final DispatcherHolder2 database;
+   public final Dispatcher database;
 
    public SchemaOpenDelegate(ImageCacheDatabase_Impl database) {
       // The second argument is the same text that onCreate stores as identity_hash for kind 0.
@@ -297,7 +297,7 @@ public final class SchemaOpenDelegate extends ComponentHost {
       int kind = this.kind;
       // Each cast below matches the constructor that set kind. Only the ImageCacheDatabase_Impl
       // constructor sets 0, and only the PostDatabase_Impl constructor sets 1.
-      DispatcherHolder2 database = this.database;
+      Dispatcher database = this.database;
       switch (kind) {
          case 0:
             SqlExecutor.execSql(db, "PRAGMA foreign_keys = ON");

@@ -1025,7 +1025,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                 // Rule-independent inputs are read before the skip test; the route-specific reads
                 // happen only when the body runs.
                 LogViewModel logViewModel = state.logViewModel;
-                ThreadRequest route = (ThreadRequest) value;
+                LogDetailRoute route = (LogDetailRoute) value;
                 Composer threadComposer = (Composer) composer2;
                 int flags = (Integer) key;
                 if ((flags & 6) == 0) {

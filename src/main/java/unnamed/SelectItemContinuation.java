@@ -5,7 +5,7 @@ package unnamed;
  * suspension.
  */
 public final class SelectItemContinuation extends Continuation2 {
-    public Request continuation;
+    public Object continuation;
     public Object result;
     public int label;
     public final ItemSelectionViewModel owner;

@@ -21,14 +21,14 @@ public final class ServiceFactory implements ValueProvider {
     public final Object invoke() {
         Unit unit = fv5.a;
         switch (kind) {
-            // Each call builds a new MotionSpecs from the five shared PercentSpecs.
+            // Each call builds a new shape scheme (fi4, LocalShapes' value) from the five shared PercentSpecs.
             case 0:
                 SpecType fastSpec = PercentSpecs.fastSpec;
                 SpecType slowSpec = PercentSpecs.slowSpec;
                 SpecType mediumSpec = PercentSpecs.mediumSpec;
                 SpecType quickSpec = PercentSpecs.quickSpec;
                 SpecType snapSpec = PercentSpecs.snapSpec;
-                return new MotionSpecs(fastSpec, slowSpec, mediumSpec, quickSpec, snapSpec);
+                return new fi4((m44) fastSpec, (m44) slowSpec, (m44) mediumSpec, (m44) quickSpec, (m44) snapSpec);
             // Kinds 1, 16, 17 and 27 return null, so callers of these kinds must accept null.
             case 1:
                 return null;

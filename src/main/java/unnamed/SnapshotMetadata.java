@@ -23,6 +23,12 @@ public final class SnapshotMetadata {
     public final String headerHash;
     public final String bodyHash;
 
+    /** The cache-version check's names for length, overlapLength, overlapFingerprint and contentHash. */
+    public final long sourceByteLength;
+    public final int overlapByteCount;
+    public final String overlapSha256;
+    public final String payloadSha256;
+
     public SnapshotMetadata(int version, long length, int overlapLength, String overlapFingerprint, String contentHash,
             String etag, String lastModified) {
         this.version = version;
@@ -36,6 +42,10 @@ public final class SnapshotMetadata {
         this.segmentCount = overlapLength;
         this.headerHash = overlapFingerprint;
         this.bodyHash = contentHash;
+        this.sourceByteLength = length;
+        this.overlapByteCount = overlapLength;
+        this.overlapSha256 = overlapFingerprint;
+        this.payloadSha256 = contentHash;
     }
 
     @Override

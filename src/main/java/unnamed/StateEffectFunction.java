@@ -139,7 +139,7 @@ public final class StateEffectFunction implements ActionHandler4 {
                 PropertyAccessor categoryKey = new PropertyAccessor(21);
                 int size = categories.size();
                 ItemProvider categoryItems = new ItemProvider(25, categoryKey, categories);
-                ListSource categorySource = new ListSource(categories, 25, false);
+                ItemProvider categorySource = new ItemProvider(categories, 25, false);
                 // The trailing 0 or 1 picks the response or thread variant; the same applies to
                 // FilterTargetContent below.
                 MuteCategoryContent categoryContent = new MuteCategoryContent(categories, store, handler, 0);
@@ -152,7 +152,7 @@ public final class StateEffectFunction implements ActionHandler4 {
                 PropertyAccessor threadKey = new PropertyAccessor(22);
                 int threadCount = threads.size();
                 ItemProvider threadItems = new ItemProvider(26, threadKey, threads);
-                ListSource threadSource = new ListSource(threads, 26, false);
+                ItemProvider threadSource = new ItemProvider(threads, 26, false);
                 MuteCategoryContent threadContent = new MuteCategoryContent(threads, store, handler, 1);
                 builder.addItems(threadCount, threadItems, threadSource, new ah0(threadContent, true, 802480018));
                 FilterTargetContent threadTargets = new FilterTargetContent(filterMap, filterHandler, 1);

@@ -7,6 +7,12 @@ package unnamed;
  * real kotlinx MutableStateFlow).
  */
 public final class StateFlowFactory {
+    /** Icon of the board screen's navigation drawer button ("board-navigation-drawer-button"). */
+    public static final AppIconContent navigationDrawerIconContent = new AppIconContent(net.weldafen.arc.R.drawable.ic_menu, null);
+
+    /** Icon of the image history's back button ("image-history-back"). */
+    public static final AppIconContent backIconContent = new AppIconContent(net.weldafen.arc.R.drawable.ic_arrow_back, null);
+
     /**
      * Scratch table of ArcEase: the cumulative arc length of a quarter ellipse at each degree
      * 0..90 (entry 0 stays 0), shared by every arc segment as it is built.

@@ -4,8 +4,8 @@ public final class StateHolderViewModel extends BaseViewModel {
     public final AccountStore handle;
     public final er4 state;
     public final StateFlowView store;
-    /** store under the name the account form screens collect it by. */
-    public final StateFlowView uiState;
+    /** the mutable form state under the name the account screens read, collect and compareAndSet it by. */
+    public final er4 uiState;
 
     public StateHolderViewModel(AccountStore handle) {
         super();
@@ -20,7 +20,7 @@ public final class StateHolderViewModel extends BaseViewModel {
                 )
         );
         this.store = new StateFlowView(this.state);
-        this.uiState = this.store;
+        this.uiState = this.state;
 
         // The restore action runs in the view model scope only after state and store are assigned,
         // because it receives this instance and may read both.

@@ -21,4 +21,9 @@ public final class StateResetter {
         }
         return false;
     }
+
+    /** launch(scope, context, start, block) under the name some task runners call it by (body in ComposeUtils). */
+    public static ThrowableHandlerJob stateInScopeDefault(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object start, kotlin.jvm.functions.Function2 block, int mask) {
+        return ComposeUtils.stateInScopeDefault(scope, context, start, block, mask);
+    }
 }

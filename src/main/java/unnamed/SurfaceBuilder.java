@@ -34,4 +34,18 @@ public final class SurfaceBuilder {
             Object windowInsets, Object colors, ComposerHandle composer, int changed, int defaults) {
         surface(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, composer, changed, defaults);
     }
+
+    /** CenterAlignedTopAppBar: the same bar with the title centred. */
+    public static void buildAlt(Object title, Modifier modifier, Object navigationIcon, Object actions, float expandedHeight,
+            Object windowInsets, Object colors, ComposerHandle composer, int changed, int defaults) {
+        UiComposer c = (UiComposer) composer;
+        c.startReplaceGroup(1207413154 + (navigationIcon != null ? 1 : 0) + (actions != null ? 2 : 0));
+        float height = (defaults & 16) != 0 || !(expandedHeight > 0.0F) ? EXPANDED_HEIGHT : expandedHeight;
+        Modifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
+        long container = AppLayouts.colors(c).surface;
+        Modifier bar = Modifiers.height(DrawModifiers.background(SizeModifiers.fillMaxWidth(base, 1.0F), container,
+                RectangleShape.INSTANCE), height);
+        AppLayouts.row(bar, null, DisplayHelper.centerVertically, new TopAppBarSlots(2, title, navigationIcon, actions), c);
+        c.endGroup(false);
+    }
 }

@@ -677,7 +677,7 @@ public final class TaskRunner extends SuspendLambda3 implements Invokable2 {
                             if (0 < segmentCount && segmentCount <= contentLength) {
                                 String headerHash = snapshotMetadata.headerHash;
                                 TextPattern regex2 = ArchiveClient.SHA256_HEX_REGEX;
-                                if (regex2.matches(headerHash) && regex2.matches(bodyHash) && bodyHash.equals(Digests.hexDigest(bodyBytes))) {
+                                if (regex2.matches(headerHash) && regex2.matches(bodyHash) && bodyHash.equals(ByteDigest.digestOf(bodyBytes))) {
                                     z = true;
                                 }
                             }

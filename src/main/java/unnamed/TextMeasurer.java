@@ -102,8 +102,8 @@ public final class TextMeasurer {
     if (desiredWidth != 0.0f) {
       CharSequence charSequence = this.text;
       if ((charSequence instanceof Spanned)
-          && (ComposeHelpers.hasSpan((Spanned) charSequence, p42.class)
-          || ComposeHelpers.hasSpan((Spanned) charSequence, o42.class))) {
+          && (ComposeHelpers.hasSpan((Spanned) charSequence, LetterSpacingSpan2.class)
+          || ComposeHelpers.hasSpan((Spanned) charSequence, LetterSpacingSpan.class))) {
         desiredWidth += 0.5f;
       } else if (this.paint.getLetterSpacing() != 0.0f) {
         desiredWidth += 0.5f;

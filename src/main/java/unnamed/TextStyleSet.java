@@ -4,9 +4,14 @@ package unnamed;
  * Composable lambda under the name its files use: new TextStyleSet(block, tracking, key). All behaviour is
  * ah0's (ComposableLambda's).
  */
-public class TextStyleSet extends ah0 {
+public class TextStyleSet extends Content {
     public TextStyleSet(Object block, boolean tracking, int key) {
         super(block, tracking, key);
+    }
+
+    /** Constructor of ComposableLambda (its own implementation), so a made lambda is a TextStyleSet too. */
+    protected TextStyleSet() {
+        super();
     }
 
     /** Spacer(modifier): an empty box of the modifier's size. */

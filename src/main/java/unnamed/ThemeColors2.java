@@ -12,7 +12,7 @@ public abstract class ThemeColors2 {
     * Switches on ShapeKey.ordinal(), so reordering the enum constants silently changes which shape
     * each key gets. Ordinals outside 0..14 go to noWhenBranch.
     */
-   public static final UiShape resolveColor(ShapeSet shapes, ShapeKey key) {
+   public static final Shape resolveColor(ShapeSet shapes, ShapeKey key) {
       switch(key.ordinal()) {
          case 0:
             return shapes.extraLarge;
@@ -61,7 +61,7 @@ public abstract class ThemeColors2 {
     * The ShapeSet comes from the LocalThemeColors composition local, so it must be provided above
     * this call.
     */
-   public static final UiShape resolveColorFor(ShapeKey key, UiComposer composer) {
+   public static final Shape resolveColorFor(ShapeKey key, UiComposer composer) {
       return resolveColor((ShapeSet) composer.readLocal(LocalThemeColors), key);
    }
 

@@ -30,6 +30,22 @@ public class ThreadEntry {
         this.index = index;
     }
 
+    /**
+     * A row of a board's embedded thread list: only the key on the board is known, not the
+     * board itself, so key stays null.
+     */
+    public ThreadEntry(int responseCount, String threadKey, String title, String creatorId) {
+        this.key = null;
+        this.threadId = null;
+        this.thread = null;
+        this.threadKey = threadKey;
+        this.title = title;
+        this.readPosition = 0;
+        this.responseCount = responseCount;
+        this.creatorId = creatorId;
+        this.index = 0;
+    }
+
     /** A thread entry without listing data. */
     public ThreadEntry(ThreadId2 key, String title, int readPosition) {
         this(key, title, readPosition, 0, null, 0);
@@ -44,14 +60,15 @@ public class ThreadEntry {
             return false;
         }
         ThreadEntry that = (ThreadEntry) other;
-        return java.util.Objects.equals(this.key, that.key) && java.util.Objects.equals(this.title, that.title)
+        return java.util.Objects.equals(this.key, that.key) && java.util.Objects.equals(this.threadKey, that.threadKey)
+                && java.util.Objects.equals(this.title, that.title)
                 && this.readPosition == that.readPosition && this.responseCount == that.responseCount
                 && java.util.Objects.equals(this.creatorId, that.creatorId) && this.index == that.index;
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash(this.key, this.title, this.readPosition, this.responseCount, this.creatorId, this.index);
+        return java.util.Objects.hash(this.key, this.threadKey, this.title, this.readPosition, this.responseCount, this.creatorId, this.index);
     }
 
     @Override

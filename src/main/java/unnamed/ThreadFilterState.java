@@ -7,6 +7,9 @@ import java.util.List;
 public final class ThreadFilterState {
     public final List entries;
     public final String title;
+    /** entries and title as the actions function (kind 28 of DispatchingThunk) takes them. */
+    public final List input;
+    public final String options;
     public final ValueProvider limiter;
     public final pv4 threadsLazy;
     public final pv4 postsLazy;
@@ -21,6 +24,8 @@ public final class ThreadFilterState {
         list.getClass();
         this.entries = list;
         this.title = string;
+        this.input = list;
+        this.options = string;
         this.limiter = limiter;
         // Supplier indices run 0 to 3 here, with 4 going to summaryLazy. actionsLazy uses a
         // DispatchingThunk of kind 28 over function, so changing one index changes which value a

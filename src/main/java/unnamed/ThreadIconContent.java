@@ -153,7 +153,7 @@ public final class ThreadIconContent implements tr1 {
                 return unit;
             case 12:
                 ss1 composer13 = (ss1) obj;
-                ColoredSpacerKt.ColoredSpacer(i2, op0.n0(1), composer13);
+                RowKt.ColoredSpacer(i2, op0.n0(1), composer13);
                 break;
             case 13:
                 ss1 composer14 = (ss1) obj;

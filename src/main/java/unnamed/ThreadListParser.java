@@ -17,7 +17,11 @@ public final class ThreadListParser {
     public static final Pattern2 UNDERSCORE_ID_PATTERN;
     public static final Pattern2 NUMERIC_ID_PATTERN;
     public static final Pattern2 HTML_ENTITY_PATTERN;
+    /** STREAM_ENQUEUE_PATTERN under the name the HTML board pages (EddibbSite) read it by. */
+    public static final Pattern2 STREAM_REGEX;
     public final JsonCodec parser;
+    /** The default JSON format under the name EddibbSite reads the embedded stream literals with. */
+    public final Serializer json = Serializer.DEFAULT;
 
     public ThreadListParser() {
         JsonCodec defaultParser = JsonCodec.DEFAULT;
@@ -65,7 +69,7 @@ public final class ThreadListParser {
                     if (resolved instanceof JsonMap) {
                         jsonObject = (JsonMap) resolved;
                     }
-                    ThreadListItem threadListItem = null;
+                    ThreadEntry threadListItem = null;
                     if (jsonObject != null) {
                         String stringValue = getStringValue(jsonObject, "id");
                         if (stringValue != null) {
@@ -121,7 +125,7 @@ public final class ThreadListParser {
                                                                     authorId = obj4;
                                                                 }
                                                             }
-                                                            threadListItem = new ThreadListItem(intValue, stringValue, obj3, authorId);
+                                                            threadListItem = new ThreadEntry(intValue, stringValue, obj3, authorId);
                                                         }
                                                     }
                                                 }
@@ -252,5 +256,6 @@ public final class ThreadListParser {
         UNDERSCORE_ID_PATTERN = new Pattern2("_(\\d+)");
         NUMERIC_ID_PATTERN = new Pattern2("[0-9]{9,10}");
         HTML_ENTITY_PATTERN = new Pattern2("&(#(?:[xX][0-9A-Fa-f]+|[0-9]+)|[A-Za-z][A-Za-z0-9]+);");
+        STREAM_REGEX = STREAM_ENQUEUE_PATTERN;
     }
 }

@@ -226,6 +226,11 @@ public final class ThreadLoadViewModel extends BaseViewModel {
         setLoading(include);
     }
 
+    /** setTagSelected under the name the import screen's theme checkboxes bind: includes or leaves out one theme. */
+    public final void setIncludeTheme(String tag, boolean include) {
+        setTagSelected(tag, include);
+    }
+
     /**
      * If the checks fail, the unchanged state is written back, so the loop still ends. A missing
      * preview or theme list counts as empty, so nothing is selectable.

@@ -7,10 +7,13 @@ package unnamed;
 public class ThreadRef extends ThreadId2 {
     /** The thread's board id, as the mute rule editor falls back to it. */
     public final ThreadId id;
+    /** The board again, under the thread-tab readers' name. */
+    public final ThreadId boardKey;
 
     public ThreadRef(BoardId board, String threadKey) {
         super(board, threadKey);
         this.id = this.boardId;
+        this.boardKey = this.boardId;
     }
 
     public String toString() {

@@ -7,9 +7,12 @@ package unnamed;
 public final class ThreadTab {
     public final ThreadTabEntity tab;
     public final long position;
+    /** The tab's thread, as the tab move step reads it. */
+    public final ThreadRef thread;
 
     public ThreadTab(ThreadTabEntity tab, long position) {
         this.tab = tab;
+        this.thread = tab == null ? null : new ThreadRef(new BoardId(tab.site, tab.board), tab.thread);
         this.position = position;
     }
 

@@ -54,6 +54,34 @@ object UrlUtils {
     /** isVideoUrl, as YoutubeThumbnailLoader calls it: a video link without a YouTube id gets a captured frame. */
     @JvmStatic
     fun hasVideoId(url: String): Boolean = isVideoUrl(url)
+
+    // The link detector's tables and id tests (TweetUtils holds them).
+    @JvmField
+    val allowedSchemes: Set<*> = TweetUtils.allowedSchemes
+
+    @JvmField
+    val imageExtensions: Set<*> = TweetUtils.imageExtensions
+
+    @JvmField
+    val videoExtensions: Set<*> = TweetUtils.videoExtensions
+
+    @JvmField
+    val trailingPunctuation: Set<*> = TweetUtils.trailingPunctuation
+
+    @JvmField
+    val ipv4Pattern: vs3 = TweetUtils.ipv4Pattern
+
+    @JvmField
+    val domainLabelPattern: vs3 = TweetUtils.domainLabelPattern
+
+    @JvmStatic
+    fun extractYoutubeId(url: String): String? = TweetUtils.extractYoutubeId(url)
+
+    @JvmStatic
+    fun extractTwitterId(url: String): String? = TweetUtils.tweetId(url)
+
+    @JvmStatic
+    fun extractImgurId(url: String): String? = TweetUtils.extractImgurId(url)
 }
 
 /** The DAO of the cache entries. */

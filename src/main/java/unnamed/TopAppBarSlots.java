@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * The inside of a top app bar (SurfaceBuilder), as row content: kind 0 is the whole row (the
  * navigation icon 4dp from the start, the title taking the remaining width, 16dp in from the
- * start when there is no icon, then the actions row), kind 1 the title with the titleLarge style.
+ * start when there is no icon, then the actions row), kind 1 the title with the titleLarge style,
+ * kind 2 the row of the centre-aligned bar (the title centred in the width between icon and actions).
  */
 public final class TopAppBarSlots implements Function3 {
     public final int kind;
@@ -32,7 +33,7 @@ public final class TopAppBarSlots implements Function3 {
         }
         Modifier titleModifier = PaddingKt.padding(new WeightElement(1.0F, true),
                 this.navigationIcon != null ? 4.0F : 16.0F, 0.0F, 4.0F, 0.0F);
-        AppLayouts.box(titleModifier, DisplayHelper.CENTER_START, new TopAppBarSlots(1, this.title, null, null), c);
+        AppLayouts.box(titleModifier, this.kind == 2 ? DisplayHelper.CENTER : DisplayHelper.CENTER_START, new TopAppBarSlots(1, this.title, null, null), c);
         if (this.actions != null) {
             AppLayouts.row(PaddingKt.padding(EmptyModifier.INSTANCE, 0.0F, 0.0F, 4.0F, 0.0F), null,
                     DisplayHelper.centerVertically, this.actions, c);

@@ -8,7 +8,8 @@ import java.util.ArrayList;
  * block inside a restart group keyed by key and leaves a restart lambda on the scope. An ah0 made
  * with its own constructor holds a ComposableLambda and forwards to it; ComposableLambda itself
  * extends ah0, so it is its own target. ComposableBlock, TextStyleSet, Content and ya0 are the
- * same class under the names other files use.
+ * same class under the names other files use; ComposableLambda extends TextStyleSet, which extends
+ * Content, which extends ComposableBlock, so a remembered lambda passes under each of those names.
  */
 public class ah0 implements tr1, ur1, wr1, ComposableContent {
     /** The implementation this lambda forwards to (null when this object is a ComposableLambda). */

@@ -39,6 +39,19 @@ public final class i46 {
         Effects.disposableEffect(key1, key2, effect, composer);
     }
 
+    /**
+     * BasicText(text: AnnotatedString, modifier, style, onTextLayout, overflow, softWrap, maxLines,
+     * minLines, inlineContent, color): the text in style, its colour taken from the colour
+     * producer when one is given. Like Text(AnnotatedString) it lays out the plain characters;
+     * inline content is not placed.
+     */
+    public static void b(vf text, mw2 modifier, x35 style, pr1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent, ak color, ss1 composer, int changed, int changed1) {
+        long textColor = color != null ? color.a() : ColorOps.UNSPECIFIED;
+        // Mask bits 0x10, 0x40, 0x100, 0x400 and 0x800 leave font size, weight, letter spacing,
+        // alignment and line height to the style.
+        TextCore.text(text, modifier, textColor, 0L, null, 0L, null, 0L, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, 0xd50);
+    }
+
     /** SideEffect(effect): runs after every pass that reached the call. */
     public static void w(Object effect, ComposerHandle composer) {
         Effects.sideEffect(effect, composer);

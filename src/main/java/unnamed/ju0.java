@@ -35,6 +35,21 @@ public final class ju0 {
     }
 
     /**
+     * A section of a settings screen (build-A letter D; changed, defaults, content, composer,
+     * modifier, title): a full-width column with the title, when given, over the section's rows,
+     * which content lays out in the column's scope. Bit 0 of defaults leaves modifier at Modifier,
+     * bit 1 the title at none.
+     */
+    public static void D(int changed, int defaults, Object content, ComposerHandle composer, Modifier modifier, String title) {
+        UiComposer c = (UiComposer) composer;
+        Modifier base = (defaults & 1) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        String shownTitle = (defaults & 2) != 0 ? null : title;
+        c.startReplaceGroup(-1903112545);
+        AppLayouts.column(SizeModifiers.fillMaxWidth(base, 1.0F), null, null, new SettingsSectionColumn(shownTitle, content), c);
+        c.endGroup(false);
+    }
+
+    /**
      * The scaffold of a settings screen: the top app bar with the title and, when
      * navigationAction is given, a back button running it; below it the screen's content (column
      * content) fills the remaining height. The six slots between navigationAction and content

@@ -14,6 +14,19 @@ public final class k31 {
         return Clickables.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
     }
 
+    /**
+     * Modifier.combinedClickable(enabled, onClickLabel, role, onLongClickLabel, onLongClick, onClick)
+     * with its default mask (bit 1 enabled true, 2 no click label, 4 no role, 8 no long-click
+     * label, 16 no long click): a tap runs onClick, a long press onLongClick.
+     */
+    public static final oh2 w(Modifier modifier, boolean enabled, String onClickLabel, Object role, String onLongClickLabel,
+            Object onLongClick, Object onClick, int mask) {
+        boolean isEnabled = (mask & 1) != 0 || enabled;
+        return Modifier.concat(modifier, new ClickablePointerElement(isEnabled, (mask & 2) != 0 ? null : onClickLabel,
+                (mask & 4) != 0 ? null : role, onClick, (mask & 8) != 0 ? null : onLongClickLabel,
+                (mask & 16) != 0 ? null : onLongClick, null, null));
+    }
+
     public static final ah0 O(int key, Object block, ComposerHandle composer) {
         Object remembered = composer.rememberedValue();
         ah0 lambda;

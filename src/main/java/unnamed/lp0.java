@@ -15,6 +15,12 @@ public final class lp0 {
     private lp0() {
     }
 
+    /** rememberSaveable(inputs, init) with the automatic saver: init's value, kept across recreation. */
+    public static Object V(Object[] inputs, ValueProvider init, ss1 composer, int changed) {
+        Action action = init instanceof Action ? (Action) init : init::invoke;
+        return RuntimeHelpers.rememberSaveable(inputs, action, composer, changed);
+    }
+
     /** Modifier.rotate(degrees). */
     public static oh2 Z(Modifier modifier, float degrees) {
         return SemanticsModifierKt.rotate(modifier, degrees);

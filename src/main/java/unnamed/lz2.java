@@ -32,6 +32,11 @@ public class lz2 {
         this.b++;
     }
 
+    /** a(e) under the name the context-menu builders add their items by. */
+    public final void enqueue(Object element) {
+        a(element);
+    }
+
     public final void b(lz2 other) {
         if (other.b == 0) {
             return;

@@ -22,6 +22,11 @@ public final class vu0 {
     private vu0() {
     }
 
+    /** Modifier.onGloballyPositioned(onPositioned): the callback gets the coordinates each time the node is placed. */
+    public static oh2 d0(Modifier modifier, ActionHandler4 onPositioned) {
+        return Modifier.concat(modifier, new PositionReportElement(onPositioned));
+    }
+
     /** Arrangement.spacedBy(space): children space dp apart, mirrored in Rtl. */
     public static ti i0(float space) {
         return new ti(space, true, null);

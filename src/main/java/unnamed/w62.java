@@ -9,6 +9,11 @@ public final class w62 {
     private w62() {
     }
 
+    /** rememberCompositionContext(): the context a subcomposition of this call site nests in. */
+    public static qs1 E(ss1 composer) {
+        return new qs1(composer, composer.currentLocals());
+    }
+
     /** Modifier.background(color, shape). */
     public static oh2 m(Modifier modifier, long color, Object shape) {
         return DrawModifiers.background(modifier, color, shape);

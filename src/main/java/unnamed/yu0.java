@@ -20,6 +20,11 @@ public final class yu0 {
     }
 
     /** mutableStateOf(value), structural equality. */
+    /** The names of the built-in and custom themes of option, by theme id (see ThemeValidation). */
+    public static java.util.Map Q(ThemeOption option, android.content.res.Resources resources) {
+        return ThemeValidation.existingNames(option, resources);
+    }
+
     public static MutableStateFlag B(Object value) {
         return ComposeUtils3.mutableStateOf(value);
     }

@@ -166,6 +166,9 @@ import unnamed.yc3;
  * 各画面の ViewModel を用意して [MainScreenContent] で描画する。
  */
 public final class MainActivity extends BaseActivity {
+    /** The Compose compiler's stability flags of this class ($stable; 8 = not stable): read only to load the class. */
+    public static final int STABILITY = 8;
+
     /**
      * Rebuilt on every onCreate from the application's media repository.
      */

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A layout modifier (LayoutModifier / LayoutModifierNode): measure wraps the child's measurement
+ * in the modifier's own sizing rule and places the child in the size it reports.
+ */
+public interface LayoutModifier {
+    MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints);
+}

@@ -168,7 +168,7 @@ public final class BoardListScreenContent implements Function3 {
             BoardState boardState = (BoardState) uiState.getValue();
             // The search history is keyed to board search and launches its work on the captured
             // coroutine scope.
-            ThreadTheme searchTheme = CommonHelpers.rememberSearchHistory(this.searchState, SearchSource.BoardSearch, this.themeColors, false, composer, 56, 8);
+            ThreadTheme searchTheme = CommonHelpers.rememberSearchHistory(this.searchState, HistoryKey.BoardSearch, this.themeColors, false, composer, 56, 8);
             boolean i3 = composer.changedInstance(itemSelectionViewModel);
             Object remembered2 = composer.rememberedValue();
             if (i3 || remembered2 == modalTransformer) {

@@ -12,6 +12,11 @@ public final class BufferText {
         return this.chars.length();
     }
 
+    /** length() under its build-A letter. */
+    public int c() {
+        return length();
+    }
+
     @Override
     public String toString() {
         return this.chars.toString();

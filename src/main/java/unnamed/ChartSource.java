@@ -90,6 +90,11 @@ public interface ChartSource extends oc2 {
         return B(source, clipBounds);
     }
 
+    /** localBoundingBoxOf under its build-B letter (build A's z is localPositionOf, with a long). */
+    default Rect2 z(ChartSource source, boolean clipBounds) {
+        return B(source, clipBounds);
+    }
+
     /** The size under the name the hit-test and clip code read (packed ints). */
     default long packedSize() {
         return E();

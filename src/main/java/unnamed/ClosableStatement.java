@@ -1,14 +1,16 @@
 package unnamed;
 
+import android.database.sqlite.SQLiteDatabase;
+
 /**
  * Statement base that refuses execute and reset once closed is set.
  */
 public abstract class ClosableStatement implements BindableStatement {
     public boolean closed;
     public final String sql;
-    public final SqlConnection connection;
+    public final SQLiteDatabase connection;
 
-    public ClosableStatement(SqlConnection connection, String sql) {
+    public ClosableStatement(SQLiteDatabase connection, String sql) {
         this.connection = connection;
         this.sql = sql;
     }

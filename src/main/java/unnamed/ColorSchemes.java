@@ -40,7 +40,7 @@ public abstract class ColorSchemes {
      * overrides, then the stored app background, then link colors. Each later step overwrites
      * roles set by the earlier ones.
      */
-    public static final ThemeColors createColorScheme(ThemeDefinition themeDefinition, boolean isDark, ColorScheme fallbackScheme) {
+    public static final ColorBundle createColorScheme(ThemeDefinition themeDefinition, boolean isDark, ColorScheme fallbackScheme) {
         ThemeDefinition theme = themeDefinition;
         Map emptyMap = EmptyMaps.EMPTY;
         Map colorMap;
@@ -91,8 +91,8 @@ public abstract class ColorSchemes {
 
         // This is built before the scheme branch, so stored background and link overrides apply
         // even when the fallback scheme is used.
-        ColorOverrides overrides =
-                new ColorOverrides(colorMap, backgroundMap, isDark);
+        ColorOverrideStore overrides =
+                new ColorOverrideStore(colorMap, backgroundMap, isDark);
 
         ColorScheme colorScheme;
         // A fallback scheme is used only when there is no theme, and it skips both remapping and
@@ -281,7 +281,7 @@ public abstract class ColorSchemes {
         // not to a mode default.
         long responseAnchor = storedColor7 != null ? storedColor7.value : responseRegular;
 
-        return new ThemeColors(colorScheme, overrides,
+        return new ColorBundle(colorScheme, overrides,
                 new ResponseLinkColors(responseRegular, responseInternal, responseImage, responseVideo, responseAnchor));
     }
 }

@@ -2,16 +2,16 @@ package unnamed;
 
 public final class ComparisonCheck implements ComposableAction {
     public final int kind;
-    public final ComparisonState state;
+    public final ScrollState state;
 
-    public ComparisonCheck(ComparisonState comparisonState, int i) {
+    public ComparisonCheck(ScrollState comparisonState, int i) {
         this.kind = i;
         this.state = comparisonState;
     }
 
     @Override
     public final Object invoke() {
-        ComparisonState state = this.state;
+        ScrollState state = this.state;
         switch (this.kind) {
             // kind 0 is true while position is below total; any other kind is true while position
             // is above 0.

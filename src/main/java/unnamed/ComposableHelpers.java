@@ -177,4 +177,9 @@ public abstract class ComposableHelpers {
       scope.updateBlock = new LambdaDispatch2(feedback, modifier, changed, 2);
     }
   }
+
+  /** Composer.materialize(modifier): composed elements expanded (body in ComposedModifier). */
+  public static oh2 materializeModifier(ComposerHandle composer, Modifier modifier) {
+    return ComposedModifier.materialize(composer, modifier);
+  }
 }

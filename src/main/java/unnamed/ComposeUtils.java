@@ -55,6 +55,11 @@ public final class ComposeUtils {
     }
 
     /** Composer.materialize(modifier): composed elements expanded (body in ComposedModifier). */
+    public static oh2 materialize(ComposerHandle composer, Modifier modifier) {
+        return ComposedModifier.materialize(composer, modifier);
+    }
+
+    /** Composer.materialize(modifier) under its longer name. */
     public static oh2 materializeModifier(ComposerHandle composer, Modifier modifier) {
         return ComposedModifier.materialize(composer, modifier);
     }

@@ -5,7 +5,7 @@ package unnamed;
  * layout direction, left and right are resolved from them. COMPACT and REGULAR are the two
  * paddings the list rows use.
  */
-public class ContentPadding {
+public class ContentPadding implements FvScope {
     public static final ContentPadding COMPACT = new ContentPadding(8.0f, 4.0f, 8.0f, 4.0f);
     public static final ContentPadding REGULAR = new ContentPadding(16.0f, 8.0f, 16.0f, 8.0f);
 

@@ -7,6 +7,11 @@ public final class ContextHelper {
     private ContextHelper() {
     }
 
+    /** element + context for an element written against ExecutionContext: the combined context seen as one. */
+    public static ExecutionContext plus(ContextElement2 element, ExecutionContext context) {
+        return new IoContext(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(element, context));
+    }
+
     /**
      * The index of the record in lineInfos (LineInfo, in line order) that holds line; the last
      * record for a line past the end.

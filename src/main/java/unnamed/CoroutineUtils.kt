@@ -14,6 +14,15 @@ import kotlinx.coroutines.delay
  * clash with this object.
  */
 object CoroutineUtils {
+    /** The emoji finder the text field's delete-back command asks (always available: it reads the platform's ICU data). */
+    @JvmStatic
+    fun emojiHelper(): EmojiHelper? = EmojiHelper.INSTANCE
+
+    /** The offset after the code point at cursor, or -1 when cursor is at or past the end of text. */
+    @JvmStatic
+    fun nextCodePointOffset(cursor: Int, text: String): Int =
+        if (cursor < 0 || cursor >= text.length) -1 else Character.offsetByCodePoints(text, cursor, 1)
+
     /** A settings section (ju0.D): the optional title over content laid out as a full-width column. */
     @JvmStatic
     fun contentContainer(changed: Int, defaults: Int, content: Any?, composer: ComposerHandle, modifier: Modifier?, title: String?) {
@@ -83,6 +92,11 @@ object CoroutineUtils {
     /** painterResource(id). */
     @JvmStatic
     fun loadPainter(id: Int, composer: ComposerHandle): ResourceBitmapPainter =
+        ResourceBitmapPainter.remember(id, composer)
+
+    /** painterResource(id). */
+    @JvmStatic
+    fun painterFor(id: Int, composer: ComposerHandle): ResourceBitmapPainter =
         ResourceBitmapPainter.remember(id, composer)
 
     /** painterResource(id). */

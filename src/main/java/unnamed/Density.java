@@ -50,6 +50,35 @@ public interface Density {
         return 9205357640488583168L;
     }
 
+    /** Pixels to dp (Float.toDp). */
+    default float toDp(float px) {
+        return pxToDp(px);
+    }
+
+    /** Whole pixels to dp (Int.toDp). */
+    default float toDp(int px) {
+        return intPxToDp(px);
+    }
+
+    /**
+     * An sp size as dp (FontScaling.toDp): value times the font scale below the 1.03 threshold,
+     * otherwise through the font-scale table when there is one. Other units are reported.
+     */
+    default float toDp(long sp) {
+        if (!UnitTypes.areEqual(TextUnit.getRawType(sp), 4294967296L)) {
+            Logger2.reportError("Only Sp can convert to Px");
+            return 0.0f;
+        }
+        float value = TextUnit.getValue(sp);
+        if (this.getFontScale() >= 1.03f) {
+            FontScale table = FontScaleTables.forScale(this.getFontScale());
+            if (table != null) {
+                return table.easeOut(value);
+            }
+        }
+        return value * this.getFontScale();
+    }
+
     default float dpToPx(float dp) {
         return this.getDensity() * dp;
     }

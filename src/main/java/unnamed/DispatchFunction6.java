@@ -179,7 +179,7 @@ public final class DispatchFunction6 implements ActionHandler4 {
                 Object obj2 = list.get(1);
                 Orientation orientation = ((Boolean) obj2).booleanValue() ? Orientation.Vertical : Orientation.Horizontal;
                 Object obj3 = list.get(0);
-                return new SizeHolder(orientation, ((Float) obj3).floatValue());
+                return new ScrollPositionState(orientation, ((Float) obj3).floatValue());
             case 18:
                 return unit;
             case 19:

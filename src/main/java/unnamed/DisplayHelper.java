@@ -99,6 +99,17 @@ public final class DisplayHelper implements Renderable, e40, qn0, ScaleResolver,
     public static final cq END = new cq(1.0F);
     /** Centre alignment (bias 0) as the row screens read it: their children centred across the row. */
     public static final VerticalBias CENTER_HORIZONTAL = new VerticalBias(0.0F);
+    /** The same centre alignment for a row of a checkbox and its label (Alignment.CenterVertically). */
+    public static final VerticalBias ROW_ALIGNMENT = CENTER_HORIZONTAL;
+    /**
+     * The autofill content data types (ContentDataType None, Text and Toggle: the
+     * View.AUTOFILL_TYPE_ values 0, 1 and 2) that the semantics set and the autofill updater compares.
+     */
+    public static final AndroidContentDataType STEP_0 = new AndroidContentDataType(0);
+    public static final AndroidContentDataType STEP_1 = new AndroidContentDataType(1);
+    public static final AndroidContentDataType STEP_2 = new AndroidContentDataType(2);
+    /** End alignment (bias 1) as the info rows read it: their children pushed to the row's end. */
+    public static final VerticalBias ALIGN_END = new VerticalBias(1.0F);
     public static final DisplayHelper VARIANT_2 = new DisplayHelper(2);
     public static final DisplayHelper VARIANT_3 = new DisplayHelper(3);
     public static final DisplayHelper VARIANT_4 = new DisplayHelper(4);
@@ -193,6 +204,8 @@ public final class DisplayHelper implements Renderable, e40, qn0, ScaleResolver,
     public static final DisplayHelper VARIANT_27 = new DisplayHelper(27);
     public static final DisplayHelper VARIANT_28 = new DisplayHelper(28);
     public static final DisplayHelper VARIANT_29 = new DisplayHelper(29);
+    /** The scaffold a screen falls back to when none is given: Render shows the content as it is. */
+    public static final DisplayHelper DEFAULT_SCAFFOLD = new DisplayHelper(10);
 
     // Selects which behaviour the shared methods take.
     public final int variant;

@@ -26,6 +26,11 @@ public final class EditorScreen {
         return new DensityImpl(1.0f, 1.0f);
     }
 
+    /** Density(1f, 1f) under its build-A type: a layout node's density before it is attached. */
+    public static x11 createDefault() {
+        return new x11(1.0f, 1.0f);
+    }
+
     /** The title over a section of the mute-rule editor: titleSmall in the primary colour, padded above. */
     public static void sectionTitle(int changed, ComposerHandle composer, Modifier modifier, String title) {
         Modifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;

@@ -6,7 +6,7 @@ public abstract class FilterUtils {
      * in the range.
      */
     public static final boolean isVisibleAt(Visibility visibility, long nowMs) {
-        Range range;
+        LongRange range;
         if (visibility != null) {
             range = visibility.getRange();
         } else {

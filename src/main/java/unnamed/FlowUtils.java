@@ -60,12 +60,16 @@ public final class FlowUtils {
         if (body == null) {
             return null;
         }
-        List<MatchRange> ranges = ReplyReferences.parseReferences(body);
-        for (MatchRange range : ranges) {
-            int last = Math.min(range.end, response.number - 1);
-            Integer found = sortedIds.ceiling(Integer.valueOf(range.start));
-            if (found != null && found.intValue() <= last) {
-                return new Count(found.intValue());
+        // Each parsed reference (BoardInfoHolder) names one or more number ranges.
+        List references = ReplyReferences.parseReferences(body);
+        for (Object reference : references) {
+            for (Object item : ((BoardInfoHolder) reference).items) {
+                MatchRange range = (MatchRange) item;
+                int last = Math.min(range.end, response.number - 1);
+                Integer found = sortedIds.ceiling(Integer.valueOf(range.start));
+                if (found != null && found.intValue() <= last) {
+                    return new Count(found.intValue());
+                }
             }
         }
         return null;

@@ -23,6 +23,16 @@ public final class FontScaleConverter implements FloatEasing, FontScale {
         throw null;
     }
 
+    /** easeIn under the FontScaleConverter name: dp back to sp. */
+    public final float convertDpToSp(float dp) {
+        return easeIn(dp);
+    }
+
+    /** easeOut under the FontScaleConverter name: sp to dp. */
+    public final float convertSpToDp(float sp) {
+        return easeOut(sp);
+    }
+
     @Override
     public final float easeIn(float f) {
         // The tables are swapped here so that the dp values are mapped back to sp.

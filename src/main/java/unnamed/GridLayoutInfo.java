@@ -17,13 +17,33 @@ public class GridLayoutInfo {
     public final int totalItemsCount;
     public final int viewportStartOffset;
     public final int viewportEndOffset;
+    /** The scroll axis; a grid scrolls vertically unless its measure pass says otherwise. */
+    public final Orientation orientation;
+    /** The viewport size, width in the high 32 bits and height in the low 32. */
+    public final long viewportSize;
+    public final int beforeContentPadding;
+    public final int afterContentPadding;
 
     public GridLayoutInfo(List<qe2> visibleItems, int totalItemsCount, int viewportStartOffset, int viewportEndOffset) {
+        this(visibleItems, totalItemsCount, viewportStartOffset, viewportEndOffset, Orientation.Vertical, 0L, 0, 0);
+    }
+
+    public GridLayoutInfo(List<qe2> visibleItems, int totalItemsCount, int viewportStartOffset, int viewportEndOffset,
+            Orientation orientation, long viewportSize, int beforeContentPadding, int afterContentPadding) {
         this.visibleItems = visibleItems;
         this.n = visibleItems;
         this.totalItemsCount = totalItemsCount;
         this.viewportStartOffset = viewportStartOffset;
         this.viewportEndOffset = viewportEndOffset;
+        this.orientation = orientation;
+        this.viewportSize = viewportSize;
+        this.beforeContentPadding = beforeContentPadding;
+        this.afterContentPadding = afterContentPadding;
+    }
+
+    /** viewportSize, packed as IntSize is. */
+    public final long packedValue() {
+        return this.viewportSize;
     }
 
     /** The grid layout a measure pass reported, or EMPTY before the first pass. */

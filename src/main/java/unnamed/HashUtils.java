@@ -266,8 +266,8 @@ public final class HashUtils {
     }
 
     /** label + a + label + b + end, with float values. */
-    public static String buildWithFloats(String a, float b, String c, float d, String e) {
-        return a + b + c + d + e;
+    public static StringBuilder buildWithFloats(String a, float b, String c, float d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
 
     /** Appends a, b, c and d to builder. */

@@ -20,10 +20,13 @@ public enum Id2Kind {
     SITE("site", MatchType.EXACT);
 
     public final String code;
+    /** code under the name the identifier menus build their test tags from. */
+    public final String key;
     public final MatchType matchType;
 
     Id2Kind(String code, MatchType matchType) {
         this.code = code;
+        this.key = code;
         this.matchType = matchType;
     }
 

@@ -11,11 +11,14 @@ public enum ImageAutoDownloadPolicy {
 
     /** The value stored in the preferences. */
     public final String key;
+    /** key under the name the settings setters store it by. */
+    public final String prefValue;
 
     public static final java.util.List<ImageAutoDownloadPolicy> values = java.util.List.of(values());
     public static final java.util.List<ImageAutoDownloadPolicy> ENTRIES = java.util.List.of(values());
 
     ImageAutoDownloadPolicy(String key) {
         this.key = key;
+        this.prefValue = key;
     }
 }

@@ -308,6 +308,9 @@ class FlowTransform(private val kind: Int, private val source: Flow<Any?>, priva
     override suspend fun collect(collector: FlowCollector<Any?>) {
         if (kind == 9) {
             source.collect { row -> collector.emit((row as ThreadMetaEntity?)?.toSnapshot(argument as ThreadId2)) }
+        } else if (kind == 8) {
+            // The app_state row of a search history, decoded to its queries (empty without a row).
+            source.collect { row -> collector.emit(ArcRepository.parseList(row as Query?)) }
         } else {
             val block = argument as suspend (Any?) -> Any?
             source.collect { value -> collector.emit(block(value)) }

@@ -138,7 +138,7 @@ public final class LambdaAdapter implements Function2 {
                 Composer composer3 = (Composer) p1;
                 ((Integer) p2).intValue();
                 composer3.startGroup(-1270481842);
-                ThreadTheme theme = CommonHelpers.rememberSearchHistory(arcRepository, SearchSourceKind.SettingsSearch, coroutineScope, false, composer3, 56, 8);
+                ThreadTheme theme = CommonHelpers.rememberSearchHistory(arcRepository, HistoryKey.SettingsSearch, coroutineScope, false, composer3, 56, 8);
                 composer3.endGroup(false);
                 return theme;
             case 5:

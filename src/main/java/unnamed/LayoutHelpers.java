@@ -62,4 +62,9 @@ public final class LayoutHelpers {
     public static void iconButton(Object onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content, ComposerHandle composer, int changed, int mask) {
         ButtonComposables.button(ButtonComposables.ICON, onClick, modifier, enabled, null, content, composer, changed, mask & 6);
     }
+
+    /** Runs a group's content with its changed flags, then ends the group or node (body in StringBuilderUtils). */
+    public static void invokeContent(int changed, kotlin.jvm.functions.Function2 content, ComposerHandle composer, boolean isNode) {
+        StringBuilderUtils.invokeContent(changed, content, composer, isNode);
+    }
 }

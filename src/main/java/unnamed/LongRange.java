@@ -54,6 +54,10 @@ public final class LongRange implements ub0, Iterable, ib2 {
         return Long.hashCode(this.endInclusive) + Long.hashCode(this.start) * 31;
     }
 
+    public final boolean contains(long value) {
+        return this.start <= value && value <= this.endInclusive;
+    }
+
     @Override
     public final boolean isEmpty() {
         return this.start > this.endInclusive;

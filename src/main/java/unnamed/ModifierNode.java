@@ -34,6 +34,11 @@ public abstract class ModifierNode implements e11 {
 
     /** Whether a change of the element that owns this node invalidates the node's phases. */
     public boolean shouldAutoInvalidate() {
+        return invalidatesAutomatically();
+    }
+
+    /** shouldAutoInvalidate under the name some nodes override. */
+    public boolean invalidatesAutomatically() {
         return true;
     }
 

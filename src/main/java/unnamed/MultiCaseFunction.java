@@ -23,7 +23,7 @@ public final class MultiCaseFunction implements ComposableFunction {
 
     @Override // unnamed.ComposableFunction
     public final Object invoke(Object obj, Object obj2) {
-        ContextElement found;
+        ContextElement2 found;
         switch (this.caseId) {
             case 2:
                 Boolean firstFlag = (Boolean) obj;
@@ -67,16 +67,16 @@ public final class MultiCaseFunction implements ComposableFunction {
                 gridComposer.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 21:
-                SaverScope bundleScope = (SaverScope) obj;
-                WebViewStates webViewStates = (WebViewStates) obj2;
+                StateKey bundleScope = (StateKey) obj;
+                ThemeRegistry webViewStates = (ThemeRegistry) obj2;
                 bundleScope.getClass();
                 webViewStates.getClass();
                 Bundle bundle = new Bundle();
                 // Each map entry becomes its own bundle under the same key, holding the keys
                 // start, url, history, x and y.
-                for (Map.Entry entry : (Set<Map.Entry>) webViewStates.states.entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) webViewStates.cache.entrySet()) {
                     String key = (String) entry.getKey();
-                    WebViewState value = (WebViewState) entry.getValue();
+                    WebViewHolder value = (WebViewHolder) entry.getValue();
                     value.getClass();
                     Bundle stateBundle = new Bundle();
                     stateBundle.putString("start", value.startUrl);
@@ -115,7 +115,7 @@ public final class MultiCaseFunction implements ComposableFunction {
                 ((ItemEvent) obj2).getClass();
                 return Unit.INSTANCE;
             case 17:
-                ((SaverScope) obj).getClass();
+                ((StateKey) obj).getClass();
                 SavedValueHolder holder = (SavedValueHolder) obj2;
                 holder.getClass();
                 return holder.value;
@@ -144,7 +144,7 @@ public final class MultiCaseFunction implements ComposableFunction {
                 ScrollPosition position = (ScrollPosition) obj2;
                 return ThreadListBodyKt.listOf(position.offset.current(), (Orientation) position.orientation.getValue() == Orientation.Vertical);
             case 12:
-                ContextElement element = (ContextElement) obj2;
+                ContextElement2 element = (ContextElement2) obj2;
                 if (element instanceof ThreadLocalContextElement) {
                     // Counts thread-local elements in a fold. An accumulator of 0 returns the
                     // element itself, a non-Integer accumulator counts as 1, and other elements
@@ -159,7 +159,7 @@ public final class MultiCaseFunction implements ComposableFunction {
                 return obj;
             case 13:
                 ThreadLocalContextElement current = (ThreadLocalContextElement) obj;
-                ContextElement candidate = (ContextElement) obj2;
+                ContextElement2 candidate = (ContextElement2) obj2;
                 // Keeps the first thread-local element found and ignores later ones.
                 if (current != null) {
                     found = current;
@@ -172,7 +172,7 @@ public final class MultiCaseFunction implements ComposableFunction {
                 return found;
             case 14:
                 SnapshotStack stack = (SnapshotStack) obj;
-                ContextElement next = (ContextElement) obj2;
+                ContextElement2 next = (ContextElement2) obj2;
                 if (next instanceof ThreadLocalContextElement) {
                     ThreadLocalContextElement threadElement = (ThreadLocalContextElement) next;
                     CoroutineContextHolder owner = stack.owner;

@@ -348,7 +348,7 @@ public final class MultiMapper implements ActionHandler4 {
                             if (alphaLowerEn != null) {
                                 alphaLowerEn = alphaLowerEn.toLowerCase(Locale.ROOT);
                             }
-                            if (IterableUtils.contains((Iterable) UrlUtils.allowedSchemes, alphaLowerEn) && uri.getRawUserInfo() == null) {
+                            if (CollectionUtils.contains((Iterable) UrlUtils.allowedSchemes, alphaLowerEn) && uri.getRawUserInfo() == null) {
                                 String host = uri.getHost();
                                 if (host != null) {
                                     boolean hostValid = true;

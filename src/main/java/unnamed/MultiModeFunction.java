@@ -163,7 +163,7 @@ public final class MultiModeFunction implements ActionHandler4 {
                             long lastViewedAt = statement3.getLong(20);
                             // The argument order differs from the column order:
                             // postingRestriction, column 14, is passed last.
-                            arrayList2.add(new ThreadSummary(site, board, thread, boardTitle, boardUrl, threadTitle, responseCount,
+                            arrayList2.add(new ThreadHistoryRow(site, board, thread, boardTitle, boardUrl, threadTitle, responseCount,
                                     localResponseCount, serverResponseCount, publishedAt, lastModifiedAt, status, creatorId,
                                     thumbnailUrl, presence, readResponses, lastVisibleResponse, scrollIndex, scrollOffset,
                                     lastViewedAt, postingRestriction));

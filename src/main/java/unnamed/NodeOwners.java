@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class NodeOwners {
-    public static final DefaultContext DEFAULT_CONTEXT = ContextFactory.create();
+    public static final DefaultContext DEFAULT_CONTEXT = new DefaultContext(1.0f, 1.0f);
 
     /**
      * Throws when the node has no owner, so only call this on attached nodes.

@@ -16,7 +16,7 @@ public final class NodeSyncAction implements ActionHandler4 {
         // the owner's base and returns false.
         switch (mode) {
             case 0:
-                ((TraversalNode) targetIter).getClass();
+                ((GestureKeyNode) targetIter).getClass();
                 ConsumedInsetsModifier thisNode = (ConsumedInsetsModifier) targetIter;
                 ConsumedInsetsModifier event = owner;
                 Config currentData = event.current;
@@ -26,7 +26,7 @@ public final class NodeSyncAction implements ActionHandler4 {
                 }
                 return TraversalResult.SkipSubtreeAndContinueTraversal;
             default:
-                ((TraversalNode) targetIter).getClass();
+                ((GestureKeyNode) targetIter).getClass();
                 ConsumedInsetsModifier provided = (ConsumedInsetsModifier) targetIter;
                 ConsumedInsetsModifier base = owner;
                 base.base = provided.current;

@@ -26,4 +26,9 @@ public final class NodeUtils {
     public static EntryIterator entryIterator(java.util.List list, java.util.List owner) {
         return new EntryIterator(0, list);
     }
+
+    /** Runs a group's content with its changed flags, then ends the group or node (body in StringBuilderUtils). */
+    public static void invokeContent(int changed, kotlin.jvm.functions.Function2 content, ComposerHandle composer, boolean isNode) {
+        StringBuilderUtils.invokeContent(changed, content, composer, isNode);
+    }
 }

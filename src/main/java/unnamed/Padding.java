@@ -59,6 +59,11 @@ public final class Padding {
         return PaddingKt.hvPadding(modifier, horizontal, vertical);
     }
 
+    /** Modifier.padding(paddingValues): the padding a Scaffold hands its content, on each side. */
+    public static oh2 padding(Modifier modifier, FvScope padding) {
+        return PaddingKt.padding(modifier, (ContentPadding) padding);
+    }
+
     /** padding(horizontal, vertical). */
     public static oh2 padding(Modifier modifier, float horizontal, float vertical) {
         return PaddingKt.hvPadding(modifier, horizontal, vertical);

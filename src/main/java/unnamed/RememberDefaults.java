@@ -5,6 +5,8 @@ package unnamed;
  */
 public final class RememberDefaults {
     public static final qf0 EMPTY = zi0.a;
+    /** EMPTY under the name the thread rows compare remembered values with. */
+    public static final qf0 defaultValue = EMPTY;
 
     private RememberDefaults() {
     }

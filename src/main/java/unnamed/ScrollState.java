@@ -10,6 +10,9 @@ public class ScrollState {
     /** The current offset in pixels (the screens read it as scrollValue.getIntValue()). */
     public final vc3 scrollValue;
     private final vc3 maxValueState = new vc3(Integer.MAX_VALUE);
+    /** The offset and maxValue states under the names the scroll-check lambdas read. */
+    public final vc3 position;
+    public final vc3 total = maxValueState;
     private final vc3 viewportState = new vc3(0);
     private final vc3 scrollingState = new vc3(0);
     /** The part of a delta below one pixel, kept for the next delta so slow drags still move. */
@@ -17,6 +20,7 @@ public class ScrollState {
 
     public ScrollState(int initial) {
         this.scrollValue = new vc3(initial);
+        this.position = this.scrollValue;
     }
 
     /**

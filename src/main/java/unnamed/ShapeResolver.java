@@ -13,34 +13,34 @@ public final class ShapeResolver {
 
     /** The shape of key in the composition's current shape scheme. */
     public static Shape resolve(ShapeStyle key, ComposerHandle composer) {
-        return fromToken((fi4) composer.consume(hi4.a), key);
+        return fromToken((ShapeSet) composer.consume(hi4.a), key);
     }
 
-    public static Shape fromToken(fi4 shapes, ShapeStyle key) {
+    public static Shape fromToken(ShapeSet shapes, ShapeStyle key) {
         switch (key) {
             case CornerExtraLarge:
-                return shapes.e;
+                return shapes.extraLarge;
             case CornerExtraLargeTop:
-                return top(shapes.e);
+                return top(shapes.extraLarge);
             case CornerExtraSmall:
-                return shapes.a;
+                return shapes.extraSmall;
             case CornerExtraSmallTop:
-                return top(shapes.a);
+                return top(shapes.extraSmall);
             case CornerFull:
                 return ShapeFactory.CIRCLE;
             case CornerLarge:
-                return shapes.d;
+                return shapes.large;
             case CornerLargeEnd:
-                SpecType large = shapes.d;
+                SpecType large = shapes.large;
                 return large.copy(NO_CORNER, large.topEnd, large.bottomEnd, NO_CORNER);
             case CornerLargeTop:
-                return top(shapes.d);
+                return top(shapes.large);
             case CornerMedium:
-                return shapes.c;
+                return shapes.medium;
             case CornerNone:
                 return RectangleShape.INSTANCE;
             default:
-                return shapes.b;
+                return shapes.small;
         }
     }
 

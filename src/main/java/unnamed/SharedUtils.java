@@ -21,4 +21,9 @@ public final class SharedUtils {
     public static oh2 testTag(Modifier modifier, String tag) {
         return SemanticsHelpers.testTag(modifier, tag);
     }
+
+    /** Raises the driver's SQLException for an SQLite result code (always throws). */
+    public static void throwSqlError(int code, String message) {
+        ComposeUtilKt.throwSqlError(code, message);
+    }
 }

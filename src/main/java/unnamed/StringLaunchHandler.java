@@ -3,10 +3,10 @@ package unnamed;
 public final class StringLaunchHandler implements ActionHandler4 {
     public final int mode;
     public final TaskScope scope;
-    public final KeyedItem item;
-    public final InputTarget target;
+    public final ArcRepository item;
+    public final HistoryKey target;
 
-    public StringLaunchHandler(TaskScope scope, KeyedItem keyedItem, InputTarget target, int mode) {
+    public StringLaunchHandler(TaskScope scope, ArcRepository keyedItem, HistoryKey target, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.item = keyedItem;

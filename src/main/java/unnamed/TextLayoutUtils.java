@@ -2116,4 +2116,9 @@ public abstract class TextLayoutUtils {
     public abstract void writeTo(StructureWriter writer, Object obj);
 
     public abstract String getDescriptor();
+
+    /** The deactivated-node check after an emitted node's key hash (NodeUpdates.updateKeyHash). */
+    public static void reconcile(ComposerHandle composer) {
+        NodeUpdates.updateKeyHash(composer);
+    }
 }

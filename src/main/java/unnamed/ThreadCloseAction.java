@@ -17,9 +17,9 @@ public final class ThreadCloseAction implements sr4 {
         // in progress and the job is non-null. The detail load is cancelled only when closeIfEmpty
         // is set and the list is busy.
         if (this.threadState.crossBoardRefreshProgress != null) {
-            m92 jobCachedHtmlState = this.threadViewModel.loadJob;
+            kotlinx.coroutines.Job jobCachedHtmlState = this.threadViewModel.loadJob;
             if (jobCachedHtmlState != null) {
-                jobCachedHtmlState.f(null);
+                jobCachedHtmlState.cancel((java.util.concurrent.CancellationException) null);
             }
         }
         if (this.closeIfEmpty && this.threadState.isThreadListBusy()) {

@@ -61,7 +61,7 @@ public final class ThreadItemContent implements BinaryFunction {
                 longPressAction = (ValueProvider) remembered;
                 composer.endGroup(false);
             }
-            TypeRetry interaction = new TypeRetry(0);
+            SemanticRole interaction = new SemanticRole(0);
             Panel onClick = this.onClick;
             boolean clickInvalid = composer.changed(onClick) | composer.changedInstance(item);
             Object clickAction = composer.rememberedValue();

@@ -13,7 +13,7 @@ public final class ThreadLabelMapper implements we1 {
     public final Object j(Object data) {
         switch (this.mode) {
             case 0:
-                hz1 layoutInfo = (hz1) data;
+                ChartSource layoutInfo = (ChartSource) data;
                 layoutInfo.getClass();
                 this.viewModel.hoveredItem.setValue(ht0.v(layoutInfo).z(layoutInfo, true));
                 return i35.a;

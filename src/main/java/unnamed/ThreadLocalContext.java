@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ThreadLocalContext implements ContextElement {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+public final class ThreadLocalContext implements ContextElement2, ExecutionContext {
     public final Object value;
     public final ThreadLocal threadLocal;
     public final ThreadLocalKey key;
@@ -37,7 +40,7 @@ public final class ThreadLocalContext implements ContextElement {
     }
 
     @Override
-    public final ContextElement get(ContextKeyType key) {
+    public final ContextElement2 get(ContextKeyType key) {
         // Only this element's own key finds it.
         if (!this.key.equals(key)) {
             return null;
@@ -53,6 +56,44 @@ public final class ThreadLocalContext implements ContextElement {
     @Override
     public final String toString() {
         return "ThreadLocal(value=" + this.value + ", threadLocal = " + this.threadLocal + ')';
+    }
+
+    // ContextElement2 and ExecutionContext both give these defaults; as a single element this
+    // context answers them itself.
+
+    @Override
+    public final CoroutineContext plus(CoroutineContext context) {
+        return ContextElement2.super.plus(context);
+    }
+
+    @Override
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
+        return key instanceof ContextKeyType ? get((ContextKeyType) key) : null;
+    }
+
+    @Override
+    public final CoroutineContext.Element p(ContextKeyType key) {
+        return get(key);
+    }
+
+    @Override
+    public final Object fold(Object initial, Function2 operation) {
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    public final Object t(tr1 operation, Object initial) {
+        return operation.g(initial, this);
+    }
+
+    @Override
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        return key instanceof ContextKeyType ? minusKey((ContextKeyType) key) : this;
+    }
+
+    @Override
+    public final rn0 w(ContextKeyType key) {
+        return minusKey(key);
     }
 
     @Override

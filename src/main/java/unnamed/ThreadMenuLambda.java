@@ -10,6 +10,8 @@ import net.weldafen.arc.R;
  * types, so passing the wrong types throws ClassCastException.
  */
 public final class ThreadMenuLambda implements tr1 {
+  /** The UI node's companion (its constructor), read by the rows that emit nodes. */
+  public static final NodeFactory companion = NodeFactory.INSTANCE;
   public final int kind;
 
   public ThreadMenuLambda(int i) {

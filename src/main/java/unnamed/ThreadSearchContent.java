@@ -120,7 +120,7 @@ public final class ThreadSearchContent implements tr1 {
             boolean isSavedLogMethod = threadSearchState.method == LogSourceType.SavedLog;
             // Saved-log mode passes its own search kind to rememberSearchHistory, separate from
             // ordinary thread search.
-            SearchKind searchKind = isSavedLogMethod ? SearchKind.SavedLogSearch : SearchKind.ThreadSearch;
+            HistoryKey searchKind = isSavedLogMethod ? HistoryKey.SavedLogSearch : HistoryKey.ThreadSearch;
             ThreadTheme rememberSearchHistory = CommonHelpers.rememberSearchHistory(this.searchSource, searchKind, this.coroutineScope, false, composer, 8, 8);
             // The context flag is true only while the filter state's crossBoardRefreshProgress is
             // non-null.

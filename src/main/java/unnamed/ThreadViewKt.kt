@@ -2206,6 +2206,20 @@ fun `withIconContent`(
       true, isEnabled))
 }
 
+/** withIconContent for click actions typed as plain value providers (the thread rows' remembered actions). */
+fun `withIconContent`(
+  modifier: Modifier2,
+  enabled: Boolean,
+  label: String?,
+  role: SemanticRole?,
+  longClickLabel: String?,
+  onLongClick: ValueProvider?,
+  onClick: ValueProvider,
+  defaults: Int
+): Modifier2 = `withIconContent`(modifier, enabled, label, role, longClickLabel,
+    onLongClick?.let { it as? Action ?: Action { it.invoke() } },
+    onClick as? Action ?: Action { onClick.invoke() }, defaults)
+
 /**
  * Null and empty lists both give the shared emptyItems array.
  */

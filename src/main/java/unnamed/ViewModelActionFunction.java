@@ -170,7 +170,7 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                 SyncViewModel threadViewModel = (SyncViewModel) this.receiver;
                 // The waiter is read once, before the state update, and is used for both the start
                 // and the stop branch.
-                NetworkWaiter networkWaiter = threadViewModel.networkWaiter;
+                CellularPostingListener networkWaiter = threadViewModel.cellularPostingListener;
                 x74 stateFlow = threadViewModel.state;
                 Object value;
                 do {
@@ -178,7 +178,7 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                 } while (!stateFlow.h(value, PostEditorState.copy((PostEditorState) value, 0L, null, null, null, null, null, null, false, null, null, null, null, null, false, null, null, 0L, null, null, null, null, booleanValue, false, false, -1, 13)));
                 // The state update above happens every time. The preference is written only when a
                 // store is present.
-                PreferenceStore preferenceStore = threadViewModel.preferenceStore;
+                ProxySettingsStore preferenceStore = threadViewModel.proxySettingsStore;
                 if (preferenceStore != null) {
                     SharedPreferences sharedPreferences = preferenceStore.preferences;
                     Objects.requireNonNull(sharedPreferences);
@@ -193,7 +193,7 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                         // callback is checked under networkWaiter.lock, so start runs only while
                         // no callback is registered, even if two calls overlap.
                         synchronized (networkWaiter.lock) {
-                            if (networkWaiter.callback == null) {
+                            if (networkWaiter.activeCallback == null) {
                                 networkWaiter.start();
                             }
                         }

@@ -80,6 +80,14 @@ public final class gp0 {
         return RangesKt.coerceAtMost(value, maximum);
     }
 
+    /** coerceIn(range): value clamped into the closed range (which must not be empty). */
+    public static long F(long value, sm2 range) {
+        if (range.isEmpty()) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + '.');
+        }
+        return value < range.a ? range.a : (value > range.b ? range.b : value);
+    }
+
     /** until: the range from start up to end, end excluded (empty when end <= start). */
     public static l72 r0(int start, int end) {
         if (end <= Integer.MIN_VALUE) {

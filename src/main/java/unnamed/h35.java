@@ -11,6 +11,16 @@ public final class h35 {
         this.a = a;
     }
 
+    /** min: the smaller of start and end of a packed range. */
+    public static int g(long packed) {
+        return TextRange.min(packed);
+    }
+
+    /** max: the larger of start and end of a packed range. */
+    public static int f(long packed) {
+        return TextRange.max(packed);
+    }
+
     /** equals-impl: other is a boxed range holding the same packed value. */
     public static boolean b(long packed, Object other) {
         return other instanceof h35 && ((h35) other).a == packed;

@@ -10,6 +10,11 @@ public final class il0 {
     private il0() {
     }
 
+    /** coerceIn for ints: value clamped to min..max. */
+    public static int o(int value, int min, int max) {
+        return CommonUtils2.clampInt(value, min, max);
+    }
+
     public static dx1 i(Function1 block) {
         block.getClass();
         u92 builder = new u92(JsonCodec.DEFAULT);

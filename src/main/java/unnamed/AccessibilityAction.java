@@ -4,11 +4,12 @@ package unnamed;
  * A semantics action (AccessibilityAction): the label accessibility services show for it (null
  * for the default) and the function that performs it.
  */
-public class AccessibilityAction {
+public class AccessibilityAction extends a1 {
     public final String label;
     public final Object action;
 
     public AccessibilityAction(String label, Object action) {
+        super(label, action);
         this.label = label;
         this.action = action;
     }

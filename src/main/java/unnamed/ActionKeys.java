@@ -36,6 +36,8 @@ public abstract class ActionKeys {
     public static final String cloudSync;
     /** The first key, which some handlers read before their own (it loads the table). */
     public static final String defaultKey;
+    /** viewportScrollToTop under the name the toolbar's default-setting setter reads. */
+    public static final String viewportToTop;
 
     static {
         ActionKey3Base.verify("thread.tabs.toggle");
@@ -96,5 +98,6 @@ public abstract class ActionKeys {
         ActionKey3Base.verify("cloud.sync");
         cloudSync = "cloud.sync";
         defaultKey = threadTabsToggle;
+        viewportToTop = viewportScrollToTop;
     }
 }

@@ -21,8 +21,14 @@ public final class AppStateStore {
     }
 
     /** observe under the name the search-history composable calls. */
-    public final kotlinx.coroutines.flow.Flow flow(String key) {
-        return observe(key);
+    public final gm1 flow(String key) {
+        kotlinx.coroutines.flow.Flow rows = observe(key);
+        return new gm1() {
+            @Override
+            public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+                return rows.collect(collector, continuation);
+            }
+        };
     }
 
     public final Object save(HistoryRecord historyRecord, bm0 continuation) {

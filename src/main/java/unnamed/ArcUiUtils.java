@@ -6,6 +6,11 @@ package unnamed;
  * Offset long.
  */
 public final class ArcUiUtils {
+    /** stringResource(id). */
+    public static String getStringResource(int id, ComposerHandle composer) {
+        return mu0.K(id, composer);
+    }
+
     /** BaseKeyActivity's one-time reflective lookup of ActionBar.onMenuKeyEvent: whether it ran, and the method (null if missing). */
     public static boolean initialized;
     public static java.lang.reflect.Method reflectMethod;

@@ -95,6 +95,11 @@ public class BoardScreenKt {
         return null;
     }
 
+    /** The back-stack entry destination leads to in the current navigation state, or null. */
+    public static NavigationEntry resolveEntry(NavigationDestination destination, br4 state) {
+        return destination.entryIn(state.getValue());
+    }
+
     /** CoroutineContext.Element.plus for a single element (the other context's elements win). */
     public static kotlin.coroutines.CoroutineContext plusElement(ContextElement2 element, kotlin.coroutines.CoroutineContext context) {
         if (context instanceof rn0) {

@@ -44,6 +44,8 @@ class BoardViewModel(
 	val workDispatcher = ioDispatcher
 	val threadLinker = ThreadLinker(9)
 	val idleFlow: Flow<Nothing> = emptyFlow()
+	/** The thread metadata store the item actions (details, attachments) run on; without it they are dropped. */
+	@JvmField var metaStore: ThreadMetaStore? = null
 
 	var pendingJob: Job? = null
 	@JvmField var loadJob: Job? = null

@@ -39,7 +39,7 @@ public final class CenteredRowLayout implements ArcFunction2 {
         int minX = Math.max(this.density.roundToPx(gap), leading.width);
         Placeable trailing = this.trailing;
         int trailingWidth = trailing.width;
-        Alignment alignment = this.layoutInfo.alignment;
+        HorizontalAlignment alignment = this.layoutInfo.alignment;
         Placeable middle = this.middle;
         int middleWidth = middle.width;
         long constraints = this.constraints;

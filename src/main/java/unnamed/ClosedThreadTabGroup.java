@@ -3,11 +3,11 @@ package unnamed;
 import java.util.List;
 
 public final class ClosedThreadTabGroup {
-    public final TabGroup group;
+    public final MessageData group;
     public final List tabs;
-    public final RootPosition rootPosition;
+    public final TabPosition rootPosition;
 
-    public ClosedThreadTabGroup(TabGroup tabGroup, List closedTabs, RootPosition rootPosition) {
+    public ClosedThreadTabGroup(MessageData tabGroup, List closedTabs, TabPosition rootPosition) {
         this.group = tabGroup;
         this.tabs = closedTabs;
         this.rootPosition = rootPosition;

@@ -12,6 +12,8 @@ public abstract class ColorDefaults2 {
     public static final ColorRoles darkColors;
     public static final gd0 lightTypography;
     public static final gd0 darkTypography;
+    /** The favourite colour roles of the current theme; the light defaults where none is provided. */
+    public static final g91 local = new g91(0, new LightRoles());
 
     /**
      * A null theme or a null map falls back to eb1.f. With no entries, the shared default instance
@@ -111,5 +113,13 @@ public abstract class ColorDefaults2 {
                 ObjectsUtil.colorOfLong(4281545786L), ObjectsUtil.colorOfLong(4279900960L),
                 ObjectsUtil.colorOfLong(4278980115L), ObjectsUtil.colorOfLong(4279309080L), 0L, 0L, 0L, 0L, 0L, 0L,
                 0L, 0L, 0L, 0L, 0L, 0L, 524288, 65520);
+    }
+
+    /** The default of local: the light favourite colours. */
+    static final class LightRoles implements kotlin.jvm.functions.Function0 {
+        @Override
+        public Object invoke() {
+            return lightColors;
+        }
     }
 }

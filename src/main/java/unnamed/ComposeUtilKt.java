@@ -460,6 +460,11 @@ public abstract class ComposeUtilKt {
         return getStringResource(i, composer);
     }
 
+    /** stringResource with format arguments. */
+    public static final String stringResource(int i, Object[] formatArgs, ComposerHandle composer) {
+        return getFormattedStringResource(i, formatArgs, composer);
+    }
+
     /** stringResource with format arguments, under the name the thread rows call. */
     public static final String formatString(int i, Object[] formatArgs, ComposerHandle composer) {
         return getFormattedStringResource(i, formatArgs, composer);

@@ -8,6 +8,12 @@ public final class ConfirmationLambdas {
     private ConfirmationLambdas() {
     }
 
+    /** The label of the post confirmation's submit button. */
+    public static final TextStyleSet submitAction = new TextStyleSet(new AppTextContent(net.weldafen.arc.R.string.post_confirmation_submit), false, -1208734401);
+
+    /** The label of the post confirmation's cancel button. */
+    public static final TextStyleSet cancelAction = new TextStyleSet(new AppTextContent(net.weldafen.arc.R.string.post_confirmation_cancel), false, -1208734402);
+
     /**
      * The full-width single-line outlined field of the editor: disabled while a save runs, marked
      * in error (with the error's supporting text) when the last save failed.

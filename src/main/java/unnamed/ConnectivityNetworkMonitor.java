@@ -14,26 +14,14 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * lazy; MainActivity reads it as accountManager): follows the device's default network and holds
  * its type, Wi-Fi (or wired), cellular or offline, for the download policies.
  */
-public final class ConnectivityNetworkMonitor implements AccountManager {
-    public final ConnectivityManager connectivityManager;
-    public final MutableStateFlow<NetworkType> state;
+public final class ConnectivityNetworkMonitor extends ConnectivityObserver implements AccountManager {
 
     public ConnectivityNetworkMonitor(Context context) {
         context.getClass();
         this.connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        this.state = StateFlowKt.MutableStateFlow(currentType());
+        this.state = new MutableFlowState<>(currentType());
         // The callback lives as long as the application: the monitor is one app-wide object.
-        this.connectivityManager.registerDefaultNetworkCallback(new ConnectivityManager.NetworkCallback() {
-            @Override
-            public void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities) {
-                state.setValue(typeOf(capabilities));
-            }
-
-            @Override
-            public void onLost(Network network) {
-                state.setValue(currentType());
-            }
-        });
+        this.connectivityManager.registerDefaultNetworkCallback(new NetworkCallbackAdapter(0, this));
     }
 
     /** The type of the network that is the default now. */

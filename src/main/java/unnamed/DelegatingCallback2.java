@@ -39,7 +39,9 @@ public final class DelegatingCallback2 implements pr1 {
                 // Observation only starts while derived is still in its own g collection.
                 if (derived.g.contains(derived)) {
                     ta3 snapshotObserver = owner.i.getSnapshotObserver();
-                    DelegatingCallback2 observer = net.weldafen.arc.R;
+                    // The owner's scroll-observation callback is this same kind of callback, so a
+                    // change re-runs this branch (the decompiled text named it net.weldafen.arc.R).
+                    DelegatingCallback2 observer = this;
                     DispatchingThunk thunk = new DispatchingThunk(2, derived, owner);
                     snapshotObserver.a.d(derived, observer, thunk);
                 }

@@ -200,7 +200,7 @@ public final class DispatchFunction4 implements tr1 {
                         composer.f0(1117801240);
                     } else {
                         composer.f0(590247433);
-                        content.f((ContentScope) holder.scope, composer, 0);
+                        content.invoke((ContentScope) holder.scope, composer, 0);
                     }
                     composer.r(false);
                 } else {

@@ -10,6 +10,8 @@ public enum FilterEffect implements BodyMode {
     HIGHLIGHT("highlight");
 
     public final String key;
+    /** The constant's name, as the mute editor stores its last effect (read back by name). */
+    public final String id;
 
     /** All effects in declaration order, for lookups by key and for the effect selectors. */
     public static final EnumEntryList<FilterEffect> ALL = new EnumEntryList<>(values());
@@ -18,5 +20,6 @@ public enum FilterEffect implements BodyMode {
 
     FilterEffect(String key) {
         this.key = key;
+        this.id = name();
     }
 }

@@ -36,6 +36,11 @@ public final class FlowUtils {
     private FlowUtils() {
     }
 
+    /** Modifier.windowInsetsPadding(insets) in build-A letters (body in InsetsPadding). */
+    public static oh2 q0(Modifier modifier, Config insets) {
+        return InsetsPadding.windowInsetsPadding(modifier, insets);
+    }
+
     /** Icon of the board screen's history drawer button. */
     public static final AppIconContent historyDrawerIconContent = new AppIconContent(R.drawable.ic_history, null);
 

@@ -4,6 +4,14 @@ package unnamed;
  * Layout helpers under one file-class name: Composer.materialize (body in ComposedModifier) and the padding and size modifiers (bodies in PaddingKt and SizeModifiers).
  */
 public final class LayoutModifiers {
+    /**
+     * The rule editor's body-source row (MuteRuleEditors): the custom filter title, its summary
+     * and the chevron that says the row opens the custom filter editor.
+     */
+    public static final ComposableLambda bodyBlockTitle = new ComposableLambda(new ComposeSlotContent(25), false, 1317645902);
+    public static final ComposableLambda bodyBlockText = new ComposableLambda(new ComposeSlotContent(26), false, -1430719187);
+    public static final ComposableLambda bodyBlockIcon = new ComposableLambda(new ComposeSlotContent(27), false, 115971980);
+
     private LayoutModifiers() {
     }
 

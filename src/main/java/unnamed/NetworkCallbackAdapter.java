@@ -53,16 +53,16 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
                 return;
             }
             default:
-                WorkLogger.getInstance().debug(NetworkTracking.TAG, "Network capabilities changed: " + networkCapabilities);
+                WorkLogger.getInstance().debug(NetworkStateTracker.TAG, "Network capabilities changed: " + networkCapabilities);
                 final NetworkStateMonitor monitor = (NetworkStateMonitor) owner;
                 // internet, validated, metered (not NOT_METERED), not roaming
                 monitor.setState(Build.VERSION.SDK_INT >= 28
-                        ? new ConnectionState(
+                        ? new NetworkState(
                         networkCapabilities.hasCapability(12),
                         networkCapabilities.hasCapability(16),
                         !networkCapabilities.hasCapability(11),
                         networkCapabilities.hasCapability(18))
-                        : NetworkTracking.getNetworkState(monitor.connectivityManager));
+                        : NetworkStateTracker.getNetworkState(monitor.connectivityManager));
                 return;
         }
     }
@@ -83,11 +83,11 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
                 return;
             }
             default:
-                WorkLogger.getInstance().debug(NetworkTracking.TAG, "Network connection lost");
+                WorkLogger.getInstance().debug(NetworkStateTracker.TAG, "Network connection lost");
                 final NetworkStateMonitor monitor = (NetworkStateMonitor) owner;
                 // After a loss the state is re-queried, since another network may still be
                 // connected.
-                monitor.setState(NetworkTracking.getNetworkState(monitor.connectivityManager));
+                monitor.setState(NetworkStateTracker.getNetworkState(monitor.connectivityManager));
                 return;
         }
     }

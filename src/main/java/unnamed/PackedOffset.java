@@ -17,6 +17,21 @@ public final class PackedOffset {
 		this.packedValue = first;
 	}
 
+	/** The x of a packed offset: the float in the high 32 bits. */
+	public static float xOf(long packed) {
+		return Float.intBitsToFloat((int) (packed >> 32));
+	}
+
+	/** The y of a packed offset: the float in the low 32 bits. */
+	public static float yOf(long packed) {
+		return Float.intBitsToFloat((int) (packed & 0xffffffffL));
+	}
+
+	/** Whether packed is Offset.Unspecified (both halves the NaN 0x7FC00000). */
+	public static boolean isUnspecified(long packed) {
+		return packed == 9205357640488583168L;
+	}
+
 	/** A boxed packed offset (Offset): one long, with no second part. */
 	public PackedOffset(long packed) {
 		this(packed, 0L);

@@ -118,6 +118,11 @@ public final class Padding {
         return SemanticsHelpers.testTag(modifier, tag);
     }
 
+    /** Modifier.testTag under the name the post confirmation buttons use. */
+    public static oh2 resolveString(Modifier modifier, String tag) {
+        return SemanticsHelpers.testTag(modifier, tag);
+    }
+
     /** Modifier.clip(shape). */
     public static oh2 clip(Modifier modifier, Object shape) {
         return DrawModifiers.clip(modifier, shape);

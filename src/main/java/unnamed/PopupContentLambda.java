@@ -79,7 +79,7 @@ public final class PopupContentLambda implements ur1 {
 						// Reached only with a null level and a rating of 0 or less.
 						FavoriteLevel.validate(rating);
 					}
-					color = ((MutableStateFlow2)composer.k(ColorDefaults2.local)).colorFor(rating);
+					color = ((ColorRoles)composer.k(ColorDefaults2.local)).colorForRole(rating);
 					composer.r(false);
 				}
 				else {
@@ -159,7 +159,7 @@ public final class PopupContentLambda implements ur1 {
 				}
 				// Position picks the first-button or last-button string. The id and the rating
 				// fill its format arguments, in that order.
-				final String formattedStringResource = mu0.L((samePosterId2.position == ScopeKind2.First) ? R.string.thread_response_popup_id2_first_button : R.string.thread_response_popup_id2_last_button, new Object[] { samePosterId2.id, rating }, composer4);
+				final String formattedStringResource = mu0.L((samePosterId2.part == ScopeKind2.First) ? R.string.thread_response_popup_id2_first_button : R.string.thread_response_popup_id2_last_button, new Object[] { samePosterId2.posterId2, rating }, composer4);
 				t25.b(formattedStringResource, null, 0L, 0L, null, 0L, new lx4(3), 0L, 0, false, 0, 0, null, composer4, 0, 0, 261118);
 				return unit;
 			}

@@ -147,7 +147,7 @@ public final class PropertyMerger implements BinaryFunction {
                 }
                 return contextElement;
             case 21:
-                ThreadState state = (ThreadState) obj;
+                ThreadContextState state = (ThreadContextState) obj;
                 ContextElement2 element = (ContextElement2) obj2;
                 if (element instanceof ThreadLocalContext) {
                     ThreadLocalContext threadLocal = (ThreadLocalContext) element;

@@ -19,6 +19,11 @@ public final class Rect2 extends hs3 {
         this.bottom = bottom;
     }
 
+    /** copy$default under the name the cursor-indicator code calls it by. */
+    public static Rect2 copy(Rect2 rect2, float left, float right, float bottom, int mask) {
+        return copy$default(rect2, left, right, bottom, mask);
+    }
+
     /**
      * Bit 1 keeps left, bit 4 keeps right and bit 8 keeps bottom. Top is always copied from rect2,
      * so bit 2 has no effect.

@@ -10,12 +10,12 @@ import net.weldafen.arc.R;
  * other value draws the reply composer dropdown. presentation and onDismiss are handed on
  * unchanged to the nested instance and then to showDropdown.
  */
-public final class ReplyComposerSettingsContent implements BinaryAction {
+public final class ReplyComposerSettingsContent implements ComposableFunction2 {
     public final int index;
     public final ReplyComposerMode presentation;
-    public final Action onDismiss;
+    public final ActionHandler4 onDismiss;
 
-    public ReplyComposerSettingsContent(ReplyComposerMode presentation, Action onDismiss, int index) {
+    public ReplyComposerSettingsContent(ReplyComposerMode presentation, ActionHandler4 onDismiss, int index) {
         this.index = index;
         this.presentation = presentation;
         this.onDismiss = onDismiss;

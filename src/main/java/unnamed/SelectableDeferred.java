@@ -116,7 +116,7 @@ public final class SelectableDeferred extends JobSupport implements CompletableJ
     }
 
     @Override
-    public final Object awaitInternal(Continuation continuation) {
+    public final Object receive(Continuation continuation) {
         return this.delegate.awaitInternal(continuation);
     }
 

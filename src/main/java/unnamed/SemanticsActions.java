@@ -7,6 +7,8 @@ public final class SemanticsActions {
     private SemanticsActions() {
     }
 
+    /** Fills the given list with the text's layout results (text fields and text nodes set it). */
+    public static final SemanticsKey GetTextLayoutResult = new SemanticsKey("GetTextLayoutResult");
     public static final SemanticsKey OnClick = new SemanticsKey("OnClick");
     public static final SemanticsKey OnLongClick = new SemanticsKey("OnLongClick");
     /** The list of custom actions (label and action each). */

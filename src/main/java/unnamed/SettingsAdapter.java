@@ -484,7 +484,7 @@ public final class SettingsAdapter extends BoundFunctionReference implements Act
                 ThreadImageThumbnailKey threadImageThumbnailKey = (ThreadImageThumbnailKey) obj;
                 ItemRegistry itemRegistry = (ItemRegistry) this.receiver;
                 // A key with no registered entry yields null.
-                ItemEntry itemEntry = (ItemEntry) itemRegistry.entries.get(threadImageThumbnailKey);
+                ThumbnailSlot itemEntry = (ThumbnailSlot) itemRegistry.entries.get(threadImageThumbnailKey);
                 ThumbnailBounds bounds = null;
                 if (itemEntry != null) {
                     ChartSource source = itemEntry.source;

@@ -20,6 +20,8 @@ public final class SortOptions {
     /** The board list builder's names: the origin-board chips are shown; history rows get time labels. */
     public final boolean originFilterEnabled;
     public final boolean groupByTime;
+    /** showBoardFilter under the name the board menu's "show origin filter" checkbox reads. */
+    public final boolean enabled;
 
     public SortOptions(ItemOrder sortType, SortDirection sortDirection, boolean showBoardFilter, boolean showHistoryTimeLabels) {
         sortType.getClass();
@@ -32,6 +34,7 @@ public final class SortOptions {
         this.sortOrder = sortDirection;
         this.originFilterEnabled = showBoardFilter;
         this.groupByTime = showHistoryTimeLabels;
+        this.enabled = showBoardFilter;
     }
 
     @Override

@@ -7,6 +7,11 @@ package unnamed;
  * real kotlinx MutableStateFlow).
  */
 public final class StateFlowFactory {
+    /** LaunchedEffect(key, block) in build-A letters: the block restarts whenever key changes. */
+    public static void p(Object block, ComposerHandle composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
+    }
+
     /** Icon of the board screen's navigation drawer button ("board-navigation-drawer-button"). */
     public static final AppIconContent navigationDrawerIconContent = new AppIconContent(net.weldafen.arc.R.drawable.ic_menu, null);
 

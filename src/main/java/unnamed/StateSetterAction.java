@@ -121,7 +121,7 @@ public final class StateSetterAction
             }
             case 7:
             {
-                ListItem item = (ListItem) argument;
+                DropdownItem item = (DropdownItem) argument;
                 item.getClass();
                 target.setValue(item.value);
                 return unit;

@@ -475,7 +475,7 @@ public final class TaskRunner extends SuspendLambda3 implements Invokable2 {
                     // past the end of the range. A range that starts past every response adds no
                     // rows.
                     for (; mid < size3; mid++) {
-                        Config config2 = (Config) list2.get(mid);
+                        ThreadResponse config2 = (ThreadResponse) list2.get(mid);
                         if (config2.number > range.last) {
                             break;
                         }
@@ -484,7 +484,7 @@ public final class TaskRunner extends SuspendLambda3 implements Invokable2 {
                     continue;
                 }
                 ResponseEntry responseEntry = (ResponseEntry) responseFilterEntry2;
-                Config config = responseEntry.response;
+                ThreadResponse config = responseEntry.response;
                 MuteInfo muteInfo = responseEntry.muteInfo;
                 LabelMode labelMode = muteInfo != null ? muteInfo.mode : null;
                 // A highlight style is set only for the HIGHLIGHT label mode. When the mute info

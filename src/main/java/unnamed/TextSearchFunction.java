@@ -26,11 +26,11 @@ public final class TextSearchFunction implements Invoker {
                 FilterCondition filterCondition = (FilterCondition) obj;
                 filterCondition.getClass();
                 FilterField field = filterCondition.field;
-                MatchMode mode = filterCondition.mode;
+                SearchOperator mode = filterCondition.operator;
                 String value = filterCondition.value;
                 ThreadFilterState configHolder = this.configHolder;
                 Object matcher;
-                if (field.isNumeric) {
+                if (field.numeric) {
                     // Numeric fields require value to parse as an int. Otherwise parseInt throws
                     // NumberFormatException, which is not caught here.
                     int parsed = Integer.parseInt(value);
@@ -38,7 +38,7 @@ public final class TextSearchFunction implements Invoker {
                 } else {
                     MatchRange range = FilterPatterns.range;
                     // Only regex modes carry a compiled pattern.
-                    Object pattern = mode == MatchMode.Regex || mode == MatchMode.RegexIgnoreCase ? FilterPatterns.compile(filterCondition) : null;
+                    Object pattern = mode == SearchOperator.Regex || mode == SearchOperator.RegexIgnoreCase ? FilterPatterns.compile(filterCondition) : null;
                     // pattern is null for every non-regex mode.
                     PairLambda pairLambda = new PairLambda(3, filterCondition, pattern);
                     matcher = new TripleLambda((Object) pairLambda, (Object) configHolder, (Object) field, 13);

@@ -329,13 +329,13 @@ public final class ThreadActionFunction extends FunctionReferenceBase implements
                 appSettingsViewModel.setThreadTypography(threadTextPreferences);
                 return Unit.INSTANCE;
             case 12:
-                ThreadLayoutMode threadLayoutMode = (ThreadLayoutMode) obj;
+                FilterSpec threadLayoutMode = (FilterSpec) obj;
                 threadLayoutMode.getClass();
                 ThreadViewModel threadViewModel = (ThreadViewModel) this.receiver;
                 threadViewModel.setLayoutMode(threadLayoutMode);
                 return Unit.INSTANCE;
             case 13:
-                RemovalRequest removalRequest = (RemovalRequest) obj;
+                ResponseFilter removalRequest = (ResponseFilter) obj;
                 removalRequest.getClass();
                 ThreadViewModel threadViewModel2 = (ThreadViewModel) this.receiver;
                 threadViewModel2.removeSelection(removalRequest);
@@ -361,7 +361,7 @@ public final class ThreadActionFunction extends FunctionReferenceBase implements
                 ((ThreadViewModel) this.receiver).setPaused(booleanValue3);
                 return Unit.INSTANCE;
             case 18:
-                FollowedTag followedTag = (FollowedTag) obj;
+                GroupId followedTag = (GroupId) obj;
                 followedTag.getClass();
                 ((ThreadViewModel) this.receiver).removeFollowedTag(followedTag);
                 return Unit.INSTANCE;
@@ -396,7 +396,7 @@ public final class ThreadActionFunction extends FunctionReferenceBase implements
                 ((EditorViewModel) this.receiver).openExistingRule(longValue);
                 return Unit.INSTANCE;
             case 25:
-                MediaCacheTrim mediaCacheTrim = (MediaCacheTrim) obj;
+                ResponseMuteKey mediaCacheTrim = (ResponseMuteKey) obj;
                 mediaCacheTrim.getClass();
                 ((ThreadViewModel) this.receiver).trimMediaCache(mediaCacheTrim);
                 return Unit.INSTANCE;

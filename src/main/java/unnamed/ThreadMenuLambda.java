@@ -292,8 +292,8 @@ public final class ThreadMenuLambda implements tr1 {
         return new TextUnitValue(packSpanValue);
       case 21:
         ScopeReceiver receiver2 = (ScopeReceiver) obj;
-        // Min and max are passed in that order, so index 0 is min and index 1 is max.
-        return k82.L(new Integer[]{((FilterState) obj2).getMin(), ((FilterState) obj2).getMax()});
+        // The grid state's saver: index 0 is the first visible item, index 1 its scroll offset.
+        return k82.L(new Integer[]{((FilterState) obj2).getFirstVisibleIndex(), ((FilterState) obj2).getFirstVisibleOffset()});
       case 22:
         ScopeReceiver receiver3 = (ScopeReceiver) obj;
         return k82.L(new Integer[]{((gh2) obj2).h(), ((gh2) obj2).i()});

@@ -1722,6 +1722,12 @@ class ThreadViewModel(
 
     fun toggleHiddenResponseGroup(id: GroupId) = toggleGroup(id)
 
+    // ThreadActionFunction calls toggleHiddenResponseGroup (its kind 18) by this name.
+    fun removeFollowedTag(id: GroupId) = toggleGroup(id)
+
+    // ThreadActionFunction calls toggleResponseMute (its kind 25) by this name.
+    fun trimMediaCache(key: ResponseMuteKey) = toggleResponseMute(key)
+
     fun openImageViewer(number: Int, key: ArcTitle, url: String) = openMedia(number, key, url)
 
     fun loadImageOnDemand(number: Int, key: ArcTitle, url: String) = loadMedia(number, key, url)

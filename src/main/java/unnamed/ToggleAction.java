@@ -12,6 +12,8 @@ public final class ToggleAction implements Action {
     public final Action onFailure;
     public final MutableState2 selection;
     public final MutableState2 focus;
+    /** -1 for the download-state toggle; the lambdas made by (state, kind) switch on it. */
+    public final int kind;
 
     public ToggleAction(boolean z, MutableState2 state, boolean z2, ActionHandler4 config, ThreadImageThumbnailKey threadImageThumbnailKey, Action action, Action action2, MutableState2 mutableState2, MutableState2 mutableState3) {
         this.initialized = z;
@@ -23,10 +25,36 @@ public final class ToggleAction implements Action {
         this.onFailure = action2;
         this.selection = mutableState2;
         this.focus = mutableState3;
+        this.kind = -1;
+    }
+
+    /**
+     * A boolean state's lambdas: kind 18 closes a dialog (sets the state false), kind 21 flips
+     * the state (a settings panel's open button).
+     */
+    public ToggleAction(MutableState2 state, int kind) {
+        this.initialized = false;
+        this.stateFlow = state;
+        this.enabled = false;
+        this.config = null;
+        this.scope = null;
+        this.onSuccess = null;
+        this.onFailure = null;
+        this.selection = null;
+        this.focus = null;
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
+        if (this.kind == 18) {
+            this.stateFlow.setValue(Boolean.FALSE);
+            return UnitValue.INSTANCE;
+        }
+        if (this.kind == 21) {
+            this.stateFlow.setValue(!((Boolean) this.stateFlow.getValue()));
+            return UnitValue.INSTANCE;
+        }
         // Does nothing once initialized is true.
         if (!this.initialized) {
             // An empty set runs the download-state update with a false last argument; otherwise

@@ -7,6 +7,12 @@ public final class UiKit {
     private UiKit() {
     }
 
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) (body in IconButtons). */
+    public static void iconButton(Object onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content,
+            ComposerHandle composer, int changed, int mask) {
+        IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, mask);
+    }
+
     /** Composer.materialize(modifier): composed elements expanded. */
     public static oh2 materialize(ComposerHandle composer, Modifier modifier) {
         return ComposedModifier.materialize(composer, modifier);

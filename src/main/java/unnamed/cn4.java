@@ -37,6 +37,11 @@ public final class cn4 {
         return SizeModifiers.widthIn(modifier, min, max, mask);
     }
 
+    /** Modifier.widthIn(min, max) with both bounds given. */
+    public static oh2 r(Modifier modifier, float min, float max) {
+        return SizeModifiers.widthIn(modifier, min, max, 0);
+    }
+
     public static oh2 j(Modifier modifier, float min, float max, int mask) {
         return SizeModifiers.heightIn(modifier, min, max, mask);
     }

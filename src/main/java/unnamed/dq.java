@@ -4,7 +4,7 @@ package unnamed;
  * BiasAlignment.Vertical in build-A files: bias -1 top, 0 centre, 1 bottom; a(size, space) is
  * the offset. E.g. size 20 in space 100 gives 40 at bias 0 and 80 at bias 1.
  */
-public class dq implements VerticalAlignment, po, CrossAxisAlignment {
+public class dq implements VerticalAlignment, po, CrossAxisAlignment, VerticalAlign {
     public final float a;
 
     public dq(float bias) {

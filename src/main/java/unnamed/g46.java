@@ -10,6 +10,13 @@ public final class g46 {
 
     /** The flow without equal consecutive values (query flows re-emit on every table change). */
     public static Flow p(Flow flow) {
-        return FlowKt.distinctUntilChanged(flow);
+        Flow distinct = FlowKt.distinctUntilChanged(flow);
+        // Handed back as an al1 as well, since build-A callers collect it under that name.
+        return new al1() {
+            @Override
+            public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+                return distinct.collect(collector, continuation);
+            }
+        };
     }
 }

@@ -5,6 +5,11 @@ package unnamed;
  * 32 bits, e.g. 0x1_0000_0000 for sp, the float value's bits in the low 32).
  */
 public final class ju0 {
+    /** Flow.collectAsState(initial) in build-A letters (body in ComposeUtils3). */
+    public static br4 S(al1 flow, Object initial, ss1 composer) {
+        return ComposeUtils3.collectAsState(flow, initial, composer);
+    }
+
     private ju0() {
     }
 

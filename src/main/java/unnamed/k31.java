@@ -6,6 +6,9 @@ package unnamed;
  * on every pass (a changed block reruns the scopes that ran the old one).
  */
 public final class k31 {
+    /** The Imgur settings' clear dialog title (composable singleton). */
+    public static final ah0 d = new ah0(new ImgurClearTitle(), false, 1443912915);
+
     private k31() {
     }
 

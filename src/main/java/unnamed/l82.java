@@ -11,6 +11,8 @@ public final class l82 {
     /** The cookie row's edit and delete button icons (composable singletons). */
     public static final ah0 g = new ah0(new CookieIconContent(0), false, 1509340513);
     public static final ah0 h = new ah0(new CookieIconContent(1), false, -1094170782);
+    /** The search-history dropdown button's icon (composable singleton). */
+    public static final ah0 u = new ah0(new SearchHistoryIcon(), false, -1286306532);
 
     private l82() {
     }

@@ -37,6 +37,11 @@ public class lz2 {
         a(element);
     }
 
+    /** a(e) under the readable name DualQueue's readers queue their callbacks by. */
+    public final void add(Object element) {
+        a(element);
+    }
+
     public final void b(lz2 other) {
         if (other.b == 0) {
             return;

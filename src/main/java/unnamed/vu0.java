@@ -19,6 +19,11 @@ public final class vu0 {
     public static final StandardArrangement e = StandardArrangement.End;
     public static final StandardArrangement f = StandardArrangement.Center;
 
+    /** The bottom sheet drag handle's tokens: M its colour role, N its height and O its width in dp. */
+    public static final hd0 M = hd0.OnSurfaceVariant;
+    public static final float N = 4.0F;
+    public static final float O = 32.0F;
+
     private vu0() {
     }
 

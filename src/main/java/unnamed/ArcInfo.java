@@ -18,6 +18,8 @@ public final class ArcInfo {
     public final PageMeta state;
     public final String date;
     public final String label;
+    /** The text after the board name in a search hit row: the site's date text, else the response count. */
+    public final String detail;
 
     public ArcInfo(ArcTitle threadKey, String title, int responseCount, Instant createdAt, Instant updatedAt, PageMeta state, String date, String label) {
         this.threadKey = threadKey;
@@ -29,6 +31,7 @@ public final class ArcInfo {
         this.state = state == null ? ArcStatus.UNKNOWN : state;
         this.date = date;
         this.label = label;
+        this.detail = date != null ? date : String.valueOf(responseCount);
     }
 
     /** Defaults form: a set bit in mask leaves the optional fields updatedAt (16) and label (128) unset. */

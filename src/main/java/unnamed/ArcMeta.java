@@ -13,6 +13,8 @@ public class ArcMeta extends qo {
     public final String name;
     public final String subtitle;
     public final String url;
+    /** The title under the name the search hit rows read. */
+    public final String boardName;
 
     public ArcMeta(ArcKey key, String title, String subtitle) {
         super(key, title);
@@ -23,6 +25,7 @@ public class ArcMeta extends qo {
         this.name = title;
         this.subtitle = subtitle;
         this.url = subtitle;
+        this.boardName = title;
     }
 
     public boolean equals(Object obj) {

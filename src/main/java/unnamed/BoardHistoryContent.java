@@ -108,4 +108,9 @@ public final class BoardHistoryContent implements Lambda4 {
         }
         return Unit.INSTANCE;
     }
+
+    /** A platform RectF as the compose Rect (toComposeRect): the same four edges. */
+    public static Rect2 toRect(android.graphics.RectF rect) {
+        return new Rect2(rect.left, rect.top, rect.right, rect.bottom);
+    }
 }

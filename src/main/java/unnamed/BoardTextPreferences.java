@@ -17,6 +17,7 @@ public final class BoardTextPreferences {
     public final float metaFontSizeSp;
     public final float verticalPadding;
     public final float itemPaddingDp;
+    public final float itemPadding;
 
     public BoardTextPreferences(float titleFontSize, float titleLineHeightMultiplier, float metaFontSize, float itemPadding) {
         this.titleFontSize = titleFontSize;
@@ -28,6 +29,7 @@ public final class BoardTextPreferences {
         this.metaFontSizeSp = metaFontSize;
         this.verticalPadding = itemPadding;
         this.itemPaddingDp = itemPadding;
+        this.itemPadding = itemPadding;
     }
 
     /** The gap between the title and the meta line (dp): half the item padding. */

@@ -131,6 +131,10 @@ public abstract class BoardUtils {
         return startGroupWithFlag(composer, groupKey, flags);
     }
 
+    public static hg0 unexpectedGroup(ComposerHandle composer, int groupKey, boolean flags) {
+        return startGroupWithFlag(composer, groupKey, flags);
+    }
+
     public static hg0 unmatchedBranch(ComposerHandle composer, int groupKey, boolean flags) {
         return startGroupWithFlag(composer, groupKey, flags);
     }

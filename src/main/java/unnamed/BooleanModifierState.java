@@ -13,4 +13,9 @@ public final class BooleanModifierState extends m92 implements CompletableHandle
     public final void setValue(Object value) {
         a0(value);
     }
+
+    /** complete(value) under the name the coroutine handing over a result calls; false if already complete. */
+    public final boolean apply(Object value) {
+        return a0(value);
+    }
 }

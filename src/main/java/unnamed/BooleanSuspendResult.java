@@ -11,8 +11,8 @@ public final class BooleanSuspendResult extends ContinuationBase {
     public final ViewModelOwner owner;
 
     public BooleanSuspendResult(ViewModelOwner owner, ContinuationBase continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

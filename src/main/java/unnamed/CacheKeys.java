@@ -23,6 +23,16 @@ public final class CacheKeys {
         return CacheFileNames.build(key, url, mime);
     }
 
+    /** The key a favourites mode is stored under (the board screen's saved mode reads it back). */
+    public static String favoritesKey(FavoritesMode mode) {
+        return mode.key;
+    }
+
+    /** The key a history mode is stored under. */
+    public static String historyKey(HistoryMode mode) {
+        return mode.key;
+    }
+
     /**
      * The thread-list order key of a pane (ViewStateCalculator, PageCacheRefresh). The board is kept
      * only for the Board pane and the history mode only for the History pane, so the Favorites key

@@ -702,7 +702,7 @@ public final class ComposeBlockLambda implements Function3 {
                 return unit;
             }
             case 7: {
-                MuteRuleSort selectedSort = (MuteRuleSort) first;
+                SortMode selectedSort = (SortMode) first;
                 ActionHandler4 onSortChange = (ActionHandler4) third;
                 MutableState2 menuState = (MutableState2) second;
                 SectionScope scope = (SectionScope) scopeArg;
@@ -710,7 +710,7 @@ public final class ComposeBlockLambda implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    for (MuteRuleSort sort : (Iterable<MuteRuleSort>) MuteRuleSort.ENTRIES) {
+                    for (SortMode sort : (Iterable<SortMode>) SortMode.ENTRIES) {
                         boolean isSelected;
                         // At most one entry matches selectedSort, and only that entry shows the
                         // check icon.
@@ -787,7 +787,7 @@ public final class ComposeBlockLambda implements Function3 {
                     // shows nothing here.
                     if (!rules.isEmpty()) {
                         composer.startReplaceGroup(448858819);
-                        MuteRuleSort sort = filterSet.sort;
+                        SortMode sort = filterSet.sort;
                         // The sort handler is rebuilt when onSortChange changes or filterSet is a
                         // different instance.
                         boolean changed = composer.changed(onSortChange) | composer.changedInstance(filterSet);

@@ -2521,6 +2521,11 @@ public abstract class ComposeHelpers {
         return axisState.previousPressed && !axisState.pressed;
     }
 
+    /** StateFlow.collectAsState(): the flow's current value as state (FlowCollectUtil). */
+    public static final MutableStateFlag collectAsState(kotlinx.coroutines.flow.StateFlow flow, ComposerHandle composer) {
+        return FlowCollectUtil.collectAsState(flow, composer);
+    }
+
     public static final MutableState2 collectAsStateValue(Owner owner, ComposeContext composer) {
         ObservableState stateFlow = owner.stateFlow;
         // The current flow value seeds the state, so the first pass already sees a value.

@@ -49,6 +49,13 @@ public final class ComposeUtils {
         return StandaloneCoroutine.launchDefault(scope, context, start, block, mask);
     }
 
+    /** A priority word's compiled pattern, boxed (null when it can match nothing), worked out off the main thread. */
+    public static ValueBox2 entryFor(BoardPriorityWord word) {
+        ValueBox2 entry = new ValueBox2();
+        entry.value = PriorityMatcher.compile(word);
+        return entry;
+    }
+
     /** launch under a second name. */
     public static ThrowableHandlerJob stateInScopeDefault2(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int mask) {
         return StandaloneCoroutine.launchDefault(scope, context, start, block, mask);

@@ -9,12 +9,17 @@ import kotlin.coroutines.CoroutineContext;
  * resumeWith unchanged as in Kotlin.
  */
 public abstract class Continuation2 extends ContinuationBase {
+    /** The completion this continuation resumes; null for a lambda value that no call runs yet. */
+    public final Continuation frame;
+
     public Continuation2(Continuation completion) {
         super(completion);
+        this.frame = completion;
     }
 
     public Continuation2(Continuation completion, CoroutineContext context) {
         super(completion, context);
+        this.frame = completion;
     }
 
     @Override

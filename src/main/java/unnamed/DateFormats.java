@@ -156,6 +156,11 @@ public abstract class DateFormats {
         onChange.j(FilterGroup.copy$default(group, null, null, groups, 3));
     }
 
+    /** replaceGroup for callers holding the change handler as an ActionHandler4. */
+    public static final void applyGroup(ActionHandler4 onChange, FilterGroup group, int index, FilterGroup replacement) {
+        replaceGroup(onChange::invoke, group, index, replacement);
+    }
+
     public static final void FilterConditionEditor(FilterCondition filterCondition, Link link, boolean skip, pr1 invo, ss1 composer, int changed) {
         composer.g0(81233178);
         // Slots: filterCondition 4/2 (0xe), link ordinal 32/16 (0x70), skip 256/128 (0x380), invo

@@ -19,6 +19,36 @@ public final class DerivedStates {
         return new DerivedState((Function0) calculation);
     }
 
+    /**
+     * remember(state) { derivedStateOf { selector(state.value) } }: the part of state that selector
+     * picks, read afresh at each read; kept until another state object is passed.
+     */
+    public static DerivedValue derive(AnimatedValue state, ActionHandler4 selector, ComposerHandle composer, int changed) {
+        boolean stateChanged = composer.changed(state);
+        Object remembered = composer.rememberedValue();
+        if (stateChanged || remembered == DefaultConfig3.defaultValue) {
+            remembered = new DerivedState(new SelectedPart(state, selector));
+            composer.updateRememberedValue(remembered);
+        }
+        return (DerivedValue) remembered;
+    }
+
+    /** The calculation of derive: the selector applied to the state's current value. */
+    static final class SelectedPart implements Function0 {
+        final AnimatedValue state;
+        final ActionHandler4 selector;
+
+        SelectedPart(AnimatedValue state, ActionHandler4 selector) {
+            this.state = state;
+            this.selector = selector;
+        }
+
+        @Override
+        public Object invoke() {
+            return selector.invoke(state.getValue());
+        }
+    }
+
     public static final class DerivedState implements DerivedValue, Observable {
         public final Function0 calculation;
 

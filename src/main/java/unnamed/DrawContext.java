@@ -28,6 +28,11 @@ public class DrawContext extends r26 {
         DrawScope.N(scope, color, topLeft, size, alpha, mask);
     }
 
+    /** drawLine(color, start, end, strokeWidth, cap, pathEffect) with Kotlin's default mask (see DrawScope.I0). */
+    public static void drawCircleDefaults(DrawScope scope, long color, long start, long end, float width, int cap, Object pathEffect, int mask) {
+        DrawScope.I0(scope, color, start, end, width, cap, pathEffect, mask);
+    }
+
     /** drawLine(color, start, end, width) with Kotlin's default mask (see DrawScope.I0). */
     public static void drawLineDefaults(DrawScope scope, long color, long start, long end, float width, int mask) {
         DrawScope.I0(scope, color, start, end, width, 0, null, mask | 0x10);

@@ -11,6 +11,12 @@ public final class FileNames {
     }
 
     /** A StringBuilder holding the five pieces in order. */
+    /** The end of withTransform: restores the canvas saved before the transform and the size it had. */
+    public static void restoreCanvas(DrawContext drawContext, long size) {
+        drawContext.getCanvas().restore();
+        drawContext.setSize(size);
+    }
+
     public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
         StringBuilder builder = new StringBuilder();
         builder.append(a);

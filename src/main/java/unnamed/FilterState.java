@@ -61,6 +61,11 @@ public class FilterState extends ChannelOwner {
     }
 
     /** The last measure pass's layout (LazyListMeasureResult.EMPTY before the first pass). */
+    /** The list's layout info (currentSnapshot) under the name the reorder drag state reads. */
+    public final LazyListMeasureResult getThreadInfo() {
+        return currentSnapshot();
+    }
+
     public final LazyListMeasureResult currentSnapshot() {
         Object info = this.layoutInfo;
         return info instanceof LazyListMeasureResult ? (LazyListMeasureResult) info : LazyListMeasureResult.EMPTY;

@@ -4,7 +4,7 @@ package unnamed;
  * Density and font scale are read from source on every call, so replacing source takes effect
  * immediately.
  */
-public final class FloatSourceHolder implements Density {
+public final class FloatSourceHolder implements Density, LayoutDensity {
     public Measurable2 source;
     public RuleCompiler current;
 
@@ -20,6 +20,12 @@ public final class FloatSourceHolder implements Density {
     @Override
     public final float getFontScale() {
         return this.source.get().getFontScale();
+    }
+
+    /** The layout direction of the node being drawn (CacheDrawScope.layoutDirection). */
+    @Override
+    public final LayoutDirection getLayoutDirection() {
+        return this.source.getLayoutDirection().toLayoutDirection();
     }
 
     /**

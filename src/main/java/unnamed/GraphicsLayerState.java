@@ -4,7 +4,7 @@ package unnamed;
  * A setter stores a value only if it differs, and then sets that property's bit in changedFlags.
  * The flags therefore record what changed since they were last cleared.
  */
-public final class GraphicsLayerState implements BaseMarker {
+public final class GraphicsLayerState implements BaseMarker, zx3 {
 
     public float scaleX = 1.0f;
     public float scaleY = 1.0f;
@@ -96,6 +96,12 @@ public final class GraphicsLayerState implements BaseMarker {
         this.color = 9205357640488583168L;
         this.outline = null;
         this.changedFlags = 0;
+    }
+
+    /** setAlpha under its build-A name (zx3). */
+    @Override
+    public final void c(float alpha) {
+        setAlpha(alpha);
     }
 
     /**

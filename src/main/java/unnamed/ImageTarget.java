@@ -5,7 +5,7 @@ package unnamed;
  * e.g. a text selection's feedbackTarget); ig3.a(type) is its build-A letter, which the platform
  * object implements. Type 9 is a text-handle move.
  */
-public interface ImageTarget extends ig3 {
+public interface ImageTarget extends ig3, Placeholder {
     default void performHapticFeedback(int hapticFeedbackType) {
         a(hapticFeedbackType);
     }

@@ -12,7 +12,7 @@ import net.weldafen.arc.SikiArcApplication;
  * of these blocks must stay fixed.
  */
 public final class ImageViewerScreen implements tr1 {
-    public ImageViewerScreen(boolean isDarkTheme, MainActivity activity, AnimatedValue themeValue, SikiArcApplication application, BoardViewModel boardViewModel, ItemSelectionViewModel itemSelectionViewModel, NameMailViewModel threadSearchViewModel, StateViewModel stateViewModel, SettingsViewModel settingsViewModel, ThreadLoadViewModel threadLoadViewModel, Navigator navigator, ExtraDependency extraDependency, LoadingViewModel loadingViewModel, DialogState dialogValue, SettingsViewModel2 settingsViewModel2, BoardFlow boardFlow, ThreadLoadViewModel cacheViewModel, NoticeViewModel noticeViewModel, Keyboard keyboard, EditorModel editorModel, StateHolderViewModel stateHolderViewModel, SubjectViewModel subjectViewModel, StateViewModel2 stateViewModel2, ThreadStateHolder threadStateHolder, ImageHistoryViewModel imageHistoryViewModel, CandidateViewModel candidateViewModel, AppInformation appInformation, Clock2 clock) {
+    public ImageViewerScreen(boolean isDarkTheme, MainActivity activity, AnimatedValue themeValue, SikiArcApplication application, BoardViewModel boardViewModel, ItemSelectionViewModel itemSelectionViewModel, ThreadSearchViewModel threadSearchViewModel, StateViewModel stateViewModel, SettingsViewModel settingsViewModel, ThreadLoadViewModel threadLoadViewModel, Navigator navigator, ArchiveViewModel extraDependency, LoadingViewModel loadingViewModel, DialogState dialogValue, SettingsViewModel2 settingsViewModel2, BoardFlow boardFlow, ThreadLoadViewModel cacheViewModel, NoticeViewModel noticeViewModel, Keyboard keyboard, EditorModel editorModel, StateHolderViewModel stateHolderViewModel, SubjectViewModel subjectViewModel, StateViewModel2 stateViewModel2, ThreadStateHolder threadStateHolder, ImageHistoryViewModel imageHistoryViewModel, CandidateViewModel candidateViewModel, AppInformation appInformation, Clock2 clock) {
         this.isDarkTheme = isDarkTheme;
         this.activity = activity;
         this.themeValue = themeValue;
@@ -49,12 +49,12 @@ public final class ImageViewerScreen implements tr1 {
     public final SikiArcApplication application;
     public final BoardViewModel boardViewModel;
     public final ItemSelectionViewModel itemSelectionViewModel;
-    public final NameMailViewModel threadSearchViewModel;
+    public final ThreadSearchViewModel threadSearchViewModel;
     public final StateViewModel stateViewModel;
     public final SettingsViewModel settingsViewModel;
     public final ThreadLoadViewModel threadLoadViewModel;
     public final Navigator navigator;
-    public final ExtraDependency extraDependency;
+    public final ArchiveViewModel extraDependency;
     public final LoadingViewModel loadingViewModel;
     public final AnimatedValue dialogValue;
     public final SettingsViewModel2 settingsViewModel2;

@@ -1,6 +1,8 @@
 package unnamed;
 
 public final class ImgurCredentials {
+    /** The serializer accessor (Companion.serializer()), as the credential store reads it. */
+    public static final SerializerCompanion2 Companion = new SerializerCompanion2();
     public final String clientId;
     public final String accessToken;
 

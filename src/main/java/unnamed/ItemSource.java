@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Subclasses decide per query whether they apply, then resolve items for it.
  */
-public abstract class ItemSource extends SourceBase {
+public abstract class ItemSource extends SourceBase implements DirectoryEntry {
     public ItemSource(int i) {
         super(i);
     }

@@ -20,6 +20,11 @@ public final class LazyListMeasureResult {
     public final int totalItemsCount;
     public final int beforeContentPadding;
     public final int afterContentPadding;
+    /** visibleItemsInfo, viewportStartOffset, viewportEndOffset and totalItemsCount under the reorder drag state's names. */
+    public final List posts;
+    public final int viewportStart;
+    public final int viewportEnd;
+    public final int itemCount;
 
     public LazyListMeasureResult(List visibleItems, int viewportStartOffset, int viewportEndOffset, int totalItemsCount, int beforeContentPadding, int afterContentPadding) {
         this.l = visibleItems;
@@ -30,6 +35,10 @@ public final class LazyListMeasureResult {
         this.totalItemsCount = totalItemsCount;
         this.beforeContentPadding = beforeContentPadding;
         this.afterContentPadding = afterContentPadding;
+        this.posts = visibleItems;
+        this.viewportStart = viewportStartOffset;
+        this.viewportEnd = viewportEndOffset;
+        this.itemCount = totalItemsCount;
     }
 
     /** The visible main-axis size of the viewport. */

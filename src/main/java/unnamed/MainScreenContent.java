@@ -80,7 +80,7 @@ public final class MainScreenContent implements Function2 {
         // Skips only when bits 0 and 1 read exactly 2. Any other mask recomposes the whole screen.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             SettingsViewModel2 settingsStore = this.settingsStore;
-            ObservedState uiState = ComposeHelpers.collectAsState(settingsStore.uiState, composer);
+            DialogState uiState = ComposeHelpers.collectAsState(settingsStore.uiState, composer);
             Object objNextSlot = composer.nextSlot();
             ModalTransformer sentinel = DefaultConfig3.defaultValue;
             // Remembered slots are read in a fixed order. The sentinel marks first composition, so
@@ -96,10 +96,10 @@ public final class MainScreenContent implements Function2 {
             // Callbacks are rebuilt whenever the settings store instance changes, so they never
             // hold an old store.
             if (storeChanged || callbacksSlot == sentinel) {
-                callbacksSlot = new SettingsCallbacks(settingsStore);
+                callbacksSlot = new Clock2(settingsStore);
                 composer.updateRememberedValue(callbacksSlot);
             }
-            SettingsCallbacks callbacks = (SettingsCallbacks) callbacksSlot;
+            Clock2 callbacks = (Clock2) callbacksSlot;
             Object themeModeSelector = composer.nextSlot();
             if (themeModeSelector == sentinel) {
                 themeModeSelector = new SelectorLambda(14);
@@ -140,7 +140,7 @@ public final class MainScreenContent implements Function2 {
                 composer.endGroup(false);
                 darkTheme = false;
             }
-            ResourceLoader resourceLoader = (ResourceLoader) composer.consume(LocalErrors.resourceLoader);
+            FontResolver resourceLoader = (FontResolver) composer.consume(LocalErrors.resourceLoader);
             // The non-short-circuit | makes both changed calls run on every pass, which keeps the
             // slot reads aligned. The font is reloaded when either the chosen font or the loader
             // changes.
@@ -160,8 +160,8 @@ public final class MainScreenContent implements Function2 {
                         FontSource[] sources = {FontFiles.fromFile(file)};
                         FileFontFamily family = new FileFontFamily(Objects.requireNonNull(Arrays.asList(sources)));
                         loaded = family;
-                        FontWeightSpec weight = FontWeightSpec.NORMAL;
-                        ((FontResolverImpl) resourceLoader).resolve(family, weight, 0, 65535);
+                        FontWeight weight = FontWeight.NORMAL;
+                        ((FontLoader) resourceLoader).resolve(family, weight, 0, 65535);
                     } catch (Throwable e) {
                         loaded = new FailureResult(e);
                     }
@@ -221,7 +221,7 @@ public final class MainScreenContent implements Function2 {
                 }
             }
             boolean dark = darkTheme;
-            MainContentBody body = new MainContentBody(dark, this.activity, screenState, application, this.dialogState, this.exceptionHandler, this.threadRepository, this.contentViewModel, this.boardViewModel, this.preferences, this.notifier, this.settingsViewModel, this.themeViewModel, uiState, settingsStore, this.navigation, this.cacheStore, this.mediaStore, this.fontLoader, this.historyViewModel, this.searchViewModel, this.threadViewModel, this.favoriteViewModel, this.downloadManager, this.fileStore, this.launcherViewModel, this.logger, callbacks);
+            ImageViewerScreen body = new ImageViewerScreen(dark, this.activity, screenState, application, this.dialogState, this.exceptionHandler, this.threadRepository, this.contentViewModel, this.boardViewModel, this.preferences, this.notifier, this.settingsViewModel, this.themeViewModel, uiState, settingsStore, this.navigation, this.cacheStore, this.mediaStore, this.fontLoader, this.historyViewModel, this.searchViewModel, this.threadViewModel, this.favoriteViewModel, this.downloadManager, this.fileStore, this.launcherViewModel, this.logger, callbacks);
             ComposableContent content = ComposableLambdas.remember(-415904709, body, composer);
             ThemeDefinitionCompanion companion = ThemeDefinition.Companion;
             SqlUtil.theme(dark, false, themeDefinition, appFont, asciiArtFont, content, composer, 196608, 2);

@@ -6,10 +6,13 @@ package unnamed;
  */
 public final class MenuBoardEntry {
     public final ThreadRequest request;
+    /** The board under the name the menu section's item keys read it by. */
+    public final ThreadRequest board;
     public final String label;
 
     public MenuBoardEntry(ThreadRequest request, String label) {
         this.request = request;
+        this.board = request;
         this.label = label;
     }
 

@@ -13,6 +13,8 @@ public final class MuteFilterSet {
     public final String query;
     public final String searchText;
     public final SortMode sortMode;
+    /** sortMode under the sort selector's name. */
+    public final SortMode sort;
     public final Set effects;
     public final Set tags;
     public final Set scopes;
@@ -28,6 +30,7 @@ public final class MuteFilterSet {
         this.query = query == null ? "" : query;
         this.searchText = this.query;
         this.sortMode = sortMode == null ? SortMode.UpdatedDesc : sortMode;
+        this.sort = this.sortMode;
         this.effects = effects == null ? Collections.emptySet() : effects;
         this.tags = this.effects;
         this.scopes = scopes == null ? Collections.emptySet() : scopes;

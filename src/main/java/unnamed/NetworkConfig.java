@@ -48,6 +48,16 @@ public interface NetworkConfig extends SiteProvider {
         return parseDat(1, ThreadSource.of(thread), text);
     }
 
+    /** A thread log's bytes as text in the site's own charset. */
+    default String decodeBody(byte[] body) {
+        return new String(body, charset());
+    }
+
+    /** The page of a whole thread log: its responses as site parses them from text. */
+    static ThreadPage build(NetworkConfig site, ThreadId2 thread, String text) {
+        return new ThreadPage(site.parseThread(thread, text).responses);
+    }
+
     /** The thread log to fetch; on 5ch-compatible boards the board's dat file. */
     default String url(ThreadRef2 ref) {
         return ref.boardUrl + "dat/" + ref.threadId.threadKey + ".dat";

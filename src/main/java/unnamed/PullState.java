@@ -5,7 +5,7 @@ package unnamed;
  * read as distance by the indicator) and whether the pull has already fired its refresh (settled,
  * read as triggered). A fresh PullState is the resting state.
  */
-public final class PullState {
+public class PullState {
     /** Largest pull, in thresholds, that further dragging can reach. */
     public static final float MAX_PULL_FACTOR = 2.0f;
 
@@ -29,11 +29,12 @@ public final class PullState {
      * The state after the pull moves by delta pixels (positive pulls further, negative retracts).
      * With the feature off (mode Disabled or not enabled) the pull stays at rest. The offset stays
      * within 0..MAX_PULL_FACTOR * threshold. In Immediate mode reaching the threshold settles the
-     * pull, which fires the refresh once; OnRelease waits for the fling.
+     * pull, which fires the refresh once; OnRelease waits for the fling. Crossing the threshold
+     * outwards asks for haptic feedback.
      */
-    public PullState computeTransition(float delta, float threshold, ThreadPullToRefreshMode mode, boolean enabled) {
+    public PullUpdate computeTransition(float delta, float threshold, ThreadPullToRefreshMode mode, boolean enabled) {
         if (!enabled || mode == ThreadPullToRefreshMode.Disabled) {
-            return (offset == 0.0f && !settled) ? this : new PullState();
+            return new PullUpdate((offset == 0.0f && !settled) ? this : new PullState(), false, false);
         }
         float next = offset + delta;
         if (next < 0.0f) {
@@ -44,7 +45,8 @@ public final class PullState {
             next = max;
         }
         boolean nextSettled = settled || (mode == ThreadPullToRefreshMode.Immediate && next >= threshold);
-        return new PullState(next, nextSettled);
+        boolean crossed = offset < threshold && next >= threshold;
+        return new PullUpdate(new PullState(next, nextSettled), crossed, nextSettled && !settled);
     }
 
     @Override

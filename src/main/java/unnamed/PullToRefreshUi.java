@@ -230,6 +230,11 @@ public abstract class PullToRefreshUi {
         recomposeScopeV.onRecompose = new PullRefreshRestart(threadPullToRefreshMode, z, onRefresh, modifier, ensureContext, composableLambda, i, 1);
     }
 
+    /** The name the nested-scroll connection calls applyPullUpdate by. */
+    public static final void updateState(DialogState pullState, DialogState haptics, DialogState mode, DialogState releasedState, DialogState onRefresh, PullUpdate update) {
+        applyPullUpdate(pullState, haptics, mode, releasedState, onRefresh, update);
+    }
+
     /** Stores the new pull state, plays haptic feedback and triggers a refresh as the update requests. */
     public static final void applyPullUpdate(DialogState pullState, DialogState haptics, DialogState mode, DialogState releasedState, DialogState onRefresh, PullUpdate update) {
         pullState.setValue(update.state);

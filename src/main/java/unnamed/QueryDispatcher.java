@@ -69,7 +69,7 @@ public final class QueryDispatcher implements Invoker {
                 semanticsPropertyReceiver.set(semanticsPropertyKey, new HandleInfo(anchor, toOffsetIntRect, anchorPosition, true));
                 return unit;
             case 3:
-                DrawContext drawScope = (DrawContext) itemWidth;
+                DrawScope drawScope = (DrawScope) itemWidth;
                 drawScope.getClass();
                 // The stroke is 2dp. At a density of 2 this is 4px, so centerOffset is 2px under
                 // LTR.
@@ -116,7 +116,7 @@ public final class QueryDispatcher implements Invoker {
                     final int _columnIndexOfSortOrder = BooleanStateFactory.columnIndexOrThrow(_stmt, "sort_order");
                     final int _columnIndexOfChainSameId = BooleanStateFactory.columnIndexOrThrow(_stmt, "chain_same_id");
                     final int _columnIndexOfChainReplies = BooleanStateFactory.columnIndexOrThrow(_stmt, "chain_replies");
-                    final CustomFilterRule _result;
+                    final CustomFilterRuleEntity _result;
                     // Only one step() is taken. With no matching row the result is null, and any
                     // later row is not read.
                     if (_stmt.step()) {
@@ -157,7 +157,7 @@ public final class QueryDispatcher implements Invoker {
                         final int _tmp_2;
                         _tmp_2 = (int) (_stmt.getLong(_columnIndexOfChainReplies));
                         _tmpChainReplies = _tmp_2 != 0;
-                        _result = new CustomFilterRule(_tmpId, _tmpName, _tmpEnabled, _tmpScope, _tmpSite, _tmpBoard, _tmpThread, _tmpEffect, _tmpPriority, _tmpConditions, _tmpTarget, _tmpSortOrder, _tmpChainSameId, _tmpChainReplies);
+                        _result = new CustomFilterRuleEntity(_tmpId, _tmpName, _tmpEnabled, _tmpScope, _tmpSite, _tmpBoard, _tmpThread, _tmpEffect, _tmpPriority, _tmpConditions, _tmpTarget, _tmpSortOrder, _tmpChainSameId, _tmpChainReplies);
                     } else {
                         _result = null;
                     }
@@ -232,7 +232,7 @@ public final class QueryDispatcher implements Invoker {
                     _stmt_5.close();
                 }
             case 10:
-                DrawContext drawScope_1 = (DrawContext) itemWidth;
+                DrawScope drawScope_1 = (DrawScope) itemWidth;
                 // sealedTop starts as 4dp and is overwritten below with the clamped gap. min caps
                 // the mark size at the height.
                 float sealedTop = drawScope_1.dpToPx(4.0f);
@@ -251,7 +251,7 @@ public final class QueryDispatcher implements Invoker {
                 if (drawScope_1.getLayoutDirection() == LayoutDirection.Rtl) {
                     // Mirror horizontally around the center for right-to-left layouts.
                     long center = drawScope_1.getCenter();
-                    GraphicsLayer drawContext = drawScope_1.getDrawContext();
+                    DrawContext drawContext = drawScope_1.getDrawContext();
                     long size = drawContext.getSize();
                     // The canvas is saved before mirroring and restored in finally. The flip
                     // therefore cannot leak into later drawing, even if drawRadialMark throws.
@@ -376,7 +376,7 @@ public final class QueryDispatcher implements Invoker {
                 DrawContext.drawLineDefaults(drawScope_2, this._value, 0L, 0L, 0.0f, 126);
                 return unit;
             case 14:
-                DrawContext drawScope_3 = (DrawContext) itemWidth;
+                DrawScope drawScope_3 = (DrawScope) itemWidth;
                 drawScope_3.getClass();
                 long centerPoint_1 = Float.floatToRawIntBits(0.0f);
                 // The start is (0, 0) and the end is (0, height): a vertical 3dp line on the left
@@ -388,7 +388,7 @@ public final class QueryDispatcher implements Invoker {
                 DrawContext.drawCircleDefaults(drawScope_3, this._value, centerPoint_2, endPoint_1, dpToPx, 0, null, 496);
                 return unit;
             case 15:
-                DrawContext drawScope_4 = (DrawContext) itemWidth;
+                DrawScope drawScope_4 = (DrawScope) itemWidth;
                 drawScope_4.getClass();
                 long centerPoint_4 = Float.floatToRawIntBits(0.0f);
                 long centerPoint_5 = (centerPoint_4 << 32) | (Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL);
@@ -484,7 +484,7 @@ public final class QueryDispatcher implements Invoker {
                         final int _tmp_7;
                         _tmp_7 = (int) (_stmt_9.getLong(_columnIndexOfIsGroup));
                         _tmpIsGroup = _tmp_7 != 0;
-                        final Group _tmpGroup;
+                        final MessageData _tmpGroup;
                         // A Group is built if any one of the four group columns is non-null. It is
                         // null only when all four are null.
                         if (!_stmt_9.isNull(_columnIndexOfGroupId_1) || !_stmt_9.isNull(_columnIndexOfGroupName) || !_stmt_9.isNull(_columnIndexOfGroupColor) || !_stmt_9.isNull(_columnIndexOfGroupCollapsed)) {
@@ -498,7 +498,7 @@ public final class QueryDispatcher implements Invoker {
                             final int _tmp_8;
                             _tmp_8 = (int) (_stmt_9.getLong(_columnIndexOfGroupCollapsed));
                             _tmpCollapsed = _tmp_8 != 0;
-                            _tmpGroup = new Group(_tmpColor, _tmpId_2, _tmpName, _tmpCollapsed);
+                            _tmpGroup = new MessageData(_tmpColor, _tmpId_2, _tmpName, _tmpCollapsed);
                         } else {
                             _tmpGroup = null;
                         }

@@ -99,7 +99,7 @@ public final class QueryTask implements pr1 {
                     return TextConcat.join("recent-", id.site, "-", id.board);
                 }
                 case 7: {
-                    BoardEntity entity = (BoardEntity) obj;
+                    MenuBoardEntry entity = (MenuBoardEntry) obj;
                     entity.getClass();
                     ThreadId id = entity.board.boardId;
                     return TextConcat.join("menu/", id.site, "/", id.board);
@@ -141,7 +141,7 @@ public final class QueryTask implements pr1 {
                             String settingsJson = statement.isNull(settingsJsonIndex) ? null : statement.h(settingsJsonIndex);
                             // direct_list_order is narrowed from long to int.
                             Integer directListOrder = statement.isNull(directOrderIndex) ? null : Integer.valueOf((int) statement.getLong(directOrderIndex));
-                            boards.add(new BoardRow(site, board, url, title, lastViewedAt, lastModifiedAt, settingsFetchedAt, settingsJson, directListOrder));
+                            boards.add(new BoardEntity(site, board, url, title, lastViewedAt, lastModifiedAt, settingsFetchedAt, settingsJson, directListOrder));
                         }
                     } finally {
                         statement.close();
@@ -176,7 +176,7 @@ public final class QueryTask implements pr1 {
                             Long settingsFetchedAt = statement.isNull(settingsFetchedIndex) ? null : Long.valueOf(statement.getLong(settingsFetchedIndex));
                             String settingsJson = statement.isNull(settingsJsonIndex) ? null : statement.h(settingsJsonIndex);
                             Integer directListOrder = statement.isNull(directOrderIndex) ? null : Integer.valueOf((int) statement.getLong(directOrderIndex));
-                            boards.add(new BoardRow(site, board, url, title, lastViewedAt, lastModifiedAt, settingsFetchedAt, settingsJson, directListOrder));
+                            boards.add(new BoardEntity(site, board, url, title, lastViewedAt, lastModifiedAt, settingsFetchedAt, settingsJson, directListOrder));
                         }
                     } finally {
                         statement.close();

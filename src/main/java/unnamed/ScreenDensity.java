@@ -8,6 +8,11 @@ package unnamed;
  */
 public interface ScreenDensity extends Density {
     /** dp to pixels. */
+    /** getDensity() under the name the screens read it by. */
+    default float density() {
+        return getDensity();
+    }
+
     default float toPx(float dp) {
         return dpToPx(dp);
     }

@@ -102,7 +102,7 @@ public final class SelectionHandles {
         if (adjustIndex == i) {
             return 0L;
         }
-        ThreadInfo2 threadInfo2 = this.layoutResult.getThreadInfo();
+        LazyListMeasureResult threadInfo2 = this.layoutResult.getThreadInfo();
         Iterable posts = threadInfo2.posts;
         VisibleItem post2 = null;
         for (Object next : posts) {
@@ -145,7 +145,7 @@ public final class SelectionHandles {
             return 0.0f;
         }
         FilterState filterState = this.layoutResult;
-        ThreadInfo2 threadInfo2 = filterState.getThreadInfo();
+        LazyListMeasureResult threadInfo2 = filterState.getThreadInfo();
         long viewportSize = threadInfo2.getViewportSize();
         long dragPosition = getDragPosition();
         float height = (int) (viewportSize & 0xffffffffL);
@@ -261,7 +261,7 @@ public final class SelectionHandles {
         if (handle == null) {
             return;
         }
-        ThreadInfo2 threadInfo2 = this.layoutResult.getThreadInfo();
+        LazyListMeasureResult threadInfo2 = this.layoutResult.getThreadInfo();
         long dragPosition = getDragPosition();
         // Drag y is viewport-relative; adding viewportStart converts it to the coordinate space of
         // post offsets.
@@ -315,7 +315,7 @@ public final class SelectionHandles {
         int itemSize = handle.itemSize;
         boolean z = handle.circular;
         String key2 = handle.key;
-        ThreadInfo2 threadInfo2 = this.layoutResult.getThreadInfo();
+        LazyListMeasureResult threadInfo2 = this.layoutResult.getThreadInfo();
         long dragPosition = getDragPosition();
         float y = Float.intBitsToFloat((int) (dragPosition & 0xffffffffL)) + threadInfo2.viewportStart;
         float x = Float.intBitsToFloat((int) (dragPosition >> 32));

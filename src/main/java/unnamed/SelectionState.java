@@ -44,6 +44,11 @@ public final class SelectionState {
         return CommonHelpers.clampRange(text.length(), range);
     }
 
+    /** withRange for the plain text of a value. */
+    public static long withRange(CharSequence text, long range) {
+        return CommonHelpers.clampRange(text.length(), range);
+    }
+
     public final LongValue getCurrentDragPosition() {
         return (LongValue) this.currentDragPosition.getValue();
     }

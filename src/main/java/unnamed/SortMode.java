@@ -8,5 +8,8 @@ public enum SortMode {
     UpdatedDesc,
     CreatedDesc,
     CreatedAsc,
-    Value
+    Value;
+
+    /** The modes in declaration order, as the sort menu lists them. */
+    public static final java.util.List<SortMode> ENTRIES = java.util.Collections.unmodifiableList(java.util.Arrays.asList(values()));
 }

@@ -324,6 +324,19 @@ public class SystemBarsController implements SystemBarsImpl {
     }
 
     /**
+     * resolveIndex under the name the reorder drag state calls: non-null when the target, an
+     * insert naming no group, would land inside a group of list, so the target no longer fits.
+     */
+    public static final Integer checkStale(ReorderTarget action, List list) {
+        return resolveIndex(action, list);
+    }
+
+    /** matchRuleAction under the name the reorder drag state calls: the index the target drops at. */
+    public static final Integer targetIndex(ReorderTarget action) {
+        return matchRuleAction(action);
+    }
+
+    /**
      * NewGroupAction has no index, so it maps to null. Any other subtype goes to unexpectedBranch.
      */
     public static final Integer matchRuleAction(ReorderTarget action) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.collections.IndexedValue;
 
 /**
  * Mode 0 pairs each item with a running index. Mode 1 yields at most count items from the source.

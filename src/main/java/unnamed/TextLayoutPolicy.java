@@ -196,13 +196,15 @@ public final class TextLayoutPolicy implements MeasurePolicy, NodeContentDrawer 
     /**
      * The typeface of a font family at a weight: a generic family (at1) by its platform name,
      * a family of font files (eo1) by the file whose weight is nearest (each file loaded once),
-     * the default family otherwise.
+     * a loaded typeface (TypefaceFontFamily) as it is, the default family otherwise.
      */
     static Typeface typeface(Object family, fp1 weight, Context context) {
         int w = weight == null ? 400 : weight.f;
         Typeface base = Typeface.DEFAULT;
         if (family instanceof at1) {
             base = Typeface.create(((at1) family).k, Typeface.NORMAL);
+        } else if (family instanceof TypefaceFontFamily) {
+            base = ((TypefaceFontFamily) family).typeface.typeface;
         } else if (family instanceof eo1 && context != null) {
             y8 best = null;
             for (Object font : ((eo1) family).k) {

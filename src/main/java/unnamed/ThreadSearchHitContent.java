@@ -4,9 +4,9 @@ import net.weldafen.arc.R;
 
 public final class ThreadSearchHitContent implements BiCallback {
     public final int variant;
-    public final SearchHit state;
+    public final ThreadSearchHit state;
 
-    public ThreadSearchHitContent(SearchHit hit, int variant) { this.variant = variant; state = hit; }
+    public ThreadSearchHitContent(ThreadSearchHit hit, int variant) { this.variant = variant; state = hit; }
 
     @Override
     public final Object invoke(Object composer, Object val) { // (UiComposer, Int)

@@ -11,6 +11,17 @@ public final class ThreadUiUtils {
     private ThreadUiUtils() {
     }
 
+    /**
+     * The round mark of a row's leading edge: a filled dot of diameter size whose bounds start gap
+     * from the top-start corner (the caller mirrors the canvas for right-to-left layouts).
+     */
+    public static void drawRadialMark(DrawScope scope, long color, float size, float gap) {
+        float radius = size / 2.0f;
+        float center = gap + radius;
+        long packedCenter = ((long) Float.floatToRawIntBits(center) << 32) | ((long) Float.floatToRawIntBits(center) & 0xffffffffL);
+        scope.drawCircle(color, radius, packedCenter, null);
+    }
+
     /** Float.ceilToInt(): the smallest int not below value. */
     public static int ceilToInt(float value) {
         return (int) Math.ceil(value);

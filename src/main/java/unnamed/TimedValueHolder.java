@@ -3,13 +3,13 @@ package unnamed;
 public final class TimedValueHolder {
     public final long time;
     public final int count;
-    public final RuleStore store;
+    public final BodyRuleEntry store;
 
     public TimedValueHolder(final ResponseRule rule, final long time, final int count) {
         this.time = time;
         this.count = count;
-        // Each holder gets its own RuleStore wrapping rule.
-        this.store = new RuleStore(rule);
+        // Each holder gets its own BodyRuleEntry wrapping rule.
+        this.store = new BodyRuleEntry(rule);
     }
 
     static {

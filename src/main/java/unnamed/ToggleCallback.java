@@ -23,8 +23,8 @@ public final class ToggleCallback implements Invoker {
       Invoker settings = this.callback;
       switch (kind) {
          case 0: {
-            // With kind 0, the argument must be a ListSettingsEdit.
-            ListSettingsEdit edit = (ListSettingsEdit) p1;
+            // With kind 0, the argument must be a SortDirection.
+            SortDirection edit = (SortDirection) p1;
             edit.getClass();
             settings.invoke(ListSettingsValue.copy(this.state, null, null, edit, null, null, false, 59));
             return unit;

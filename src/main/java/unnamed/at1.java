@@ -4,7 +4,7 @@ package unnamed;
  * A generic platform font family (GenericFontFamily): k is the platform family name, such as
  * "sans-serif" or "monospace", that the resolver creates the typeface from.
  */
-public final class at1 extends FontFamily {
+public final class at1 extends SystemFontFamily {
     public final String k;
     public final String l;
 

@@ -6,7 +6,7 @@ import java.util.List;
  * A font family given as a list of fonts (FontListFontFamily): k holds the fonts (y8), which the
  * resolver matches by weight and style before loading the best one.
  */
-public final class eo1 extends FontFamily {
+public class eo1 extends FontFamily {
     public final List k;
 
     public eo1(List fonts) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * updateState, a(collector, continuation) is collect. It is a real MutableStateFlow, so Kotlin
  * code collects and updates it like its own.
  */
-public class er4 implements ObservableState, x74, StateCell, AtomicStateFlow, MutableValueFlow, bl1 {
+public class er4 implements ObservableState, x74, StateCell, AtomicStateFlow, MutableValueFlow, bl1, StateFlowImpl {
     public final MutableStateFlow flow;
 
     public er4(Object initialValue) {

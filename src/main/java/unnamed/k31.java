@@ -13,6 +13,16 @@ public final class k31 {
     }
 
     /** Modifier.clickable(enabled, onClickLabel, role, onClick) with its default mask (bit 1 enabled, 2 label, 4 role). */
+    /** compactArray(): the descriptors of list as an array, the shared empty array when there are none. */
+    public static final re4[] x(java.util.List list) {
+        if (list == null || list.isEmpty()) {
+            return EMPTY_DESCRIPTORS;
+        }
+        return (re4[]) list.toArray(new re4[list.size()]);
+    }
+
+    public static final re4[] EMPTY_DESCRIPTORS = new re4[0];
+
     public static final oh2 u(Modifier modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
         return Clickables.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
     }

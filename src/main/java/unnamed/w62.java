@@ -9,6 +9,9 @@ public final class w62 {
     private w62() {
     }
 
+    /** EMPTY_SERIALIZER_ARRAY: the child serializers of a descriptor built without a generated serializer. */
+    public static final qb2[] y = new qb2[0];
+
     /** rememberCompositionContext(): the context a subcomposition of this call site nests in. */
     public static qs1 E(ss1 composer) {
         return new qs1(composer, composer.currentLocals());

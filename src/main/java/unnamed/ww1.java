@@ -7,6 +7,9 @@ package unnamed;
  * the build-A subclasses (ra2 is a kx1, lw1 the array), so the casts hold for parsed trees.
  */
 public final class ww1 {
+    /** The descriptor of JsonUnquotedLiteral (a String value class); read where the class must be initialised. */
+    public static final hs1 a = new hs1("kotlinx.serialization.json.JsonUnquotedLiteral", StringSerializer.INSTANCE);
+
     private ww1() {
     }
 

@@ -10,7 +10,7 @@ import java.io.File;
  * the font family matches on, f its variation settings. a(context) loads the typeface; the loader
  * keeps the result in d and sets c once it has tried, so each font is loaded at most once.
  */
-public final class y8 {
+public final class y8 implements FontSource {
     public final File e;
     public final fp1 b;
     public final ep1 f;

@@ -5,5 +5,5 @@ package unnamed;
  * one implementation, resolves a family, weight, style and synthesis). The files only hand it
  * on, so no member is named here; the resolving is FontLoader's.
  */
-public interface zn1 {
+public interface zn1 extends FontResolver {
 }

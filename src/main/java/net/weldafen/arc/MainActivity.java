@@ -188,6 +188,9 @@ public final class MainActivity extends BaseActivity {
      */
     public SyncViewModel backupViewModel;
     public static final int DEFAULT_VALUE = 0;
+    /** STABILITY under the names the main screen's composables read it by (only to load the class). */
+    public static final int LAUNCH_MODE = STABILITY;
+    public static final int contentFlags = STABILITY;
     // 外部から届いた Web リンクを、Compose 側へ渡すための状態。
     public final yc3 pendingWebLink = ComposeUtils3.wrapInState(null);
 

@@ -85,6 +85,8 @@ public final class ActivityBounds implements ContentDecorator, WindowBoundsCalcu
     public static final ci0 SET_MODIFIER = DisplayHelper.SET_MODIFIER;
     public static final ci0 SET_LOCALS = DisplayHelper.SET_LOCALS;
     public static final ci0 setLocals = DisplayHelper.setLocals;
+    /** Alignment.TopStart, the Box default, under the name one board row passes it by. */
+    public static final eq defaultAlignment = DisplayHelper.TOP_START;
     public static final ci0 SET_MEASURE_POLICY = DisplayHelper.SET_MEASURE_POLICY;
     public static final ci0 SET_COMPOSITE_KEY = DisplayHelper.SET_COMPOSITE_KEY;
     public static final eq center = DisplayHelper.center;

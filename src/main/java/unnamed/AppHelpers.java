@@ -25,6 +25,9 @@ import java.util.UUID;
 import java.util.concurrent.RejectedExecutionException;
 
 public abstract class AppHelpers {
+    /** The lock under which a snapshot list's record is copied (the one ListRecord takes). */
+    public static final Object snapshotLock = SnapshotList.LOCK;
+
     /** TextRange(start, end) packed: start in the high 32 bits, end in the low (body in SqlExecutor). */
     public static long packRange(int start, int end) {
         return SqlExecutor.packRange(start, end);

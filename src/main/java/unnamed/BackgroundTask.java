@@ -495,16 +495,16 @@ public final class BackgroundTask extends TaggedAbstractNode implements Composab
                         DonguriState donguriState = accountIds.donguri;
                         if (Equality.equals(donguriState, DonguriNone.INSTANCE)) {
                             accountsJson.put("donguri_kind", "none");
-                        } else if (donguriState instanceof DonguriAccount) {
-                            accountsJson.put("donguri_kind", "account").put("donguri_account_id", ((DonguriAccount) donguriState).accountId);
+                        } else if (donguriState instanceof AccountId) {
+                            accountsJson.put("donguri_kind", "account").put("donguri_account_id", ((AccountId) donguriState).accountId);
                         } else {
                             // An unknown donguri state logs an error and returns null, and nothing
                             // is saved.
-                            if (!(donguriState instanceof DonguriHunter)) {
+                            if (!(donguriState instanceof UpliftSelection)) {
                                 Logger2.logError();
                                 return null;
                             }
-                            accountsJson.put("donguri_kind", "hunter").put("donguri_account_id", ((DonguriHunter) donguriState).accountId);
+                            accountsJson.put("donguri_kind", "hunter").put("donguri_account_id", ((UpliftSelection) donguriState).accountId);
                         }
                         SharedPreferences sharedPreferences = postAccountSelectionStore.preferences;
                         sharedPreferences.getClass();

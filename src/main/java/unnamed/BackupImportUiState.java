@@ -12,6 +12,9 @@ import org.jetbrains.annotations.Nullable;
 public final class BackupImportUiState {
     public final boolean isAnalyzing;
     public final boolean isImporting;
+    /** isAnalyzing and isImporting under the names the import screen reads. */
+    public final boolean analyzing;
+    public final boolean importing;
 
     @Nullable
     public final BackupImportPreview preview;
@@ -36,6 +39,8 @@ public final class BackupImportUiState {
     public BackupImportUiState(boolean isAnalyzing, boolean isImporting, @Nullable BackupImportPreview backupImportPreview, boolean includeFavorites, boolean includeHistory, boolean includePosts, boolean includeDrafts, boolean includeBoardData, @NotNull Set selectedThemes, @NotNull Set savedThemes, @Nullable SyncResult syncResult, @Nullable ArchiveError archiveError) {
         this.isAnalyzing = isAnalyzing;
         this.isImporting = isImporting;
+        this.analyzing = isAnalyzing;
+        this.importing = isImporting;
         this.preview = backupImportPreview;
         this.includeFavorites = includeFavorites;
         this.includeHistory = includeHistory;
@@ -67,6 +72,11 @@ public final class BackupImportUiState {
     public final boolean hasImportableData() {
         BackupImportPreview backupImportPreview = this.preview;
         return backupImportPreview != null && !this.isAnalyzing && !this.isImporting && (this.includeFavorites && backupImportPreview.favoriteCount > 0 || this.includeHistory && backupImportPreview.historyCount > 0 || this.includePosts && backupImportPreview.postCount > 0 || this.includeDrafts && backupImportPreview.draftCount > 0 || this.includeBoardData && (backupImportPreview.favoriteBoardCount > 0 || backupImportPreview.bbsMenuCount > 0) || !this.selectedThemes.isEmpty());
+    }
+
+    /** Whether the import can be confirmed: hasImportableData under the name the screen's confirm button reads. */
+    public final boolean canConfirm() {
+        return hasImportableData();
     }
 
     // A set bit in mask keeps the source state's value for that field.

@@ -8,9 +8,9 @@ import java.util.Objects;
  */
 public final class BadgeTierProvider implements Action {
     public final int mode;
-    public final ThreePaneLayoutValue tierState;
+    public final ThreePaneScaffoldValue tierState;
 
-    public BadgeTierProvider(ThreePaneLayoutValue threePaneLayoutValue, int mode) {
+    public BadgeTierProvider(ThreePaneScaffoldValue threePaneLayoutValue, int mode) {
         this.mode = mode;
         this.tierState = threePaneLayoutValue;
     }
@@ -18,7 +18,7 @@ public final class BadgeTierProvider implements Action {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        ThreePaneLayoutValue tierState = this.tierState;
+        ThreePaneScaffoldValue tierState = this.tierState;
         switch (mode) {
             case 0:
                 // Number of panes currently in the active state

@@ -271,6 +271,11 @@ public final class BitUtils {
         return String.valueOf(a) + b + c + d + e;
     }
 
+    /** prefix + value + suffix. */
+    public static String format(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     /** a + b + c + d + e. */
     public static String format(Object a, Object b, Object c, Object d, Object e) {
         return String.valueOf(a) + b + c + d + e;

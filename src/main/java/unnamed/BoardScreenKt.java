@@ -12,11 +12,48 @@ import java.util.regex.Pattern;
  */
 /* Not final: the first commit's BaseCommand extends it. */
 public class BoardScreenKt {
+    /** The thread search bar's title and back icon contents, under the build-A screen's names. */
+    public static final TextStyleSet surfaceStyle = ConfirmationDialog.SEARCH_TITLE;
+    public static final TextStyleSet backIcon = ConfirmationDialog.BACK_ICON;
+
     /** Content of the filter group editor's text button (DateFormats.ActionButton): "Add condition". */
     public static final AppTextContent chipTextStyle = new AppTextContent(net.weldafen.arc.R.string.custom_filter_add_condition);
 
+    /** Titles and summaries of the settings switch rows (SettingsRowContent2). */
+    public static final AppTextContent boldUnreadTitle = new AppTextContent(net.weldafen.arc.R.string.settings_board_bold_new_or_unread_threads);
+    public static final AppTextContent boldUnreadSummary = new AppTextContent(net.weldafen.arc.R.string.settings_board_bold_new_or_unread_threads_summary);
+    public static final AppTextContent autoAddNextThreadTitle = new AppTextContent(net.weldafen.arc.R.string.settings_favorites_auto_add_next_thread);
+    public static final AppTextContent autoAddNextThreadSummary = new AppTextContent(net.weldafen.arc.R.string.settings_favorites_auto_add_next_thread_summary);
+    public static final AppTextContent createNextThreadTitle = new AppTextContent(net.weldafen.arc.R.string.settings_post_show_create_next_thread_in_search);
+    public static final AppTextContent createNextThreadSummary = new AppTextContent(net.weldafen.arc.R.string.settings_post_show_create_next_thread_in_search_summary);
+    /** The gesture settings' on/off switch; it has no summary. */
+    public static final AppTextContent extraSwitchTitle = new AppTextContent(net.weldafen.arc.R.string.settings_command_gestures_enabled);
+    public static final AppTextContent pullToRefreshTitle = new AppTextContent(net.weldafen.arc.R.string.settings_board_pull_to_refresh);
+    public static final AppTextContent pullToRefreshSummary = new AppTextContent(net.weldafen.arc.R.string.settings_board_pull_to_refresh_summary);
+
     /** The about screen's font-credits section body (DialogContentLambda2 kind 6), shown under its title by kind 7. */
     public static final ah0 hintTextStyle = new ah0(new DialogContentLambda2(6), false, 1454128923);
+
+    /**
+     * Whether the state holds text to act on: a non-blank text value (a Boolean value is the
+     * answer itself; any other value counts when present).
+     */
+    public static boolean hasText(AnimatedValue state) {
+        Object value = state.getValue();
+        if (value instanceof CharSequence) {
+            CharSequence text = (CharSequence) value;
+            for (int i = 0; i < text.length(); i++) {
+                if (!Character.isWhitespace(text.charAt(i))) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        if (value instanceof Boolean) {
+            return (Boolean) value;
+        }
+        return value != null;
+    }
 
     /**
      * BackHandler(enabled, onBack) under the name the selection handler calls it by: while enabled,
@@ -65,6 +102,23 @@ public class BoardScreenKt {
      * The link of a VIEW intent (its http or https data URI) or of a SEND intent (the first http
      * or https URL in its text); null for any other intent, so the caller keeps its pending link.
      */
+    /**
+     * A Compose tile mode (0 Clamp, 1 Repeated, 2 Mirror, 3 Decal) as the platform's; Decal needs
+     * API 31 and is clamped below it, any other value clamps too.
+     */
+    public static android.graphics.Shader.TileMode toTileMode(int tileMode) {
+        switch (tileMode) {
+            case 1:
+                return android.graphics.Shader.TileMode.REPEAT;
+            case 2:
+                return android.graphics.Shader.TileMode.MIRROR;
+            case 3:
+                return android.os.Build.VERSION.SDK_INT >= 31 ? android.graphics.Shader.TileMode.DECAL : android.graphics.Shader.TileMode.CLAMP;
+            default:
+                return android.graphics.Shader.TileMode.CLAMP;
+        }
+    }
+
     public static WebLink parseWebLink(Intent intent) {
         String action = intent.getAction();
         if (Intent.ACTION_VIEW.equals(action)) {

@@ -6,6 +6,11 @@ package unnamed;
  * are mutableStateOf, rememberUpdated is rememberUpdatedState. The bodies are ComposeUtils3's.
  */
 public final class BooleanStateFactory {
+    /** ListItemDefaults.colors(containerColor): a list row's colours with the given container. */
+    public static RowColors rowColors(long containerColor, ComposerHandle composer) {
+        return new RowColors(containerColor);
+    }
+
     private BooleanStateFactory() {
     }
 

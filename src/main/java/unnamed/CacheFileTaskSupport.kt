@@ -44,6 +44,10 @@ object FileUtils {
 
     @JvmStatic
     fun isStale(file: File): Boolean = System.currentTimeMillis() - file.lastModified() > STALE_MARKER_MILLIS
+
+    /** The whole file as text in [charset] (the file caches' reads). */
+    @JvmStatic
+    fun readText(file: File, charset: java.nio.charset.Charset): String = file.readText(charset)
 }
 
 /** The URL the entry's image was loaded from. */

@@ -68,6 +68,26 @@ public final class ColorOverrideStore {
       return entry != null && entry.kind == BackgroundKind.Image && entry.imageId != null ? 1 : 0;
    }
 
+   /** The background colour the theme sets for key (getStoredColor), or null: the bars read it by this name. */
+   public final zc0 backgroundColor(ThemeColorKey key) {
+      return this.getStoredColor(key);
+   }
+
+   /** The background entry (kind, gradient, image) the theme sets for key, or null. */
+   public final ThemeBackground backgroundStyle(ThemeColorKey key) {
+      return this.getEntry(key);
+   }
+
+   /** How many layers (background images) are drawn under key's content (imageCount). */
+   public final int backgroundLayerCount(ThemeColorKey key) {
+      return this.imageCount(key);
+   }
+
+   /** A text colour stored under its key alone (getColor), or null when the theme sets none. */
+   public final zc0 textColor(ColorRef ref) {
+      return this.getColor(ref);
+   }
+
    public final zc0 getStoredColor(ThemeColorKey key) {
       key.getClass();
       Number stored = (Integer)this.colors.get(key.key);

@@ -8,6 +8,8 @@ public abstract class ColorSchemeKt
     public static final LocalKey colorKey;
     /** colorKey under the name the board-list rows read typography by. */
     public static final LocalKey TYPOGRAPHY;
+    /** The theme's typography local (the one the theme provides), read by the part badges. */
+    public static final g91 localTypography = TypographyLocals.LOCAL;
     
     static {
         final DefaultValueFactory p = new DefaultValueFactory(9);

@@ -94,6 +94,47 @@ public final class CommonUtils2 {
         Spacers.spacer(composer, modifier);
     }
 
+    /**
+     * SafeParcelWriter.beginObjectHeader / beginVariableData: writes the field header of id with a
+     * size still to come and returns the position the data starts at (finishHeader fills the size in).
+     */
+    public static int beginHeader(android.os.Parcel dest, int id) {
+        dest.writeInt(0xFFFF0000 | id);
+        dest.writeInt(0);
+        return dest.dataPosition();
+    }
+
+    /** SafeParcelWriter.finishVariableData: writes the size of the block begun at start. */
+    public static void finishHeader(android.os.Parcel dest, int start) {
+        int end = dest.dataPosition();
+        dest.setDataPosition(start - 4);
+        dest.writeInt(end - start);
+        dest.setDataPosition(end);
+    }
+
+    /**
+     * SafeParcelWriter.zzc (the field header): id in the low 16 bits and the size in the high 16
+     * bits, or the 0xFFFF marker followed by the size when it does not fit.
+     */
+    public static void writePackedShorts(android.os.Parcel dest, int id, int size) {
+        if (size >= 0xFFFF) {
+            dest.writeInt(0xFFFF0000 | id);
+            dest.writeInt(size);
+        } else {
+            dest.writeInt((size << 16) | id);
+        }
+    }
+
+    /** SafeParcelWriter.writeString: a null value writes no field at all. */
+    public static void writeStringField(android.os.Parcel dest, int id, String value) {
+        if (value == null) {
+            return;
+        }
+        int start = beginHeader(dest, id);
+        dest.writeString(value);
+        finishHeader(dest, start);
+    }
+
     /** Spacer(modifier): an empty box of the modifier's size. */
     public static void spacer(ComposerHandle composer, Modifier modifier) {
         Spacers.spacer(composer, modifier);

@@ -41,6 +41,12 @@ public final class ConfirmationDialog {
     /** The label of the thread screen's retry button. */
     public static final TextStyleSet RETRY_TEXT = new TextStyleSet(new AppTextContent(net.weldafen.arc.R.string.thread_retry), false, -1902644151);
 
+    /** The thread search screen's top bar title. */
+    public static final TextStyleSet SEARCH_TITLE = new TextStyleSet(new AppTextContent(net.weldafen.arc.R.string.thread_search_title), false, -1902644152);
+
+    /** The thread search screen's back button icon (the back arrow). */
+    public static final TextStyleSet BACK_ICON = new TextStyleSet(StateFlowFactory.backIconContent, false, -1902644153);
+
     /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content). */
     public static void TextButton(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content, ComposerHandle composer, int changed, int mask) {
         ButtonComposables.button(ButtonComposables.TEXT, onClick, modifier, enabled, contentPadding, content, composer, changed, mask);

@@ -14,6 +14,12 @@ import kotlinx.coroutines.delay
  * clash with this object.
  */
 object CoroutineUtils {
+    /** A settings section (SectionCard.section) in the argument order the data screen passes. */
+    @JvmStatic
+    fun section(changed: Int, mask: Int, content: Any?, composer: ComposerHandle, modifier: Any?, title: String?) {
+        SectionCard.section(modifier, title, content, composer, changed, mask)
+    }
+
     /** The emoji finder the text field's delete-back command asks (always available: it reads the platform's ICU data). */
     @JvmStatic
     fun emojiHelper(): EmojiHelper? = EmojiHelper.INSTANCE

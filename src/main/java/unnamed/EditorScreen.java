@@ -26,6 +26,11 @@ public final class EditorScreen {
         return new DensityImpl(1.0f, 1.0f);
     }
 
+    /** Density(1f, 1f): the density a graphics layer scope holds until a layout sets the real one. */
+    public static BaseMarker b() {
+        return new DefaultDensity(1.0f, 1.0f);
+    }
+
     /** Density(1f, 1f) under its build-A type: a layout node's density before it is attached. */
     public static x11 createDefault() {
         return new x11(1.0f, 1.0f);

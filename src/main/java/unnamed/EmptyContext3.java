@@ -10,6 +10,12 @@ public final class EmptyContext3 implements MutationPolicy {
     public static final EmptyContext3 defaultPolicy = INSTANCE;
     public static final EmptyContext3 DEFAULT = INSTANCE;
     public static final EmptyContext3 POLICY = INSTANCE;
+    /** PaneAdaptedValue.Expanded, under the name the three-pane value's lazy counts read it by. */
+    public static final PaneContent ACTIVE = PaneContent.EXPANDED;
+    /** PaneAdaptedValue.Hidden: the value of a pane that no role was given room for. */
+    public static final PaneContent emptyValue = PaneContent.HIDDEN;
+    /** PaneExpansionStateKey.Default: the key of a layout that does not show exactly two panes. */
+    public static final ColorPair NO_PAIR = ColorPair.DEFAULT;
 
     private EmptyContext3() {
     }

@@ -25,7 +25,7 @@ public final class FilterResolver {
     public final BoardCustomFilterEvaluation resolveActive(List threads, Instant instant, ActionHandler4 clock, ValueProvider handler) {
         instant.getClass();
         clock.getClass();
-        MatchMapBuilder ot2Var = new MatchMapBuilder();
+        ot2 ot2Var = new ot2();
         Instant instant3 = null;
         for (Object obj : threads) {
             ThreadSummary thread = (ThreadSummary) obj;

@@ -26,6 +26,11 @@ public final class FlowCollectUtil {
         return ComposeUtils3.collectAsState(flow, composer);
     }
 
+    /** A settings section (SectionCard.section) in the argument order the settings screen passes. */
+    public static void section(int changed, int mask, Object content, ComposerHandle composer, Object modifier, String title) {
+        SectionCard.section(modifier, title, content, composer, changed, mask);
+    }
+
     /** The message of an unexpected JSON element (CoroutineUtils.formatMessage). */
     public static String unexpectedJsonError(int offset, String message, String path, String hint, String input) {
         return CoroutineUtils.formatMessage(offset, message, path, hint, input);

@@ -6,7 +6,7 @@ public final class FlowLayoutOverflow {
      * Null layouts are skipped. Each layout picks a main size under the horizontal maximum, and
      * its cross size is then measured at that main size.
      */
-    public final void measureOverflow(TextLayout textLayout, TextLayout textLayout2, long j) {
+    public final void measureOverflow(OverflowMeasurable textLayout, OverflowMeasurable textLayout2, long j) {
         long constraints = CommonUtils2.orientConstraints(j, LayoutOrientation.Horizontal);
         if (textLayout != null) {
             int mainSize = textLayout.mainAxisSize(ConstraintUtils.maxMainSize(constraints));

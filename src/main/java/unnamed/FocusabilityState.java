@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FocusabilityState implements FocusState {
+public final class FocusabilityState implements CanFocusProperties {
 
     public static final FocusabilityState INSTANCE = new FocusabilityState();
 
@@ -13,7 +13,7 @@ public final class FocusabilityState implements FocusState {
     public final boolean canFocus() {
         Boolean value = canFocusValue;
         if (value == null) {
-            throw ErrorFactory.illegalState("canFocus is read before it is written");
+            throw RuntimeHelpers.illegalState("canFocus is read before it is written");
         }
         return value;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GatedBranch extends EntityInsertAdapter {
+public final class GatedBranch extends ValueSpec {
  public final Object value;
  public final DataType dataType;
  public final DisplayHelper handler;
@@ -14,7 +14,7 @@ public final class GatedBranch extends EntityInsertAdapter {
   * LogOrThrowAction that carries the message, handler and data type. A null predicate result
   * throws when unboxed.
   */
- @Override public final EntityInsertAdapter withTableName(Invoker tableName, String message) {
+ @Override public final ValueSpec require(ActionHandler4 tableName, String message) {
   if (((Boolean) tableName.invoke((Object) this.value)).booleanValue()) {
    return this;
   }

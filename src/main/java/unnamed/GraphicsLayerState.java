@@ -26,7 +26,7 @@ public final class GraphicsLayerState implements BaseMarker, zx3 {
     public BaseMarker delegate = EditorScreen.b();
     public pc2 layoutDirection = pc2.Ltr;
     public long size = lr5.b;
-    public FlowHelpersKt outline;
+    public CommonHelpers outline;
     /**
      * One bit per property: 1 scaleX, 2 scaleY, 4 alpha, 8/16/32 translation X/Y/Z, 64/128
      * transform origin X/Y, 256/512/1024 rotation X/Y/Z, 2048 cameraDistance, 4096 size, 8192

@@ -24,6 +24,11 @@ public final class IconFactory {
         return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
     }
 
+    /** toArray(collection, array) under the name the buffer list views call. */
+    public static Object[] copyToArray(java.util.Collection collection, Object[] array) {
+        return toArray(collection, array);
+    }
+
     /** currentCompositeKeyHash: the compound key of the current group, folded to an int. */
     public static int currentKeyHash(ComposerHandle composer) {
         return Long.hashCode(composer.compoundKey);
@@ -62,5 +67,10 @@ public final class IconFactory {
     /** Modifier.background(color, shape). */
     public static oh2 background(Modifier modifier, long color, Object shape) {
         return DrawModifiers.background(modifier, color, shape);
+    }
+
+    /** Modifier.background(color, shape) with its default mask: bit 2 set means RectangleShape. */
+    public static oh2 backgroundWithDefaults(Modifier modifier, long color, Object shape, int mask) {
+        return DrawModifiers.background(modifier, color, (mask & 4) != 0 ? RectangleShape.INSTANCE : shape);
     }
 }

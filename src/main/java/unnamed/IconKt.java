@@ -13,6 +13,16 @@ public final class IconKt {
         return mu2.boxPolicy(alignment, propagateMinConstraints);
     }
 
+    /** boxPolicy under the name the board history badges use. */
+    public static mu2 boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return mu2.boxPolicy(alignment, propagateMinConstraints);
+    }
+
+    /** Box(modifier) with no content (BoxKt.box). */
+    public static void box(Modifier modifier, ComposerHandle composer, int changed) {
+        BoxKt.box(modifier, composer, changed);
+    }
+
     /** Icon(painter, contentDescription, modifier, tint) with the default mask (bit 2 modifier, bit 3 tint). */
     public static void icon(Object painter, Object contentDescription, Object modifier, long tint, ComposerHandle composer, int changed, int mask) {
         IconPolicy.icon(painter, contentDescription, modifier, tint, composer, changed, mask);

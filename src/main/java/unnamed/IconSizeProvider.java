@@ -18,9 +18,9 @@ public final class IconSizeProvider implements Action {
         switch (caseIndex) {
             case 0:
                 // The size is lerp of 24 and 16 at the provider's current fraction.
-                return new Dimension(RoomDatabaseKt.lerp(24.0f, 16.0f, provider.fraction()));
+                return new DpValue(RoomDatabaseKt.lerp(24.0f, 16.0f, provider.fraction()));
             default:
-                return new Dimension(RoomDatabaseKt.lerp(24.0f, 16.0f, provider.fraction()));
+                return new DpValue(RoomDatabaseKt.lerp(24.0f, 16.0f, provider.fraction()));
         }
     }
 

@@ -353,12 +353,6 @@ public abstract class ImageViewerComposables {
      */
     public static final RequestFlags defaultModifier = new RequestFlags(true);
 
-    /** DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor, tonalElevation, border, content) (body in DropdownMenus). */
-    public static void dropdownMenu(boolean expanded, Object onDismiss, Modifier modifier, long offset, Object scrollState, Object properties,
-            Object shape, long containerColor, float tonalElevation, Object border, Object content, ComposerHandle composer, int changed, int changed1, int mask) {
-        DropdownMenus.show(expanded, onDismiss, modifier, offset, shape, containerColor, tonalElevation, content, composer);
-    }
-
     /**
      * DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape,
      * containerColor, tonalElevation, border, content), as the mute-rule sort menu calls it.

@@ -4,14 +4,14 @@ import kotlin.Unit;
 import java.util.List;
 
 /**
- * Both caseId branches apply the same list to the controller, so caseId does not change the
- * result.
+ * A semantics block: both caseId branches set the same list (the menu entries) as the node's
+ * custom accessibility actions, so caseId does not change the result.
  */
 public final class ListCallback implements ArcFunction2 {
     public final List list;
     public final int caseId;
 
-    public ListCallback(CollectionsListHolder holder, int caseId) {
+    public ListCallback(List holder, int caseId) {
         this.caseId = caseId;
         // The holder is kept as the List applied to each controller.
         this.list = holder;
@@ -21,14 +21,14 @@ public final class ListCallback implements ArcFunction2 {
     public final Object invoke(Object obj) {
         switch (this.caseId) {
             case 0:
-                ThreadListController controller = (ThreadListController) obj;
+                SemanticsPropertyReceiver controller = (SemanticsPropertyReceiver) obj;
                 controller.getClass();
-                ListProperties.apply(controller, this.list);
+                Coercions.setCustomActions(controller, this.list);
                 return Unit.INSTANCE;
             default:
-                ThreadListController otherController = (ThreadListController) obj;
+                SemanticsPropertyReceiver otherController = (SemanticsPropertyReceiver) obj;
                 otherController.getClass();
-                ListProperties.apply(otherController, this.list);
+                Coercions.setCustomActions(otherController, this.list);
                 return Unit.INSTANCE;
         }
     }

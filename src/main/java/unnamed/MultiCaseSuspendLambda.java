@@ -564,16 +564,16 @@ public final class MultiCaseSuspendLambda extends yu4 implements tr1 {
                         DonguriSelection donguri = selection.donguri;
                         if (l82.n(donguri, DonguriNone.INSTANCE)) {
                             accounts.put("donguri_kind", "none");
-                        } else if (donguri instanceof DonguriAccount) {
-                            accounts.put("donguri_kind", "account").put("donguri_account_id", ((DonguriAccount) donguri).accountId);
+                        } else if (donguri instanceof AccountId) {
+                            accounts.put("donguri_kind", "account").put("donguri_account_id", ((AccountId) donguri).accountId);
                         } else {
                             // A DonguriSelection other than the three handled kinds reaches
                             // oi.o(), returns null and saves nothing.
-                            if (!(donguri instanceof DonguriHunter)) {
+                            if (!(donguri instanceof UpliftSelection)) {
                                 oi.o();
                                 return null;
                             }
-                            accounts.put("donguri_kind", "hunter").put("donguri_account_id", ((DonguriHunter) donguri).accountId);
+                            accounts.put("donguri_kind", "hunter").put("donguri_account_id", ((UpliftSelection) donguri).accountId);
                         }
                         SharedPreferences prefs = options.prefs;
                         PostType postType = (PostType) this.thirdArg;

@@ -4,7 +4,7 @@ package unnamed;
  * The three standard state policies (a parcelled state writes its policy as 0, 1 or 2):
  * STRUCTURAL finds equal values equivalent, REFERENTIAL only the same object, NEVER nothing.
  */
-public enum MutationPolicies implements MutationPolicy {
+public enum MutationPolicies implements MutableStatePolicy {
     STRUCTURAL,
     REFERENTIAL,
     NEVER;

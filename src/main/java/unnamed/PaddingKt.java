@@ -114,6 +114,17 @@ public final class PaddingKt {
         ButtonComposables.button(ButtonComposables.ICON, onClick, modifier, enabled, null, content, composer, changed, mask);
     }
 
+    /** padding(paddingValues) for a scaffold's inner padding (CharClass.paddingWith). */
+    public static oh2 padding(Modifier modifier, Range padding) {
+        return CharClass.paddingWith(modifier, padding);
+    }
+
+    /** The label of the backup import screen's pick-file button. */
+    public static final ComposableLambda pickFileContent = new ComposableLambda(new StringLabelContent(net.weldafen.arc.R.string.settings_data_import_pick_file), false, -1152318623);
+
+    /** The label of the backup import screen's confirm button. */
+    public static final ComposableLambda confirmContent = new ComposableLambda(new StringLabelContent(net.weldafen.arc.R.string.settings_data_import_action), false, -1152318624);
+
     /** padding(paddingValues): the four sides of a ContentPadding, start and end by layout direction. */
     public static oh2 padding(Modifier modifier, ContentPadding padding) {
         return padding(modifier, padding.start, padding.top, padding.end, padding.bottom);

@@ -8,7 +8,7 @@ import java.util.RandomAccess;
  * Immutable list (a snapshot list record's contents). Changing goes through builder(), whose
  * build() returns this same list when nothing changed, else a new one.
  */
-public final class PersistentItems extends AbstractList implements RandomAccess {
+public final class PersistentItems extends AbstractList implements RandomAccess, PayloadType {
     public static final PersistentItems EMPTY = new PersistentItems(new Object[0]);
 
     final Object[] items;

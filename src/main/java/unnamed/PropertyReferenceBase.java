@@ -9,6 +9,11 @@ public abstract class PropertyReferenceBase extends CallableReferenceBase implem
         this.reflectionDisabled = false;
     }
 
+    /** An unbound reference to a member property of ownerClass (PropertyReference1Impl). */
+    public PropertyReferenceBase(Class ownerClass, String name, String signature) {
+        this(CallableReferenceBase.NO_RECEIVER, ownerClass, name, signature, 0);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (obj == this) {

@@ -15,6 +15,11 @@ public final class ProvidedContent implements Function2 {
         this.kind = kind;
     }
 
+    /** The build-A form of the constructor; the byte only told the overloads apart. */
+    public ProvidedContent(Object content, int kind, byte unused) {
+        this(content, kind);
+    }
+
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         UiComposer ui = (UiComposer) composer;

@@ -12,7 +12,7 @@ public abstract class ReplyReferences {
    /**
     * Shared by all threads. Every get and put goes through cacheLock.
     */
-   public static final BoundedLruCache<String, List<MatchRange>> referenceCache = new BoundedLruCache<>(128, 0.75F, true, 2);
+   public static final BoundedLruCache referenceCache = new BoundedLruCache(128, 0.75F, true, 2);
    public static final Object cacheLock = new Object();
    // Matches reply references such as >>12, >>3-5 or >>1,4-6
    public static final Pattern2 referencePattern = new Pattern2("(?<!>)>>([1-9][0-9]*+(?:-[1-9][0-9]*+)?+(?:,[1-9][0-9]*+(?:-[1-9][0-9]*+)?+)*+)(?![0-9,-])");
@@ -181,13 +181,13 @@ public abstract class ReplyReferences {
       } else {
          Object lock = cacheLock;
 
-         BoundedLruCache<String, List<MatchRange>> cache;
+         BoundedLruCache cache;
          // Lookup and insert are locked separately and parsing runs unlocked, so two threads may
          // parse the same body and the later put wins. Cached lists are shared with every caller,
          // so callers must not modify them.
          synchronized (lock) {
             cache = referenceCache;
-            List<MatchRange> cached = cache.get(body);
+            List<MatchRange> cached = (List<MatchRange>) cache.get(body);
             if (cached != null) {
                return cached;
             }

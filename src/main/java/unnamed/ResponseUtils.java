@@ -190,6 +190,17 @@ public final class ResponseUtils {
         c.endReplaceGroup();
     }
 
+    /**
+     * The action-menu item that opens a rule applying to the response for editing: "edit
+     * highlight" for a highlight rule, "edit mute" for the others, with the edit icon. tag is the
+     * item's test tag, iconTag its icon's (null for none).
+     */
+    public static void addActiveRuleItem(EditRule rule, ValueProvider onClick, String tag, String iconTag, ComposerHandle composer, int changed, int mask) {
+        int labelRes = rule.effect == FilterEffect.HIGHLIGHT ? net.weldafen.arc.R.string.thread_response_action_edit_highlight : net.weldafen.arc.R.string.thread_response_action_edit_mute;
+        String label = StringResources.stringResource(labelRes, composer);
+        ResponseMenuItem(label, net.weldafen.arc.R.drawable.ic_edit, tag, onClick, true, iconTag, null, null, composer, 0, 64 | 128);
+    }
+
     /** The row content of ResponseMenuItem: icon, gap, then title and second line in a column. */
     static final class MenuItemContent implements kotlin.jvm.functions.Function2 {
         final String title;

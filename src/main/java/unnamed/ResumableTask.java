@@ -116,7 +116,7 @@ public final class ResumableTask implements er1 {
          }
          case 3: {
             tr1 callback = (tr1) target;
-            DisplayCookie cookie = (DisplayCookie) action;
+            StoredCookie cookie = (StoredCookie) action;
             yz2 valueState = (yz2) argument;
             yz2 dialogState = (yz2) extra;
             // The value is read from its state at the moment of the call. The dialog is cleared
@@ -141,18 +141,18 @@ public final class ResumableTask implements er1 {
                Iterable cookies = store.loadCookies();
                ArrayList valid = new ArrayList<>();
                for (Object cookie : cookies) {
-                  if (!CookieUtils.isExpired((DisplayCookie) cookie, now)) {
+                  if (!CookieUtils.isExpired((StoredCookie) cookie, now)) {
                      valid.add(cookie);
                   }
                }
                ArrayList updated = new ArrayList<>(uc0.c0(valid, 10));
                int size = valid.size();
                for (int index = 0; index < size; index++) {
-                  DisplayCookie cookie = (DisplayCookie) valid.get(index);
+                  StoredCookie cookie = (StoredCookie) valid.get(index);
                   // Every cookie that matches both name and key is replaced, and more than one may
                   // match.
                   if (l82.n(cookie.name, name) && CookieUtils.keyOf(cookie).equals(key)) {
-                     cookie = DisplayCookie.copy(cookie, value, null, 509);
+                     cookie = StoredCookie.copy(cookie, value, null, 509);
                      changed = true;
                   }
                   updated.add(cookie);

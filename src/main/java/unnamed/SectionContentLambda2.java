@@ -43,6 +43,18 @@ public final class SectionContentLambda2 implements tr1 {
     }
 
     /**
+     * caseIndex 0 with the category callbacks as the import screen holds them (readable
+     * one-argument functions); each is handed on as a pr1 that runs it.
+     */
+    public SectionContentLambda2(BackupImportPreview primary, BackupImportUiState secondary, ActionHandler4 onAction, ActionHandler4 onEdit, ActionHandler4 onRetry, ActionHandler4 onDismiss, ActionHandler4 onOpen, List items, yz2 sourceState) {
+        this(primary, secondary, asPr1(onAction), asPr1(onEdit), asPr1(onRetry), asPr1(onDismiss), asPr1(onOpen), items, sourceState);
+    }
+
+    private static pr1 asPr1(ActionHandler4 handler) {
+        return handler == null || handler instanceof pr1 ? (pr1) handler : handler::invoke;
+    }
+
+    /**
      * caseIndex 7 is reached through the default branch, which casts primary to String and
      * secondary to Integer; any index outside 0 to 6 lands there.
      */

@@ -39,7 +39,7 @@ public final class SettingsRowContent2 implements ComposableFunction3 {
                     Object remembered = composer.rememberedValue();
                     final EmptyMarker empty = DefaultConfig3.defaultValue;
                     if (invalid || remembered == empty) {
-                        remembered = new ActionLambda(1, onClick, pinned);
+                        remembered = new ToggleValueAction(onClick, pinned);
                         composer.updateRememberedValue(remembered);
                     }
                     final ValueProvider valueProvider = (ValueProvider)remembered;

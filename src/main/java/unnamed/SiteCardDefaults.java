@@ -61,4 +61,12 @@ public final class SiteCardDefaults {
     public static String normalize(String text) {
         return ComposeHelpersKt.normalizeForSearch(text);
     }
+
+    /**
+     * Box(modifier, contentAlignment, content) with build-A defaults: mask bit 1 leaves the
+     * modifier out, bit 2 the alignment (top start); min constraints are not propagated.
+     */
+    public static void ContentBox(mw2 modifier, Alignment alignment, ah0 content, ss1 composer, int changed, int mask) {
+        AppLayouts.box((mask & 1) != 0 ? null : modifier, (mask & 2) != 0 ? null : alignment, content, composer);
+    }
 }

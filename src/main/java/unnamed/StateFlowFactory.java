@@ -12,6 +12,9 @@ public final class StateFlowFactory {
         Effects.launchedEffect(block, composer, key);
     }
 
+    /** RectangleShape under its build-A letter: the default shape of a graphics layer. */
+    public static final ai4 a0 = RectangleShape.INSTANCE;
+
     /** Icon of the board screen's navigation drawer button ("board-navigation-drawer-button"). */
     public static final AppIconContent navigationDrawerIconContent = new AppIconContent(net.weldafen.arc.R.drawable.ic_menu, null);
 

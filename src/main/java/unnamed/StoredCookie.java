@@ -35,6 +35,15 @@ public class StoredCookie {
         this.id = domain + "|" + path + "|" + name;
     }
 
+    /**
+     * copy(value = ..., expiresAt = ...) with Kotlin's default mask: bit 2 keeps the value, bit 64
+     * the expiry; the other fields are always kept (the id follows from domain, path and name).
+     */
+    public static StoredCookie copy(StoredCookie cookie, String value, Long expiresAt, int mask) {
+        return new StoredCookie(cookie.name, (mask & 2) != 0 ? cookie.value : value, cookie.domain, cookie.path, cookie.secure,
+                cookie.httpOnly, (mask & 64) != 0 ? cookie.expiresAt : expiresAt, cookie.hostOnly, cookie.siteKey);
+    }
+
     /** Whether the cookie has expired at epochMillis; a session cookie never has. */
     public boolean isExpired(long epochMillis) {
         return expiresAt != null && expiresAt.longValue() <= epochMillis;

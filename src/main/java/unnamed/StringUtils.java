@@ -12,6 +12,10 @@ import kotlin.text.StringsKt;
  * and a left-out parameter takes Kotlin's default (startIndex 0, ignoreCase false, limit 0).
  */
 public final class StringUtils {
+    /** The thread search bar's title and back icon contents (ConfirmationDialog's), under the names the build-B screen reads. */
+    public static final TextStyleSet SEARCH_TITLE = ConfirmationDialog.SEARCH_TITLE;
+    public static final TextStyleSet BACK_ICON = ConfirmationDialog.BACK_ICON;
+
     private StringUtils() {
     }
 
@@ -157,6 +161,19 @@ public final class StringUtils {
 
     public static boolean endsWith(CharSequence text, char ch) {
         return StringsKt.endsWith(text, ch, false);
+    }
+
+    /** Kotlin's String.startsWith(prefix, ignoreCase). */
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        if (!ignoreCase) {
+            return text.startsWith(prefix);
+        }
+        return text.regionMatches(true, 0, prefix, 0, prefix.length());
+    }
+
+    /** startsWith(text, prefix, ignoreCase) under the name the link preview fetch uses. */
+    public static boolean startsWithIgnoreCase(String text, String prefix, boolean ignoreCase) {
+        return startsWith(text, prefix, ignoreCase);
     }
 
     public static boolean startsWith(CharSequence text, char ch) {

@@ -25,6 +25,10 @@ public final class SupportUtils {
     public static final ColorRole2 bodyMediumStyle = ColorRole2.BodyMedium;
     public static final ColorRole2 labelLargeStyle = ColorRole2.LabelLarge;
 
+    /** The mute settings' "show hidden response group labels" switch row: title and summary. */
+    public static final AppTextContent muteLabelsTitle = new AppTextContent(net.weldafen.arc.R.string.settings_mute_show_hidden_response_group_labels);
+    public static final AppTextContent muteLabelsSummary = new AppTextContent(net.weldafen.arc.R.string.settings_mute_show_hidden_response_group_labels_summary);
+
     private SupportUtils() {
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -73,7 +74,7 @@ public final class SuspendDispatch extends SuspendLambda implements Function2 {
             case 11:
                 return new SuspendDispatch((AccountService) obj2, scope2, 11);
             case 12:
-                return new SuspendDispatch((ImgurSettings) obj2, scope2, 12);
+                return new SuspendDispatch((ImgurCredentialStore) obj2, scope2, 12);
             case 13:
                 return new SuspendDispatch((Collector) obj2, scope2, 13);
             case 14:
@@ -364,7 +365,7 @@ public final class SuspendDispatch extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 case 12:
                     ArcUiUtils.throwIfFailure(obj);
-                    SharedPreferences sharedPreferences2 = ((ImgurSettings) this.target).prefs;
+                    SharedPreferences sharedPreferences2 = ((ImgurCredentialStore) this.target).prefs;
                     sharedPreferences2.getClass();
                     SharedPreferences.Editor editorEdit2 = sharedPreferences2.edit();
                     editorEdit2.getClass();

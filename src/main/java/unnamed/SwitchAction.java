@@ -184,7 +184,7 @@ public final class SwitchAction implements ValueProvider {
                 }
                 case 8: {
                     ActionHandler4 handler = (ActionHandler4) this.first;
-                    Cookie cookie = (Cookie) this.second;
+                    StoredCookie cookie = (StoredCookie) this.second;
                     DialogState dialog = (DialogState) this.third;
                     // Hands on a key copied from the cookie, then closes the dialog.
                     handler.handle(HtmlPatterns.copyCookie(cookie));
@@ -203,8 +203,8 @@ public final class SwitchAction implements ValueProvider {
                     // Load, filter and save all run under the store's lock, so a concurrent writer
                     // cannot interleave between the load and the save.
                     synchronized (store) {
-                        List<Cookie> active = new ArrayList<>();
-                        for (Cookie value : store.loadCookies()) {
+                        List<StoredCookie> active = new ArrayList<>();
+                        for (StoredCookie value : store.loadCookies()) {
                             if (!HtmlPatterns.isExpired(value, instant)) {
                                 active.add(value);
                             }
@@ -212,8 +212,8 @@ public final class SwitchAction implements ValueProvider {
                         // Expired cookies are dropped from the saved list as well, not only the
                         // cookies that match. A cookie is removed only when both its domain and
                         // its copied key match.
-                        List<Cookie> remaining = new ArrayList<>();
-                        for (Cookie value : active) {
+                        List<StoredCookie> remaining = new ArrayList<>();
+                        for (StoredCookie value : active) {
                             if (!(ObjectsUtil.equal(value.domain, domain) && HtmlPatterns.copyCookie(value).equals(key))) {
                                 remaining.add(value);
                             }

@@ -1123,12 +1123,12 @@ public final class TaskRunner extends SuspendLambda3 implements Invokable2 {
                                 if (isAccount) {
                                     String accountId = JsonHelpers.optStringOrNull(object, "donguri_account_id");
                                     if (accountId != null) {
-                                        donguri = new DonguriAccount(accountId);
+                                        donguri = new AccountId(accountId);
                                     }
                                 } else if (Equality.areEqual(donguriKind, "hunter")) {
                                     String accountId = JsonHelpers.optStringOrNull(object, "donguri_account_id");
                                     if (accountId != null) {
-                                        donguri = new DonguriHunter(accountId);
+                                        donguri = new UpliftSelection(accountId);
                                     }
                                 }
                                 parsed = new BoardAccountSelection(upliftAccountId, beAccountId, donguri);

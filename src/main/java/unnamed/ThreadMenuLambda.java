@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 import java.util.Map;
 
 import net.weldafen.arc.R;
@@ -259,7 +261,7 @@ public final class ThreadMenuLambda implements tr1 {
         if (minusKey == minusKey2) {
           return element;
         }
-        DisplayHelper contextKey = DisplayHelper.KIND_12;
+        CoroutineContext.Key contextKey = ContinuationInterceptor.Key;
         tn0 coroutineDispatcher = (tn0) minusKey.p(contextKey);
         // A dispatcher found under DisplayHelper.KIND_12 always becomes the first part of the
         // result. For example, if only the dispatcher remains besides the element, the result is

@@ -48,7 +48,7 @@ public final class ThreadPartBadge implements ComposableFunction {
                     }
                     TextStyle textStyle = ((TypographyTokens) composer.consume(ColorSchemeKt.localTypography)).smallLabel;
                     long color = ((ThemeTokens) composer.consume(ThemeLocals.localColors)).accentColor;
-                    TextDirection textDirection = TextDirection.emphasized;
+                    FontWeight textDirection = FontWeights.emphasized;
                     Modifier modifier = Padding.symmetricPadding(Modifier.Companion.INSTANCE, 6.0f, 2.0f);
                     BasicText.text(string, modifier, color, 0, textDirection, 0, null, 0, 0, false, 0, 0, textStyle, composer, 1572912, 0, 131000);
                 } else {

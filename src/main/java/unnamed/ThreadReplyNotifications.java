@@ -96,7 +96,7 @@ public final class ThreadReplyNotifications {
 
                     while (imax.hasNext()) {
                         var v = ((ThreadResponse)imax.next()).number;
-                        if (maxVal.compareTo(v) < 0) {
+                        if (Integer.compare(maxVal, v) < 0) {
                             maxVal = v;
                         }
                     }
@@ -117,7 +117,7 @@ public final class ThreadReplyNotifications {
             var maxHolder = ((ThreadResponse)it2.next()).number;
             while (it2.hasNext()) {
                 var n = ((ThreadResponse)it2.next()).number;
-                if (maxHolder.compareTo(n) < 0) {
+                if (Integer.compare(maxHolder, n) < 0) {
                     maxHolder = n;
                 }
             }
@@ -146,7 +146,7 @@ public final class ThreadReplyNotifications {
                     new ThreadCacheHolder(24, route)
             ));
         } else {
-            filteredIndexSet = EmptySetHolder.INSTANCE;
+            filteredIndexSet = EmptySets.INSTANCE;
         }
 
         // Mask 19 (1+2+16) keeps unconfirmed, notice and kinds, and replaces pending and

@@ -28,7 +28,7 @@ public final class ThreadScreenContent2 implements ComposableFunction {
                 // Draws only when shouldExecute allows; otherwise skipToGroupEnd keeps the
                 // composer's groups aligned. Every branch follows this pattern.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    LocalsLookup.render(k, composer, 0);
+                    RowKt.TintedIcon(k, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -64,7 +64,7 @@ public final class ThreadScreenContent2 implements ComposableFunction {
                 if (composer4.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Slot 5 falls to the default branch, so the nested lambda draws the back
                     // button with the same action.
-                    Dialogs.TopAppBar(StringUtils.SEARCH_TITLE, null, ComposableLambdas.rememberComposableLambda(-1828889206, new ThreadScreenContent2(5, k), composer4), null, 0.0f, null, null, composer4, 390, 250);
+                    SurfaceBuilder.build(StringUtils.SEARCH_TITLE, null, ComposableLambdas.rememberComposableLambda(-1828889206, new ThreadScreenContent2(5, k), composer4), null, 0.0f, null, null, composer4, 390, 250);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -76,7 +76,7 @@ public final class ThreadScreenContent2 implements ComposableFunction {
                 if (composer5.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The message comes from R.string.thread_search_failed, and k is passed on
                     // with it.
-                    Equality.showError(PageIdentity.stringResource(R.string.thread_search_failed, composer5), k, composer5, 0);
+                    UiHelpersKt.LabeledHeader(PageIdentity.stringResource(R.string.thread_search_failed, composer5), k, composer5, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }

@@ -5,11 +5,11 @@ import java.util.ArrayList;
 
 public final class ThreadSwitcherItems implements QuadFunction {
     public final ArcMeta selected;
-    public final Action onClose;
+    public final ArcFunction2 onClose;
     public final ArrayList items;
-    public final Action onSelect;
+    public final ArcFunction2 onSelect;
 
-    public ThreadSwitcherItems(ArrayList items, ArcMeta selected, Action onSelect, Action onClose) {
+    public ThreadSwitcherItems(ArrayList items, ArcMeta selected, ArcFunction2 onSelect, ArcFunction2 onClose) {
         this.items = items;
         this.selected = selected;
         this.onSelect = onSelect;
@@ -18,7 +18,7 @@ public final class ThreadSwitcherItems implements QuadFunction {
 
     @Override
     public final Object invoke(Object itemScope, Object index, Object composerObject, Object flagsObject) {
-        ThreadSwitcherItem scope = (ThreadSwitcherItem) itemScope;
+        LazyItemScope scope = (LazyItemScope) itemScope;
         int targetIndex = ((Number) index).intValue();
         Composer composer = (Composer) composerObject;
         int changed = ((Number) flagsObject).intValue();
@@ -43,22 +43,22 @@ public final class ThreadSwitcherItems implements QuadFunction {
         ArcMeta selectedItem = this.selected;
         // With no selection, null is compared with the item id.
         boolean selected = Objects2.equal(selectedItem != null ? selectedItem.id : null, item.id);
-        Action onSelect = this.onSelect;
+        ArcFunction2 onSelect = this.onSelect;
         // Click handlers are rebuilt when the callback or the item instance changes, so each row
         // keeps actions bound to its own item. Both remembered values must stay in this order.
         boolean selectChanged = composer.changed(onSelect) | composer.changedInstance(item);
         Object selectAction = composer.rememberedValue();
         EmptySentinel empty = ComposerSentinels.EMPTY;
         if (selectChanged || selectAction == empty) {
-            selectAction = new ItemAction(onSelect, item, 6);
+            selectAction = new ThreadItemAction(onSelect, item, 6);
             composer.updateRememberedValue(selectAction);
         }
         NoArgAction onClick = (NoArgAction) selectAction;
-        Action onClose = this.onClose;
+        ArcFunction2 onClose = this.onClose;
         boolean closeChanged = composer.changed(onClose) | composer.changedInstance(item);
         Object closeAction = composer.rememberedValue();
         if (closeChanged || closeAction == empty) {
-            closeAction = new ItemAction(onClose, item, 7);
+            closeAction = new ThreadItemAction(onClose, item, 7);
             composer.updateRememberedValue(closeAction);
         }
         Components.itemRow(

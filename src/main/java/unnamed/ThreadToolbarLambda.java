@@ -40,7 +40,7 @@ public final class ThreadToolbarLambda implements tr1 {
                 // second argument is false only when the low two bits of changed equal 2. For
                 // example, changed 6 (0b110) gives false and changed 3 gives true.
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
-                    CoroutineUtils.collectFlow(0, 2, valueProvider, composer, false);
+                    ActionContent.render(0, 2, valueProvider, composer, false);
                     return unit;
                 }
                 composer.Z();
@@ -50,7 +50,7 @@ public final class ThreadToolbarLambda implements tr1 {
                 ss1 composer2 = (ss1) obj;
                 changed = ((Integer) obj2).intValue();
                 if (composer2.W(changed & 1, (changed & 3) != 2)) {
-                    CoroutineUtils.collectFlow(0, 2, valueProvider, composer2, false);
+                    ActionContent.render(0, 2, valueProvider, composer2, false);
                     return unit;
                 }
                 composer2.Z();
@@ -111,13 +111,13 @@ public final class ThreadToolbarLambda implements tr1 {
                 // still unboxed, so anything other than an Integer fails here.
                 ss1 composer8 = (ss1) obj;
                 ((Integer) obj2).intValue();
-                c75.c(valueProvider, composer8, op0.n0(1));
+                RowKt.TintedIcon(valueProvider, composer8, op0.n0(1));
                 return unit;
             case 8:
                 ss1 composer9 = (ss1) obj;
                 changed = ((Integer) obj2).intValue();
                 if (composer9.W(changed & 1, (changed & 3) != 2)) {
-                    c75.c(valueProvider, composer9, 0);
+                    RowKt.TintedIcon(valueProvider, composer9, 0);
                     return unit;
                 }
                 composer9.Z();
@@ -127,7 +127,7 @@ public final class ThreadToolbarLambda implements tr1 {
                 ss1 composer10 = (ss1) obj;
                 changed = ((Integer) obj2).intValue();
                 if (composer10.W(changed & 1, (changed & 3) != 2)) {
-                    c75.c(valueProvider, composer10, 0);
+                    RowKt.TintedIcon(valueProvider, composer10, 0);
                     return unit;
                 }
                 composer10.Z();

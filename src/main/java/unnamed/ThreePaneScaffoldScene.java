@@ -287,7 +287,7 @@ public final class ThreePaneScaffoldScene implements Scene {
         PaneDirective directive = this.directive;
         int maxHorizontalPartitions = directive.maxHorizontalPartitions;
         int maxVerticalPartitions = directive.maxVerticalPartitions;
-        ValueBox emptyValueBox = EmptyContext3.emptyValue;
+        PaneContent emptyValueBox = EmptyContext3.emptyValue;
         ValueBox2 primaryBox = new ValueBox2();
         ValueBox2 secondaryBox = new ValueBox2();
         ValueBox2 tertiaryBox = new ValueBox2();
@@ -355,9 +355,9 @@ public final class ThreePaneScaffoldScene implements Scene {
                 }
             }
         }
-        ValueBox primaryValue = (ValueBox) primaryBox.value;
-        ValueBox secondaryValue = (ValueBox) secondaryBox.value;
-        ValueBox tertiaryValue = (ValueBox) tertiaryBox.value;
+        PaneContent primaryValue = (PaneContent) primaryBox.value;
+        PaneContent secondaryValue = (PaneContent) secondaryBox.value;
+        PaneContent tertiaryValue = (PaneContent) tertiaryBox.value;
         return new ThreePaneScaffoldValue(primaryValue == null ? emptyValueBox : primaryValue,
                 secondaryValue == null ? emptyValueBox : secondaryValue,
                 tertiaryValue == null ? emptyValueBox : tertiaryValue,

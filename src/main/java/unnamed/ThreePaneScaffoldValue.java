@@ -5,14 +5,14 @@ package unnamed;
  * equal.
  */
 public final class ThreePaneScaffoldValue {
-    public final Pane adaptStrategy;
+    public final ColorRole adaptStrategy;
     public final SafeLazy primaryAnimatable;
     public final PaneContent primaryPane;
     public final SafeLazy secondaryAnimatable;
     public final PaneContent secondaryPane;
     public final PaneContent tertiaryPane;
 
-    public ThreePaneScaffoldValue(PaneContent primary, PaneContent secondary, PaneContent tertiary, Pane adaptStrategy) {
+    public ThreePaneScaffoldValue(PaneContent primary, PaneContent secondary, PaneContent tertiary, ColorRole adaptStrategy) {
         this.primaryPane = primary;
         this.secondaryPane = secondary;
         this.tertiaryPane = tertiary;
@@ -29,7 +29,7 @@ public final class ThreePaneScaffoldValue {
      * Pane ordinals 0, 1 and 2 map to primary, secondary and tertiary. Any other ordinal goes to
      * the unreachable path.
      */
-    public final PaneContent getPane(Pane pane) {
+    public final PaneContent getPane(ColorRole pane) {
         int ordinal = pane.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {

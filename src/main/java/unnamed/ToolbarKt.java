@@ -181,7 +181,7 @@ public abstract class ToolbarKt {
             ColorOverrideStore overrides = (ColorOverrideStore) composer.k(ColorSchemes.defaultSpec);
             ThemeColorKey themeColorKey = ThemeColorKey.ToolbarBackground;
             zc0 backgroundOverride = overrides.backgroundColor(themeColorKey);
-            BackgroundStyle backgroundStyle = overrides.backgroundStyle(themeColorKey);
+            ThemeBackground backgroundStyle = overrides.backgroundStyle(themeColorKey);
             BackgroundKind backgroundKind = backgroundStyle != null ? backgroundStyle.kind : null;
             // A background counts as custom for a gradient, an image, or any background layer. A
             // plain color override alone does not count.

@@ -34,7 +34,7 @@ public final class TypedLruCache extends LinkedHashMap {
 
    /**
     * A key of the wrong type for kind returns false without querying the map. Kinds 0, 1, 2 and
-    * default take String keys, 3 and 5 take CacheKey, and 4 takes FloatKey.
+    * default take String keys, 3 and 5 take CacheKey, and 4 takes MetadataLastLineCacheKey.
     */
    @Override
    public final boolean containsKey(Object key) {
@@ -62,8 +62,8 @@ public final class TypedLruCache extends LinkedHashMap {
          }
          break;
       case 4:
-         if (key instanceof FloatKey) {
-            found = super.containsKey((FloatKey)key);
+         if (key instanceof MetadataLastLineCacheKey) {
+            found = super.containsKey((MetadataLastLineCacheKey)key);
          }
          break;
       case 5:
@@ -157,8 +157,8 @@ public final class TypedLruCache extends LinkedHashMap {
          }
          break;
       case 4:
-         if (key instanceof FloatKey) {
-            value = (Float)super.get((FloatKey)key);
+         if (key instanceof MetadataLastLineCacheKey) {
+            value = (Float)super.get((MetadataLastLineCacheKey)key);
          }
          break;
       case 5:
@@ -205,8 +205,8 @@ public final class TypedLruCache extends LinkedHashMap {
          }
          break;
       case 4:
-         if (key instanceof FloatKey) {
-            value = (Float)super.getOrDefault((FloatKey)key, (Float)defaultValue);
+         if (key instanceof MetadataLastLineCacheKey) {
+            value = (Float)super.getOrDefault((MetadataLastLineCacheKey)key, (Float)defaultValue);
          }
          break;
       case 5:
@@ -253,8 +253,8 @@ public final class TypedLruCache extends LinkedHashMap {
          }
          break;
       case 4:
-         if (key instanceof FloatKey && value instanceof Float) {
-            removed = super.remove((FloatKey)key, (Float)value);
+         if (key instanceof MetadataLastLineCacheKey && value instanceof Float) {
+            removed = super.remove((MetadataLastLineCacheKey)key, (Float)value);
          }
          break;
       case 5:
@@ -300,8 +300,8 @@ public final class TypedLruCache extends LinkedHashMap {
          }
          break;
       case 4:
-         if (key instanceof FloatKey) {
-            value = (Float)super.remove((FloatKey)key);
+         if (key instanceof MetadataLastLineCacheKey) {
+            value = (Float)super.remove((MetadataLastLineCacheKey)key);
          }
          break;
       case 5:

@@ -294,6 +294,39 @@ public abstract class UiHelpersKt {
         first.f = value;
     }
 
+    /** selectPaneValue with the readable types: the pane value held for role, or null. */
+    public static final PaneContent getValueForSide(ValueBox2 first, ValueBox2 second, ValueBox2 third, ColorRole role) {
+        switch (role.ordinal()) {
+            case 0:
+                return (PaneContent) first.value;
+            case 1:
+                return (PaneContent) second.value;
+            case 2:
+                return (PaneContent) third.value;
+            default:
+                Errors2.throwUnreachable();
+                return null;
+        }
+    }
+
+    /** setPaneValue with the readable types: role's pane becomes EXPANDED. */
+    public static final void setValueForSide(ValueBox2 first, ValueBox2 second, ValueBox2 third, ColorRole role) {
+        PaneContent value = PaneContent.EXPANDED;
+        switch (role.ordinal()) {
+            case 0:
+                first.value = value;
+                return;
+            case 1:
+                second.value = value;
+                return;
+            case 2:
+                third.value = value;
+                return;
+            default:
+                Errors2.throwUnreachable();
+        }
+    }
+
     /**
      * Covers the area with tiles no larger than 4096 on a side, in row-major order. Non-positive
      * sizes produce db1.f and no tiles.

@@ -5,9 +5,9 @@ package unnamed;
  */
 final class ValueElement extends ModifierNodeElement {
 
-    public final InsetsSpec value;
+    public final Insets value;
 
-    public ValueElement(InsetsSpec value) {
+    public ValueElement(Insets value) {
         this.value = value;
     }
 
@@ -19,8 +19,8 @@ final class ValueElement extends ModifierNodeElement {
     @Override
     public final void updateNode(ModifierNode modifierNode) {
         InsetsPaddingNode insetsPaddingNode = (InsetsPaddingNode) modifierNode;
-        InsetsSpec current = insetsPaddingNode.insets;
-        InsetsSpec value = this.value;
+        Insets current = insetsPaddingNode.insets;
+        Insets value = this.value;
         // The node is touched, and onAttach run again, only when the insets differ. Equal specs
         // leave the node as it is.
         if (!Equality.areEqual(value, current)) {

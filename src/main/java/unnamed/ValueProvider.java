@@ -22,4 +22,12 @@ public interface ValueProvider extends Function0 {
     default Object a() {
         return invoke();
     }
+
+    /**
+     * The cancellation checkpoint of a long computation (a reference to ensureActive(context) is
+     * passed as the provider): invoking it throws once the computation's job is cancelled.
+     */
+    default void ensureActive() {
+        invoke();
+    }
 }

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.markers.KMutableList;
 
 // List view over a buffer: kind 0 wraps an EventBuffer, any other kind an ObjectBuffer.
 public final class WrappedList implements List, KMutableList {
@@ -95,7 +96,7 @@ public final class WrappedList implements List, KMutableList {
                             int next = i11 + 1;
                             // Guards the running count against int overflow.
                             if (i11 < 0) {
-                                CollectionChecks.throwIndexOverflow();
+                                CollectionErrors.throwIndexOverflow();
                                 throw null;
                             }
                             content1[i11 + i10] = o;

@@ -12,7 +12,7 @@ public interface bg {
     void setLabel(String technique);
     boolean isReady();
     boolean isEnabled();
-    void apply(SessionState tokenResult, Set uuid);
+    void apply(AccountAccessor tokenResult, Set uuid);
     boolean isVisible();
     RolloutVersionInfo[] tiles();
     void refresh();

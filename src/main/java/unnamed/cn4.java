@@ -6,6 +6,9 @@ package unnamed;
  * SizeModifiers'.
  */
 public final class cn4 {
+    /** Modifier.fillMaxHeight(): the shared element that fills the whole incoming height. */
+    public static final FillElement b = SizeModifiers.FILL_MAX_HEIGHT;
+
     private cn4() {
     }
 

@@ -8,7 +8,7 @@ import java.util.Map;
  * so a map handed to a node or stored in a group never changes under it. Keys are the local
  * objects themselves; values are what a provider gave (null is a value).
  */
-public final class ef3 extends CompositionLocals implements LocalMap, LocalsMap, CompositionLocalMap, LocalValuesMap, LocalValueMap, h03, LocalValues, CompositionContextHolder, TextStyle, ProvidedLocals, LegacyValueWrapper, SkiaStyledText {
+public final class ef3 extends CompositionLocals implements LocalMap, LocalsMap, CompositionLocalMap, LocalValuesMap, LocalValueMap, h03, LocalValues, CompositionContextHolder, TextStyle, ProvidedLocals, LegacyValueWrapper, SkiaStyledText, ShadowStyle {
     /** The empty map: nothing provided, every local reads its default. */
     public static final ef3 i = new ef3(new HashMap());
     public final HashMap values;

@@ -9,4 +9,9 @@ public class g91 extends CompositionLocalKey implements ey0 {
     public g91(int kind, Object defaultFactory) {
         super(kind, defaultFactory);
     }
+
+    /** provides(value): binds value for a provider's content (CompositionLocalProvider). */
+    public ProvidedValue a(Object value) {
+        return provides(value);
+    }
 }

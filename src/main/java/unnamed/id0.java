@@ -59,4 +59,13 @@ public final class id0 {
         }
         return UNSPECIFIED;
     }
+
+    /**
+     * contentColorFor(background) in composition: the scheme's "on" colour for the background, or
+     * the current LocalContentColor when the background is none of the scheme's roles.
+     */
+    public static long b(long background, ss1 composer) {
+        long content = a((ColorPalette) composer.consume(a), background);
+        return content != UNSPECIFIED ? content : ((ColorOps) composer.consume(ll0.a)).value;
+    }
 }

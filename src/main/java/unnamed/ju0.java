@@ -18,6 +18,18 @@ public final class ju0 {
         return unitType | (((long) Float.floatToRawIntBits(value)) & 0xffffffffL);
     }
 
+    /** value.sp: the int as a TextUnit in sp. */
+    public static long k0(int value) {
+        return x0((float) value, 0x100000000L);
+    }
+
+    /** checkArithmetic: a TextUnit taking part in arithmetic must have a unit (sp or em). */
+    public static void Q(long textUnit) {
+        if ((textUnit & 0xff00000000L) == 0L) {
+            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+        }
+    }
+
     /** painterResource(id): the drawable resource as a bitmap painter (ResourceBitmapPainter). */
     public static ResourceBitmapPainter y0(int id, ComposerHandle composer) {
         return ResourceBitmapPainter.remember(id, composer);

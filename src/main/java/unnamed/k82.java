@@ -10,6 +10,10 @@ import java.util.List;
  * counted loops.
  */
 public final class k82 {
+    /** The thread screen's retry label and drawer-button icon contents (ConfirmationDialog's), in build-A letters. */
+    public static final TextStyleSet C = ConfirmationDialog.RETRY_TEXT;
+    public static final TextStyleSet q = ConfirmationDialog.MENU_ICON;
+
     private k82() {
     }
 

@@ -6,12 +6,15 @@ package unnamed;
 public final class lr5 {
     public static final int NONE;
     public static final long CENTER;
+    /** CENTER under its build-A letter: the default transform origin of a layer. */
+    public static final long b;
     public final long packedValue;
 
     static {
         NONE = 0;
         // Packs 0.5F for both axes through PackedFloats.pack.
         CENTER = PackedFloats.pack(0.5F, 0.5F);
+        b = CENTER;
     }
 
     public lr5(long packedValue) {
@@ -23,6 +26,11 @@ public final class lr5 {
      */
     public static final boolean packedEquals(long first, long second) {
         return first == second;
+    }
+
+    /** packedEquals under its build-A letter. */
+    public static final boolean a(long first, long second) {
+        return packedEquals(first, second);
     }
 
     public static String asString(long value) {

@@ -75,7 +75,7 @@ public final class ActionItemContent implements ComposableFunction2 {
                     float iconSize = i10.e;
                     Color2 modifier = Color2.f;
                     ol1.b(bu0.Q(R.drawable.ic_search, composer), null, t34.k(modifier, iconSize), 0L, composer, 56, 8);
-                    PageSelection.i(composer, t34.k(modifier, i10.f));
+                    jn0.i(composer, t34.k(modifier, i10.f));
                     cj4.b(PageIdentity.N(R.string.thread_action_search_next_thread, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }

@@ -680,7 +680,7 @@ public final class ActivityBounds implements ContentDecorator, WindowBoundsCalcu
                 // asSubclass throws ClassCastException when the class is not a Worker.
                 workerClass = Class.forName(workerClassName).asSubclass(Worker.class);
             } catch (Throwable e) {
-                getLogger.get().error(WorkerTags.TAG, "Invalid class: ".concat(workerClassName), e);
+                WorkLogger.get().error(WorkerTags.TAG, "Invalid class: ".concat(workerClassName), e);
                 throw e;
             }
             Worker worker;
@@ -689,7 +689,7 @@ public final class ActivityBounds implements ContentDecorator, WindowBoundsCalcu
                         .newInstance(appContext, workerParams);
                 worker = (Worker) instance;
             } catch (Throwable e2) {
-                getLogger.get().error(WorkerTags.TAG, "Could not instantiate ".concat(workerClassName), e2);
+                WorkLogger.get().error(WorkerTags.TAG, "Could not instantiate ".concat(workerClassName), e2);
                 throw e2;
             }
             // An instance with d set is rejected, so a returned worker is never one already

@@ -48,6 +48,10 @@ public abstract class AppColors extends ThemeTokens {
     public final long noticeContainer;
     public final long dividerContainer;
     public final long dividerContent;
+    /** The muted caption text of the data-storage screen (onSurfaceVariant). */
+    public final long mutedText;
+    /** The data-storage screen's cards (the card colour, surfaceContainerLow). */
+    public final long cardBackground;
 
     public AppColors(long[] roles) {
         super(roles);
@@ -85,5 +89,7 @@ public abstract class AppColors extends ThemeTokens {
         this.noticeContainer = this.secondaryContainer;
         this.dividerContainer = this.surfaceVariant;
         this.dividerContent = this.onSurfaceVariant;
+        this.mutedText = this.onSurfaceVariant;
+        this.cardBackground = this.surfaceContainerLow;
     }
 }

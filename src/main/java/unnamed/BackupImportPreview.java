@@ -16,6 +16,9 @@ public final class BackupImportPreview {
   public final int favoriteBoardCount;
   public final int bbsMenuCount;
   public final List themeNames;
+  /** favoriteBoardCount and bbsMenuCount under the names the preview card's board-data row reads. */
+  public final int boardCount;
+  public final int boardEntryCount;
 
   public BackupImportPreview(AppVariant source, int favoriteCount, int historyCount, int skippedCount, int postCount, int draftCount, int favoriteBoardCount, int bbsMenuCount, List<String> themeNames) {
     this.source = source;
@@ -27,6 +30,8 @@ public final class BackupImportPreview {
     this.favoriteBoardCount = favoriteBoardCount;
     this.bbsMenuCount = bbsMenuCount;
     this.themeNames = themeNames;
+    this.boardCount = favoriteBoardCount;
+    this.boardEntryCount = bbsMenuCount;
   }
 
   @Override

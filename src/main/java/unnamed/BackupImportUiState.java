@@ -15,6 +15,15 @@ public final class BackupImportUiState {
     /** isAnalyzing and isImporting under the names the import screen reads. */
     public final boolean analyzing;
     public final boolean importing;
+    /** The include flags under the names the preview card reads. */
+    public final boolean importFavorites;
+    public final boolean importHistory;
+    public final boolean importPosts;
+    public final boolean importDrafts;
+    public final boolean importBoardData;
+    /** selectedThemes and savedThemes under the names the theme-document step reads (copy's 7th and 8th sets). */
+    public final Set addedKeys;
+    public final Set remainingKeys;
 
     @Nullable
     public final BackupImportPreview preview;
@@ -41,6 +50,13 @@ public final class BackupImportUiState {
         this.isImporting = isImporting;
         this.analyzing = isAnalyzing;
         this.importing = isImporting;
+        this.importFavorites = includeFavorites;
+        this.importHistory = includeHistory;
+        this.importPosts = includePosts;
+        this.importDrafts = includeDrafts;
+        this.importBoardData = includeBoardData;
+        this.addedKeys = selectedThemes;
+        this.remainingKeys = savedThemes;
         this.preview = backupImportPreview;
         this.includeFavorites = includeFavorites;
         this.includeHistory = includeHistory;

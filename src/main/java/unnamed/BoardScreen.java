@@ -113,7 +113,7 @@ public final class BoardScreen implements Function2 {
                 Action refreshBoard = (Action) (es1) refreshBoardRef;
                 RefreshAction refreshAction = new RefreshAction(0, refreshBoard);
 
-                SelectCallback selectCallback;
+                StopHandle selectCallback;
                 // selectCallback exists only while a cross-board refresh is running, or while the
                 // Board tab is active and its thread list is busy. In every other case the slot
                 // stays null. When present it is keyed on both boardState and boardViewModel.
@@ -129,7 +129,7 @@ public final class BoardScreen implements Function2 {
                         selectCallbackRef = new SelectCallbackImpl(boardViewModel, boardState);
                         composer.o0(selectCallbackRef);
                     }
-                    selectCallback = (SelectCallback) selectCallbackRef;
+                    selectCallback = (StopHandle) selectCallbackRef;
                     composer.r(false);
                 }
 

@@ -84,6 +84,15 @@ public class BoardScreenKt {
         return ComposableLambdas.rememberComposableLambda(key, block, composer);
     }
 
+    /**
+     * Runs the command invocation names on the screen's context in scope; a command that can't run
+     * shows unavailableMessage on the snackbar host, one that fails shows failedMessage.
+     */
+    public static void runThreadAction(ao0 scope, Clock2 viewport, EffectDelegate navigator, Object commandBus, AppSettings snackbarHost,
+            String unavailableMessage, String failedMessage, ActionContext invocation, Scope3 context) {
+        ThreadCommandBridge.run(scope, viewport, navigator, commandBus, snackbarHost, unavailableMessage, failedMessage, invocation, context);
+    }
+
     /** The first http or https URL in shared text. */
     public static final Pattern SHARED_URL = Pattern.compile("https?://[^\\s<>\"]+", Pattern.CASE_INSENSITIVE);
 

@@ -7,7 +7,7 @@ package unnamed;
  * override_posting_restriction columns). apply copies this part from source into target and
  * leaves the rest of target as it is.
  */
-public enum BoardSettingKey {
+public enum BoardSettingKey implements BoardThreadListSetting {
     Sort,
     Priority,
     PostingRestriction;

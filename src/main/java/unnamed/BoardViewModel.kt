@@ -1200,6 +1200,92 @@ class BoardViewModel(
 	/** Re-runs the media prefetch after the download policy changed. */
 	fun syncWithHost() = prefetchMedia()
 
+	/**
+	 * The open board's thread-list settings (its own layer over the common one) change by
+	 * transform: on screen at once, and stored for the board by a background task.
+	 */
+	fun dispatch(transform: (BoardThreadListSettings) -> BoardThreadListSettings) {
+		val boardId = mutableState.value.openedRequest?.boardId ?: return
+		mutableState.update { current ->
+			val settings = current.boardThreadListSettings ?: return@update current
+			current.copy(boardThreadListSettings = transform(settings))
+		}
+		// The application's list preference store is the repository over the board rows.
+		val repository = listPreferencesStore as? QueryRepository ?: return
+		viewModelScope.launch { QueryRepository.updateThreadSettings(repository, boardId, transform) }
+	}
+
+	/**
+	 * The thread-list preferences of the pane on screen change by transform. On the board pane each
+	 * changed part goes into the board's own settings layer (dispatch); the favourites and history
+	 * panes keep theirs in the state. reorders: the change can reorder the threads (sort, priority,
+	 * restricted threads last), so the list items are built again now.
+	 */
+	fun of(transform: (ListSettingsValue) -> ListSettingsValue, reorders: Boolean) {
+		val value = mutableState.value
+		val current = value.activeThreadListPreferences ?: return
+		val changed = transform(current)
+		val next = changed as? ActionEvent ?: ActionEvent(
+			changed.listType, changed.order, changed.direction, changed.items, changed.priorityWords,
+			changed.movePostingRestrictedThreadsToBottom,
+		)
+		if (next == current) return
+		when (value.activePaneMode) {
+			BoardTab.Board -> {
+				@Suppress("UNCHECKED_CAST")
+				dispatch(DispatchFunction3(26, current, next) as (BoardThreadListSettings) -> BoardThreadListSettings)
+				mutableState.update { it.copy(boardThreadListPreferences = next, activeThreadListPreferences = next) }
+			}
+			BoardTab.Favorites -> mutableState.update {
+				it.copy(favoriteThreadListPreferences = next, activeThreadListPreferences = next)
+			}
+			BoardTab.History -> mutableState.update {
+				it.copy(historyThreadListPreferences = next, activeThreadListPreferences = next)
+			}
+			null -> return
+		}
+		if (reorders) {
+			mutableState.update { it.refreshDerivedLists(clock.instant()) }
+		}
+	}
+
+	/** dispatch under the name the board settings sheet calls it by (selectBoardPostingRestriction). */
+	fun updateBoardId(transform: (BoardThreadListSettings) -> BoardThreadListSettings) = dispatch(transform)
+
+	/**
+	 * The board screen's stop: a running cross-board refresh (sync) is cancelled and its progress
+	 * taken off the screen; otherwise the board's own load stops.
+	 */
+	fun stopRefresh() {
+		val job = syncJob
+		if (job != null && !job.isCompleted) {
+			job.cancel()
+			mutableState.update { it.copy(syncProgress = null) }
+		} else {
+			cancelLoading()
+		}
+	}
+
+	// The names the board screen's function references (FunctionRef0/FunctionRef1) bind.
+	fun refreshBoard() = refresh()
+
+	fun selectPane(tab: BoardTab) = setScreenMode(tab)
+
+	fun selectFavoritesMode(mode: FavoritesMode) = setFavoritesMode(mode)
+
+	fun selectHistoryMode(mode: HistoryMode) = setHistoryMode(mode)
+
+	fun setHistoryTimeLabelsVisible(show: Boolean) = setShowHistoryTimeLabels(show)
+
+	/** The board screen's overflow menu (the app menu) opens over the pane. */
+	fun openAppMenu() {
+		mutableState.update { it.copy(isAppMenuVisible = true) }
+	}
+
+	fun closeAppMenu() {
+		mutableState.update { it.copy(isAppMenuVisible = false) }
+	}
+
 	companion object {
 		@JvmField
 		val DEFAULT_DURATION: Duration = Duration.ofSeconds(30L)

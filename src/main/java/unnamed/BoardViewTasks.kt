@@ -2,8 +2,10 @@ package unnamed
 
 import android.graphics.Bitmap
 import kotlinx.coroutines.CancellationException
+import androidx.room.coroutines.createFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
@@ -53,7 +55,7 @@ class StartupTask(
 }
 
 /**
- * The collectors of one source each: 17 the network (media downloads may start), 18 the title
+ * The collectors of one source each: 16 the common thread-list settings (SettingsViewModel2), 17 the network (media downloads may start), 18 the title
  * mute rules, 19 the favourites or the history ([second] is the EntrySource), 20 the posting
  * restrictions, 21 stale boards, 22 the minute ticker, 23 the board statuses, 24 the response
  * counts written to thread logs.
@@ -66,6 +68,16 @@ class CollectTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
+            16 -> {
+                // SettingsViewModel2's start collection: the common row and its flag ("1" is on).
+                val vm = second as SettingsViewModel2
+                val db = (first as QueryRepository).database as Dispatcher
+                combine(
+                    createFlow(db, false, arrayOf("common_board_thread_list_preferences"), GlobalQuery(2)),
+                    createFlow(db, false, arrayOf("app_state"), GlobalQuery(3)),
+                ) { row, flag -> SettingsMapper.toPreferences(row as QueryRecord) to (flag == "1") }
+                    .collect { (preferences, enabled) -> vm.showCommonListSettings(preferences, enabled) }
+            }
             17 -> {
                 val vm = second as BoardViewModel
                 (first as NetworkMonitor).networkType().collect { vm.prefetchMedia() }

@@ -50,6 +50,11 @@ public final class CollectionUtils {
         return ListUtils.toSet(items);
     }
 
+    /** A set of the range's ints (Iterable.toSet under the name the thread list builder calls). */
+    public static Set copyToSet(Iterable items) {
+        return toSet(items);
+    }
+
     public static List sorted(Iterable items) {
         return ListUtils.sorted(items);
     }

@@ -88,6 +88,14 @@ public final class ColorOverrideStore {
       return this.getColor(ref);
    }
 
+   /**
+    * How many overrides the theme sets for key: its stored colour (getStoredColor) and its
+    * background image layers (imageCount); above 0 the key's area is themed.
+    */
+   public final int overrideCount(ThemeColorKey key) {
+      return (this.getStoredColor(key) != null ? 1 : 0) + this.imageCount(key);
+   }
+
    public final zc0 getStoredColor(ThemeColorKey key) {
       key.getClass();
       Number stored = (Integer)this.colors.get(key.key);

@@ -9,6 +9,8 @@ public abstract class ColorSchemes {
         SizeProvider sizeProvider = new SizeProvider(14);
         defaultSpec = new ValueWrapperFactory(1, sizeProvider);
     }
+    /** The colour-override local (a ColorOverrideStore) under the name the theme editor reads it by. */
+    public static final ValueWrapperFactory LocalColorOverrides = defaultSpec;
 
     // Keeps the color if it reaches a 4.5:1 contrast ratio against the background, else falls back to dark or light text.
     public static final long pickReadableColor(long color, long background) {
@@ -33,6 +35,11 @@ public abstract class ColorSchemes {
         }
 
         return ColorOps.DARK_TEXT;
+    }
+
+    /** pickReadableColor under the name the group rows call: color if readable on background, else a readable text colour. */
+    public static final long chooseContentColor(long color, long background) {
+        return pickReadableColor(color, background);
     }
 
     /**

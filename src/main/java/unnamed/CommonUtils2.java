@@ -9,6 +9,11 @@ public final class CommonUtils2 {
     }
 
     /** The missing-field error of a deserializing constructor (SerializationErrors.missingField). */
+    /** The context's Job (coroutineContext.job); fails when the context has none. */
+    public static kotlinx.coroutines.Job requireJob(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.getJob(context);
+    }
+
     public static void l0(int seen, int required, Descriptor descriptor) {
         SerializationErrors.missingField(seen, required, descriptor);
     }

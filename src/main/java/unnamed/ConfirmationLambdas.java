@@ -24,6 +24,14 @@ public final class ConfirmationLambdas {
                 null, null, composer, changed, 0, 0);
     }
 
+    /**
+     * The text of a menu row shown read-only: the menu's URL as its title (the built-in Eddi menu
+     * under its name, any other URL as itself; ComposeHelpersKt.resolveBbsTitle).
+     */
+    public static String styledText(String text, ComposerHandle composer) {
+        return ComposeHelpersKt.resolveBbsTitle(text, (ss1) composer);
+    }
+
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) with its default mask. */
     public static void iconButton(Object onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content,
             ComposerHandle composer, int changed, int mask) {

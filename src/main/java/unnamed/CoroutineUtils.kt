@@ -35,6 +35,10 @@ object CoroutineUtils {
         ju0.D(changed, defaults, content, composer, modifier, title)
     }
 
+    /** DBUtil.query: runs a DAO query on a Room database; the caller closes the cursor. */
+    @JvmStatic
+    fun query(database: d04, query: RoomSql): android.database.Cursor = query.query(database)
+
     /** Fires a text-classifier action's intent (RemoteAction.actionIntent). */
     @JvmStatic
     fun sendIntent(intent: android.app.PendingIntent) {
@@ -90,6 +94,11 @@ object CoroutineUtils {
     @JvmStatic
     fun runInTransaction(continuation: Continuation<Any?>, block: (Any?) -> Any?, db: Dispatcher, isReadOnly: Boolean, inTransaction: Boolean): Any? =
         suspend { performSuspending<Any?>(block, db, isReadOnly, inTransaction) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** The same for DAOs that hold their database as AppDatabase (Dispatcher is its one implementation). */
+    @JvmStatic
+    fun runInTransaction(continuation: Continuation<Any?>, block: (Any?) -> Any?, db: AppDatabase, isReadOnly: Boolean, inTransaction: Boolean): Any? =
+        runInTransaction(continuation, block, db as Dispatcher, isReadOnly, inTransaction)
     /** painterResource(id): the drawable resource as a remembered bitmap painter. */
     @JvmStatic
     fun painterResource(id: Int, composer: ComposerHandle): ResourceBitmapPainter =

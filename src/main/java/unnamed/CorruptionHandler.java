@@ -11,10 +11,10 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class CorruptionHandler implements DatabaseErrorHandler {
-    public final Callback dbDeleter;
+    public final gu4 dbDeleter;
     public final DBRefHolder connectionHolder;
 
-    public CorruptionHandler(Callback callback, DBRefHolder refHolder) {
+    public CorruptionHandler(gu4 callback, DBRefHolder refHolder) {
         this.dbDeleter = callback;
         this.connectionHolder = refHolder;
     }

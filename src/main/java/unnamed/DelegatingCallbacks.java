@@ -32,7 +32,7 @@ public final class DelegatingCallbacks implements ui, v63, iu4 {
         String name = databaseName;
         // A null or empty name logs an error and returns null instead of a helper.
         if (name != null && name.length() != 0) {
-            return new ar1(context, name, openCallback, true, true);
+            return new LazySqliteOpenHelper(context, name, openCallback, true, true);
         }
         Logger2.logError("Must set a non-null database name to a configuration that uses the no backup directory.");
         return null;

@@ -8,5 +8,8 @@ import java.util.LinkedHashSet;
  * goes to the focus targets below them. The same requester may be attached in several places.
  */
 public class FocusRequester {
+    /** Returned by an enter/exit handler: the focus move is cancelled. */
+    public static final FocusRequester Cancel = new FocusRequester();
+
     public final LinkedHashSet nodes = new LinkedHashSet<>();
 }

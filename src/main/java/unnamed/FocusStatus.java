@@ -5,7 +5,7 @@ package unnamed;
  * ActiveParent has a focused descendant, Captured keeps focus and will not give it up, Inactive
  * neither. isFocused is true for Active and Captured.
  */
-public enum FocusStatus implements ThreadItemState {
+public enum FocusStatus implements ThreadItemState, in1 {
     Active,
     ActiveParent,
     Captured,

@@ -20,7 +20,7 @@ public final class GatedBranch extends ValueSpec {
   }
   return new LogOrThrowAction(this.value, message, this.handler, this.dataType);
  }
- @Override public final Object createValue() {
+ @Override public final Object compute() {
   return this.value;
  }
 }

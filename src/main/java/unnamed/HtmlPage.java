@@ -21,11 +21,22 @@ public final class HtmlPage {
     public static final TextPattern attributePattern;
     public static final TextPattern titlePattern;
 
+    /** request and url under the names the link preview task reads: the connection factory and the User-Agent sent. */
+    public final ConnectionFactory connectionFactory;
+    public final String userAgent;
+
     public HtmlPage(Downloader request, String url) {
         request.getClass();
         url.getClass();
         this.request = request;
         this.url = url;
+        this.connectionFactory = request;
+        this.userAgent = url;
+    }
+
+    /** decode under the name the link preview task calls. */
+    public static String decodeHtml(byte[] bytes, Charset headerCharset) {
+        return decode(bytes, headerCharset);
     }
 
     static {

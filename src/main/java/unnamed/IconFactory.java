@@ -10,6 +10,11 @@ public final class IconFactory {
     }
 
     /** currentCompositeKeyHash, under the name the image boxes read it by. */
+    /** A colour as the long the encoders write: the packed Color value itself (its ULong bits). */
+    public static long toPackedColor(long color) {
+        return color;
+    }
+
     public static int keyHash(ComposerHandle composer) {
         return getCurrentKey(composer);
     }

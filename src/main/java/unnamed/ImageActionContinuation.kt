@@ -21,6 +21,10 @@ class ImageActionContinuation(
     val activity: MainActivity,
     val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java action handlers build it by: a null completion before the kind. */
+    constructor(host: ThreadImageViewerModel, imageKey: String, activity: MainActivity, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(host, imageKey, activity, kind)
+
     /**
      * A missing cache entry and a FileProvider failure both end in the same copy-failed message;
      * nothing is downloaded here.

@@ -116,7 +116,7 @@ public final class ImageHistoryActionHandler extends es1 implements pr1 {
                 // These getClass() calls on arguments serve as null checks and throw
                 // NullPointerException on null.
                 stamps.getClass();
-                AgeFilter filter = (AgeFilter) this.g;
+                AgeCondition filter = (AgeCondition) this.g;
 
                 filter.getClass();
                 Object value2;
@@ -361,7 +361,7 @@ public final class ImageHistoryActionHandler extends es1 implements pr1 {
                 ImageHistoryViewModel viewModel = (ImageHistoryViewModel) this.g;
 
                 viewModel.getClass();
-                PreferenceStore store = viewModel.preferences;
+                AppPreferences store = viewModel.preferences;
                 store.getClass();
 
                 SharedPreferences.Editor edit = BoardUtils.editorOf(store.sharedPreferences);

@@ -222,6 +222,13 @@ class ImageHistoryViewModel(
         }
     }
 
+    /** Decodes the thumbnail and stores it, or marks it missing (the load loadThumbnail starts). */
+    suspend fun loadThumbnailImage(imageKey: String) {
+        val bitmap = decodeImage(imageKey)
+        val result = if (bitmap != null) ThumbnailReady(bitmap) else ThumbnailMissing
+        state.update { it.copy(thumbnails = it.thumbnails + (imageKey to result)) }
+    }
+
     /** Decodes the image and shows it if the viewer is still on it. */
     suspend fun loadViewerImage(imageKey: String) {
         val bitmap = decodeImage(imageKey) ?: return

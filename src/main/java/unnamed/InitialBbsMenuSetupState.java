@@ -38,7 +38,7 @@ public final class InitialBbsMenuSetupState {
      */
     public static InitialBbsMenuSetupState copy(
             InitialBbsMenuSetupState uiState,
-            LinkedHashSet selectedUrls,
+            Set selectedUrls,
             Map candidateStates,
             String customUrl,
             boolean customError,

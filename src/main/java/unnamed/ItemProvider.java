@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function4;
  *   itemContent(scope, list[i], composer, changed).
  * It also answers the item-provider questions of a lazy layout (count, key of an index).
  */
-public final class ItemProvider implements Function1, Function4 {
+public class ItemProvider implements Function1, Function4 {
     public static final int KEY_OF_ITEM = -1;
     public static final int CONTENT_TYPE = -2;
     public static final int CONTENT = -3;

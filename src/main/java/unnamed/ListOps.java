@@ -13,6 +13,23 @@ public final class ListOps {
         return (T) ListUtils.getOrNull(index, items);
     }
 
+    public static <T> T getOrNull(int index, List<? extends T> items) {
+        return getOrNullAt(index, items);
+    }
+
+    /** A copy of the list, read-only to Kotlin (toList). */
+    public static <T> List<T> toList(List<? extends T> items) {
+        return ListUtils.toList(items);
+    }
+
+    /**
+     * The value a multi-valued header reads as: the last one, as Android's HttpURLConnection
+     * answers getHeaderField and getRequestProperty; null for an empty list.
+     */
+    public static <T> T elementOrNull(List<? extends T> items) {
+        return lastOrNull(items);
+    }
+
     public static <T> T first(List<? extends T> items) {
         return (T) ListUtils.first(items);
     }

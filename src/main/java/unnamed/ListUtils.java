@@ -249,6 +249,16 @@ public final class ListUtils {
         return CollectionsKt.contains(items, element);
     }
 
+    /** The range check of a search over 0..toIndex of a list of size elements. */
+    public static void checkRange(int size, int toIndex) {
+        if (toIndex < 0) {
+            throw new IllegalArgumentException("fromIndex (0) is greater than toIndex (" + toIndex + ").");
+        }
+        if (toIndex > size) {
+            throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
+        }
+    }
+
     /** The valid indices of a list (0..size-1). */
     public static kotlin.ranges.IntRange indicesOf(Collection items) {
         return CollectionsKt.getIndices(items);

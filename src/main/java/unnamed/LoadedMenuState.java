@@ -4,10 +4,11 @@ package unnamed;
  * This wraps one non-null BbsMenu. Equality and hash depend only on menu, and toString prints
  * "Loaded" instead of the class name.
  */
-public final class LoadedMenuState implements MenuLoadState {
+public final class LoadedMenuState extends MenuLoaded implements MenuLoadState {
    public final BbsMenu menu;
 
    public LoadedMenuState(BbsMenu menu) {
+      super(menu);
       menu.getClass();
       this.menu = menu;
    }

@@ -29,6 +29,22 @@ public final class LocalColors {
     private LocalColors() {
     }
 
+    /**
+     * lightColorScheme(48 roles in ColorPalette's field order, default masks): a set mask bit (role
+     * i in mask1 below 32, in mask2 from 32) takes the app's light scheme role instead of the value.
+     */
+    public static gd0 create(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long inversePrimary, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary, long tertiaryContainer, long onTertiaryContainer, long background, long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long surfaceTint, long inverseSurface, long inverseOnSurface, long error, long onError, long errorContainer, long onErrorContainer, long outline, long outlineVariant, long scrim, long surfaceBright, long surfaceContainer, long surfaceContainerHigh, long surfaceContainerHighest, long surfaceContainerLow, long surfaceContainerLowest, long surfaceDim, long primaryFixed, long primaryFixedDim, long onPrimaryFixed, long onPrimaryFixedVariant, long secondaryFixed, long secondaryFixedDim, long onSecondaryFixed, long onSecondaryFixedVariant, long tertiaryFixed, long tertiaryFixedDim, long onTertiaryFixed, long onTertiaryFixedVariant, int mask1, int mask2) {
+        long[] given = {primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim, primaryFixed, primaryFixedDim, onPrimaryFixed, onPrimaryFixedVariant, secondaryFixed, secondaryFixedDim, onSecondaryFixed, onSecondaryFixedVariant, tertiaryFixed, tertiaryFixedDim, onTertiaryFixed, onTertiaryFixedVariant};
+        long[] roles = ColorDefaults2.lightTypography.roles();
+        for (int i = 0; i < given.length; i++) {
+            boolean useDefault = i < 32 ? (mask1 >> i & 1) != 0 : (mask2 >> (i - 32) & 1) != 0;
+            if (!useDefault) {
+                roles[i] = given[i];
+            }
+        }
+        return new gd0(roles);
+    }
+
     /** The colour token names in the composition's current scheme (ColorSchemeKeyTokens.value). */
     public static long resolve(hd0 token, ComposerHandle composer) {
         return ThemeColorLookup.resolve(token, composer);

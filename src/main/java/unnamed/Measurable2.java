@@ -20,4 +20,9 @@ public interface Measurable2 {
     default long getSize() {
         return g();
     }
+
+    /** The size under the name the scrollbar track drawer reads it by. */
+    default long size() {
+        return g();
+    }
 }

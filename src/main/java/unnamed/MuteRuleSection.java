@@ -17,9 +17,12 @@ public final class MuteRuleSection {
     public final String title;
     public final List rules;
     public final boolean collapsed;
+    /** id under the name the collapse toggle reads: the key remembered in the filter's collapsed set. */
+    public final String rule;
 
     public MuteRuleSection(String id, ScopeKind kind, String site, String board, String title, List rules, boolean collapsed) {
         this.id = id;
+        this.rule = id;
         this.kind = kind;
         this.site = site;
         this.board = board;

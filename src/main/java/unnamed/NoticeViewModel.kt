@@ -27,7 +27,7 @@ class NoticeViewModel(
     @JvmField val uiState = MutableStateFlow(MuteRuleStore(emptyList<Any?>(), emptyList<Any?>(), null, null, emptyMap<Any?, Any?>()))
 
     init {
-        viewModelScope.launch(block = SuspendTask(context, repository, this@NoticeViewModel, null, 9))
+        viewModelScope.launch(block = MuteRuleListLoad(context, repository, this@NoticeViewModel, null))
     }
 
     fun submit(

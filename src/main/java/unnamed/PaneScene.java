@@ -278,6 +278,11 @@ public final class PaneScene implements Scene {
         return this.contentLambda;
     }
 
+    @Override
+    public final List getEntries() {
+        return this.scaffoldEntries;
+    }
+
     public final void renderScene(PaneScope paneScope, ComposableFunction2 function2, Composer composer, int i) {
         composer.startRestartGroup(1144829955);
         // Folds whether function2 and this changed into the incoming flags, so the body can be

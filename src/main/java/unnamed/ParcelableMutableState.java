@@ -93,17 +93,17 @@ public final class ParcelableMutableState implements StateHolder, DialogState, R
         parcel.writeValue(getValue());
         MutationPolicies mutationPolicies = MutationPolicies.STRUCTURAL;
         MutationPolicy mutationPolicy = this.policy;
-        // Policy codes are 0 structural, 1 referential, 2 never. Any other policy logs a warning
+        // Policy codes are 0 never, 1 structural, 2 referential, as StateCreator reads them. Any other policy logs a warning
         // and writes no code, so only the value reaches the parcel.
         if (mutationPolicy.equals(mutationPolicies)) {
-            i = 0;
-        } else if (mutationPolicy.equals(MutationPolicies.REFERENTIAL)) {
             i = 1;
+        } else if (mutationPolicy.equals(MutationPolicies.REFERENTIAL)) {
+            i = 2;
         } else if (!mutationPolicy.equals(MutationPolicies.NEVER)) {
             Logger2.warn("Only known types of MutableState's SnapshotMutationPolicy are supported");
             return;
         } else {
-            i = 2;
+            i = 0;
         }
         parcel.writeInt(i);
     }

@@ -7,6 +7,8 @@ package unnamed;
 public final class PosterIdentifierActionState {
     public final Id2Kind kind;
     public final String identifier;
+    /** The identifier's text under the name the copy action reads it by. */
+    public final String value;
     public final PosterInfo posterInfo;
     public final ThreadResponse response;
 
@@ -15,6 +17,7 @@ public final class PosterIdentifierActionState {
         identifier.getClass();
         this.kind = kind;
         this.identifier = identifier;
+        this.value = identifier;
         this.posterInfo = posterInfo;
         this.response = response;
     }

@@ -65,6 +65,11 @@ public final class Rect2 extends hs3 {
         return getCenter();
     }
 
+    /** getCenter under the name the semantics encoder reads. */
+    public final long packedCenter() {
+        return getCenter();
+    }
+
     public final long getCenter() {
         return ((long) Float.floatToRawIntBits((this.right - this.left) / 2.0f + this.left) << 32) | (Float.floatToRawIntBits((this.bottom - this.top) / 2.0f + this.top) & 4294967295L);
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Five color values, one for each kind of link in a response: regular, internal, image, video and
  * anchor.
  */
-public final class ResponseLinkColors {
+public final class ResponseLinkColors extends LinkColors {
 
     public final long regular;
 
@@ -21,6 +21,7 @@ public final class ResponseLinkColors {
             final long image,
             final long video,
             final long anchor) {
+        super(regular, internal, image, video, anchor);
 
         this.regular = regular;
         this.internal = internal;

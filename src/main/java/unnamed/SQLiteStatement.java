@@ -5,7 +5,7 @@ package unnamed;
  * gives it: bind, step, read columns, close. Every BindableStatement is one; z is step under its
  * build-A letter.
  */
-public interface SQLiteStatement extends AutoCloseable {
+public interface SQLiteStatement extends AutoCloseable, SQLiteStatementImpl {
     void bindLong(int index, long value);
 
     void bindText(int index, String value);

@@ -13,6 +13,10 @@ public class ScrollState {
     /** The offset and maxValue states under the names the scroll-check lambdas read. */
     public final vc3 position;
     public final vc3 total = maxValueState;
+    /** offset and maxValue as the scroll layout and semantics read them: offset/first, second. */
+    public final vc3 offset;
+    public final vc3 first;
+    public final vc3 second = maxValueState;
     private final vc3 viewportState = new vc3(0);
     private final vc3 scrollingState = new vc3(0);
     /** The part of a delta below one pixel, kept for the next delta so slow drags still move. */
@@ -21,6 +25,8 @@ public class ScrollState {
     public ScrollState(int initial) {
         this.scrollValue = new vc3(initial);
         this.position = this.scrollValue;
+        this.offset = this.scrollValue;
+        this.first = this.scrollValue;
     }
 
     /**

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function3;
  * A settings section: an optional title (titleSmall in the primary colour) over a rounded card
  * (surfaceContainer) whose column holds the section's rows. section(modifier, title, content)
  * takes Kotlin's default mask: bit 0 leaves the modifier empty, bit 1 the title null. kind 0 is
- * the body of the outer column (title then card), kind 1 the body of the card (the content column).
+ * the body of the outer column (title then card, called as a ColumnScope lambda), kind 1 the body
+ * of the card (the content column, called as Surface content); the caller's arity picks the body.
  */
 public final class SectionCard implements Function2, Function3 {
     public final int kind;

@@ -1032,4 +1032,21 @@ public final class SettingsViewModel2 extends BaseViewModel {
                         null, null, false, null, false, null, null, null, null, null, null, null, 0.0F, false, null,
                         null, null, false, null, false, false, -2, 16777215)));
     }
+
+    /**
+     * Shows the stored common thread-list settings and whether boards use them (collected from
+     * initialThread, CollectTask kind 16); 0x9FFFFF keeps every other field.
+     */
+    public final void showCommonListSettings(ListSettingsValue preferences, boolean enabled) {
+        StateCell state;
+        Object value;
+        do {
+            state = this.state;
+        } while (!state.compareAndSet(value = state.getValue(),
+                NavigationSettingsState.copy((NavigationSettingsState) value, null, null, null, null, false, null,
+                        null, null, false, false, false, false, false, null, false, false, null, false, false, false,
+                        null, false, false, false, false, false, null, null, false, null, null, null, null, null, null,
+                        null, null, false, null, false, null, null, null, null, null, null, null, 0.0F, false, null,
+                        null, null, false, preferences, enabled, false, -1, 0x9FFFFF)));
+    }
 }

@@ -12,6 +12,11 @@ import java.util.Base64;
  * (HTTP Basic over "username:password" in UTF-8), null for one without a user name.
  */
 public final class SqlUtil {
+    /** The app theme the main screen's root composes its content in (AppTheme.theme). */
+    public static void theme(boolean darkTheme, boolean dynamicColor, ThemeDefinition themeDefinition, FontFamily appFont, FontFamily asciiArtFont, Object content, Composer composer, int changed, int defaults) {
+        AppTheme.theme(darkTheme, dynamicColor, themeDefinition, appFont, asciiArtFont, content, composer, changed, defaults);
+    }
+
     private SqlUtil() {
     }
 

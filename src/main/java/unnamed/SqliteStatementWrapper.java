@@ -2,7 +2,7 @@ package unnamed;
 
 import android.database.sqlite.SQLiteStatement;
 
-public final class SqliteStatementWrapper extends BaseStatement implements Executable {
+public final class SqliteStatementWrapper extends BaseStatement implements Executable, cr1 {
     public final SQLiteStatement statement;
 
     public SqliteStatementWrapper(SQLiteStatement statement) {
@@ -15,5 +15,15 @@ public final class SqliteStatementWrapper extends BaseStatement implements Execu
      */
     public final int executeUpdate() {
         return this.statement.executeUpdateDelete();
+    }
+
+    @Override
+    public final void i(int index, String value) {
+        this.statement.bindString(index, value);
+    }
+
+    @Override
+    public final int b() {
+        return executeUpdate();
     }
 }

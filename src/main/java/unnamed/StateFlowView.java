@@ -10,9 +10,12 @@ import kotlin.coroutines.Continuation;
  */
 public class StateFlowView implements ValueHolder, Handler2, StateReader, kotlinx.coroutines.flow.StateFlow {
     public final MutableStateFlow source;
+    /** source under the name the search actions read the current state through. */
+    public final MutableStateFlow state;
 
     public StateFlowView(MutableStateFlow mutableStateFlow) {
         this.source = mutableStateFlow;
+        this.state = mutableStateFlow;
     }
 
     @Override

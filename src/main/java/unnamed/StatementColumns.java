@@ -13,6 +13,16 @@ public final class StatementColumns {
         return ComposeUtils3.columnIndexOrThrow(statement, name);
     }
 
+    /** columnIndexOrThrow over a statement typed as the driver's implementation class. */
+    public static int columnIndexOrThrow(SQLiteStatementImpl statement, String name) {
+        int count = statement.getColumnCount();
+        String[] names = new String[count];
+        for (int i = 0; i < count; i++) {
+            names[i] = statement.getColumnName(i);
+        }
+        return ComposeUtils3.columnIndexOrThrow(names, name);
+    }
+
     /** columnIndexOrThrow over the build-A statement type. */
     public static int columnIndexOrThrow(g54 statement, String name) {
         return ComposeUtils3.columnIndexOrThrow(statement, name);

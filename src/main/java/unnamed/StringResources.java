@@ -116,6 +116,11 @@ public final class StringResources {
         return SemanticsHelpers.testTag(modifier, tag);
     }
 
+    /** Modifier.testTag(tag) under its build-B letter. */
+    public static oh2 f0(Modifier modifier, String tag) {
+        return SemanticsHelpers.testTag(modifier, tag);
+    }
+
     /** Modifier.testTag(tag): tests find the layout node by tag. */
     public static oh2 withTestTag(Modifier modifier, String tag) {
         return SemanticsHelpers.testTag(modifier, tag);

@@ -53,8 +53,9 @@ internal class SuspendTask(
     constructor(firstArg: Any?, secondArg: Any?, thirdArg: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
         this(kind, firstArg, secondArg, thirdArg)
 
-    constructor(firstArg: Any?, secondArg: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
-        this(kind, firstArg, secondArg, null)
+    /** Two captures: the bodies that take a receiver read them as secondArg and thirdArg (kinds 21, 28). */
+    constructor(secondArg: Any?, thirdArg: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(kind, null, secondArg, thirdArg)
 
     /**
      * Receivers are cast only for kinds that use them, and a wrong receiver type throws

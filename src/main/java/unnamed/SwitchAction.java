@@ -508,7 +508,7 @@ public final class SwitchAction implements ValueProvider {
                     ActionHandler4 handler = (ActionHandler4) this.first;
                     MuteFilterSet input = (MuteFilterSet) this.second;
                     Id2Kind kind = (Id2Kind) this.third;
-                    ListAccessor<Id2Kind> current = input.ids;
+                    Set<Id2Kind> current = input.ids;
                     Set<Id2Kind> toggled = ThreadUiUtils.toggleInSet(current, kind);
                     // Only the ids field is replaced; the other fields are kept.
                     MuteFilterSet value = MuteFilterSet.copy(input, null, null, null, null, toggled, null, null, 111);
@@ -527,7 +527,7 @@ public final class SwitchAction implements ValueProvider {
                     ActionHandler4 handler = (ActionHandler4) this.first;
                     MuteFilterSet source = (MuteFilterSet) this.second;
                     MuteRuleSection section = (MuteRuleSection) this.third;
-                    ListAccessor<String> current2 = source.rules;
+                    Set<String> current2 = source.rules;
                     String value = section.rule;
                     Set<String> toggled = ThreadUiUtils.toggleInSet(current2, value);
                     // Only the rules field is replaced; the other fields are kept.

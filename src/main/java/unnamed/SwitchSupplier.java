@@ -286,23 +286,23 @@ public final class SwitchSupplier implements er1 {
                     return fv5.a;
                 }
                 case 25: {
-                    ar1 provider = (ar1) payload;
-                    Context context = provider.f;
-                    String databaseName = provider.g;
+                    LazySqliteOpenHelper provider = (LazySqliteOpenHelper) payload;
+                    Context context = provider.context;
+                    String databaseName = provider.databaseName;
                     SQLiteOpenHelper helper;
 
                     // The database is placed in the no-backup directory only when a name is set
-                    // and provider.i is true. Otherwise provider.g is passed unchanged, even when
+                    // and provider.readOnly is true. Otherwise the name is passed unchanged, even when
                     // it is null.
-                    if (databaseName != null && provider.i) {
+                    if (databaseName != null && provider.readOnly) {
                         File iFile = new File(Objects.requireNonNull(context.getNoBackupFilesDir()), databaseName);
-                        helper = new zq1(context, iFile.getAbsolutePath(), new f66(8, false), provider.h, provider.j);
+                        helper = new zq1(context, iFile.getAbsolutePath(), new f66(8, false), provider.callback, provider.foreignKeys);
                     } else {
-                        helper = new zq1(context, provider.g, new f66(8, false), provider.h, provider.j);
+                        helper = new zq1(context, provider.databaseName, new f66(8, false), provider.callback, provider.foreignKeys);
                     }
                     // Write-ahead logging is configured on the returned helper before any caller
                     // opens the database.
-                    helper.setWriteAheadLoggingEnabled(provider.l);
+                    helper.setWriteAheadLoggingEnabled(provider.writeAheadLoggingEnabled);
                     return helper;
                 }
                 case 26: {

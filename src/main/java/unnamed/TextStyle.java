@@ -8,7 +8,7 @@ package unnamed;
  * 2 weight, 5 family, 7 letter spacing, 15 alignment, 17 line height, 19 platform style,
  * 20 line-height style (the positions of those parameters in the full copy()).
  */
-public interface TextStyle extends TextStyling {
+public interface TextStyle extends TextStyling, TypographyStyle {
     long UNSPECIFIED_UNIT = 0x7fc00000L;
     int UNSPECIFIED_ALIGN = Integer.MIN_VALUE;
 

@@ -16,6 +16,8 @@ public class ThreadRequest extends BbsBoard {
     public final String boardName;
     /** The board's site: its key and the host of the board URL (null when the URL has no host). */
     public final RegisteredSite site;
+    /** The board id as the board-menu row actions pass it on (ActionRunner2 kind 4). */
+    public final ThreadId value;
 
     public ThreadRequest(BoardId id, String title, String url) {
         super(ThreadId.of(id), title, url);
@@ -24,6 +26,7 @@ public class ThreadRequest extends BbsBoard {
         this.boardId = board;
         this.key = board;
         this.threadId = board;
+        this.value = board;
         this.baseUrl = url;
         this.boardUrl = url;
         this.boardName = title;

@@ -7,8 +7,8 @@ public final class ThreadTabGroupDao {
     public final LruCache2 tabRowMapper;
     public final LruCache2 groupRowMapper;
     public final LruCache2 memberRowMapper;
-    public final ProviderHolder2 tabQuery;
-    public final ProviderHolder2 groupQuery;
+    public final y26 tabQuery;
+    public final y26 groupQuery;
 
     public ThreadTabGroupDao(AppDatabase database) {
 
@@ -17,13 +17,11 @@ public final class ThreadTabGroupDao {
         this.tabRowMapper = new LruCache2(17);
         this.groupRowMapper = new LruCache2(18);
         this.memberRowMapper = new LruCache2(19);
-        this.tabQuery = new ProviderHolder2(
-                5,
+        this.tabQuery = new y26(
                 new LruCache2(20),
                 new QueryBinder(2)
         );
-        this.groupQuery = new ProviderHolder2(
-                5,
+        this.groupQuery = new y26(
                 new LruCache2(21),
                 new QueryBinder(3)
         );

@@ -24,7 +24,7 @@ public final class TrackDrawer implements ActionHandler4 {
 
         float startScope = endPadding;
 
-        if (holder.source.getLayoutDirection() != LayoutDirection.Ltr) {
+        if (holder.source.getLayoutDirection() != pc2.Ltr) {
             // The high 32 bits of size hold the width and the low 32 bits the height. In any
             // direction other than Ltr the bar is measured from the right: width 400 at density 1
             // puts x at 388.
@@ -67,14 +67,14 @@ public final class TrackDrawer implements ActionHandler4 {
             thumbEnd = 0;
         }
 
-        OutlinePath builder = OutlinePaths.create();
+        ia builder = PathFactory.create();
         // The box is added only when it fits inside the width and has positive height; otherwise
         // an empty path is still attached.
         if (startScope >= 0.0f) {
             float nextStart = startScope + prefix;
             float srcWidth = Float.intBitsToFloat((int)(holder.source.size() >> 32));
             if (nextStart <= srcWidth && startY < endY) {
-                OutlinePath.addBox(builder, new RoundedBox(startScope, startY, nextStart, endY, thumbStart, thumbStart, thumbEnd, thumbEnd));
+                PathFactory.addBox(builder, new RoundedBox(startScope, startY, nextStart, endY, thumbStart, thumbStart, thumbEnd, thumbEnd));
             }
         }
 

@@ -51,6 +51,8 @@ public abstract class Typography extends vt5 {
     public final hk4 headerStyle;
     public final hk4 titleStyle;
     public final hk4 summaryStyle;
+    /** The muted caption under a section (bodySmall), as the data-storage screen names it. */
+    public final hk4 captionStyle;
 
     /** The thirty styles in the order of the fields. */
     public Typography(x35[] styles) {
@@ -92,5 +94,6 @@ public abstract class Typography extends vt5 {
         this.headerStyle = this.h;
         this.titleStyle = this.h;
         this.summaryStyle = this.k;
+        this.captionStyle = this.l;
     }
 }

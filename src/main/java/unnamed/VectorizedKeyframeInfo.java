@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class VectorizedKeyframeInfo {
-    public final KeyframeVector vectorValue;
+    public final AnimationVector vectorValue;
     public final EasingCurve easing;
 
-    public VectorizedKeyframeInfo(KeyframeVector vectorValue, EasingCurve easing) {
+    public VectorizedKeyframeInfo(AnimationVector vectorValue, EasingCurve easing) {
         this.vectorValue = vectorValue;
         this.easing = easing;
     }

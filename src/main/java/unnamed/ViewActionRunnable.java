@@ -563,7 +563,7 @@ public final class ViewActionRunnable extends es1 implements er1 {
                                 null, null, null, 26623);
                         noticeViewModel.publishState();
                         sm0.g0(fu2.B(noticeViewModel), null, null,
-                                new SuspendActionLambda2(noticeViewModel, notice, value, null, 15), 3);
+                                new RuleSaveTask(noticeViewModel, notice, value, null), 3);
                     }
                 }
                 retVal = fv5.a;
@@ -583,7 +583,7 @@ public final class ViewActionRunnable extends es1 implements er1 {
                                 null, null, null, 26623);
                         noticeViewModel.publishState();
                         sm0.g0(fu2.B(noticeViewModel), null, null,
-                                new SuspendTask(noticeViewModel, notice, null, 10), 3);
+                                new RuleDeleteTask(noticeViewModel, notice, null), 3);
                     }
                 }
                 retVal = fv5.a;

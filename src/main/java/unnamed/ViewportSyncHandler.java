@@ -184,7 +184,7 @@ public final class ViewportSyncHandler extends MethodReference implements Compos
             }
             // Cases 4 to 7 make the same calls as cases 13 to 16.
             case 4: {
-                ((ThreadViewModel) receiver).onPendingResult((ArcTitle) object, (PendingResult) object2);
+                ((ThreadViewModel) receiver).onPendingResult((ArcTitle) object, (ResultInfo) object2);
                 return Done.INSTANCE;
             }
             case 5: {
@@ -253,7 +253,7 @@ public final class ViewportSyncHandler extends MethodReference implements Compos
                 return Done.INSTANCE;
             }
             case 13: {
-                ((ThreadViewModel) receiver).onPendingResult((ArcTitle) object, (PendingResult) object2);
+                ((ThreadViewModel) receiver).onPendingResult((ArcTitle) object, (ResultInfo) object2);
                 return Done.INSTANCE;
             }
             case 14: {

@@ -92,6 +92,11 @@ public abstract class WindowLayoutMapper {
       return new WindowLayoutInfo2(destination);
    }
 
+   /** computeWindowLayout under the name the layout consumer calls. */
+   public static WindowLayoutInfo2 translate(Context context, WindowLayoutInfo info) {
+      return computeWindowLayout(context, info);
+   }
+
    public static WindowLayoutInfo2 computeWindowLayout(Context context, WindowLayoutInfo info) {
       MetricsFactory factory = BaseMetrics.FACTORY;
       MetricsFactory legacyFactory = LegacyFactories.legacyFactory;

@@ -58,7 +58,7 @@ public final class WindowTokenListener implements View.OnAttachStateChangeListen
             }
             return;
          case 1:
-            ((ViewGroup)this.owner).addView((ChildView)this.target, 0);
+            ((ViewGroup)this.owner).addView((BackgroundColorView)this.target, 0);
             view.removeOnAttachStateChangeListener(this);
             return;
          default:
@@ -73,7 +73,7 @@ public final class WindowTokenListener implements View.OnAttachStateChangeListen
             view.getClass();
             break;
          case 1:
-            ((ViewGroup)this.owner).addView((ChildView)this.target, 0);
+            ((ViewGroup)this.owner).addView((BackgroundColorView)this.target, 0);
             view.removeOnAttachStateChangeListener(this);
             break;
          default:

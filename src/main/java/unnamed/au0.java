@@ -22,6 +22,11 @@ public final class au0 {
     private au0() {
     }
 
+    /** lifecycleScope of an activity (build-A letter); see LifecycleUtils. */
+    public static kotlinx.coroutines.CoroutineScope R(ScopeProvider owner) {
+        return LifecycleUtils.lifecycleScope(owner);
+    }
+
     /** ensureActive: throws the cancellation of the context's Job when it is no longer active. */
     public static void I(CoroutineContext context) {
         JobKt.ensureActive(context);

@@ -13,6 +13,11 @@ public final class ju0 {
     private ju0() {
     }
 
+    /** DBUtil.query in build-A letters: runs a DAO query on a Room database; the caller closes the cursor. */
+    public static android.database.Cursor C0(d04 database, RoomSql query) {
+        return query.query(database);
+    }
+
     /** TextUnit(value, unitType) packed: value in sp when unitType is 1 << 32. */
     public static long x0(float value, long unitType) {
         return unitType | (((long) Float.floatToRawIntBits(value)) & 0xffffffffL);

@@ -36,6 +36,15 @@ public class vc3 implements MutableValueState<Integer> {
         i(value);
     }
 
+    /** h() under the names the scroll nodes read it by. */
+    public final int getInt() {
+        return h();
+    }
+
+    public final int intValue() {
+        return h();
+    }
+
     @Override
     public final Integer getValue() {
         return Integer.valueOf(h());

@@ -187,6 +187,11 @@ public final class MainActivity extends BaseActivity {
      * listener.
      */
     public SyncViewModel backupViewModel;
+    /**
+     * The same view model under the name the main screen reads it by (a lateinit: read before
+     * onCreate sets it, the screen reports it uninitialized).
+     */
+    public SyncViewModel postComposerViewModel;
     public static final int DEFAULT_VALUE = 0;
     /** STABILITY under the names the main screen's composables read it by (only to load the class). */
     public static final int LAUNCH_MODE = STABILITY;
@@ -207,6 +212,48 @@ public final class MainActivity extends BaseActivity {
      * anything. A null mode means the application's current link mode, which requires the
      * application to be a SikiArcApplication.
      */
+    /**
+     * The clipboard's text when it is an http or https URL with a non-blank host (trimmed), else
+     * null: only the first clip item is read.
+     */
+    public final String readClipboardUrl() {
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+        android.content.ClipData clip = clipboard.getPrimaryClip();
+        String text = null;
+        if (clip != null && clip.getItemCount() > 0) {
+            android.content.ClipData.Item item = clip.getItemAt(0);
+            CharSequence itemText = item != null ? item.coerceToText(this) : null;
+            if (itemText != null) {
+                text = itemText.toString().trim();
+            }
+        }
+        if (text == null) {
+            text = "";
+        }
+        Uri uri;
+        try {
+            uri = Uri.parse(text);
+        } catch (Throwable e) {
+            uri = null;
+        }
+        if (uri != null) {
+            String scheme = uri.getScheme();
+            String schemeLower = scheme != null ? scheme.toLowerCase(Locale.ROOT) : null;
+            if ("http".equals(schemeLower) || "https".equals(schemeLower)) {
+                String host = uri.getHost();
+                if (host != null && !host.trim().isEmpty()) {
+                    return text;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** openExternalLink under the name the image search actions call it by. */
+    public final boolean openUrl(String url, Event mode) {
+        return openExternalLink(url, mode);
+    }
+
     public final boolean openExternalLink(String url, Event mode) {
         if (mode == null) {
             Application application = getApplication();
@@ -634,6 +681,7 @@ public final class MainActivity extends BaseActivity {
                                                                                     // listener.
                                                                                     this.backupViewModel = (SyncViewModel) syncResolver.get(syncClass,
                                                                                             "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(syncName));
+                                                                                    this.postComposerViewModel = this.backupViewModel;
                                                                                     CandidateSource exportManager = (CandidateSource) exportManagerLazy.getValue();
                                                                                     ViewModelFactory exportFactory = new ViewModelFactory(exportManager);
                                                                                     StoreOwner exportStore = getViewModelStore();

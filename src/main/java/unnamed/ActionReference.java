@@ -344,7 +344,7 @@ public final class ActionReference extends MethodReference implements Composable
                 }
 
                 ZoneId zone = UrlBuilder.zone;
-                if (!(UrlParser.parse(normalizedUrl) instanceof ValidUrl)) {
+                if (!(ComposeUtils3.parseTemplate(normalizedUrl) instanceof TemplateSuccess)) {
                     return false;
                 }
 
@@ -376,7 +376,7 @@ public final class ActionReference extends MethodReference implements Composable
                     newId = linkId;
                 }
 
-                ExternalLink link = new ExternalLink(newId, normalizedTitle, normalizedUrl);
+                ExternalLink link = new ExternalLinkDefinition(newId, normalizedTitle, normalizedUrl);
                 ArrayList updatedLinks;
                 if (linkId == null) {
                     // Adding appends to the end. Editing rebuilds the list and keeps the entry's

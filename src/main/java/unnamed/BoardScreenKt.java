@@ -204,4 +204,9 @@ public class BoardScreenKt {
     public static final ah0 iconTint = new ah0(new FontButtonLabel(1), false, -1905683410);
     public static final ah0 selectedOutline = new ah0(new FontButtonLabel(2), false, 1077356078);
     public static final ah0 resetOutline = new ah0(new FontButtonLabel(3), false, -1013526803);
+
+    /** Equality of two packed colour-model ids (ColorSpace.model), as ColorTransform compares them. */
+    public static boolean isSameId(long id, long other) {
+        return id == other;
+    }
 }

@@ -622,4 +622,16 @@ public abstract class CommonUtils {
         }
         return directions;
     }
+
+    /**
+     * Opens the external-link editor on a saved link: its name, format and id go into the
+     * editor's fields, an earlier error is cleared and the editor is shown.
+     */
+    public static void applyLinkDefinition(DialogState name, DialogState format, DialogState id, DialogState error, DialogState editing, ExternalLinkDefinition link) {
+        name.setValue(link.linkName);
+        format.setValue(link.linkFormat);
+        id.setValue(link.linkId);
+        error.setValue(null);
+        editing.setValue(Boolean.TRUE);
+    }
 }

@@ -213,4 +213,9 @@ public final class ComposeUtils3 {
         }
         return result;
     }
+
+    /** Parses an external-link URL template (see UrlBuilder). */
+    public static TemplateResult parseTemplate(String template) {
+        return UrlBuilder.parse(template);
+    }
 }

@@ -28,6 +28,9 @@ public abstract class DateFormats {
     public static final DateTimeFormatter DATE_TIME_FORMATTER = DateTimeFormatter.ofPattern("uuuu-MM-dd HH:mm", Locale.ROOT)
             .withResolverStyle(ResolverStyle.STRICT);
 
+    /** The zone of external-link templates, read by the link editor under this name. */
+    public static final ZoneId zoneId = UrlBuilder.zone;
+
     /**
      * Each parameter adds one of two bit values to flags. Here action adds 4 or 2, depending on
      * composer.i(action).

@@ -7,7 +7,7 @@ import java.util.Objects;
  * poster-ID menu and the URL template ({id} and the like are filled in when it is opened). a is
  * the id under its build-A letter.
  */
-public final class ExternalLink {
+public class ExternalLink extends OptionEntry {
     public final String id;
     public final String a;
     public final String title;
@@ -15,6 +15,7 @@ public final class ExternalLink {
     public final String url;
 
     public ExternalLink(String id, String title, String url) {
+        super(url);
         this.id = id;
         this.a = id;
         this.title = title;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ExternalLinkDefinition {
+public final class ExternalLinkDefinition extends ExternalLink {
     public final String linkId;
     public final String linkName;
     public final String linkFormat;
@@ -10,6 +10,8 @@ public final class ExternalLinkDefinition {
      * are then rejected, checked in that order.
      */
     public ExternalLinkDefinition(String id, String name, String format) {
+        // The settings files read a stored link as ExternalLink (id, title, url = the template).
+        super(id, name, format);
         name.getClass();
         this.linkId = id;
         this.linkName = name;

@@ -4,7 +4,7 @@ package unnamed;
  * LoadResult that carries an error. Equality and hashCode delegate to the error, so two failures
  * with equal errors are equal.
  */
-public final class Failure implements LoadOutcome {
+public final class Failure implements LoadOutcome, TemplateResult {
    public final ExternalLinkError error;
 
    public Failure(ExternalLinkError error) {

@@ -13,7 +13,7 @@ public abstract class GoogleSignInCommon {
      * Stored sign-in data is cleared before anything else.
      */
     public static void clearAccountState(Context context) {
-        SignInStorage.getInstance(context).clearAll();
+        ProfileInstaller.getInstance(context).clearAll();
         Set set = AccountClient.clients;
         synchronized (set) {
         }

@@ -4,7 +4,7 @@ package unnamed;
  * ColumnScope.align(alignment): parent data telling the column where to place this child across
  * its width, in place of the column's own horizontal alignment.
  */
-public final class HorizontalAlignElement implements Modifier.Element {
+public class HorizontalAlignElement implements Modifier.Element {
     public final HorizontalAlignment alignment;
 
     public HorizontalAlignElement(HorizontalAlignment alignment) {

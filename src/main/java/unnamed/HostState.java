@@ -10,6 +10,8 @@ public final class HostState {
     public final FragmentRecord parent;
     public final FragmentHost config;
     public final SharedStateHolder2 dispatcher;
+    /** Set once the manager's state is saved; a new intent or configuration clears it. */
+    public boolean stateSaved;
 
     public HostState(FragmentRecord parent, FragmentHost config) {
         this.parent = parent;

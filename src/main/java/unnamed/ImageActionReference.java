@@ -236,7 +236,7 @@ public final class ImageActionReference extends lf1 implements bf1 {
                 } else {
                     newId = linkId;
                 }
-                ExternalLink link = new ExternalLink(newId, trimmedTitle, trimmedUrl);
+                ExternalLink link = new ExternalLinkDefinition(newId, trimmedTitle, trimmedUrl);
                 List updated;
                 if (linkId == null) {
                     // A new link goes to f70.G0 together with the old list. An edit instead

@@ -64,6 +64,23 @@ public final class LinkPreferences implements LinkSettingsStore {
         return ((JsonPrimitive) value).getContent();
     }
 
+    /**
+     * saveExternalLinks for the editor, whose list may hold ExternalLink entries (id, title,
+     * template) beside ExternalLinkDefinition ones.
+     */
+    public final void save(java.util.List links) {
+        java.util.ArrayList definitions = new java.util.ArrayList(links.size());
+        for (Object item : links) {
+            if (item instanceof ExternalLink && !(item instanceof ExternalLinkDefinition)) {
+                ExternalLink link = (ExternalLink) item;
+                definitions.add(new ExternalLinkDefinition(link.id, link.title, link.url));
+            } else {
+                definitions.add(item);
+            }
+        }
+        saveExternalLinks(definitions);
+    }
+
     /** Stores the templates in list order as external_links, in the form parseLink reads. */
     public final void saveExternalLinks(java.util.List links) {
         java.util.ArrayList<JsonElement> items = new java.util.ArrayList<>();

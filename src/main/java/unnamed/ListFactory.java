@@ -44,6 +44,17 @@ public final class ListFactory {
         return Collections.singletonList(element);
     }
 
+    /**
+     * The background colour (zc0) of the themed surface around the content: the thread panel
+     * provides it; zc0.j (unspecified) where no surface sets one.
+     */
+    public static final g91 localBackgroundColor = new g91(0, new zc0(zc0.j));
+
+    /** The themed surface style of a slot (ListStates.create) under the name the bars call. */
+    public static ListState rememberListState(ThemeColorKey key, long background, long contentColor, mw2 base, ss1 composer, int changed, int defaults) {
+        return ListStates.create(key, background, contentColor, base, composer, changed, defaults);
+    }
+
     /** mutableListOf(*elements). */
     public static ArrayList mutableListOf(Object[] elements) {
         return new ArrayList(Arrays.asList(elements));

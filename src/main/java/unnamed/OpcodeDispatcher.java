@@ -24,7 +24,7 @@ public final class OpcodeDispatcher implements ActionHandler4 {
     public final Object invoke(Object p) {
         switch (this.opcode) {
             case 0:
-                PostKind postKind = PostKind.Id;
+                TemplateVariable postKind = TemplateVariable.Id;
                 UrlBuilder urlBuilder = (UrlBuilder) p;
                 // Returns true if any KindItem or TypedItem carries PostKind.Id, and HeaderItem2
                 // entries are skipped. An empty list gives false. Any other item type returns null
@@ -365,8 +365,9 @@ public final class OpcodeDispatcher implements ActionHandler4 {
             case 26:
             default:
                 // Reached both by opcode 26 and by every opcode that has no case of its own.
-                Flag flag = (Flag) p;
-                flag.strict = true;
+                // p is the JSON format builder (ServiceFactory kind 8); b is ignoreUnknownKeys.
+                u92 flag = (u92) p;
+                flag.b = true;
                 return Unit.INSTANCE;
         }
     }

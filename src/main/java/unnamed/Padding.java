@@ -26,6 +26,9 @@ public final class Padding {
     /** Arrangement.SpaceBetween. */
     public static final StandardArrangement spaceBetween = StandardArrangement.SpaceBetween;
 
+    /** The features the client-telemetry client needs from the service. */
+    public static final Feature[] FEATURES = {new Feature("CLIENT_TELEMETRY", 1L)};
+
     private Padding() {
     }
 

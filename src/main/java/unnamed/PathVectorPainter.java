@@ -44,7 +44,7 @@ public final class PathVectorPainter extends bw5 {
         this.path = newPath;
         // renderPath shares path until a trim needs a separate copy.
         this.renderPath = newPath;
-        this.pathMeasure = lp0.O(nh2.NONE, new ak2(24));
+        this.pathMeasure = lp0.O(LazyMode.NONE, new ak2(24));
     }
 
     @Override

@@ -143,6 +143,24 @@ public final class PointSeries {
         return this.textLayout.getLineCount();
     }
 
+    /**
+     * hasVisualOverflow (build-A letter e): the laid-out text is taller or wider than the size it
+     * was given, or lines were cut off or ellipsized.
+     */
+    public final boolean e() {
+        Layout layout = this.textLayout;
+        int lines = layout.getLineCount();
+        if (lines > 0 && layout.getLineBottom(lines - 1) > getHeight()) {
+            return true;
+        }
+        for (int line = 0; line < lines; line++) {
+            if (layout.getLineWidth(line) > getWidth() || layout.getEllipsisCount(line) > 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public final int getLineForOffset(int offset) {
         return this.textLayout.getLineForOffset(offset);
     }

@@ -10,16 +10,33 @@ public final class RefreshAction implements ValueProvider {
     public final ActionHandler4 target;
     public final MuteFilterSet filters;
     public final ThemeMode mode;
+    /** The board and thread screens' refresh (their command context's refresh slot), or null. */
+    public final ValueProvider refresh;
 
     public RefreshAction(ActionHandler4 actionHandler4, MuteFilterSet muteFilterSet, ThemeMode themeMode, int kind) {
         this.kind = kind;
+        this.refresh = null;
         this.target = actionHandler4;
         this.filters = muteFilterSet;
         this.mode = themeMode;
     }
 
+    /** The refresh command of a board or thread screen: invoke runs the screen's refresh. */
+    public RefreshAction(int kind, ValueProvider refresh) {
+        refresh.getClass();
+        this.kind = kind;
+        this.target = null;
+        this.filters = null;
+        this.mode = null;
+        this.refresh = refresh;
+    }
+
     @Override // unnamed.ValueProvider
     public final Object invoke() {
+        if (this.refresh != null) {
+            this.refresh.invoke();
+            return Unit.INSTANCE;
+        }
         switch (this.kind) {
             case 0:
                 MuteFilterSet muteFilterSet = this.filters;

@@ -7,6 +7,9 @@ public final class RoomDatabaseKt {
     private RoomDatabaseKt() {
     }
 
+    /** The Filled.ArrowDropDown icon, built on first use by ActivityBounds.drawDropdownArrow. */
+    public static VectorIcon arrowDropDown;
+
     /** mutableStateOf(value) with structural equality, as a snapshot state its callers keep. */
     public static ParcelableMutableState mutableStateOf(Object value) {
         return UiHelpers.stateOf(value);

@@ -66,6 +66,11 @@ public final class SelectableDeferred extends JobSupport implements CompletableJ
         offerValue(value);
     }
 
+    /** A window layout reported to the flow's listener is offered to this channel (trySend). */
+    public final void onLayoutInfo(WindowLayoutInfo2 info) {
+        offerValue(info);
+    }
+
     @Override
     public final void handleException(Throwable exception, boolean handled) {
         // The exception counts as handled if the delegate took it as its close cause or the caller

@@ -32,6 +32,8 @@ public final class SettingsViewModel2 extends BaseViewModel {
     public final GestureBindingStore gestureStore;
     public final ProxySettingsStore proxyPrefs;
     public final LinkPreferences linkPrefs;
+    /** The same store, under the name the external-link editor saves through. */
+    public final LinkPreferences externalLinkStore;
     public final CacheCapacityPrefs imagePrefs;
     public final MediaPreferences mediaPrefs;
     public final BoardRepository2 initialThread;
@@ -79,6 +81,7 @@ public final class SettingsViewModel2 extends BaseViewModel {
         gesturePrefs = gestureBindingStore;
         gestureStore = gestureBindingStore;
         linkPrefs = linkPreferences;
+        externalLinkStore = linkPreferences;
         imagePrefs = cacheCapacityPrefs;
         mediaPrefs = mediaPreferences;
         repository = aboutRepository;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
@@ -13,7 +15,7 @@ extends BasePendingResult {
         return status;
     }
 
-    public StatusPendingResult(ResultHost host) {
+    public StatusPendingResult(GoogleApiClient host) {
         super(host);
     }
 }

@@ -29,6 +29,26 @@ public final class SurfaceBuilder {
         c.endGroup(false);
     }
 
+    /**
+     * The toolbar's container: a surface of color with contentColor (modifier already carries the
+     * themed background layers) holding a full-width row, padded by padding, whose items are
+     * centred vertically and spaced by arrangement (null: from the start).
+     */
+    public static void Container(mw2 modifier, long color, long contentColor, ContentPadding padding, Object arrangement, Object content,
+            ss1 composer, int changed) {
+        composer.f0(-1917402733);
+        kotlin.jvm.functions.Function2 body = (c, ch) -> {
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            if (padding != null) {
+                rowModifier = PaddingKt.padding(rowModifier, padding);
+            }
+            AppLayouts.row(rowModifier, arrangement, DisplayHelper.centerVertically, content, (ComposerHandle) c);
+            return kotlin.Unit.INSTANCE;
+        };
+        uu4.a(modifier, null, color, contentColor, 0.0F, 0.0F, null, body, composer, changed & 14, 2);
+        composer.r(false);
+    }
+
     /** The same bar under the name the panel headers call. */
     public static void build(Object title, Modifier modifier, Object navigationIcon, Object actions, float expandedHeight,
             Object windowInsets, Object colors, ComposerHandle composer, int changed, int defaults) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * hashCode uses template.hashCode(), but equals compares template by reference.
  */
-public final class TemplateSuccess implements TemplateResult {
+public final class TemplateSuccess implements TemplateResult, r31 {
     public final UrlBuilder template;
 
     public TemplateSuccess(UrlBuilder template) {

@@ -37,7 +37,7 @@ public final class ThreadPanelContent implements ur1 {
     public final PreparedThreadPresentation textStyle;
     public final PaddingSpec padding;
     public final SnapshotStateMap icon;
-    public final PlaceholderSpec tooltip;
+    public final EndLabelState tooltip;
     public final Map labels;
     public final Map secondaryLabels;
     public final Map badges;
@@ -66,7 +66,7 @@ public final class ThreadPanelContent implements ur1 {
     public final ah0 motion;
     public final AnimatedValue focusState;
     public final ao0 focusRequester;
-    public final PanelConfig scrollbarStyle;
+    public final PanelState scrollbarStyle;
     public final boolean dimmed;
     public final boolean selectable;
     public final boolean locked;
@@ -78,7 +78,7 @@ public final class ThreadPanelContent implements ur1 {
      * Arguments are stored as given, with no null checks or copies, so the collections and maps
      * stay shared with the caller.
      */
-    public ThreadPanelContent(ThreadMinimapPosition mode, Pair2 style, boolean interactive, gh2 scrollState, float height, er1 onScroll, List items, er1 onSelect, Set expandedIds, Set visibleIds, Map itemOffsets, Integer minIndex, Integer maxIndex, Integer currentIndex, Set highlighted, ClearOnTapHandler colorScheme, ReplyGroup shape, boolean reverse, er1 onDragStart, t43 thumbStyle, ThreadPresentation indicator, FontFamilyState state, boolean visible, String tag, fx3 typography, PreparedThreadPresentation textStyle, PaddingSpec padding, SnapshotStateMap icon, PlaceholderSpec tooltip, Map labels, Map secondaryLabels, Map badges, Map counts, boolean enabled, ur1 header, ur1 footer, ur1 content, ItemRegistry layout, pr1 leadingSlot, pr1 trailingSlot, pr1 emptySlot, tr1 startAction, tr1 endAction, tr1 topAction, tr1 bottomAction, ur1 headerSlot, ur1 footerSlot, pr1 leadingIcon, pr1 trailingIcon, tr1 overlay, ur1 placeholder, pr1 divider, yz2 sizeState, boolean animated, ah0 motion, AnimatedValue focusState, ao0 focusRequester, PanelConfig scrollbarStyle, boolean dimmed, boolean selectable, boolean locked, ProgressState selection, PaddingSpec dragPadding, yz2 dragState) {
+    public ThreadPanelContent(ThreadMinimapPosition mode, Pair2 style, boolean interactive, gh2 scrollState, float height, er1 onScroll, List items, er1 onSelect, Set expandedIds, Set visibleIds, Map itemOffsets, Integer minIndex, Integer maxIndex, Integer currentIndex, Set highlighted, ClearOnTapHandler colorScheme, ReplyGroup shape, boolean reverse, er1 onDragStart, t43 thumbStyle, ThreadPresentation indicator, FontFamilyState state, boolean visible, String tag, fx3 typography, PreparedThreadPresentation textStyle, PaddingSpec padding, SnapshotStateMap icon, EndLabelState tooltip, Map labels, Map secondaryLabels, Map badges, Map counts, boolean enabled, ur1 header, ur1 footer, ur1 content, ItemRegistry layout, pr1 leadingSlot, pr1 trailingSlot, pr1 emptySlot, tr1 startAction, tr1 endAction, tr1 topAction, tr1 bottomAction, ur1 headerSlot, ur1 footerSlot, pr1 leadingIcon, pr1 trailingIcon, tr1 overlay, ur1 placeholder, pr1 divider, yz2 sizeState, boolean animated, ah0 motion, AnimatedValue focusState, ao0 focusRequester, PanelState scrollbarStyle, boolean dimmed, boolean selectable, boolean locked, ProgressState selection, PaddingSpec dragPadding, yz2 dragState) {
         this.mode = mode;
         this.style = style;
         this.interactive = interactive;
@@ -339,7 +339,7 @@ public final class ThreadPanelContent implements ur1 {
             ex1 alignment = new ex1(bottomAlignment);
             int ordinal1 = threadMinimapPosition.ordinal();
             // Bottom offset by ordinal: 1 gives 28, 3 gives 18, and every other ordinal gives 8.
-            PanelKt.ShowPanel(this.scrollbarStyle, fu2.Q(alignment, 0.0F, 0.0F, ordinal1 != 1 ? ordinal1 != 3 ? 8.0F : 18.0F : 28.0F, 2.0F, 3), composer, 0);
+            SystemBarsController.ShowPanel(this.scrollbarStyle, fu2.Q(alignment, 0.0F, 0.0F, ordinal1 != 1 ? ordinal1 != 3 ? 8.0F : 18.0F : 28.0F, 2.0F, 3), composer, 0);
             composer.r(true);
             composer.r(true);
         } else {

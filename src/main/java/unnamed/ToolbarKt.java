@@ -7,6 +7,8 @@ package unnamed;
 public abstract class ToolbarKt {
 
     public static final long defaultSpacing = ju0.k0(8);
+    /** The smallest font size (10 sp) the auto-fitting labels shrink their text to (LabelComposable). */
+    public static final long a = ju0.k0(10);
     /**
      * Matches any run of twelve or more ASCII letters. For example "Configuration" (13 letters)
      * matches and "Settings" (8) does not.
@@ -436,7 +438,7 @@ public abstract class ToolbarKt {
             long containerColor = overrides.backgroundLayerCount(themeColorKey) > 0 ? zc0.i : background;
             zc0 textOverride = overrides.textColor(ThemeTextKey.ToolbarText);
             // 2.0f is passed only when there is no background color override.
-            uu4.a(fillModifier, null, containerColor, textOverride != null ? textOverride.a : style.contentColor, backgroundOverride == null ? 2.0f : 0.0f, 0.0f, null, k31.O(-1994381237, new ToolbarContent(style, config, content, 26), composer), composer, 12582912, 98);
+            uu4.a(fillModifier, null, containerColor, textOverride != null ? textOverride.a : style.contentColor, backgroundOverride == null ? 2.0f : 0.0f, 0.0f, null, k31.O(-1994381237, new ToolbarSurfaceContent(style, config, content), composer), composer, 12582912, 98);
         } else {
             composer.Z();
         }
@@ -635,6 +637,11 @@ public abstract class ToolbarKt {
         if (scope != null) {
             scope.d = new ContainerRestart(modifier, content, changed, 1);
         }
+    }
+
+    /** fittingText under its build-A letter (LabelComposable). */
+    public static final String h(String text, x35 style, float scale, int maxWidth, int maxHeight, d35 measurer, pv4 alternative, long fontSize) {
+        return fittingText(text, style, scale, maxWidth, maxHeight, measurer, alternative, fontSize);
     }
 
     // Returns the text if it fits, else the alternative if that fits, else null.

@@ -443,6 +443,12 @@ public abstract class UiHelpersKt {
      * only a band-sized sampled bitmap is in memory at once. Returns null, with every tile
      * recycled, if any band fails to decode or an exception or OutOfMemoryError occurs.
      */
+    /** decodeTiles under the name DisplayHelper calls it by. */
+    public static final DecodeInfo decodeRegions(BitmapRegionDecoder decoder, SampleSize sampleSize, int sourceWidth,
+            int sourceHeight) {
+        return decodeTiles(decoder, sampleSize, sourceWidth, sourceHeight);
+    }
+
     public static final DecodeInfo decodeTiles(BitmapRegionDecoder decoder, SampleSize sampleSize, int sourceWidth,
             int sourceHeight) {
         ArrayList<BitmapTile> tiles = new ArrayList<>();

@@ -17,4 +17,9 @@ public final class bu0 {
     public static ResourceBitmapPainter Q(int id, ComposerHandle composer) {
         return ResourceBitmapPainter.remember(id, composer);
     }
+
+    /** parseTemplate under its build-A name (the external-link editor's syntax check). */
+    public static TemplateResult R(String template) {
+        return UrlBuilder.parse(template);
+    }
 }

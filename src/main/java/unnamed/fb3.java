@@ -34,6 +34,9 @@ public abstract class fb3 extends Painter {
         if (value instanceof fb3) {
             return (fb3) value;
         }
+        if (value instanceof p22) {
+            return ow5.of((p22) value);
+        }
         if (value instanceof android.graphics.Bitmap) {
             return new ResourceBitmapPainter(0, (android.graphics.Bitmap) value);
         }

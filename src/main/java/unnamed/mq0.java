@@ -12,6 +12,9 @@ import java.io.StringWriter;
  * Every delegatable node is a ModifierNode whose node field is the node it delegates for.
  */
 public final class mq0 {
+    /** The Filled.ArrowDropDown icon, built on first use by DisplayHelper.DropDownArrow. */
+    public static p22 d;
+
     /**
      * showSnackbar with defaults (build-A showSnackbar$default): a set mask bit 2 drops the
      * action label, bit 4 the duration, which then is Short without an action label and

@@ -56,6 +56,14 @@ public final class op0 {
         return n0(flags);
     }
 
+    /**
+     * The thread scrollbar's and minimap's touch notice (ScrollControlTouch): onScroll runs when a
+     * finger comes down on the control while the list can scroll. Bit 2 of defaults: no onScroll.
+     */
+    public static oh2 o0(Modifier modifier, gh2 scrollState, Object onScroll, ss1 composer, int changed, int defaults) {
+        return Modifier.concat(modifier, new ScrollControlTouch(scrollState, (defaults & 4) != 0 ? null : onScroll));
+    }
+
     /** Modifier.verticalScroll(state): the content scrolls vertically within the bounds (body in ScrollState). */
     public static oh2 c0(Modifier modifier, ScrollState state, ComposerHandle composer, int changed) {
         return ScrollState.scroll(modifier, state, true, true);

@@ -9,6 +9,60 @@ public final class yu0 {
     private yu0() {
     }
 
+    /**
+     * rememberTextMeasurer(): a d35 for the composition's density, font scale, layout direction
+     * and context, made again only when one of those changes.
+     */
+    public static d35 K(ss1 composer) {
+        u11 density = (u11) composer.k(tj0.h);
+        Object direction = composer.k(tj0.n);
+        LayoutDirection layoutDirection = direction instanceof LayoutDirection ? (LayoutDirection) direction : LayoutDirection.Ltr;
+        android.content.Context context = (android.content.Context) composer.k(u7.b);
+        Object remembered = composer.R();
+        if (!(remembered instanceof d35) || ((d35) remembered).density != density.getDensity() || ((d35) remembered).fontScale != density.getFontScale()
+                || ((d35) remembered).layoutDirection != layoutDirection || ((d35) remembered).context != context) {
+            remembered = new d35(density.getDensity(), density.getFontScale(), layoutDirection, context);
+            composer.o0(remembered);
+        }
+        return (d35) remembered;
+    }
+
+    /**
+     * toPath(nodes, target): appends the path nodes of a vector path to target. Relative nodes
+     * move from the current point; a close returns it to the contour's start.
+     */
+    public static ia T(java.util.List nodes, ia target) {
+        float x = 0.0f;
+        float y = 0.0f;
+        float startX = 0.0f;
+        float startY = 0.0f;
+        for (int i = 0; i < nodes.size(); i++) {
+            Object node = nodes.get(i);
+            if (node instanceof ee3) {
+                x = ((ee3) node).a;
+                y = ((ee3) node).b;
+                startX = x;
+                startY = y;
+                target.f(x, y);
+            } else if (node instanceof le3) {
+                x += ((le3) node).a;
+                y += ((le3) node).b;
+                target.e(x, y);
+            } else if (node instanceof RelativeLineTo) {
+                x += ((RelativeLineTo) node).dx;
+                y += ((RelativeLineTo) node).dy;
+                target.e(x, y);
+            } else if (node instanceof ae3) {
+                x = startX;
+                y = startY;
+                target.close();
+            } else {
+                throw new IllegalArgumentException("Unknown path node " + node);
+            }
+        }
+        return target;
+    }
+
     /** getColumnIndexOrThrow(statement, name). */
     public static int u(BindableStatement statement, String name) {
         return ComposeUtils3.columnIndexOrThrow(statement, name);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Build-A name of a parsed template (TemplateSuccess implements it): bu0.R(text) instanceof r31. */
+public interface r31 {
+}

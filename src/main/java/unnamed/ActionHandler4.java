@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * One-argument callback. Callers cast the untyped result as they need, for example to Boolean.
  */
-public interface ActionHandler4 extends FunctionMarker, Function1 {
+public interface ActionHandler4 extends FunctionMarker, Function1, ClickHandler {
     Object invoke(Object obj);
 
     /** Build-A callers call j; it runs invoke. */

@@ -8,4 +8,6 @@ public interface ActionSource {
     ShortcutSource Toolbar = ShortcutSource.Toolbar;
     ShortcutSource Gesture = ShortcutSource.Gesture;
     ShortcutSource Keyboard = ShortcutSource.Keyboard;
+    /** The thread-search screen as the source of its list commands (a ScreenKind). */
+    ScreenKind ThreadSearch = ScreenKind.ThreadSearch;
 }

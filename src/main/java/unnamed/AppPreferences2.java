@@ -7,7 +7,11 @@ import android.content.SharedPreferences;
  * preferences FavoritesSettings holds, e.g. favorite_auto_add_next_thread.
  */
 public class AppPreferences2 extends FavoritesSettings {
+    /** prefs under the name the settings setters write through. */
+    public final SharedPreferences preferences;
+
     public AppPreferences2(SharedPreferences prefs) {
         super(prefs);
+        this.preferences = prefs;
     }
 }

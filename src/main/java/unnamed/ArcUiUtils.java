@@ -81,6 +81,11 @@ public final class ArcUiUtils {
         ResultChecks.throwOnFailure(result);
     }
 
+    /** throwIfFailure under the suspend lambdas' name. */
+    public static void checkResult(Object result) {
+        throwIfFailure(result);
+    }
+
     /** The failed Result value of exception (Result.failure), as a continuation is resumed with. */
     public static Object toFailure(Throwable exception) {
         return ResultChecks.createFailure(exception);

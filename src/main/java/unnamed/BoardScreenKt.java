@@ -30,6 +30,11 @@ public class BoardScreenKt {
     public static final AppTextContent extraSwitchTitle = new AppTextContent(net.weldafen.arc.R.string.settings_command_gestures_enabled);
     public static final AppTextContent pullToRefreshTitle = new AppTextContent(net.weldafen.arc.R.string.settings_board_pull_to_refresh);
     public static final AppTextContent pullToRefreshSummary = new AppTextContent(net.weldafen.arc.R.string.settings_board_pull_to_refresh_summary);
+    /** SettingsComposables' dialog buttons: the gesture reset dialog's dismiss ("Cancel"), and the
+     * site-card domains reset button and its dialog's dismiss. */
+    public static final AppTextContent animationDuration = new AppTextContent(net.weldafen.arc.R.string.settings_cancel);
+    public static final AppTextContent domainsResetButtonText = new AppTextContent(net.weldafen.arc.R.string.settings_site_card_domains_reset);
+    public static final AppTextContent domainsResetDismissText = new AppTextContent(net.weldafen.arc.R.string.settings_cancel);
 
     /** The about screen's font-credits section body (DialogContentLambda2 kind 6), shown under its title by kind 7. */
     public static final ah0 hintTextStyle = new ah0(new DialogContentLambda2(6), false, 1454128923);
@@ -91,6 +96,30 @@ public class BoardScreenKt {
     public static void runThreadAction(ao0 scope, Clock2 viewport, EffectDelegate navigator, Object commandBus, AppSettings snackbarHost,
             String unavailableMessage, String failedMessage, ActionContext invocation, Scope3 context) {
         ThreadCommandBridge.run(scope, viewport, navigator, commandBus, snackbarHost, unavailableMessage, failedMessage, invocation, context);
+    }
+
+    /**
+     * The gesture commands of commands that can run now on the screen (the command bus answers
+     * CommandSuccess for them in context with the host's viewport and navigation targets), in
+     * list order: the set the screen's command gesture surface offers.
+     */
+    public static java.util.LinkedHashSet filterThreadItems(java.util.ArrayList commands, Clock2 viewport,
+            EffectDelegate navigator, CommandBus commandBus, Scope3 context) {
+        CommandContext targets = context.withTargets(viewport, navigator);
+        java.util.LinkedHashSet available = new java.util.LinkedHashSet();
+        for (Object command : commands) {
+            if (command instanceof GestureAssign
+                    && CommandSuccess.INSTANCE.equals(commandBus.dispatch(((GestureAssign) command).commandId, targets))) {
+                available.add(command);
+            }
+        }
+        return available;
+    }
+
+    /** filterThreadItems under the name the board list screen calls. */
+    public static java.util.LinkedHashSet boardItemKeys(java.util.ArrayList commands, Clock2 viewport,
+            EffectDelegate navigator, CommandBus commandBus, Scope3 context) {
+        return filterThreadItems(commands, viewport, navigator, commandBus, context);
     }
 
     /** The first http or https URL in shared text. */
@@ -174,6 +203,16 @@ public class BoardScreenKt {
     /** CoroutineContext.Element.get: the element itself when key is its key, else null. */
     public static ContextElement2 getMatchingElement(ContextElement2 element, ContextKeyType key) {
         return kotlin.jvm.internal.Intrinsics.areEqual(element.getKey(), key) ? element : null;
+    }
+
+    /** CoroutineContext.Element.plus: context's elements replace element when it has the same key. */
+    public static rn0 plusContext(ContextElement2 element, rn0 context) {
+        return rn0.of(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(element, context));
+    }
+
+    /** minusKeyElement as a build-A context. */
+    public static rn0 minusKeyContext(ContextElement2 element, ContextKeyType key) {
+        return rn0.of(minusKeyElement(element, key));
     }
 
     /** CoroutineContext.Element.minusKey: the empty context when key is the element's key. */

@@ -23,7 +23,7 @@ public final class CalculateAndStore implements ValueProvider {
         // is built.
         CalcState state = this.state;
         OffsetCalculator calculator = state.calculator;
-        PlacementDirection direction = state.direction;
+        LayoutDirection direction = state.direction;
         long value = calculator.calculate(this.layout, this.size, direction, this.toAdd);
         // The output goes into the shared holder; the return value carries nothing.
         this.result.value = value;

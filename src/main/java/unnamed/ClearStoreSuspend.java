@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ClearStoreSuspend extends SuspendLambda3 implements ComposableFunction3 {
-    public final StoreOwner host;
+    public final SavedStateOwner host;
 
-    public ClearStoreSuspend(final StoreOwner host, final Scope2 scope2) {
+    public ClearStoreSuspend(final SavedStateOwner host, final Scope2 scope2) {
         super(3, scope2);
         this.host = host;
     }

@@ -25,7 +25,7 @@ public final class ClickInvoker implements Invoker {
         // other mode passes the index and a size component.
         switch (mode) {
             case 0:
-                FloatMath packedOffset = (FloatMath) obj;
+                Offset packedOffset = (Offset) obj;
                 long value = packedOffset.packedValue;
                 ((Function3) target).invoke(new IndexSelection(ListUtils.toList(new MatchRange(index, index, 1)), true), packedOffset, null);
                 return object;

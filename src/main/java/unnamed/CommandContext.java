@@ -31,6 +31,8 @@ public class CommandContext {
     public OpenThreadTarget openThreadTarget;
     /** The thread screen's unread-thread navigation, or null off the thread screen. */
     public ThreadNavigationState threadState;
+    /** The posting session whose new-thread composer the open-composer command opens, or null. */
+    public ActiveSession activeSession;
     /** All slots as built, for the commands that read a slot of their own (text field, list...). */
     public final Object[] slots;
 

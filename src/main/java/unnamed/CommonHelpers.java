@@ -263,6 +263,11 @@ public abstract class CommonHelpers {
         return valueHolder;
     }
 
+    /** The same, for screens that hold a Kotlin scope. */
+    public static final ThreadTheme rememberSearchHistory(ArcRepository repository, HistoryKey historyKey, kotlinx.coroutines.CoroutineScope coroutineScope, boolean enabled, ss1 composer, int changed, int defaults) {
+        return rememberSearchHistory(repository, historyKey, ao0.of(coroutineScope), enabled, composer, changed, defaults);
+    }
+
     public static final ThreadTheme rememberSearchHistory(ArcRepository repository, HistoryKey historyKey, ao0 coroutineScope, boolean enabled, ss1 composer, int changed, int defaults) {
         repository.getClass();
         coroutineScope.getClass();

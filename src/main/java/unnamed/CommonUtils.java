@@ -634,4 +634,9 @@ public abstract class CommonUtils {
         error.setValue(null);
         editing.setValue(Boolean.TRUE);
     }
+
+    /** The colour packed from 0xAARRGGBB (ColorOps.fromArgb), as the highlight-colour reader calls it. */
+    public static long colorFromArgb(int argb) {
+        return ColorOps.fromArgb(argb);
+    }
 }

@@ -1804,7 +1804,7 @@ public abstract class ComposeUtilKt {
      * Widths are matched by near-equality, not ranges. 0 or 600 give one column, no spacing and a
      * 360 limit. 840 gives two columns. Any other width gives three columns with a 412 limit.
      */
-    public static ColorSet computeWindowSizeClass(WindowSizeInfo windowSizeInfo) {
+    public static PaneDirective computeWindowSizeClass(WindowSizeInfo windowSizeInfo) {
         WindowWidth size = windowSizeInfo.size;
         WindowPosture posture = windowSizeInfo.posture;
         float widthDp = size.widthDp;
@@ -1857,7 +1857,7 @@ public abstract class ComposeUtilKt {
             }
         }
 
-        return new ColorSet(columns, horizontalSpacing, rows, verticalSpacing, maxWidth, listG);
+        return new PaneDirective(columns, horizontalSpacing, rows, verticalSpacing, maxWidth, listG);
     }
 
     /**

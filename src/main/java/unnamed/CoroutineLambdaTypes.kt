@@ -117,6 +117,12 @@ interface InputLock {
 /** Converts dp values to pixels. */
 interface PixelDensity {
     fun toPx(dp: Float): Float
+
+    /** toPx rounded to whole pixels; both infinities give Int.MAX_VALUE, NaN gives 0. */
+    fun dpToRoundedPx(dp: Float): Int {
+        val px = toPx(dp)
+        return if (px.isInfinite()) Int.MAX_VALUE else Math.round(px)
+    }
 }
 
 /** The scope a scroll operation runs in (kinds 22 and 23). */

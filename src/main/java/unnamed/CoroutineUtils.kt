@@ -184,6 +184,32 @@ object CoroutineUtils {
         require(unit and 0xFF00000000L != 0L) { "Cannot perform operation for Unspecified type." }
     }
 
+    /** A settings screen's scaffold (ju0.settingsScaffold) under the name the thread-list settings section calls. */
+    @JvmStatic
+    fun settingsCard(title: String?, navigationAction: Any?, slot2: Any?, slot3: Any?, slot4: Any?, slot5: Any?, slot6: Any?, slot7: Any?,
+                     content: Any?, composer: ComposerHandle, changed: Int, defaults: Int) {
+        ju0.settingsScaffold(title, navigationAction, slot2, slot3, slot4, slot5, slot6, slot7, content, composer, changed, defaults)
+    }
+
+    /** The same settings scaffold under the name the post settings page (ThreadMenuContent) calls. */
+    @JvmStatic
+    fun TopAppBar(title: String?, navigationAction: Any?, slot2: Any?, slot3: Any?, slot4: Any?, slot5: Any?, slot6: Any?, slot7: Any?,
+                  content: Any?, composer: ComposerHandle, changed: Int, defaults: Int) {
+        ju0.settingsScaffold(title, navigationAction, slot2, slot3, slot4, slot5, slot6, slot7, content, composer, changed, defaults)
+    }
+
+    /**
+     * The settings scaffold in its five-slot form (the theme settings page): title, back action,
+     * three slots left at their defaults, content. The content's changed bits move from slot 5
+     * (bits 15-17) to slot 8 (bits 24-26) of ju0.settingsScaffold.
+     */
+    @JvmStatic
+    fun A(title: String?, navigationAction: Any?, slot2: Any?, slot3: Any?, slot4: Any?, content: Any?, composer: ComposerHandle,
+          changed: Int, defaults: Int) {
+        val moved = (changed and 0x7FFF) or ((changed ushr 15 and 7) shl 24)
+        ju0.settingsScaffold(title, navigationAction, slot2, slot3, slot4, null, null, null, content, composer, moved, defaults or 0xE0)
+    }
+
     /** HorizontalDivider(modifier) between the rows of a settings list (body in Widgets). */
     @JvmStatic
     fun rowDivider(modifier: Modifier?, composer: ComposerHandle, changed: Int) {

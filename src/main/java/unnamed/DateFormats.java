@@ -649,6 +649,11 @@ public abstract class DateFormats {
         }
     }
 
+    /** Name under which ThreadIconContent's restart lambda calls FilterSectionTitle. */
+    public static final void DateText(int titleRes, int changed, ss1 composer) {
+        FilterSectionTitle(titleRes, changed, composer);
+    }
+
     public static final void JoinModeSection(JoinMode mode, pr1 invo, mw2 mw, ss1 composer, int changed) {
         composer.g0(823860345);
         int flags = (composer.e(mode.ordinal()) ? 4 : 2) | changed | (composer.i(invo) ? 32 : 16);

@@ -26,8 +26,8 @@ public abstract class DelegatingSerializer implements ValueSerializer {
         ValueSerializer delegate = (ValueSerializer) this.serializer;
         codec.getClass();
         delegate.getClass();
-        ValueHolder holder = new ValueHolder();
-        new AbstractWriter(codec, new ResultSink(holder, 5), 1).encodeSerializable(delegate, obj);
+        ObjectBox holder = new ObjectBox();
+        new AbstractWriter(codec, new ObjectBoxSink(holder, 5), 1).encodeSerializable(delegate, obj);
         Object result = holder.value;
         // The writer must have delivered a tree through the sink. If it did not, the call fails as
         // uninitialized rather than encoding null.

@@ -33,10 +33,10 @@ public final class DisposableSet implements DensityAware {
                   // A control byte below 128 marks a full slot.
                   if ((0xffL & word) < 128L) {
                      Object entry = slots[(group << 3) + slot];
-                     if (entry instanceof AbstractEventBusRuntime) {
-                        AbstractEventBusRuntime runtime = (AbstractEventBusRuntime) entry;
-                        Object[] items = runtime.slots;
-                        int count = runtime.sortIndex;
+                     if (entry instanceof EventBuffer) {
+                        EventBuffer runtime = (EventBuffer) entry;
+                        Object[] items = runtime.content;
+                        int count = runtime.size;
 
                         for (int index = 0; index < count; index++) {
                            Object item = items[index];

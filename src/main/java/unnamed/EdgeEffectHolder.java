@@ -53,7 +53,7 @@ public final class EdgeEffectHolder {
     public final EdgeEffect getStartVerticalEffect() {
         EdgeEffect edgeEffect = this.startVerticalEffect;
         if (edgeEffect == null) {
-            edgeEffect = createEffect(xt2.Vertical);
+            edgeEffect = createEffect(Orientation.Vertical);
             this.startVerticalEffect = edgeEffect;
         }
         return edgeEffect;
@@ -62,7 +62,7 @@ public final class EdgeEffectHolder {
     public final EdgeEffect getEndVerticalEffect() {
         EdgeEffect edgeEffect = this.endVerticalEffect;
         if (edgeEffect == null) {
-            edgeEffect = createEffect(xt2.Vertical);
+            edgeEffect = createEffect(Orientation.Vertical);
             this.endVerticalEffect = edgeEffect;
         }
         return edgeEffect;
@@ -71,7 +71,7 @@ public final class EdgeEffectHolder {
     public final EdgeEffect getStartHorizontalEffect() {
         EdgeEffect edgeEffect = this.startHorizontalEffect;
         if (edgeEffect == null) {
-            edgeEffect = createEffect(xt2.Horizontal);
+            edgeEffect = createEffect(Orientation.Horizontal);
             this.startHorizontalEffect = edgeEffect;
         }
         return edgeEffect;
@@ -80,13 +80,13 @@ public final class EdgeEffectHolder {
     public final EdgeEffect getEndHorizontalEffect() {
         EdgeEffect edgeEffect = this.endHorizontalEffect;
         if (edgeEffect == null) {
-            edgeEffect = createEffect(xt2.Horizontal);
+            edgeEffect = createEffect(Orientation.Horizontal);
             this.endHorizontalEffect = edgeEffect;
         }
         return edgeEffect;
     }
 
-    public final EdgeEffect createEffect(xt2 orientation) {
+    public final EdgeEffect createEffect(Orientation orientation) {
         EdgeEffect edgeEffect;
         int sdkInt = Build.VERSION.SDK_INT;
         Context context = this.context;
@@ -99,7 +99,7 @@ public final class EdgeEffectHolder {
         if (!lu1.b(this.size, 0L)) {
             long packedSize = this.size;
             long lowBits = 0xffffffffL & packedSize;
-            if (orientation == xt2.Vertical) {
+            if (orientation == Orientation.Vertical) {
                 // Vertical uses (high, low) and horizontal swaps them. With 100 and 200, vertical
                 // gets setSize(100, 200) and horizontal gets setSize(200, 100).
                 edgeEffect.setSize((int) (packedSize >> 32), (int) lowBits);

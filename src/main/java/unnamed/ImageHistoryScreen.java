@@ -119,7 +119,7 @@ public final class ImageHistoryScreen implements ur1 {
             // images give 13.
             final int imageCount = ((ImageHistoryUiState) uiState.getValue()).flattenImages().size();
             final int count = ((ImageHistoryUiState) uiState.getValue()).groups.size() + imageCount;
-            final ParentLogSink scrollInfo = new ParentLogSink(gridState, count);
+            final CountBadge scrollInfo = new CountBadge(gridState, count);
             // Built anew on every pass, unlike the stored handlers below.
             final Scope3 scope3 = new Scope3(descriptor, this.paneNavigationPolicy, null, null, null, scrollInfo, null, null, this.threadListCallbacks, this.navigationHandler, null, null, null, null, null, 523484);
             final ImageHistoryUiState value = (ImageHistoryUiState) uiState.getValue();

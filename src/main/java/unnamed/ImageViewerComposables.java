@@ -233,7 +233,7 @@ public abstract class ImageViewerComposables {
      */
     public static final void showToggleChip(
         Function2 label,
-        Action onClick,
+        ValueProvider onClick,
         Modifier2 modifier,
         Function2 iconSpacing,
         Function2 trailingIcon,
@@ -339,7 +339,7 @@ public abstract class ImageViewerComposables {
             }
             $composer.endDefaults();
             // 0xffffffe clears bit 0 and every bit above slot 8 before the flags are passed on.
-            ComposeUtilKt.renderPlaceholderText(label, onClick, modifier, iconSpacing, trailingIcon, selected, colors, border, $composer, current & 0xffffffe);
+            ComposeUtilKt.renderPlaceholderText(label, onClick instanceof Action ? (Action) onClick : (Action) onClick::invoke, modifier, iconSpacing, trailingIcon, selected, colors, border, $composer, current & 0xffffffe);
         }
         RecomposeScopeImpl update = $composer.endRestartGroup();
         if (update == null) {

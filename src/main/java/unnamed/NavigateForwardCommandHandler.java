@@ -7,27 +7,27 @@ public final class NavigateForwardCommandHandler implements CommandHandler {
     public static final String commandName;
 
     static {
-        String name = g10.a;
-        commandName = g10.c;
+        String name = ActionKeys.navigationForward;
+        commandName = ActionKeys.navigationForward;
     }
 
     @Override
     public final Object a(CommandContext scope2, Continuation continuation) {
         // With no target, a returns null, while b reports NoActiveTarget for the same case.
-        tm2 target = scope2.b;
+        Condition target = scope2.activeTarget;
         if (target == null) {
-            uh.v("Required value was null.");
+            Logger2.fail("Required value was null.");
             return null;
         }
         // When i returns false, the result is a NoNavigationDestination failure.
-        return target.i() ? f90.a : new h90(l90.NoNavigationDestination);
+        return target.navigateForward() ? CommandSuccess.INSTANCE : new CommandFailure(NavigationResult.NoNavigationDestination);
     }
 
     @Override
-    public final q80 b(CommandContext scope2) {
+    public final UnavailableReason b(CommandContext scope2) {
         scope2.getClass();
-        tm2 target = scope2.b;
-        return target == null ? new p80(l90.NoActiveTarget) : g70.W(target.h());
+        Condition target = scope2.activeTarget;
+        return target == null ? new UnavailableState(NavigationResult.NoActiveTarget) : target.canNavigateForward() ? Available.INSTANCE : new UnavailableState(NavigationResult.NoNavigationDestination);
     }
 
     @Override

@@ -163,7 +163,7 @@ public final class OpcodeDispatcher implements ActionHandler4 {
                 String hostName = (String) (host instanceof FailureResult ? null : host);
                 RegisteredSite site;
                 if (hostName != null) {
-                    Set keywords = SiteDirectory.keywords;
+                    Set keywords = Keywords.KNOWN_HOSTS;
                     // The host is normalized before it is paired with the source's site key.
                     String normalizedHost = ArcUiUtils.normalizeHost(hostName);
                     site = new RegisteredSite(threadRequest.key.site, normalizedHost);

@@ -12,7 +12,7 @@ public abstract class PaddingDefaults {
         final SpacingSpec spec = SpacingDefaults.spec;
         // 4 dp rounded to whole pixels at the current density. A density change alters this value
         // and rebuilds the holder.
-        final int dpToRoundedPx = ((DisplayDensity)composer.consume(CompositionLocals.density)).dpToRoundedPx(4.0f);
+        final int dpToRoundedPx = ((Density)composer.consume(CompositionLocals.density)).dpToRoundedPx(4.0f);
         // The holder is also rebuilt when the bits of n report the argument as changed.
         final boolean invalid = composer.changed(dpToRoundedPx) | (((n & 0xE) ^ 0x6) > 4 && composer.changed(1) || (n & 0x6) == 0x4);
         Object value = composer.rememberedValue();

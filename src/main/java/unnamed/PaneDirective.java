@@ -9,9 +9,25 @@ public final class PaneDirective {
     public final int maxHorizontalPartitions;
     public final int maxVerticalPartitions;
 
+    /** Gaps between the panes (dp), the preferred pane width (dp) and the hinge bounds panes keep clear of. */
+    public final float horizontalPartitionSpacerSize;
+    public final float verticalPartitionSpacerSize;
+    public final float defaultPanePreferredWidth;
+    public final java.util.List excludedBounds;
+
     public PaneDirective(int maxHorizontalPartitions, int maxVerticalPartitions) {
+        this(maxHorizontalPartitions, 0.0F, maxVerticalPartitions, 0.0F, 360.0F, new java.util.ArrayList());
+    }
+
+    /** The directive computed from the window (ComposeUtilKt.computeWindowSizeClass). */
+    public PaneDirective(int maxHorizontalPartitions, float horizontalPartitionSpacerSize, int maxVerticalPartitions,
+            float verticalPartitionSpacerSize, float defaultPanePreferredWidth, java.util.List excludedBounds) {
         this.maxHorizontalPartitions = maxHorizontalPartitions;
         this.maxVerticalPartitions = maxVerticalPartitions;
+        this.horizontalPartitionSpacerSize = horizontalPartitionSpacerSize;
+        this.verticalPartitionSpacerSize = verticalPartitionSpacerSize;
+        this.defaultPanePreferredWidth = defaultPanePreferredWidth;
+        this.excludedBounds = excludedBounds;
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class ParcelableBoardPage implements Parcelable {
     public static final Parcelable.Creator<ParcelableBoardPage> CREATOR = new ParcelCreator(5);
     public ArrayList keys;
     public ArrayList names;
-    public el[] items;
+    public BackStackState[] items;
     public int count;
     public String title;
     public ArrayList tags;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ReplyState extends lw2 implements gs5 {
-    public ValueHolder pageState;
+    public ActionHandler4 pageState;
 
     @Override
     public final Object A() {

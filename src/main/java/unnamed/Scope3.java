@@ -49,6 +49,8 @@ public final class Scope3 extends CommandContext {
         StopHandle stopHandle = this.stop instanceof StopHandle ? (StopHandle) this.stop : null;
         this.target = this.refresh != null || stopHandle != null ? new Target(this.refresh, stopHandle) : null;
         this.navigator = this.extra instanceof EffectDelegate ? (EffectDelegate) this.extra : null;
+        // The count slot holds the screen's list viewport (CountBadge) where the screen has one.
+        this.scroller = this.count instanceof ViewportScroller ? (ViewportScroller) this.count : null;
     }
 
     /** What the refresh and stop-loading commands act on. */

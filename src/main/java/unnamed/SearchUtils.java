@@ -463,6 +463,11 @@ public abstract class SearchUtils {
         composer.recordApply(new ComposeApplyLambda(28, (byte) 0), UnitValue.INSTANCE);
     }
 
+    /** updateIfChanged under the name node-emitting layouts call it by (Updater.set). */
+    public static final void setNodeValue(NodeSetter setter, UiComposer composer, Object value) {
+        updateIfChanged(setter, composer, value);
+    }
+
     public static final void updateIfChanged(BiCallback callback, UiComposer composer, Object obj) {
         // While inserting, the value is always stored and applied. Otherwise it is applied only
         // when it differs from the remembered value.

@@ -44,7 +44,7 @@ public final class SettingsAdapter extends BoundFunctionReference implements Act
                                 0.0F, false, null, null, null, false, null, false, false, -4194305, 16777215)));
                 // The in-memory state changes first. The preference is persisted only when
                 // favoritePrefs is non-null; otherwise the new value lives only in the state flow.
-                FavoritePreferencesHolder preferencesHolder = settingsViewModel2.favoritePrefs;
+                AppPreferences2 preferencesHolder = settingsViewModel2.favoritePrefs;
                 if (preferencesHolder != null) {
                     BoardUtils.putBooleanPref(preferencesHolder.preferences, "favorite_auto_add_next_thread", autoRead);
                     return UnitValue.INSTANCE;
@@ -142,7 +142,7 @@ public final class SettingsAdapter extends BoundFunctionReference implements Act
             }
             case 5: {
                 SettingsUiState settingsUiState6;
-                ImageAutoDownloadLimit downloadLimit = (ImageAutoDownloadLimit) obj;
+                CacheConfig downloadLimit = (CacheConfig) obj;
                 SettingsViewModel2 settingsViewModel26 = (SettingsViewModel2) this.receiver;
                 AtomicStateFlow mutableStateFlow6 = settingsViewModel26.state;
                 if (downloadLimit != ((SettingsUiState) mutableStateFlow6.getValue()).imageAutoDownloadLimit) {
@@ -152,7 +152,7 @@ public final class SettingsAdapter extends BoundFunctionReference implements Act
                     // The current Wi-Fi limit is read back and re-stored in the same editor batch.
                     // Both limit keys are therefore present after this apply, even if the Wi-Fi
                     // key was never written before.
-                    ImageAutoDownloadLimit wifiLimit = preferencesHolder4.readWifiImageAutoDownloadLimit();
+                    CacheConfig wifiLimit = preferencesHolder4.readWifiImageAutoDownloadLimit();
                     SharedPreferences.Editor editorOf3 = BoardUtils.editorOf(preferencesHolder4.preferences);
                     editorOf3.putString("wifi_image_auto_download_limit", wifiLimit.key);
                     editorOf3.putString("image_auto_download_limit", downloadLimit.key);
@@ -171,7 +171,7 @@ public final class SettingsAdapter extends BoundFunctionReference implements Act
             }
             case 6: {
                 SettingsUiState settingsUiState7;
-                ImageAutoDownloadLimit downloadLimit2 = (ImageAutoDownloadLimit) obj;
+                CacheConfig downloadLimit2 = (CacheConfig) obj;
                 SettingsViewModel2 settingsViewModel27 = (SettingsViewModel2) this.receiver;
                 AtomicStateFlow mutableStateFlow7 = settingsViewModel27.state;
                 if (downloadLimit2 != ((SettingsUiState) mutableStateFlow7.getValue()).wifiImageAutoDownloadLimit) {
@@ -485,7 +485,7 @@ public final class SettingsAdapter extends BoundFunctionReference implements Act
                 ItemRegistry itemRegistry = (ItemRegistry) this.receiver;
                 // A key with no registered entry yields null.
                 ThumbnailSlot itemEntry = (ThumbnailSlot) itemRegistry.entries.get(threadImageThumbnailKey);
-                ThumbnailBounds bounds = null;
+                Rect2 bounds = null;
                 if (itemEntry != null) {
                     ChartSource source = itemEntry.source;
                     if (source != null) {

@@ -189,7 +189,7 @@ public final class SettingsComposables implements Function2 {
                 if (composer9.W(defaultValue & 1, k2)) {
                     // valueOf throws IllegalArgumentException when the stored string names no
                     // ThemeColorKey constant, and NullPointerException when it is null.
-                    ThemeEditorUi.itemIcon(ThemeColorKey.valueOf((String) activeException.getValue()), null, composer9, 0, 2);
+                    ThemeEditorUi.ThemePreviewSurface(ThemeColorKey.valueOf((String) activeException.getValue()), null, composer9, 0, 2);
                 } else {
                     composer9.skipToGroupEnd();
                 }

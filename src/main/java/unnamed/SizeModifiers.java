@@ -49,6 +49,11 @@ public final class SizeModifiers {
         return Modifier.concat(modifier, fraction == 1.0f ? FILL_MAX_SIZE : new FillElement(FillElement.BOTH, fraction));
     }
 
+    /** fillMaxSize(fraction), under the name the board list's root box uses. */
+    public static oh2 fill(Modifier modifier, float fraction) {
+        return fillMaxSize(modifier, fraction);
+    }
+
     /** fillMaxSize(fraction). */
     public static oh2 fillSize(Modifier modifier, float fraction) {
         return Modifier.concat(modifier, fraction == 1.0f ? FILL_MAX_SIZE : new FillElement(FillElement.BOTH, fraction));

@@ -7,10 +7,12 @@ package unnamed;
 public final class SizeUtil {
     public final long value;
     public final long packed;
+    public final long packedValue;
 
     public SizeUtil(long packed) {
         this.value = packed;
         this.packed = packed;
+        this.packedValue = packed;
     }
 
     public final long getValue() {

@@ -9,6 +9,17 @@ import android.content.res.Resources;
  * (cut, copy, paste, select all, autofill: unique objects compared by identity).
  */
 public final class SupportUtils {
+    /** XYZ of the D50 white point, the connection space's white in colour conversions. */
+    public static final float[] whitePointXyz = {0.964212f, 1.0f, 0.825188f};
+
+    /** space moved to the D50 white point (chromatic adaptation) when it is an RGB space; others as they are. */
+    public static ColorSpace applyTintCorrection(ColorSpace space) {
+        if (space instanceof RgbColorSpace) {
+            return ((RgbColorSpace) space).adapt(whitePointXyz, new WhitePointHolder(0.3457f, 0.3585f));
+        }
+        return space;
+    }
+
     /** Text context menu item keys; the lockObject names are the same objects. */
     public static final Object lockObjectA = new MenuKey("TextContextMenuKeys.CutKey");
     public static final Object lockObjectB = new MenuKey("TextContextMenuKeys.CopyKey");

@@ -174,6 +174,11 @@ public final class ThreadActionLauncher implements ActionHandler4 {
         }
     }
 
+    /** The same, for screens that hold a Kotlin scope. */
+    public ThreadActionLauncher(NavigationViewModel navigationViewModel, NavigationHistory navigationHistory, ThreadSyncState threadSyncState, ItemSizeCache itemSizeCache, kotlinx.coroutines.CoroutineScope scope, DialogState dialogState, DialogState secondDialogState, GroupingPolicy groupingPolicy, TabRepository tabRepository, AppSettings appSettings, Resources resources, DialogState thirdDialogState, int i) {
+        this(navigationViewModel, navigationHistory, threadSyncState, itemSizeCache, ao0.of(scope), dialogState, secondDialogState, groupingPolicy, tabRepository, appSettings, resources, thirdDialogState, i);
+    }
+
     public ThreadActionLauncher(NavigationViewModel navigationViewModel, NavigationHistory navigationHistory, ThreadSyncState threadSyncState, ItemSizeCache itemSizeCache, ao0 scope, DialogState dialogState, DialogState secondDialogState, GroupingPolicy groupingPolicy, TabRepository tabRepository, AppSettings appSettings, Resources resources, DialogState thirdDialogState, int i) {
         this.variant = i;
         this.navigationViewModel = navigationViewModel;

@@ -14,6 +14,11 @@ public final class ThreadActionTask implements ActionHandler4 {
   public final String key;
   public final String label;
   public final int kind;
+  /** The same, for screens that hold a Kotlin scope. */
+  public ThreadActionTask(final Scope3 source, final kotlinx.coroutines.CoroutineScope provider, final Clock2 store, final EffectDelegate clock, final CommandBus cache, final AppSettings settings, final String key, final String label, final int kind) {
+    this(source, ao0.of(provider), store, clock, cache, settings, key, label, kind);
+  }
+
   public ThreadActionTask(final Scope3 source, final ao0 provider, final Clock2 store, final EffectDelegate clock, final CommandBus cache, final AppSettings settings, final String key, final String label, final int kind) {
     this.kind = kind;
     this.source = source;

@@ -1180,6 +1180,18 @@ public abstract class ThreadListUi {
      * is str2 (null). A defaulted slot gets both bits, for example 0x180, which counts as
      * unchanged in the skip test.
      */
+    /**
+     * threadListSettingsSheet under the name the thread-list settings section (ThreadListSection)
+     * calls, with its dismiss callback as a ValueProvider and its composer as a UiComposer.
+     */
+    public static final void switchItem(ListSettingsValue settings, boolean z, boolean z2, ValueProvider onDismiss,
+            ActionHandler4 actionHandler, List list, Boolean bool, ActionHandler4 actionHandler2, Boolean bool2,
+            ActionHandler4 actionHandler3, String str, String str2, UiComposer composer, int i, int i2) {
+        Action dismiss = onDismiss instanceof Action ? (Action) onDismiss : onDismiss::invoke;
+        threadListSettingsSheet(settings, z, z2, dismiss, actionHandler, list, bool, actionHandler2, bool2, actionHandler3,
+                str, str2, (Composer) composer, i, i2);
+    }
+
     public static final void threadListSettingsSheet(
         ListSettingsValue settings,
         boolean z,

@@ -17,6 +17,7 @@ import java.util.LinkedHashMap
 
 val `lazyKeyA`: Content = Content(SharedComposables(6), false, 1707127031)
 
+@JvmField
 val `lazyKeyB`: Content = Content(CommonComposables(28), false, 1277519145)
 
 val `lazyKeyC`: Content = Content(CommonComposables(29), false, 1203934567)

@@ -21,4 +21,12 @@ public final class UiOps {
     public static oh2 padding(Modifier modifier, float horizontal, float vertical, int mask) {
         return PaddingKt.O(modifier, horizontal, vertical, mask);
     }
+
+    /** CharsKt.checkRadix: the radix itself when Character.MIN_RADIX..MAX_RADIX allows it. */
+    public static int checkRadix(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range " + Character.MIN_RADIX + ".." + Character.MAX_RADIX);
+        }
+        return radix;
+    }
 }

@@ -47,6 +47,9 @@ public final class UploadedImage {
 
     public final String deleteToken;
 
+    /** Shown when there is no source name: the last path segment of the direct link. */
+    public final String fileName;
+
     public UploadedImage(final long id,
             final ThreadListItem service,
             final String remoteId,
@@ -92,6 +95,7 @@ public final class UploadedImage {
         this.name = sourceDisplayName;
         this.displayName = sourceDisplayName;
         this.deleteToken = deletionSecret;
+        this.fileName = directUrl.substring(directUrl.lastIndexOf('/') + 1);
     }
 
     /**

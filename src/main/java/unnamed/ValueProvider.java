@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Kotlin Function0, so Kotlin lambdas and () -> R values pass for it. The widest of the Function0
  * names: Action and er1 values are ValueProviders. Implementers override invoke().
  */
-public interface ValueProvider extends Function0 {
+public interface ValueProvider extends Function0, ClickHandler {
     /** The value, under the name Kotlin callers use. */
     default Object provide() {
         return invoke();

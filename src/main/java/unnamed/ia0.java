@@ -7,6 +7,6 @@ import kotlinx.coroutines.DisposableHandle;
  * childCancelled: the child failed with cause, and the parent tells whether it takes the failure
  * (cancelling itself and its other children).
  */
-public interface ia0 extends DisposableHandle {
+public interface ia0 extends ChildHandle {
     boolean c(Throwable cause);
 }

@@ -10,6 +10,11 @@ public final class ju0 {
         return ComposeUtils3.collectAsState(flow, initial, composer);
     }
 
+    /** StateFlow.collectAsState() in build-A letters (body in ComposeUtils3). */
+    public static MutableStateFlag U(kotlinx.coroutines.flow.StateFlow flow, ss1 composer) {
+        return ComposeUtils3.collectAsState(flow, composer);
+    }
+
     private ju0() {
     }
 

@@ -5,7 +5,7 @@ package unnamed;
  * ThreadUiUtils.buildJsonPrinter): it starts from the options of the format it copies, b is
  * ignoreUnknownKeys, and build() makes the configuration.
  */
-public final class u92 {
+public final class u92 extends Flag {
     public boolean encodeDefaults;
     public boolean explicitNulls;
     /** ignoreUnknownKeys. */
@@ -53,7 +53,7 @@ public final class u92 {
                 throw new IllegalArgumentException("Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had " + this.prettyPrintIndent);
             }
         }
-        return new JsonSettings(this.encodeDefaults, this.b, this.isLenient, this.allowStructuredMapKeys, this.prettyPrint,
+        return new JsonSettings(this.encodeDefaults, this.b || this.set || this.enabled, this.isLenient, this.allowStructuredMapKeys, this.prettyPrint,
                 this.explicitNulls, this.prettyPrintIndent, this.coerceInputValues, this.useArrayPolymorphism,
                 this.classDiscriminator, this.allowSpecialFloatingPointValues, this.useAlternativeNames,
                 this.classDiscriminatorMode, this.flagEnabled);

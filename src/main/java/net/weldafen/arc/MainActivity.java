@@ -49,6 +49,7 @@ import unnamed.StateViewModel;
 import unnamed.ComposableLambda;
 import unnamed.ComposeHost;
 import unnamed.ComposeUtils3;
+import unnamed.WindowInfo;
 import unnamed.ComposerSettingsStore;
 import unnamed.Keyboard;
 import unnamed.CustomTabsConnection;
@@ -198,6 +199,8 @@ public final class MainActivity extends BaseActivity {
     public static final int contentFlags = STABILITY;
     // 外部から届いた Web リンクを、Compose 側へ渡すための状態。
     public final yc3 pendingWebLink = ComposeUtils3.wrapInState(null);
+    /** The window the main pane lays out for (WindowInfo); set in onCreate, before any content. */
+    public final yc3 windowInfo = ComposeUtils3.wrapInState(null);
 
     public MainActivity() {
         // This is registered in the constructor, so it is in place before any lifecycle callback
@@ -361,6 +364,8 @@ public final class MainActivity extends BaseActivity {
             }
             // This is written even when the value is null.
             this.pendingWebLink.setValue(link);
+            // The activity is recreated on a configuration change, so this is read once per instance.
+            this.windowInfo.setValue(WindowInfo.of(getResources().getConfiguration(), null));
             SizeSpec statusBarStyle = new SizeSpec(0, 0, 0, new DarkModeDetector(6));
             // Edge-to-edge is enabled before any content view is set.
             EdgeToEdgeUtils.enableEdgeToEdge(this, statusBarStyle, new SizeSpec(EdgeToEdgeUtils.LIGHT_SCRIM, EdgeToEdgeUtils.DARK_SCRIM, 0, new DarkModeDetector(6)));

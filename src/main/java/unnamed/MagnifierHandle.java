@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A magnifier made by a MagnifierProvider (PlatformMagnifier wraps the platform's).
+ */
+public interface MagnifierHandle {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Set on a MeasuredItem by whoever wants to hear about its measuring; the item keeps it in its
+ * listener field.
+ */
+public interface MeasureListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The snapshot half of a PairHolder. */
+public interface ModelSnapshot {
+}

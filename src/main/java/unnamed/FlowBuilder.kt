@@ -11,6 +11,10 @@ class FlowBuilder(
     val block: Any?
 ) : al1 {
     companion object {
+        /** Back arrow of the post composer's bar (ComposeLambda4 case 25). */
+        @JvmField
+        val backIconContent = AppIconContent(net.weldafen.arc.R.drawable.ic_arrow_back, null)
+
         /** Kotlin's names of the Java classes that Kotlin maps to its own types (ClassReference's tables). */
         private val kotlinNames: Map<String, String> by lazy {
             val names = HashMap<String, String>()

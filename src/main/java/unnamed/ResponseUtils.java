@@ -201,6 +201,29 @@ public final class ResponseUtils {
         ResponseMenuItem(label, net.weldafen.arc.R.drawable.ic_edit, tag, onClick, true, iconTag, null, null, composer, 0, 64 | 128);
     }
 
+    /**
+     * The items of the response menu's mark screen: "mark" (filled star while the response is
+     * marked) and "own" (check while it counts as the user's own post). onToggleOwn is null where
+     * the own flag can't be changed; the item is then left out.
+     */
+    public static void MarkOwnMenuItems(boolean marked, boolean own, er1 onToggleMark, er1 onToggleOwn, ss1 composer, int changed) {
+        composer.startRestartGroup(-1451339018);
+        String markLabel = StringResources.stringResource(net.weldafen.arc.R.string.thread_response_filter_marked, composer);
+        int markIcon = marked ? net.weldafen.arc.R.drawable.ic_star : net.weldafen.arc.R.drawable.ic_star_outline;
+        ResponseMenuItem(markLabel, markIcon, null, onToggleMark, true, null, null, null, composer, 0, 32 | 64 | 128);
+        composer.startReplace(-1451339019);
+        if (onToggleOwn != null) {
+            String ownLabel = StringResources.stringResource(net.weldafen.arc.R.string.thread_response_filter_own, composer);
+            int ownIcon = own ? net.weldafen.arc.R.drawable.ic_check : net.weldafen.arc.R.drawable.ic_add;
+            ResponseMenuItem(ownLabel, ownIcon, null, onToggleOwn, true, null, null, null, composer, 0, 32 | 64 | 128);
+        }
+        composer.endReplaceGroup();
+        ur3 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new BoardFooter(marked, own, onToggleMark, onToggleOwn, changed);
+        }
+    }
+
     /** The row content of ResponseMenuItem: icon, gap, then title and second line in a column. */
     static final class MenuItemContent implements kotlin.jvm.functions.Function2 {
         final String title;

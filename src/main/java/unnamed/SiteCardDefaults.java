@@ -51,6 +51,9 @@ public final class SiteCardDefaults {
     /** Board list search field: its placeholder. */
     public static final TextStyleSet d = new TextStyleSet(new AppTextContent(R.string.board_list_search_hint), false, 1580335642);
 
+    /** Board list menu editor: the URL field's label. */
+    public static final TextStyleSet textFieldColors = new TextStyleSet(new AppTextContent(R.string.board_list_menu_url), false, 1580335643);
+
     /** Board list search field: the clear button's icon. */
     public static final AppIconContent e = new AppIconContent(R.drawable.ic_close, null);
 

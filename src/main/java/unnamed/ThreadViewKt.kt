@@ -17,6 +17,10 @@ import java.util.LinkedHashMap
 
 val `lazyKeyA`: Content = Content(SharedComposables(6), false, 1707127031)
 
+/** Title of the Imgur settings bar (CommonHelpers.DialogScaffold, ComposeLambda4 case 20). */
+@JvmField
+val surfaceStyle: Content = Content(AppTextContent(net.weldafen.arc.R.string.settings_imgur_title), false, -1080718179)
+
 @JvmField
 val `lazyKeyB`: Content = Content(CommonComposables(28), false, 1277519145)
 

@@ -26,4 +26,6 @@ public final class UiConstants {
     public static final eq CENTER = DisplayHelper.CENTER;
     public static final eq TRAY_ALIGNMENT = DisplayHelper.BOTTOM_CENTER;
     public static final cq START = DisplayHelper.START;
+    /** A vertical alignment (centred); the size defaults' panel rows use it. */
+    public static final VerticalBias PANEL_ALIGNMENT = DisplayHelper.CENTER_HORIZONTAL;
 }

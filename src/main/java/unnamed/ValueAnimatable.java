@@ -6,7 +6,7 @@ package unnamed;
  * target; a value outside lowerBound..upperBound (when set, Comparable values) is clamped.
  * (DragState, the name these files used, is the drawer's drag state.)
  */
-public final class ValueAnimatable {
+public class ValueAnimatable {
     public final ValueConverter typeConverter;
     public final Object visibilityThreshold;
     public final String label;

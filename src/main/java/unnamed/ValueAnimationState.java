@@ -7,12 +7,17 @@ package unnamed;
 public final class ValueAnimationState {
     public final ValueConverter typeConverter;
     public final MutableState g;
+    /** g under the names the snap and bounds lambdas use (ProgressStart, StatefulLambda). */
+    public final MutableState state;
+    public final MutableState valueState;
     public boolean running;
     public long finishedTimeNanos;
 
     public ValueAnimationState(ValueConverter typeConverter, Object initialValue) {
         this.typeConverter = typeConverter;
         this.g = ComposeUtils3.mutableStateOf(initialValue);
+        this.state = this.g;
+        this.valueState = this.g;
         this.finishedTimeNanos = Long.MIN_VALUE;
     }
 

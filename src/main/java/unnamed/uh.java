@@ -12,4 +12,9 @@ public class uh extends Errors {
     public static void o() {
         Errors.noWhenBranchMatched();
     }
+
+    /** checkNotNull's failure: throws IllegalStateException with message. */
+    public static void v(String message) {
+        Errors.illegalState(message);
+    }
 }

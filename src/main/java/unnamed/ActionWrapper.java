@@ -6,13 +6,28 @@ import android.net.Uri;
  * kind selects how j adapts its argument before calling action. Kinds 0, 1, 2 and 6 return a
  * Boolean, kinds 5, 14 and 15 return other values, and the rest return unit.
  */
-public final class ActionWrapper implements pr1 {
+public final class ActionWrapper implements pr1, ValueProvider {
     public final int kind;
     public final ActionHandler4 action;
+    /** The list screens' refresh (a no-argument action), which the command scope runs as its refresh. */
+    public final ValueProvider refresh;
 
     public ActionWrapper(int kind, ActionHandler4 action) {
         this.kind = kind;
         this.action = action;
+        this.refresh = null;
+    }
+
+    public ActionWrapper(int kind, ValueProvider refresh) {
+        this.kind = kind;
+        this.action = null;
+        this.refresh = refresh;
+    }
+
+    /** Runs the wrapped refresh; only the refresh form is called without an argument. */
+    @Override
+    public final Object invoke() {
+        return this.refresh.invoke();
     }
 
     @Override

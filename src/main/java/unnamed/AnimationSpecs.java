@@ -13,6 +13,11 @@ public abstract class AnimationSpecs {
     /** The state layer's default tween: 15 ms, linear. */
     public static final Dimensions standard = new Dimensions(15, Colors.easing, 2);
 
+    /** fadeOut(spec) as a panel exit: mask bit 2 leaves the target alpha at 0. */
+    public static MotionSpec repeatable(at5 spec, int mask) {
+        return new MotionSpec(Transitions.fadeOut(spec, 0).a);
+    }
+
     static {
         // This is a range check on the constant percent 100. os1.a gets the message only when the
         // value lies outside [0, 100].

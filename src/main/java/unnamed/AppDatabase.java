@@ -6,6 +6,9 @@ package unnamed;
  * databases reach these parameters as Dispatchers.
  */
 public abstract class AppDatabase extends d04 {
+    /** Runs the coroutine transactions (AppHelpers.runInTransaction) one at a time; set when the database is built. */
+    public TransactionExecutor internalTransactionExecutor;
+
     public abstract boolean isOpen();
 
     public abstract boolean inTransaction();

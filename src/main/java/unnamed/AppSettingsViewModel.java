@@ -581,6 +581,21 @@ public final class AppSettingsViewModel extends BaseViewModel {
       this.threadPreferences.saveSiteCardDomains(updatedLocal);
    }
 
+   /** setThreadAutoScrollSpeed under the name the speed slider's reference calls. */
+   public final void updateAutoScrollSpeed(float speed) {
+      setThreadAutoScrollSpeed(speed);
+   }
+
+   /** setThreadTypography under the name the text-size sheet's reference calls. */
+   public final void updateThreadTextPreferences(ThreadTextPreferences preferences) {
+      setThreadTypography(preferences);
+   }
+
+   /** setResponseFilterBarPosition under the name the filter bar position picker's reference calls. */
+   public final void selectResponseFilterBarPosition(ResponseFilterBarPosition position) {
+      setResponseFilterBarPosition(position);
+   }
+
    public final void setThreadAutoScrollSpeed(float speed) {
       MutableEntry state = this.settingsState;
       // Changes smaller than 0.001 are ignored, so moving from 1.0 to 1.0005 does nothing.

@@ -116,7 +116,7 @@ public final class BackgroundTask extends TaggedAbstractNode implements Composab
                 return task;
             }
             case 6:
-                return new BackgroundTask((ArcKey) this.L$0, (AccountIds) this.first, (PostAccountSelectionStore) this.second, (PostKind) this.third, continuation, 6);
+                return new BackgroundTask((ArcKey) this.L$0, (BoardAccountSelection) this.first, (PostAccountSelectionStore) this.second, (PostKind) this.third, continuation, 6);
             case 7:
                 return new BackgroundTask((NetworkConfig) this.L$0, (ResponseSource) this.first, (Instant) this.second, (ResponseOptions) this.third, continuation, 7);
             default:
@@ -128,7 +128,7 @@ public final class BackgroundTask extends TaggedAbstractNode implements Composab
     public final Object invokeSuspend(Object result) {
         try {
             int variant = this.variant;
-            CoroutineDispatcher coroutineDispatcher = CoroutineDispatcher.General;
+            RequestMode coroutineDispatcher = RequestMode.General;
             int index = 0;
             Unit unit = Unit.INSTANCE;
             String accessToken = null;
@@ -485,14 +485,14 @@ public final class BackgroundTask extends TaggedAbstractNode implements Composab
                 }
                 case 6: {
                     PostAccountSelectionStore postAccountSelectionStore = (PostAccountSelectionStore) second;
-                    AccountIds accountIds = (AccountIds) first;
+                    BoardAccountSelection accountIds = (BoardAccountSelection) first;
                     ResultKt.throwOnFailure(result);
                     ArcKey arcKey = (ArcKey) this.L$0;
                     // Only the site "5ch" stores a selection. For any other site the method
                     // returns Unit without writing.
                     if (Equality.equals(arcKey.site, "5ch")) {
                         JSONObject accountsJson = new JSONObject().put("uplift_account_id", accountIds.upliftAccountId).put("be_account_id", accountIds.beAccountId);
-                        DonguriState donguriState = accountIds.donguri;
+                        DonguriSelection donguriState = accountIds.donguri;
                         if (Equality.equals(donguriState, DonguriNone.INSTANCE)) {
                             accountsJson.put("donguri_kind", "none");
                         } else if (donguriState instanceof AccountId) {

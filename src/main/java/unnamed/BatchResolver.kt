@@ -2,8 +2,8 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 
-interface BatchResolver {
-    fun isSkipped(url: String): Boolean {
+interface BatchResolver : ThreadTitleResolver {
+    override fun isSkipped(url: String): Boolean {
         return false
     }
 

@@ -11,6 +11,8 @@ public final class BoardAccountSelection extends AccountSelection {
     public final String upliftAccountId;
     public final String beAccountId;
     public final DonguriSelection donguriSelection;
+    /** donguriSelection under the name the selection writer (BackgroundTask 6) reads. */
+    public final DonguriSelection donguri;
 
     public BoardAccountSelection(String upliftAccountId, String beAccountId, DonguriSelection donguriSelection) {
         super(upliftAccountId, beAccountId, donguriSelection);
@@ -19,6 +21,7 @@ public final class BoardAccountSelection extends AccountSelection {
         this.upliftAccountId = upliftAccountId;
         this.beAccountId = beAccountId;
         this.donguriSelection = donguriSelection;
+        this.donguri = donguriSelection;
     }
 
     /**
@@ -37,6 +40,11 @@ public final class BoardAccountSelection extends AccountSelection {
         }
         a.getClass();
         return new BoardAccountSelection(str, str2, a);
+    }
+
+    /** copy under its Kotlin default-argument name (the selection actions call it so). */
+    public static BoardAccountSelection copy$default(BoardAccountSelection boardAccountSelection, String str, String str2, DonguriSelection a, int i) {
+        return copy(boardAccountSelection, str, str2, a, i);
     }
 
     /**

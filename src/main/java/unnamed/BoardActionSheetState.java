@@ -8,6 +8,8 @@ public final class BoardActionSheetState {
     public final ThreadRequest board;
     /** board under the sheet actions' name. */
     public final ThreadRequest request;
+    /** The board under the name the sheet's actions (ActionHandler7) read. */
+    public final ThreadRequest threadRequest;
     public final ThreadMenuPage page;
     public final DeletionCounts deletionCounts;
 
@@ -17,6 +19,7 @@ public final class BoardActionSheetState {
         pageInfo.getClass();
         this.board = threadRequest;
         this.request = threadRequest;
+        this.threadRequest = threadRequest;
         this.page = pageInfo;
         this.deletionCounts = deletionCounts;
     }

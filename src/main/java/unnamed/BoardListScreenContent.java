@@ -111,7 +111,7 @@ public final class BoardListScreenContent implements Function3 {
             // cross-board refresh reports progress. A null progress with refreshing false turns it
             // off.
             boolean z = ((BoardState) uiState.getValue()).refreshing || ((BoardUiState) this.boardListState.getValue()).crossBoardRefreshProgress != null;
-            ScreenType screenType = ScreenType.BoardList;
+            ScreenKind screenType = ScreenType.BoardList;
             ContentConfig contentConfig = new ContentConfig(screenType, null, null, z, 6);
             // Each remembered reference below is rebuilt only when the view model instance changes
             // or its slot still holds the empty sentinel. Otherwise the cached reference is

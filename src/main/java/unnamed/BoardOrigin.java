@@ -8,10 +8,13 @@ public final class BoardOrigin {
     public final ThreadId id;
     public final BoardKey key;
     public final String label;
+    /** id as the chip's select action hands it to selectOriginBoardFilter. */
+    public final ThreadId value;
 
     public BoardOrigin(ThreadRequest board) {
         ThreadId id = board.id;
         this.id = id;
+        this.value = id;
         this.key = id == null || id instanceof BoardKey ? (BoardKey) id : new BoardKey(id.site, id.board);
         this.label = board.title;
     }

@@ -13,6 +13,9 @@ public final class BoardOriginFilter {
     /** The board as the filter chips show it, and the thread count under the chips' name. */
     public final BoardOrigin origin;
 
+    /** origin under the name the chip's select action (DispatchingThunk 12) reads. */
+    public final BoardOrigin source;
+
     public final int count;
 
     public BoardOriginFilter(ThreadRequest board, int threadCount, boolean hasUnread) {
@@ -22,6 +25,7 @@ public final class BoardOriginFilter {
         this.threadCount = threadCount;
         this.hasUnread = hasUnread;
         this.origin = new BoardOrigin(board);
+        this.source = this.origin;
         this.count = threadCount;
         // Zero threads is allowed. If fail returns instead of throwing, throw null still throws
         // NullPointerException.

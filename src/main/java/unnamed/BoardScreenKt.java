@@ -35,6 +35,8 @@ public class BoardScreenKt {
     public static final AppTextContent animationDuration = new AppTextContent(net.weldafen.arc.R.string.settings_cancel);
     public static final AppTextContent domainsResetButtonText = new AppTextContent(net.weldafen.arc.R.string.settings_site_card_domains_reset);
     public static final AppTextContent domainsResetDismissText = new AppTextContent(net.weldafen.arc.R.string.settings_cancel);
+    /** The domains reset dialog's confirm button (DomainResetDialogLambda's default kind, tagged ...-domains-reset-confirm). */
+    public static final AppTextContent timestampTextStyle = domainsResetButtonText;
 
     /** The about screen's font-credits section body (DialogContentLambda2 kind 6), shown under its title by kind 7. */
     public static final ah0 hintTextStyle = new ah0(new DialogContentLambda2(6), false, 1454128923);
@@ -247,5 +249,15 @@ public class BoardScreenKt {
     /** Equality of two packed colour-model ids (ColorSpace.model), as ColorTransform compares them. */
     public static boolean isSameId(long id, long other) {
         return id == other;
+    }
+
+    /** The board pane's UI state as held in its state (read anew on each call, so it follows changes). */
+    public static BoardUiState currentUiState(MutableState2 uiState) {
+        return (BoardUiState) uiState.getValue();
+    }
+
+    /** The kind of screen (board list, board, thread...) that the pane's screen-kind state shows now. */
+    public static ScreenKind screenKindOf(MutableState2 screenKindState) {
+        return (ScreenKind) screenKindState.getValue();
     }
 }

@@ -24,6 +24,28 @@ public final class BoardSet extends GridLayoutInfo {
     public final int slotsPerLine;
     public final List items;
     public final int mainAxisItemSpacing;
+    /**
+     * The per-line span layout and prefetch lookups (line index to list), set only by the
+     * constructor of the version that passes them; the other leaves them null.
+     */
+    public ActionHandler4 spanLayoutProvider;
+    public ActionHandler4 prefetchInfoRetriever;
+
+    /**
+     * The result with the two per-line lookups, in that version's argument order (slotsPerLine
+     * after the density, the constraints after the lookups); the empty default is built so.
+     */
+    public BoardSet(Object firstVisibleLine, int firstVisibleLineScrollOffset, boolean canScrollForward, float consumedScroll,
+            MeasureResult measureResult, float scrollBackAmount, boolean remeasureNeeded, CoroutineScope coroutineScope,
+            Density density, int slotsPerLine, ActionHandler4 spanLayoutProvider, ActionHandler4 prefetchInfoRetriever,
+            long childConstraints, List visibleItems, int viewportStartOffset, int viewportEndOffset, int totalItemsCount,
+            Orientation orientation, int afterContentPadding, int mainAxisItemSpacing) {
+        this(firstVisibleLine, firstVisibleLineScrollOffset, canScrollForward, consumedScroll, measureResult, scrollBackAmount,
+                remeasureNeeded, coroutineScope, density, childConstraints, slotsPerLine, visibleItems, viewportStartOffset,
+                viewportEndOffset, totalItemsCount, orientation, afterContentPadding, mainAxisItemSpacing);
+        this.spanLayoutProvider = spanLayoutProvider;
+        this.prefetchInfoRetriever = prefetchInfoRetriever;
+    }
 
     public BoardSet(Object firstVisibleLine, int firstVisibleLineScrollOffset, boolean canScrollForward, float consumedScroll,
             MeasureResult measureResult, float scrollBackAmount, boolean remeasureNeeded, CoroutineScope coroutineScope,

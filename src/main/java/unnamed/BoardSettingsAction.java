@@ -263,7 +263,7 @@ public final class BoardSettingsAction extends es1 implements ActionHandler4 {
                     String thumbnailUrl = summary.thumbnailUrl;
                     Pair2 pair2 = null;
                     if (thumbnailUrl != null) {
-                        ThreadId threadId = summary.threadId;
+                        ThreadKey threadId = summary.id;
                         pair2 = new Pair2(thumbnailUrl, threadId);
                     }
                     if (pair2 != null) {

@@ -43,6 +43,10 @@ public class BoardState {
     public final boolean editing;
     /** The board-menu editor's source entries (kept in expanded, as the Kotlin readers take them). */
     public final List sources;
+    /** items, sources and sourceDraft under the letters the build-A board-list screens read. */
+    public final List b;
+    public final List g;
+    public final SourceDraft i;
 
     private BoardState(ArcKey currentBoard, List pinnedBoards, ArcKey lastSelectedPinnedBoard,
             String clientId, String accessToken, boolean loading, boolean saving, String errorMessage, String resultMessage,
@@ -70,6 +74,9 @@ public class BoardState {
         this.sourceDraft = sourceDraft;
         this.editing = editing;
         this.sources = expanded instanceof List ? (List) expanded : Collections.emptyList();
+        this.b = this.items;
+        this.g = this.sources;
+        this.i = sourceDraft;
     }
 
     /** A state with nothing set (EmptyBoardState). */

@@ -138,7 +138,8 @@ class BoardViewModel(
 	@JvmField var pendingDetailJob: m92? = null
 	var pendingMedia: List<FavoriteThreadEntry> = emptyList()
 	val mediaJobs = LinkedHashMap<String, Job>()
-	val resolvingMedia = LinkedHashSet<Pair<String, ThreadKey>>()
+	// Pair2, not Pair: the Java visible-rows action prunes this set with Pair2s of its own.
+	val resolvingMedia = LinkedHashSet<Pair2<String, ThreadKey>>()
 	// The media bookkeeping under the names the Java visible-rows action prunes it by.
 	@JvmField val activeStoreJobs = mediaJobs
 	@JvmField val pendingAutoAdds = resolvingMedia
@@ -996,7 +997,7 @@ class BoardViewModel(
 						val media = mutableState.value.mediaStates[url]
 						if (media is MediaUnresolved) {
 							val key = entry.thread.key
-							val pair = Pair(url, key)
+							val pair = Pair2<String, ThreadKey>(url, key)
 							// resolvingMedia stops a second resolve from starting for the same url
 							// and thread.
 							if (resolvingMedia.add(pair)) {

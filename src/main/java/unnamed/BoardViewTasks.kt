@@ -375,7 +375,7 @@ class MediaResolveTask(
     private val url: String,
     @Suppress("UNUSED_PARAMETER") entry: FavoriteThreadEntry,
     private val viewModel: BoardViewModel,
-    private val pair: Pair<String, ThreadKey>,
+    private val pair: Pair2<String, ThreadKey>,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : suspend (CoroutineScope) -> Unit {

@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class ColorTokens {
     public static final ColorRole2 OnSurface = ColorRole2.BodyMedium;
+    /** The text of a plain tooltip (PlainTooltipTokens.SupportingTextFont, BodySmall). */
+    public static final ColorRole2 SLOT_STYLE = ColorRole2.BodySmall;
 
     private ColorTokens() {
     }

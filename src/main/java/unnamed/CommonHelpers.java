@@ -268,6 +268,11 @@ public abstract class CommonHelpers {
         return rememberSearchHistory(repository, historyKey, ao0.of(coroutineScope), enabled, composer, changed, defaults);
     }
 
+    /** The same, for the panes that hold the composer under its readable name (always the ss1). */
+    public static final ThreadTheme rememberSearchHistory(ArcRepository repository, HistoryKey historyKey, kotlinx.coroutines.CoroutineScope coroutineScope, boolean enabled, Composer composer, int changed, int defaults) {
+        return rememberSearchHistory(repository, historyKey, ao0.of(coroutineScope), enabled, (ss1) composer, changed, defaults);
+    }
+
     public static final ThreadTheme rememberSearchHistory(ArcRepository repository, HistoryKey historyKey, ao0 coroutineScope, boolean enabled, ss1 composer, int changed, int defaults) {
         repository.getClass();
         coroutineScope.getClass();

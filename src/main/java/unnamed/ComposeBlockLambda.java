@@ -133,7 +133,7 @@ public final class ComposeBlockLambda implements Function3 {
     }
 
     private final Object renderSortOptions(Object scopeArg, Object composerArg, Object changedArg) {
-        NavigationState selected = (NavigationState) this.firstCapture;
+        ResponseFilterBarPosition selected = (ResponseFilterBarPosition) this.firstCapture;
         ValueProvider onDone = (ValueProvider) this.secondCapture;
         ActionHandler4 onSelect = (ActionHandler4) this.thirdCapture;
         SegmentedRowScope scope = (SegmentedRowScope) scopeArg;
@@ -147,7 +147,7 @@ public final class ComposeBlockLambda implements Function3 {
         // Mask 19 keeps bits 0, 1 and 4, so the second argument is false only at exactly 18: scope
         // unchanged and bit 0 clear. With 20 the body always runs, because 20 & 19 is 16, not 18.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
-            EntryList entries = NavigationState.ENTRIES;
+            EntryList entries = ResponseFilterBarPosition.ENTRIES;
             Iterator iterator = entries.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -161,8 +161,8 @@ public final class ComposeBlockLambda implements Function3 {
                     // returns, this line throws a NullPointerException.
                     throw null;
                 }
-                NavigationState state = (NavigationState) next;
-                // Exactly one button is selected when selected is one of NavigationState.ENTRIES;
+                ResponseFilterBarPosition state = (ResponseFilterBarPosition) next;
+                // Exactly one button is selected when selected is one of ResponseFilterBarPosition.ENTRIES;
                 // otherwise none is.
                 boolean isSelected = state == selected;
                 boolean changed = composer.changed(onDone) | composer.changed(onSelect)
@@ -526,7 +526,7 @@ public final class ComposeBlockLambda implements Function3 {
                             composer.updateRememberedValue(rememberedHighlight);
                         }
                         ActionHandler4 onHighlightChange = (ActionHandler4) rememberedHighlight;
-                        FilterHighlightCompanion highlightCompanion = FilterHighlight.Companion;
+                        SettingsSerializerHolder highlightCompanion = FilterHighlight.Companion;
                         CustomFilterUiKt.highlightEditor(highlight, keyword, isResponse, 0, null, onHighlightChange,
                                 composer, 8, 24);
                         composer.end(false);
@@ -843,7 +843,7 @@ public final class ComposeBlockLambda implements Function3 {
                     Modifier2 sizeModifier = SizeModifiers.heightIn(SizeModifiers.widthIn(modifierCompanion, 0.0F,
                             600.0F, 1), 0.0F, 640.0F, 1);
                     Object rememberedSource = composer.rememberedValue();
-                    MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == ZeroState.EMPTY
+                    zy2 interactionSource = (zy2) (rememberedSource == ZeroState.EMPTY
                             ? ComposeInlines.rememberInteractionSource(composer) : rememberedSource);
                     // Remembered once with no keys. The surface's own clickable takes taps on the
                     // modal, so those taps do not reach the backdrop's onDismiss.

@@ -671,7 +671,7 @@ public final class ComposeContentHolder implements ComposableFunction2 {
                             composer.updateRememberedValue(onNone);
                         }
                         Action onNoneAction = (Action) onNone;
-                        PostComposerScreensKt.renderLabel(0, onNoneAction, composer, noneLabel, noneTag, noneSelected);
+                        PostComposerScreensKt.renderSelectableChip(0, onNoneAction, composer, noneLabel, noneTag, noneSelected);
                         composer.startReplaceGroup(1194766139);
                         ArrayList matching = new ArrayList<>();
                         // Only accounts of this kind are listed, in their original order.
@@ -726,7 +726,7 @@ public final class ComposeContentHolder implements ComposableFunction2 {
                                     onOption = new AccountOptionLambda(accountKind, confirmationState, account, onSelected, 14);
                                     composer.updateRememberedValue(onOption);
                                 }
-                                PostComposerScreensKt.renderLabel(0, (Action) onOption, composer, label, optionTag, selected);
+                                PostComposerScreensKt.renderSelectableChip(0, (Action) onOption, composer, label, optionTag, selected);
                                 index = nextIndex;
                             }
                             Action onHunterSelected = onSelected;
@@ -759,7 +759,7 @@ public final class ComposeContentHolder implements ComposableFunction2 {
                                         onHunter = new Post(confirmationState, hunter, onHunterSelected, 27);
                                         composer.updateRememberedValue(onHunter);
                                     }
-                                    PostComposerScreensKt.renderLabel(0, (Action) onHunter, composer, hunterLabel, hunterTag, hunterSelected);
+                                    PostComposerScreensKt.renderSelectableChip(0, (Action) onHunter, composer, hunterLabel, hunterTag, hunterSelected);
                                 }
                                 composer.end(false);
                                 return unit;

@@ -974,7 +974,7 @@ public abstract class ComposeHelpers {
                 }
             }
             composer.endDefaults();
-            InteractionState interactions = LayoutKit.rememberInteractionSource(composer);
+            zy2 interactions = LayoutKit.rememberInteractionSource(composer);
             Modifier2 indicated = InputKit.withIndication(actualModifier, interactions, false, composer,
                     dirty >> 6 & 0xe, 14);
             // shifted realigns slots to switchRow's parameter positions. Example: options moves
@@ -1017,7 +1017,7 @@ public abstract class ComposeHelpers {
         // 1170 = 0x492 means "all four unchanged, bit 0 clear", the only value that passes false
         // to shouldExecute.
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
-            InteractionState interactions = LayoutKit.rememberInteractionSource(composer);
+            zy2 interactions = LayoutKit.rememberInteractionSource(composer);
             Modifier2 modifier = InputKit.withIndication(ModifierCompanion.INSTANCE, interactions, false, composer, 6,
                     14);
             // shifted moves enabled and label back by one slot, because render takes them as its
@@ -1831,7 +1831,7 @@ public abstract class ComposeHelpers {
                 fieldLabel = null;
             }
             ColorLocal colorsLocal;
-            HighlightStyle style = new HighlightStyle(
+            SpanStyle style = new SpanStyle(
                     ((AppColors) composer.consume(colorsLocal = LocalColors.LOCAL)).highlight, 0L, null, null, null,
                     null, null, 0L, null, null, null, ((AppColors) composer.consume(colorsLocal)).highlightBackground,
                     null, null, 63486);

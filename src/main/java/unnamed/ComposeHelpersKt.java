@@ -2091,7 +2091,38 @@ public abstract class ComposeHelpersKt {
       return state;
    }
 
-   public static final void boardListScreen(mv state, pr1 onSelectSource, tr1 onReorder, pr1 onBoardClick, pr1 onBoardLongClick, pr1 onToggleSource, pr1 onEditSource, er1 onAddSource, pr1 onRefreshSource, tr1 onMoveBoard,
+   /**
+    * The board list pane (BoardListScreenContent's body) under its readable name: the same screen
+    * as boardListScreen, whose parameters it takes in the same order; a null list state lets the
+    * screen remember its own.
+    */
+   public static final void boardListContent(BoardState state, ActionHandler4 onSelectSource, kotlin.jvm.functions.Function2 onReorder,
+         ActionHandler4 onBoardClick, ActionHandler4 onBoardLongClick, ActionHandler4 onToggleSource, ActionHandler4 onEditSource,
+         Action onAddSource, ActionHandler4 onRefreshSource, kotlin.jvm.functions.Function2 onMoveBoard, Action onRetry,
+         ActionHandler4 onShowSourceMenu, ActionHandler4 onMoveSourceUp, Action onEditMenuSource, Action onDeleteSource,
+         ActionHandler4 onMoveSourceDown, Action onDismissSourceMenu, ActionHandler4 onQueryChange, Action onSearchClose,
+         Action onBack, ActionHandler4 onTabSelect, ChannelOwner listState, Set expandedIds, boolean topBarVisible,
+         ThreadTheme searchState, Composer composer, int changed) {
+      boardListScreen(state, asPr1(onSelectSource), asTr1(onReorder), asPr1(onBoardClick), asPr1(onBoardLongClick),
+            asPr1(onToggleSource), asPr1(onEditSource), asEr1(onAddSource), asPr1(onRefreshSource), asTr1(onMoveBoard),
+            asEr1(onRetry), asPr1(onShowSourceMenu), asPr1(onMoveSourceUp), asEr1(onEditMenuSource), asEr1(onDeleteSource),
+            asPr1(onMoveSourceDown), asEr1(onDismissSourceMenu), asPr1(onQueryChange), asEr1(onSearchClose), asEr1(onBack),
+            asPr1(onTabSelect), (gh2) listState, expandedIds, topBarVisible, searchState, (ss1) composer, changed);
+   }
+
+   private static pr1 asPr1(ActionHandler4 handler) {
+      return handler == null || handler instanceof pr1 ? (pr1) handler : handler::invoke;
+   }
+
+   private static er1 asEr1(Action action) {
+      return action == null || action instanceof er1 ? (er1) action : action::invoke;
+   }
+
+   private static tr1 asTr1(kotlin.jvm.functions.Function2 block) {
+      return block == null || block instanceof tr1 ? (tr1) block : block::invoke;
+   }
+
+   public static final void boardListScreen(BoardState state, pr1 onSelectSource, tr1 onReorder, pr1 onBoardClick, pr1 onBoardLongClick, pr1 onToggleSource, pr1 onEditSource, er1 onAddSource, pr1 onRefreshSource, tr1 onMoveBoard,
          er1 onRetry, pr1 onShowSourceMenu, pr1 onMoveSourceUp, er1 onEditMenuSource, er1 onDeleteSource, pr1 onMoveSourceDown, er1 onDismissSourceMenu, pr1 onQueryChange, er1 onSearchClose, er1 onBack, pr1 onTabSelect, gh2 listState,
          Set expandedIds, boolean topBarVisible, ea4 searchState, ss1 composer, int changed) {
       List sources = state.g;
@@ -2335,7 +2366,7 @@ public abstract class ComposeHelpersKt {
       return tweenSpec(durationMillis, delayMillis, easing, defaults);
    }
 
-   public static final void boardSearchResults(mv state, String query, pr1 onBoardClick, pr1 onBoardLongClick, gh2 listState, ss1 composer, int changed) {
+   public static final void boardSearchResults(BoardState state, String query, pr1 onBoardClick, pr1 onBoardLongClick, gh2 listState, ss1 composer, int changed) {
       composer.g0(-663923869);
       int dirty = changed | (composer.g(state) ? 4 : 2) | (composer.g(query) ? 32 : 16) | (composer.i(onBoardClick) ? 256 : 128) | (composer.i(onBoardLongClick) ? 2048 : 1024)
             | (composer.g(listState) ? 16384 : 8192);
@@ -2502,7 +2533,7 @@ public abstract class ComposeHelpersKt {
       throw new UnsupportedOperationException();
    }
 
-   public static final void boardSourceList(mv state, tr1 onReorderSources, pr1 onBoardClick, pr1 onBoardLongClick, pr1 onToggleSource, pr1 onSourceMenu, er1 onAddSource, pr1 onRetrySource, tr1 onMoveBoard, er1 onOpenSettings,
+   public static final void boardSourceList(BoardState state, tr1 onReorderSources, pr1 onBoardClick, pr1 onBoardLongClick, pr1 onToggleSource, pr1 onSourceMenu, er1 onAddSource, pr1 onRetrySource, tr1 onMoveBoard, er1 onOpenSettings,
          pr1 onCategoryClick, pr1 onCategoryLongClick, gh2 listState, ss1 composer, int changed) {
       composer.g0(889331446);
       int dirty = changed | (composer.g(state) ? 4 : 2) | (composer.i(onReorderSources) ? 32 : 16) | (composer.i(onBoardClick) ? 256 : 128) | (composer.i(onBoardLongClick) ? 2048 : 1024)
@@ -2957,6 +2988,11 @@ public abstract class ComposeHelpersKt {
       if (restartScope != null) {
          restartScope.d = new co(enabled, state, modifier, colors, checkmarkStroke, outlineStroke, changed);
       }
+   }
+
+   /** CoroutineScope(context) as the lazy-layout defaults hold it: a Job is added when the context has none. */
+   public static final CoroutineScopeHolder createScopeHolder(rn0 context) {
+      return new CoroutineScopeHolder(context.p(e3.i0) == null ? context.l(au0.c()) : context);
    }
 
    public static final zl0 scopeOf(rn0 context) {

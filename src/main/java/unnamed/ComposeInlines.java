@@ -18,4 +18,14 @@ public final class ComposeInlines {
         ComposerUtils.set(setModifier, composer, materialized);
         return new LayoutWeight(weight, fill);
     }
+
+    /**
+     * remember { MutableInteractionSource() } after the caller found the slot empty: a new source,
+     * stored in the slot so later passes read it back.
+     */
+    public static zy2 rememberInteractionSource(ComposerHandle composer) {
+        zy2 source = new zy2();
+        composer.updateRememberedValue(source);
+        return source;
+    }
 }

@@ -896,7 +896,7 @@ public final class ComposeLambda5 implements Callback3 {
                     ActionMenu.set(setModifier, composer, materialized);
                     Modifier2 titleBarModifier = Sizing.height(Sizing.fillWidth(base, 1.0F), 12.0F);
                     ContentLambda titleBarContent = StaticContent.titleBarContent;
-                    ThemeColorsCard.colorCard(themeState, ThemeColorSlot.TitleBarBackground, titleBarModifier,
+                    ThemeColorsCard.colorCard(themeState, ThemeColorKey.TitleBarBackground, titleBarModifier,
                             titleBarContent, composer, 3504);
                     // The row takes the leftover height via weight 1.
                     Modifier2 rowModifier = Sizing.fillWidth(base, 1.0F).then(new WeightModifier(1.0F, true));
@@ -922,12 +922,12 @@ public final class ComposeLambda5 implements Callback3 {
                     Modifier2 boardModifier = weighted.then(fullHeight);
                     ContentLambda boardContent = ThreadViewKt.composableLambda(-359472065, new Lambda5(themeState, 0),
                             composer);
-                    ThemeColorsCard.colorCard(themeState, ThemeColorSlot.BoardBackground, boardModifier, boardContent,
+                    ThemeColorsCard.colorCard(themeState, ThemeColorKey.BoardBackground, boardModifier, boardContent,
                             composer, 3120);
                     Modifier2 responseModifier = new WeightModifier(1.0F, true).then(fullHeight);
                     ContentLambda responseContent = ThreadViewKt.composableLambda(1793330920, new Lambda5(themeState, 1),
                             composer);
-                    ThemeColorsCard.colorCard(themeState, ThemeColorSlot.ResponseBackground, responseModifier,
+                    ThemeColorsCard.colorCard(themeState, ThemeColorKey.ResponseBackground, responseModifier,
                             responseContent, composer, 3120);
                     // Closes the row node before the toolbar card, so the toolbar is placed in the
                     // column below the row.
@@ -935,7 +935,7 @@ public final class ComposeLambda5 implements Callback3 {
                     Modifier2 toolbarModifier = Sizing.height(Sizing.fillWidth(base, 1.0F), 12.0F);
                     ContentLambda toolbarContent = ThreadViewKt.composableLambda(796960588, new Lambda5(themeState, 2),
                             composer);
-                    ThemeColorsCard.colorCard(themeState, ThemeColorSlot.ToolbarBackground, toolbarModifier, toolbarContent,
+                    ThemeColorsCard.colorCard(themeState, ThemeColorKey.ToolbarBackground, toolbarModifier, toolbarContent,
                             composer, 3504);
                     // Closes the outer column node opened above.
                     composer.endGroup(true);

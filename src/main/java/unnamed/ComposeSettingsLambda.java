@@ -39,7 +39,7 @@ public final class ComposeSettingsLambda implements ComposableFunction3 {
         this.flag2 = flag2;
     }
 
-    public ComposeSettingsLambda(boolean flag1, String arg1, ActionHandler4 arg2, FieldActions arg3, boolean flag2, DialogState arg4) {
+    public ComposeSettingsLambda(boolean flag1, String arg1, ActionHandler4 arg2, ComposableLambda arg3, boolean flag2, DialogState arg4) {
         this.variant = 0;
         this.flag1 = flag1;
         this.arg1 = arg1;
@@ -77,7 +77,7 @@ public final class ComposeSettingsLambda implements ComposableFunction3 {
             case 0: {
                 String text = (String) this.arg1;
                 ActionHandler4 valueHandler = (ActionHandler4) this.arg2;
-                FieldActions fieldActions = (FieldActions) this.arg3;
+                ComposableLambda fieldActions = (ComposableLambda) this.arg3;
                 DialogState expandedState = (DialogState) this.arg4;
 
                 MenuBoxScope menuBoxScope = (MenuBoxScope) obj;
@@ -192,7 +192,7 @@ public final class ComposeSettingsLambda implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    FilterHighlightCompanion companion = FilterHighlight.Companion;
+                    SettingsSerializerHolder companion = FilterHighlight.Companion;
                     // The rules section comes first, then two toggle rows, each preceded by a
                     // divider.
                     ResponseUtils.HighlightRulesSection(filterHighlight, rulesHandler, composer, 8);

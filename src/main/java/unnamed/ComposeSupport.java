@@ -38,4 +38,13 @@ public final class ComposeSupport {
     public static oh2 clickable(Modifier modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
         return Clickables.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
     }
+
+    /**
+     * Modifier.clickable(interactionSource, indication, enabled, onClickLabel, onClick) with
+     * Kotlin's default mask (bit 4 leaves enabled true, bit 8 the label null). The callers pass no
+     * indication, so nothing reads the source's press interactions and the plain clickable does.
+     */
+    public static oh2 clickableWithSource(Modifier modifier, zy2 interactionSource, Object indication, boolean enabled, String onClickLabel, Object onClick, int mask) {
+        return Clickables.clickable(modifier, (mask & 4) != 0 ? true : enabled, (mask & 8) != 0 ? null : onClickLabel, null, onClick);
+    }
 }

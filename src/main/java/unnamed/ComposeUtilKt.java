@@ -1209,7 +1209,7 @@ public abstract class ComposeUtilKt {
     }
 
     public static final void renderImageHistoryViewer(
-            ImageHistoryItem item,
+            PostPayload item,
             int index,
             int count,
             ImageViewerState viewerState,
@@ -1379,8 +1379,8 @@ public abstract class ComposeUtilKt {
 
             Function1 pageChange = (Function1) objRememberedValue5;
             // An index outside the list falls back to the item passed in.
-            ImageHistoryItem currentItem = (ImageHistoryItem) ListUtils.getOrNull(index, list);
-            ImageHistoryItem shownItem = currentItem == null ? item : currentItem;
+            PostPayload currentItem = (PostPayload) ListUtils.getOrNull(index, list);
+            PostPayload shownItem = currentItem == null ? item : currentItem;
 
             ModifierCompanion base = ModifierCompanion.Default;
             Modifier2 overlayModifier = ObjectsUtil.withTag(IconFactory.background(Dp.fraction(base, 1.0f), ColorOps.BLACK, BoxKt.RECTANGLE), "image-history-viewer-overlay");
@@ -1459,7 +1459,7 @@ public abstract class ComposeUtilKt {
     }
 
     public static final void renderImageViewerPage(
-            ImageHistoryItem item,
+            PostPayload item,
             ImageViewerState viewerState,
             boolean z,
             boolean z2,
@@ -2314,7 +2314,7 @@ public abstract class ComposeUtilKt {
             maxWidth = ConstraintUtil.maxWidth(j);
         }
 
-        return CacheKeys.packConstraints(0, ConstraintUtil.widthOf(j) != maxWidth ? CommonUtils2.coerceInInt(ThreadUiUtils.ceilToInt(f), ConstraintUtil.widthOf(j), maxWidth) : maxWidth, 0, ConstraintUtil.heightOf(j));
+        return ConstraintMath.packConstraints(0, ConstraintUtil.widthOf(j) != maxWidth ? CommonUtils2.coerceInInt(ThreadUiUtils.ceilToInt(f), ConstraintUtil.widthOf(j), maxWidth) : maxWidth, 0, ConstraintUtil.heightOf(j));
     }
 
     /**

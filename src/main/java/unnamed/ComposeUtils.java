@@ -16,6 +16,9 @@ import kotlinx.coroutines.internal.ThreadContextKt;
  * releaseContinuation).
  */
 public final class ComposeUtils {
+    /** A settings dialog's dismiss button content (SettingsComposables mode 9): "Cancel". */
+    public static final AppTextContent buttonLabel = new AppTextContent(net.weldafen.arc.R.string.settings_cancel);
+
     private ComposeUtils() {
     }
 

@@ -52,6 +52,11 @@ public final class ConfirmationDialog {
         ButtonComposables.button(ButtonComposables.TEXT, onClick, modifier, enabled, contentPadding, content, composer, changed, mask);
     }
 
+    /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content): the thread menu's star buttons. */
+    public static void button(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content, ComposerHandle composer, int changed, int mask) {
+        ButtonComposables.button(ButtonComposables.TEXT, onClick, modifier, enabled, contentPadding, content, composer, changed, mask);
+    }
+
     /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content): the post confirmation's buttons. */
     public static void show(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content, ComposerHandle composer, int changed, int mask) {
         ButtonComposables.button(ButtonComposables.TEXT, onClick, modifier, enabled, contentPadding, content, composer, changed, mask);

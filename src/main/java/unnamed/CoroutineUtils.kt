@@ -119,6 +119,10 @@ object CoroutineUtils {
     fun y0(id: Int, composer: ComposerHandle): ResourceBitmapPainter =
         ResourceBitmapPainter.remember(id, composer)
 
+    /** painterResource(id) under the name the settings rows use for their icons (the drawables are PNGs). */
+    @JvmStatic
+    fun vectorPainter(id: Int, composer: ComposerHandle): IconPainter = y0(id, composer)
+
     /**
      * The input shown in a JSON error message: short input as it is, long input cut to about 60
      * chars around offset (the tail when offset is -1), with "....." where text was cut.
@@ -214,5 +218,18 @@ object CoroutineUtils {
     @JvmStatic
     fun rowDivider(modifier: Modifier?, composer: ComposerHandle, changed: Int) {
         Widgets.divider(modifier, composer, changed)
+    }
+
+    /**
+     * One read-only row of the about list (SettingsContent): the label as the headline and the
+     * value under it, in a ListItem (body in the material3 stand-in).
+     */
+    @JvmStatic
+    fun infoRow(label: String, value: String, modifier: Modifier?, composer: ComposerHandle, changed: Int) {
+        androidx.compose.material3.ListItem(
+            headlineContent = { androidx.compose.material3.Text(label) },
+            modifier = androidx.compose.ui.uiModifier(modifier),
+            supportingContent = { androidx.compose.material3.Text(value) },
+        )
     }
 }

@@ -3,14 +3,14 @@ package unnamed;
 public abstract class Defaults {
     /** The empty range packed (TextRange.Zero): what a text field scroller starts from. */
     public static final long UNSET_TIME = 0L;
-    public static final ThreadInfo2 defaultConfig;
+    public static final BoardSet defaultConfig;
 
     static {
         EmptyMetricsProvider emptyMetricsProvider = new EmptyMetricsProvider(0);
         DensityImpl createDensity = EditorScreen.createDensity();
         CoroutineScopeHolder createScopeHolder = ComposeHelpersKt.createScopeHolder(EmptyContext.instance);
         // The default is built once, when the class loads, and is shared by every reader.
-        defaultConfig = new ThreadInfo2(null, 0, false, 0, emptyMetricsProvider, 0, false, createScopeHolder, createDensity, 0, new Callback(27), new Callback(28), 0, EmptyList.instance, 0, 0, 0, Orientation.Vertical, 0, 0);
+        defaultConfig = new BoardSet(null, 0, false, 0, emptyMetricsProvider, 0, false, createScopeHolder, createDensity, 0, new EmptyGridLambda(27), new EmptyGridLambda(28), 0, EmptyList.instance, 0, 0, 0, Orientation.Vertical, 0, 0);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.ArrayList;
 
 /**
- * delegate is cast to a different type in each method: tr1, Context, ViewGroupOverlay or cq. An
+ * delegate is cast to a different type in each method: tr1, Context, ParentGroup or cq. An
  * instance is usable only through the method matching what it holds.
  */
 public final class DelegatingCallbacks implements ui, v63, iu4 {
@@ -19,7 +19,7 @@ public final class DelegatingCallbacks implements ui, v63, iu4 {
     public void registerObserver() {
         tr1 listener = (tr1) this.delegate;
         synchronized (ip4.c) {
-            ip4.h = tc0.B0(ip4.h, listener);
+            Registry.listeners = tc0.B0(Registry.listeners, listener);
         }
     }
 
@@ -40,7 +40,7 @@ public final class DelegatingCallbacks implements ui, v63, iu4 {
 
     @Override
     public j16 c(View view, j16 insetsCompat) {
-        ViewGroupOverlay overlay = (ViewGroupOverlay) this.delegate;
+        ParentGroup overlay = (ParentGroup) this.delegate;
         ArrayList listeners = overlay.pendingItems;
         g16 source = insetsCompat.a;
         int insetTypes = 519;

@@ -143,6 +143,43 @@ public interface Density {
         return 9205357640488583168L;
     }
 
+    /* The conversions under the names a forwarding density (DensityWrapper) calls; as ScreenDensity's. */
+    default boolean isFontScaleNonLinear() {
+        return getFontScale() >= 1.03f;
+    }
+
+    default long toSpPacked(float dp) {
+        return toSp(dp);
+    }
+
+    default long toDpPacked(float px) {
+        return pxToSp(px);
+    }
+
+    default long toDpSizeFromPacked(long pxSize) {
+        return toDpSize(pxSize);
+    }
+
+    default float toDpFromInt(int px) {
+        return intPxToDp(px);
+    }
+
+    default int roundToPxFromPacked(long textUnit) {
+        return roundTextUnitToPx(textUnit);
+    }
+
+    default float toPxFromPacked(long textUnit) {
+        return textUnitToPx(textUnit);
+    }
+
+    default long toPxFromSp(long dpSize) {
+        return dpSizeToPxSize(dpSize);
+    }
+
+    default float toSpFromPacked(long textUnit) {
+        return spToPx(textUnit);
+    }
+
     default float textUnitToPx(long textUnit) {
         if (!TextUnit.areEqual(TextUnitBits.type(textUnit), 4294967296L)) {
             Errors.fail("Only Sp can convert to Px");

@@ -70,6 +70,7 @@ public abstract class Dispatcher extends AppDatabase {
         this.openDelegate = createOpenHelper();
         this.invalidationTracker = buildTracker();
         this.queryExecutor = Executors.newCachedThreadPool(threadFactory("arch_disk_io_"));
+        this.internalTransactionExecutor = new TransactionExecutor(this.queryExecutor);
     }
 
     private static ThreadFactory threadFactory(final String prefix) {

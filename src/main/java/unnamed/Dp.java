@@ -5,8 +5,8 @@ package unnamed;
  * Dp.toString ("12.0.dp", or "Dp.Unspecified" for NaN); f / weight / widthFraction fill the
  * width, fraction fills both axes, m / size / padding(mod, size) give an exact square size, q an
  * exact width, j / sizeIn heightIn with the default mask, sizeRange sizeIn(minWidth, minHeight,
- * maxWidth) with the max height left open (mask bit 8), paddingOf the start/top/end padding with
- * the bottom one left at its default. The modifier bodies are SizeModifiers' and PaddingKt's.
+ * maxWidth) with the max height left open (mask bit 8), paddingOf that sizeIn under the name the
+ * tooltip box calls. The modifier bodies are SizeModifiers' and PaddingKt's.
  */
 public final class Dp {
     /** Dp.Unspecified: NaN dp. */
@@ -80,8 +80,11 @@ public final class Dp {
                 (mask & 4) != 0 ? unset : maxWidth, (mask & 2) != 0 ? unset : minHeight, unset, true));
     }
 
-    /** padding(start, top, end) with the bottom padding at its default (mask bit 8). */
-    public static oh2 paddingOf(Modifier modifier, float start, float top, float end, int mask) {
-        return PaddingKt.padding(modifier, start, top, end, 0.0f, mask);
+    /**
+     * sizeIn(minWidth, minHeight, maxWidth) with maxHeight at its default (mask bit 8): the
+     * plain tooltip's content box (BoardIconSlot) is at least 40 x 24 dp and at most maxWidth wide.
+     */
+    public static oh2 paddingOf(Modifier modifier, float minWidth, float minHeight, float maxWidth, int mask) {
+        return sizeRange(modifier, minWidth, minHeight, maxWidth, mask & 7);
     }
 }

@@ -147,9 +147,10 @@ public final class DrawStep implements ActionHandler4 {
                 case 2:
                     // Scrollbar track and thumb for the list.
                     DrawScope drawScope2 = (DrawScope) obj;
-                    BoardSet boardSet = (BoardSet) this.first;
+                    ChannelOwner boardSet = (ChannelOwner) this.first;
                     AnimatedValue animatedThumbColor = (AnimatedValue) this.second;
-                    BoardLayoutInfo layoutInfo = boardSet.layoutInfo();
+                    // A list state's last measure pass (its layout info is a LazyListMeasureResult).
+                    LazyListMeasureResult layoutInfo = (LazyListMeasureResult) boardSet.layoutInfo();
                     List items = layoutInfo.items;
                     int itemCount = layoutInfo.count;
                     float viewport = layoutInfo.end - layoutInfo.start;

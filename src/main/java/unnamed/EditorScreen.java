@@ -75,6 +75,21 @@ public final class EditorScreen {
         }
     }
 
+    /**
+     * The frame of the mute settings and rule list screens: a Scaffold whose top bar has the title,
+     * the back button (navigationAction) and the screen's actions, with the description under it;
+     * the floating button (the add button) at the bottom end and the content below the bar.
+     * onAction and hiddenActions are the host's command dispatcher and the commands it hides on this
+     * screen; like the custom filter editor's frame, this frame shows no command of its own.
+     */
+    public static void settingsScaffold(String title, ValueProvider navigationAction, ActionHandler4 onAction, java.util.Set hiddenActions,
+            String description, Object actions, Object floatingActionButton, Object content, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1375614011);
+        Scaffolds.scaffold(null, new EditorScaffoldSlots(title, navigationAction, description, actions), null, null,
+                floatingActionButton, 0, 0L, 0L, null, content, composer, 0, 0xE1);
+        composer.end(false);
+    }
+
     /** The 16 dp gap between two sections of the mute-rule editor. */
     public static void sectionSpacer(int changed, ComposerHandle composer) {
         AppLayouts.gap(0.0f, 16.0f, composer);
@@ -268,6 +283,27 @@ public final class EditorScreen {
         Modifier row = SizeModifiers.fillMaxWidth(modifier == null ? EmptyModifier.INSTANCE : modifier, 1.0f);
         AppLayouts.row(row, new SpacedAlignedArrangement(8.0f, true, null), DisplayHelper.CENTER_VERTICALLY,
                 new ActionButtonsContent(enabled, onSave, onCancel, onDelete), c);
+        c.endReplaceGroup();
+    }
+
+    /**
+     * A text button labelled label that runs onClick (ActionContent mode 0's body); description,
+     * when given, is the button's content description.
+     */
+    public static void ActionButton(int changed, ValueProvider onClick, ComposerHandle composer, Modifier modifier, String label, String description) {
+        UiComposer c = (UiComposer) composer;
+        c.startReplace(-2060341183);
+        Modifier button = modifier == null ? EmptyModifier.INSTANCE : modifier;
+        if (description != null) {
+            final String contentDescription = description;
+            kotlin.jvm.functions.Function1 semantics = receiver -> {
+                ((Model) receiver).set(SemanticsProperties.ContentDescription, java.util.Collections.singletonList(contentDescription));
+                return kotlin.Unit.INSTANCE;
+            };
+            button = SemanticsHelpers.semantics(button, false, semantics);
+        }
+        ButtonComposables.button(ButtonComposables.TEXT, onClick, button, true, null,
+                new ChipContent(label, false, AppLayouts.colors(c).primary), c, 0, 0);
         c.endReplaceGroup();
     }
 

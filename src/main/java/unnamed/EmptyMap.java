@@ -10,7 +10,7 @@ import java.util.Set;
  * Kotlin's EmptyMap: the one shared read-only empty map (emptyMap()). Equal to every empty map,
  * hash 0, printed "{}"; it holds no key, so get gives null; deserializing keeps the instance.
  */
-public final class EmptyMap extends AbstractMap implements Serializable, eb1 {
+public final class EmptyMap extends AbstractMap implements Serializable, eb1, EmptyMapValue {
     public static final EmptyMap INSTANCE = new EmptyMap();
 
     private EmptyMap() {

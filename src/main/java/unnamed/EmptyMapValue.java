@@ -3,9 +3,7 @@ package unnamed;
 /**
  * emptyMap() under another holder name: INSTANCE is the one EmptyMap object.
  */
-public final class EmptyMapValue {
-    private EmptyMapValue() {
-    }
-
-    public static final EmptyMap INSTANCE = EmptyMap.INSTANCE;
+public interface EmptyMapValue extends java.util.Map {
+    /** The type some files declare the empty map with; EmptyMap is it, so the value goes wherever a Map goes. */
+    EmptyMap INSTANCE = EmptyMap.INSTANCE;
 }

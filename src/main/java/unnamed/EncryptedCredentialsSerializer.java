@@ -4,7 +4,7 @@ package unnamed;
  * The element order (0 initializationVector, 1 cipherText) must stay the same in the descriptor,
  * serialize and deserialize. Both elements are marked non-optional.
  */
-public final class EncryptedCredentialsSerializer implements Serializer {
+public final class EncryptedCredentialsSerializer implements GeneratedSerializer {
     public static final EncryptedCredentialsSerializer INSTANCE = new EncryptedCredentialsSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -20,18 +20,18 @@ public final class EncryptedCredentialsSerializer implements Serializer {
     @Override // unnamed.Serializer
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        ValueReader valueReaderBeginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder valueReaderBeginStructure = decoder.beginStructure(serialDescriptor);
         int i = 0;
         String string2 = null;
         String string = null;
         boolean zDecodeSequentially = true;
         while (zDecodeSequentially) {
             // -1 marks the end of the structure. Elements may arrive in any order.
-            int elementIndex = valueReaderBeginStructure.readSize(serialDescriptor);
+            int elementIndex = valueReaderBeginStructure.decodeElementIndex(serialDescriptor);
             if (elementIndex == -1) {
                 zDecodeSequentially = false;
             } else if (elementIndex == 0) {
-                string2 = valueReaderBeginStructure.readString(serialDescriptor, 0);
+                string2 = valueReaderBeginStructure.decodeStringElement(serialDescriptor, 0);
                 // Bit 1 records the vector and bit 2 the cipher text. A complete record gives 3,
                 // and the mask is passed on with the values.
                 i |= 1;
@@ -40,19 +40,19 @@ public final class EncryptedCredentialsSerializer implements Serializer {
                     // An unknown element index fails instead of being skipped.
                     throw new UnknownFieldException(elementIndex);
                 }
-                string = valueReaderBeginStructure.readString(serialDescriptor, 1);
+                string = valueReaderBeginStructure.decodeStringElement(serialDescriptor, 1);
                 i |= 2;
             }
         }
-        valueReaderBeginStructure.reset(serialDescriptor);
+        valueReaderBeginStructure.endStructure(serialDescriptor);
         return new EncryptedPayload(i, string2, string);
     }
 
     @Override // unnamed.Serializer
-    public final SerializerBase[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // One serializer per element, in element order.
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new SerializerBase[]{stringSerializer, stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer};
     }
 
     @Override // unnamed.Serializer
@@ -65,7 +65,7 @@ public final class EncryptedCredentialsSerializer implements Serializer {
         EncryptedPayload encryptedPayload = (EncryptedPayload) obj;
         encryptedPayload.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
         encoderBeginStructure.encodeStringElement(serialDescriptor, 0, encryptedPayload.initializationVector);
         encoderBeginStructure.encodeStringElement(serialDescriptor, 1, encryptedPayload.cipherText);
         encoderBeginStructure.endStructure(serialDescriptor);

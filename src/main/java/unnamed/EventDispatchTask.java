@@ -8,10 +8,10 @@ import kotlin.Unit;
  */
 public final class EventDispatchTask implements ValueProvider {
     public final int kind;
-    public final ActionHandler callback;
+    public final ActionHandler4 callback;
     public final SavedThreadTab thread;
 
-    public EventDispatchTask(ActionHandler callback, SavedThreadTab thread, int kind) {
+    public EventDispatchTask(ActionHandler4 callback, SavedThreadTab thread, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.thread = thread;
@@ -22,7 +22,7 @@ public final class EventDispatchTask implements ValueProvider {
         int kind = this.kind;
         Unit done = VoidResult.INSTANCE;
         SavedThreadTab thread = this.thread;
-        ActionHandler callback = this.callback;
+        ActionHandler4 callback = this.callback;
         switch (kind) {
             case 0:
                 callback.handle(new CloseTabAction(thread.id));
@@ -32,7 +32,7 @@ public final class EventDispatchTask implements ValueProvider {
                 return done;
             case 2:
                 // A null target is passed on for the callback to interpret.
-                callback.handle(new MoveTabToAction(thread.id, null));
+                callback.handle(new MoveTabToGroup(thread.id, null));
                 return done;
             default:
                 callback.handle(thread);

@@ -21,6 +21,11 @@ public final class FavoriteLevel {
         Checks.fail("Favorite level must be between 1 and 5");
     }
 
+    /** validate under the name the thread menu's star row calls. */
+    public static void check(int value) {
+        validate(value);
+    }
+
     public static String describe(int value) {
         return BoardUtils.wrapInt(value, "FavoriteLevel(value=", ")");
     }

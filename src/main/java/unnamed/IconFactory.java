@@ -6,6 +6,9 @@ package unnamed;
  * saveable state uses as its key.
  */
 public final class IconFactory {
+    /** A settings dialog's dismiss button content (SettingsComposables mode 0): "Cancel". */
+    public static final AppTextContent buttonText = new AppTextContent(net.weldafen.arc.R.string.settings_cancel);
+
     private IconFactory() {
     }
 

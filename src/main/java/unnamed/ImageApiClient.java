@@ -24,6 +24,8 @@ public final class ImageApiClient {
     public static final ConfiguredJsonFormat lazyInstance;
     /** The API responses' JSON format under the name the gzo login reads. */
     public static final JsonCodec json;
+    /** The client's JSON format as the delete task (BackgroundTask 3) reads it, to load this class first. */
+    public static final BoundLinkedContext logContext = ArcFactory.create(new JsonPrinterFactory(1));
     public final String userAgent;
     public final TaskDispatcher dispatcher;
     public final Clock clock;

@@ -8,12 +8,13 @@ import java.util.NoSuchElementException;
  * IntProgression: iterating it yields first, first + step, ... up to last. A progression whose
  * first lies past last (for a positive step) is empty.
  */
-public class IndexProgression implements Iterable<Integer> {
+public class IndexProgression extends j72 implements Iterable<Integer> {
     public final int first;
     public final int last;
     public final int step;
 
     public IndexProgression(int first, int last, int step) {
+        super(first, step == 0 || step == Integer.MIN_VALUE ? last : lastElement(first, last, step));
         if (step == 0) {
             throw new IllegalArgumentException("Step must be non-zero.");
         }

@@ -26,4 +26,9 @@ public final class IterableHelpers {
     public static java.util.List toList(Iterable iterable) {
         return kotlin.collections.CollectionsKt.toList(iterable);
     }
+
+    /** asSequence(): reads the Iterable lazily, again on each iteration. */
+    public static IterableSequence asSequence(Iterable iterable) {
+        return new IterableSequence(1, iterable);
+    }
 }

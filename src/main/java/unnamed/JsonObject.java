@@ -12,10 +12,13 @@ import java.util.Set;
  */
 public class JsonObject extends ba2 implements Map<String, JsonElement> {
     public final Map<String, JsonElement> content;
+    /** content under the name the board-settings reader uses (AppHelpers.toDomainModel). */
+    public final Map<String, JsonElement> fields;
 
     @SuppressWarnings("unchecked")
     public JsonObject(Map<String, ? extends JsonElement> content) {
         this.content = (Map<String, JsonElement>) content;
+        this.fields = this.content;
     }
 
     @Override

@@ -7,4 +7,14 @@ public abstract class JsonScalar extends JsonPrimitive {
     public final String asString() {
         return getContent();
     }
+
+    /** isString: a quoted string, not a bare literal. */
+    public final boolean isQuoted() {
+        return isString();
+    }
+
+    /** The content, without quotes. */
+    public final String text() {
+        return getContent();
+    }
 }

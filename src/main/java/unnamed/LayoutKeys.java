@@ -17,6 +17,7 @@ public final class LayoutKeys {
     public static final ci0 SET_MEASURE_POLICY = DisplayHelper.ACTION_10;
     /** SetCompositeKeyHash. */
     public static final ci0 SET_COMPOUND_HASH = DisplayHelper.ACTION_11;
+    public static final ci0 SET_KEY_HASH = SET_COMPOUND_HASH;
 
     public static final eq CENTER = DisplayHelper.CENTER;
     /** TopStart, the box default. */

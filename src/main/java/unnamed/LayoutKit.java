@@ -8,6 +8,15 @@ public final class LayoutKit {
     }
 
     /** Composer.materialize(modifier): composed elements expanded. */
+    /** remember { MutableInteractionSource() }: the source stored in the slot, made on the first pass. */
+    public static zy2 rememberInteractionSource(ComposerHandle composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == zi0.a) {
+            return ComposeInlines.rememberInteractionSource(composer);
+        }
+        return (zy2) remembered;
+    }
+
     public static oh2 materialize(ComposerHandle composer, Modifier modifier) {
         return ComposedModifier.materialize(composer, modifier);
     }

@@ -7,6 +7,15 @@ public final class LayoutUtils {
     private LayoutUtils() {
     }
 
+    /**
+     * TextButton(onClick, modifier, enabled, colors, contentPadding, content) (body in
+     * ButtonComposables; mask bit 2 leaves the modifier empty, bit 4 enabled true).
+     */
+    public static void textButton(Object onClick, Modifier modifier, boolean enabled, Object colors, Object contentPadding, Object content,
+            ComposerHandle composer, int changed, int mask) {
+        ButtonComposables.button(ButtonComposables.TEXT, onClick, modifier, enabled, contentPadding, content, composer, changed, mask);
+    }
+
     /** The view model's own scope (viewModelScope), cancelled when it is cleared. */
     public static ao0 scopeOf(BaseViewModel viewModel) {
         return fu2.B(viewModel);

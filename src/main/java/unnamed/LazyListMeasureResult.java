@@ -25,6 +25,11 @@ public final class LazyListMeasureResult {
     public final int viewportStart;
     public final int viewportEnd;
     public final int itemCount;
+    /** visibleItemsInfo, totalItemsCount and the viewport bounds under the scrollbar drawer's names. */
+    public final List items;
+    public final int count;
+    public final int start;
+    public final int end;
 
     public LazyListMeasureResult(List visibleItems, int viewportStartOffset, int viewportEndOffset, int totalItemsCount, int beforeContentPadding, int afterContentPadding) {
         this.l = visibleItems;
@@ -39,6 +44,10 @@ public final class LazyListMeasureResult {
         this.viewportStart = viewportStartOffset;
         this.viewportEnd = viewportEndOffset;
         this.itemCount = totalItemsCount;
+        this.items = visibleItems;
+        this.count = totalItemsCount;
+        this.start = viewportStartOffset;
+        this.end = viewportEndOffset;
     }
 
     /** The visible main-axis size of the viewport. */

@@ -29,6 +29,9 @@ public class ListSettingsValue {
     public final List flags;
     public final List words;
     public final boolean groupRestricted;
+    /** items and movePostingRestrictedThreadsToBottom as the settings sheet reads them. */
+    public final List sections;
+    public final boolean moveRestrictedToBottom;
     public final ListType a;
     public final ItemOrder b;
     public final SortDirection c;
@@ -50,6 +53,8 @@ public class ListSettingsValue {
         this.flags = this.items;
         this.words = this.priorityWords;
         this.groupRestricted = movePostingRestrictedThreadsToBottom;
+        this.sections = this.items;
+        this.moveRestrictedToBottom = movePostingRestrictedThreadsToBottom;
         this.a = listType;
         this.b = order;
         this.c = direction;

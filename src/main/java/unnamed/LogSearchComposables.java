@@ -100,6 +100,42 @@ public final class LogSearchComposables {
         c.endReplaceGroup();
     }
 
+    /**
+     * A clickable text block (ActionContent mode 1's body): the label over the description (when
+     * given) in the secondary text colour; a click runs onClick.
+     */
+    public static void LabeledText(int changed, Object onClick, ComposerHandle composer, Modifier modifier, String label, String description) {
+        UiComposer c = (UiComposer) composer;
+        c.startReplace(-1367201043);
+        Modifier block = Clickables.clickable(modifier == null ? EmptyModifier.INSTANCE : modifier, onClick);
+        AppLayouts.column(PaddingKt.padding(block, 16.0f, 8.0f), null, null, new LabeledTextContent(label, description), c);
+        c.endReplaceGroup();
+    }
+
+    /** The column content of LabeledText. */
+    static final class LabeledTextContent implements kotlin.jvm.functions.Function3 {
+        final String label;
+        final String description;
+
+        LabeledTextContent(String label, String description) {
+            this.label = label;
+            this.description = description;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composerObject, Object changed) {
+            UiComposer composer = (UiComposer) composerObject;
+            AppLayouts.styledText(this.label, null, AppLayouts.colors(composer).onSurface, null, 0, AppLayouts.typography(composer).j, composer);
+            composer.startReplace(-1367201044);
+            if (this.description != null) {
+                AppLayouts.styledText(this.description, null, AppLayouts.colors(composer).onSurfaceVariant, null, 0,
+                        AppLayouts.typography(composer).l, composer);
+            }
+            composer.endReplaceGroup();
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
     /** A button (of a ButtonComposables kind) whose content is one line of text. */
     static final class LabelContent implements kotlin.jvm.functions.Function2 {
         final int kind;

@@ -840,7 +840,7 @@ public abstract class MuteRuleScreens {
             expandedSectionAddresses2 = addressesDefault != 0 ? CoroutineFailure.EMPTY_SET : expandedSectionAddresses2;
             String settingsTitle = ComposeUtilKt.getStringResource(R.string.settings_mute_title, composer);
             ComposableLambda composeBlock = ThreadViewKt.rememberComposableLambda(1815925926,
-                    new MuteSettingsContent(state, onSelectCategory, muteRuleFilters, onToggleSort, enableNgFilter,
+                    new MuteSettingsPage(state, onSelectCategory, muteRuleFilters, onToggleSort, enableNgFilter,
                             onBack),
                     composer);
             // Shifting by 15 moves onAddRule (bits 19-21), onSelectScope (bits 22-24) and the

@@ -14,6 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ObjectsUtil {
     /** Marker left in a removed slot of LongKeyedMap until the next compaction. */
     public static final Object DELETED = new Object();
+    /** The cookie settings' delete-all button content (SettingsContent). */
+    public static final AppTextContent deleteAllContent = new AppTextContent(net.weldafen.arc.R.string.settings_cookie_delete_all);
 
     private ObjectsUtil() {
     }

@@ -15,6 +15,11 @@ import java.util.RandomAccess;
 public class ObservableList extends AbstractList implements tp4, RandomAccess, StateStore {
     /** The contents' records, newest first; each value is an ArrayList. */
     public CopyableNode first;
+    /**
+     * The structural change count as code outside the class reads it (AppHelpers.modCountOf);
+     * kept equal to AbstractList's own, which its iterators check.
+     */
+    public int modCount;
 
     public ObservableList() {
         dp4 snapshot = Registry.currentSnapshot();
@@ -48,6 +53,7 @@ public class ObservableList extends AbstractList implements tp4, RandomAccess, S
         dp4 snapshot = Registry.currentSnapshot();
         ((CopyableNode) Registry.writableRecord(this.first, this, snapshot)).value = next;
         this.modCount++;
+        super.modCount = this.modCount;
         Registry.notifyWrite(snapshot, this);
     }
 

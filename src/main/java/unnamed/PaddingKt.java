@@ -125,6 +125,11 @@ public final class PaddingKt {
     /** The label of the backup import screen's confirm button. */
     public static final ComposableLambda confirmContent = new ComposableLambda(new StringLabelContent(net.weldafen.arc.R.string.settings_data_import_action), false, -1152318624);
 
+    /** padding(paddingValues) under the name the plain tooltip's content box (BoardIconSlot) calls. */
+    public static oh2 withShape(Modifier modifier, ContentPadding padding) {
+        return padding(modifier, padding);
+    }
+
     /** padding(paddingValues): the four sides of a ContentPadding, start and end by layout direction. */
     public static oh2 padding(Modifier modifier, ContentPadding padding) {
         return padding(modifier, padding.start, padding.top, padding.end, padding.bottom);

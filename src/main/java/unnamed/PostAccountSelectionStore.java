@@ -40,7 +40,12 @@ public final class PostAccountSelectionStore implements PostSettingsStore {
         return StringConcat.join("board_", kindName, "_", encoded);
     }
 
-    public final Object withAccountSelection(final ArcKey arcKey, final PostKind postKind, final PostAccount account,
+    /** selectionKey under the name the selection writer (BackgroundTask 6) calls. */
+    public static String boardKey(final ArcKey arcKey, final PostKind postKind) {
+        return selectionKey(arcKey, postKind);
+    }
+
+    public final Object withAccountSelection(final ArcKey arcKey, final PostKind postKind, final BoardAccountSelection account,
             final TaggedAbstractNode continuation) {
         final BackgroundTask task = new BackgroundTask(arcKey, account, this, postKind, null, 6);
         // The work runs on this.dispatcher. A suspension marker is passed through so the caller

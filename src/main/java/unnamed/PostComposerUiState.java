@@ -285,6 +285,11 @@ public final class PostComposerUiState extends ComposerState {
         return (submissionState instanceof SubmissionInProgress) || (submissionState instanceof AwaitingConfirmation) || (submissionState instanceof SubmissionUploading);
     }
 
+    /** The draft is still loading or a post is being sent: the composer's attach buttons are disabled. */
+    public final boolean isBusy() {
+        return this.isLoading || isSubmitting();
+    }
+
     /**
      * Compares every field. notification is compared by identity with != rather than with equals.
      */

@@ -11,7 +11,7 @@ public enum ResponseFilterBarPosition {
     public final String key;
 
     public static final java.util.List<ResponseFilterBarPosition> entries = java.util.List.of(values());
-    public static final java.util.List<ResponseFilterBarPosition> ENTRIES = java.util.List.of(values());
+    public static final EntryList<ResponseFilterBarPosition> ENTRIES = new EnumEntryList<>(values());
 
     ResponseFilterBarPosition(String key) {
         this.key = key;

@@ -28,7 +28,7 @@ public final class RuleDispatcher implements ActionHandler4 {
 
     @Override
     public final Object invoke(Object obj) {
-        ContextElement contextElement;
+        ContextElement2 contextElement;
         // Each case casts obj to its own type, so an argument of the wrong type for the chosen
         // classId throws ClassCastException.
         switch (classId) {
@@ -37,7 +37,7 @@ public final class RuleDispatcher implements ActionHandler4 {
                 // Ignores the argument and returns Unit.
                 return Unit.INSTANCE;
             case 1:
-                contextElement = (ContextElement) obj;
+                contextElement = (ContextElement2) obj;
                 if (contextElement instanceof CoroutineDispatcher) {
                     return (CoroutineDispatcher) contextElement;
                 }

@@ -482,7 +482,7 @@ public abstract class SearchUtils {
         IterableSequence responses = IterableHelpers.asSequence(replyGroup.responses);
         PresentationFilter presentationFilter = new PresentationFilter(threadPresentation, 0);
         FilterSequence visible = new FilterSequence(responses, true, presentationFilter);
-        PageLookupLambda pageLookup = new PageLookupLambda(18, map, pageMap);
+        ActionHandler6 pageLookup = new ActionHandler6(18, map, pageMap);
         FlatMapSequence flattened = new FlatMapSequence(visible, pageLookup, FlattenFunctions.ITERATOR);
         // Items already in the set are dropped, so the first occurrence of each one stays in
         // encounter order.

@@ -5,21 +5,34 @@ import java.util.List;
 /**
  * Merged semantics blocks (SemanticsPropertyReceiver -> Unit) by kind: 2, the command overlay's,
  * offers its gesture commands as custom accessibility actions; 8, a sort menu entry's, marks the
- * entry selected or not.
+ * entry selected or not; 1, a favorite star's, gives it its spoken description (value) and
+ * marks it selected or not (second).
  */
-public final class SemanticsLambda implements ActionHandler4 {
+public final class SemanticsLambda implements ArcFunction2 {
     public final int kind;
     public final Object value;
+    public final Object second;
 
     public SemanticsLambda(int kind, Object value) {
         this.kind = kind;
         this.value = value;
+        this.second = null;
+    }
+
+    public SemanticsLambda(int kind, Object value, Object second) {
+        this.kind = kind;
+        this.value = value;
+        this.second = second;
     }
 
     @Override
     public Object invoke(Object receiver) {
         SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) receiver;
         switch (this.kind) {
+            case 1:
+                Coercions.setDescription(semantics, (String) this.value);
+                Coercions.setFlag(semantics, ((Boolean) this.second).booleanValue());
+                break;
             case 8:
                 Coercions.setFlag(semantics, ((Boolean) this.value).booleanValue());
                 break;

@@ -12,6 +12,11 @@ public final class SharedUtils {
         return mu0.K(id, composer);
     }
 
+    /** withContext(context, block): runs the suspend block in the caller's context plus context. */
+    public static Object withContext(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
+    }
+
     /** Null-safe equals. */
     public static boolean areEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);

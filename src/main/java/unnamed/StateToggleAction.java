@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Flips a shown flag: the thread-tab menu's layout entry opens the layout list with it (kind 29)
- * and the list's header closes it again (kind 28).
+ * and the list's header closes it again (kind 28); the thread-list settings' priority switch
+ * turns its flag on and off with it (kind 24).
  */
 public final class StateToggleAction implements er1 {
     public final yz2 state;

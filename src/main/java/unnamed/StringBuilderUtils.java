@@ -141,6 +141,11 @@ public final class StringBuilderUtils {
         updateCompositeKeyHash(rememberedHash, composer, appliedHash, setter);
     }
 
+    /** updateCompositeKeyHash under the name the tooltip box (BoardIconSlot) calls. */
+    public static void apply(int rememberedHash, ComposerHandle composer, int appliedHash, Object setter) {
+        updateCompositeKeyHash(rememberedHash, composer, appliedHash, setter);
+    }
+
     /** The compound key hash set on the node when it is new or the hash changed. */
     public static void t(int keyHash, ComposerHandle composer, Object setter, ComposerHandle applyComposer) {
         NodeUpdates.setCompositeKeyHash(keyHash, composer, setter, applyComposer);
@@ -383,6 +388,12 @@ public final class StringBuilderUtils {
     public static WrapDescriptor f(ComposerHandle composer, Modifier2 materialized, Object setModifier, float weight, boolean fill) {
         ComposerUtils.set(setModifier, composer, materialized);
         return new WrapDescriptor(weight, fill);
+    }
+
+    /** f under the name the about screen's feedback row calls it by (its weight type LayoutWeightModifier). */
+    public static LayoutWeightModifier setModifierWithWeight(ComposerHandle composer, Modifier2 materialized, Object setModifier, float weight, boolean fill) {
+        ComposerUtils.set(setModifier, composer, materialized);
+        return new LayoutWeightModifier(weight, fill);
     }
 
     /**

@@ -10,6 +10,11 @@ public final class StringResources {
     /** Arrangement.Top and Arrangement.Start, as the board-list rows name them. */
     public static final StandardArrangement COLUMN_TOP = StandardArrangement.Start;
     public static final StandardArrangement ROW_START = StandardArrangement.Start;
+    /** The animation settings rows' headline and supporting texts (AnimationSettingsContent). */
+    public static final SettingsRowText NAVIGATION_ANIMATIONS_TITLE = new SettingsRowText(net.weldafen.arc.R.string.settings_navigation_animations);
+    public static final SettingsRowText NAVIGATION_ANIMATIONS_DETAILS = new SettingsRowText(net.weldafen.arc.R.string.settings_navigation_animations_summary);
+    public static final SettingsRowText THREAD_ITEM_ANIMATIONS_TITLE = new SettingsRowText(net.weldafen.arc.R.string.settings_thread_item_animations);
+    public static final SettingsRowText THREAD_ITEM_ANIMATIONS_DETAILS = new SettingsRowText(net.weldafen.arc.R.string.settings_thread_item_animations_summary);
 
     private StringResources() {
     }

@@ -14,7 +14,7 @@ public final class TextSearchFunction implements Invoker {
         this.configHolder = configState;
     }
 
-    public TextSearchFunction(FilterSource filterSource, ThreadFilterState configState) {
+    public TextSearchFunction(ProfileInstaller filterSource, ThreadFilterState configState) {
         this.tag = 0;
         this.configHolder = configState;
     }
@@ -36,12 +36,12 @@ public final class TextSearchFunction implements Invoker {
                     int parsed = Integer.parseInt(value);
                     matcher = new FieldLambda(configHolder, field, mode, parsed, 2);
                 } else {
-                    MatchRange range = FilterPatterns.range;
+                    MatchRange range = SearchDefaults.defaults;
                     // Only regex modes carry a compiled pattern.
-                    Object pattern = mode == SearchOperator.Regex || mode == SearchOperator.RegexIgnoreCase ? FilterPatterns.compile(filterCondition) : null;
+                    Object pattern = mode == SearchOperator.Regex || mode == SearchOperator.RegexIgnoreCase ? SearchDefaults.compileRegex(filterCondition) : null;
                     // pattern is null for every non-regex mode.
-                    PairLambda pairLambda = new PairLambda(3, filterCondition, pattern);
-                    matcher = new TripleLambda((Object) pairLambda, (Object) configHolder, (Object) field, 13);
+                    ContinuationLambda pairLambda = new ContinuationLambda(3, filterCondition, pattern);
+                    matcher = new DispatchingFunction3((Object) pairLambda, (Object) configHolder, (Object) field, 13);
                 }
                 return matcher;
             default:

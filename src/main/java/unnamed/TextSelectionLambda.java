@@ -130,7 +130,7 @@ public final class TextSelectionLambda implements we1 {
                 MultiCaseFunction multiCaseFunction = new MultiCaseFunction(15);
                 int size = list.size();
                 SwitchFunction1 switchFunction1 = new SwitchFunction1(26, multiCaseFunction, list);
-                IndexProvider indexProvider = new IndexProvider(list, 21, false);
+                ItemTypeLookup indexProvider = new ItemTypeLookup(list, 21, false);
                 ItemRenderer itemRenderer = new ItemRenderer(list, map, itemList, this.enabled, itemKeyProvider, callbackFunction, updateFunction);
                 // The count must equal list.size(), because switchFunction1 and indexProvider
                 // index into the same list.

@@ -405,8 +405,8 @@ public final class TextToolbarActions implements Invoker {
                 ListContentScope lazyListScope = (ListContentScope) obj;
                 PropertyAccessor propertyAccessor = new PropertyAccessor(19);
                 int size = list.size();
-                ItemKeyLambda itemKeyLambda = new ItemKeyLambda(24, propertyAccessor, list);
-                ItemContentTypeLambda contentTypeLambda = new ItemContentTypeLambda(list, 22, false);
+                ItemProvider itemKeyLambda = new ItemProvider(24, propertyAccessor, list);
+                ItemTypeLookup contentTypeLambda = new ItemTypeLookup(list, 22, false);
                 ItemProvider itemProvider = new ItemProvider(list, invoker, threadId, 1);
                 lazyListScope.items(size, itemKeyLambda, contentTypeLambda, new ComposableLambda(itemProvider, true, 802480018));
                 return UnitValue.INSTANCE;
@@ -591,7 +591,7 @@ public final class TextToolbarActions implements Invoker {
                 DialogState selectionState = (DialogState) this.third;
                 ListContentScope listScope = (ListContentScope) obj;
                 int size3 = list3.size();
-                IndexedKeyLambda keyLambda = new IndexedKeyLambda(2, list3);
+                ItemTypeLookup keyLambda = new ItemTypeLookup(list3, 2, false);
                 ItemProvider itemProvider3 = new ItemProvider(list3, invoker2, selectionState, 2);
                 listScope.items(size3, null, keyLambda, new ComposableLambda(itemProvider3, true, 802480018));
                 return UnitValue.INSTANCE;

@@ -164,7 +164,7 @@ public final class ThreadActionLauncher implements ActionHandler4 {
                 // share this same list instance.
                 final int size = list.size();
                 ItemSupplier itemSupplier = new ItemSupplier(12, itemListFactory, list);
-                ItemSource itemSource = new ItemSource(list, 5, false);
+                ItemTypeLookup itemSource = new ItemTypeLookup(list, 5, false);
                 MenuContent menuContent = new MenuContent(list, boardState, function22, actionHandler46, actionHandler47, actionHandler44, actionHandler45);
                 ah0 composableLambdaImpl2 = new ah0(menuContent, true, 802480018);
                 actionMenuHost.addItems(size, itemSupplier, itemSource, composableLambdaImpl2);

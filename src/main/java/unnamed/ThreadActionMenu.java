@@ -153,10 +153,10 @@ public final class ThreadActionMenu implements ComposableFunction2
                 boolean semanticsChanged = composer.changedBoolean(selected) | composer.changed(description);
                 Object rememberedSemantics = composer.rememberedValue();
                 if (semanticsChanged || rememberedSemantics == empty) {
-                    rememberedSemantics = new SelectionSemantics(1, description, selected);
+                    rememberedSemantics = new SemanticsLambda(1, description, selected);
                     composer.updateRememberedValue(rememberedSemantics);
                 }
-                ConfirmationDialog.button(onClick, Semantics.semantics(tagged, false, (ArcFunction2) rememberedSemantics), false, null, null, new ContentInsets(4.0F, 4.0F, 4.0F, 4.0F),
+                ConfirmationDialog.button(onClick, Semantics.semantics(tagged, false, (ArcFunction2) rememberedSemantics), false, null, null, new PaddingValues(4.0F, 4.0F, 4.0F, 4.0F),
                         ComposableLambdas.rememberLambda(197721297, new StarContent(current, level), composer), composer, 817889280, 380);
             }
             composer.endGroup(false);
@@ -258,7 +258,7 @@ public final class ThreadActionMenu implements ComposableFunction2
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1251503433);
-                MenuItems.menuSection(null, true, ComposableLambdas.rememberLambda(-1862113764, new FavoriteSectionContent(current, onFavoriteExtra, favorites, showFavoriteExtra, onHiddenToggle, hidden, onHiddenExtra), composer), composer, 432, 1);
+                MenuItems.menuSection(null, true, ComposableLambdas.rememberLambda(-1862113764, new ThreadActionsMenu(current, onFavoriteExtra, favorites, showFavoriteExtra, onHiddenToggle, hidden, onHiddenExtra), composer), composer, 432, 1);
                 composer.endGroup(false);
             }
         } else {

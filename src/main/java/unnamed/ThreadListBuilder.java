@@ -64,7 +64,7 @@ public final class ThreadListBuilder implements ArcFunction2 {
                     ListKeySelector keySelector = new ListKeySelector(10);
                     // One entry per list element. Keys and content types are both derived from
                     // list.
-                    scope.addItems(list.size(), new SwitchFunction1(9, keySelector, list), new ContentTypeSelector(list, 4, false), new TextStyleSet(new SearchResultItems(list, arcTitle, this.expanded, filterText, options, this.firstAction, this.secondAction, thirdAction), true, 802480018));
+                    scope.addItems(list.size(), new SwitchFunction1(9, keySelector, list), new ItemTypeLookup(list, 4, false), new TextStyleSet(new SearchResultItems(list, arcTitle, this.expanded, filterText, options, this.firstAction, this.secondAction, thirdAction), true, 802480018));
                 }
                 return unit;
             default:
@@ -86,7 +86,7 @@ public final class ThreadListBuilder implements ArcFunction2 {
                     ListScope.addItem(listScope, "pinned-empty", ComposeUiUtils.pinnedEmpty, 2);
                 } else {
                     EntryKeySelector pinnedKeys = new EntryKeySelector(9);
-                    listScope.addItems(pinned.size(), new SwitchFunction1(10, pinnedKeys, pinned), new ContentTypeSelector(pinned, 5, false), new TextStyleSet(new ThreadListItemContent(pinned, arcMeta, expanded, pinned, primaryAction, trailingAction, composableFunction, refreshScope, refreshCallback), true, 2039820996));
+                    listScope.addItems(pinned.size(), new SwitchFunction1(10, pinnedKeys, pinned), new ItemTypeLookup(pinned, 5, false), new TextStyleSet(new ThreadListItemContent(pinned, arcMeta, expanded, pinned, primaryAction, trailingAction, composableFunction, refreshScope, refreshCallback), true, 2039820996));
                 }
                 // The recent section is only added when not expanded.
                 if (!expanded) {
@@ -96,7 +96,7 @@ public final class ThreadListBuilder implements ArcFunction2 {
                     if (recent.isEmpty()) {
                         ListScope.addItem(listScope, "recent-empty", ComposeUiUtils.recentEmpty, 2);
                     } else {
-                        listScope.addItems(recent.size(), new SwitchFunction1(11, new EntryKeySelector(10), recent), new IndexedContentType(1, recent), new TextStyleSet(new ThreadSwitcherItems(recent, arcMeta, primaryAction, trailingAction), true, 2039820996));
+                        listScope.addItems(recent.size(), new SwitchFunction1(11, new EntryKeySelector(10), recent), new ItemTypeLookup(recent, 1, false), new TextStyleSet(new ThreadSwitcherItems(recent, arcMeta, primaryAction, trailingAction), true, 2039820996));
                     }
                 }
                 return unit;

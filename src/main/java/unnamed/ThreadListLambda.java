@@ -49,12 +49,51 @@ public final class ThreadListLambda implements ur1 {
     }
 
     /**
+     * switchId 0 as ThemeSettingsPage builds it, with the readable callback types: each callback
+     * that f calls under its build-A type is wrapped once here, so f sees the same values.
+     */
+    public ThreadListLambda(ThemeOption postingRestrictions, ThemeMode themeColors, ActionHandler4 onModeChange, BinaryCallback content, ValueProvider onBack, boolean showPriorityWords, ActionHandler4 onSelect, FontPreferences items, Navigator stateHolder, ActionHandler4 onAction, Context context, DialogState state, boolean favoriteHidden, ActionHandler4 onDismiss) {
+        this.switchId = 0;
+        this.postingRestrictions = postingRestrictions;
+        this.themeColors = themeColors;
+        this.onModeChange = asPr1(onModeChange);
+        this.content = content == null || content instanceof tr1 ? content : (tr1) content::invoke;
+        this.onBack = onBack == null || onBack instanceof er1 ? onBack : (er1) onBack::invoke;
+        this.showPriorityWords = showPriorityWords;
+        this.onSelect = asPr1(onSelect);
+        // Kept as given; f reads them under their build-A names.
+        this.items = items;
+        this.stateHolder = stateHolder;
+        this.onAction = asPr1(onAction);
+        this.context = context;
+        this.state = state;
+        this.favoriteHidden = favoriteHidden;
+        this.onDismiss = asPr1(onDismiss);
+    }
+
+    /**
+     * The other form as threadListSettingsSheet builds it (its priority sheet's content), with the
+     * readable callback types; the arguments are stored crosswise as in the form above.
+     */
+    public ThreadListLambda(String postingRestrictions, String itemId, Boolean content, ActionHandler4 onModeChange, ListSettingsValue themeColors, Boolean onBack, ActionHandler4 onSelect, boolean items, List stateHolder, ActionHandler4 onAction, DialogState context, DialogState state, boolean favoriteHidden, String onDismiss) {
+        this(postingRestrictions, itemId, content, asPr1(onModeChange), themeColors, onBack, asPr1(onSelect), items, stateHolder, asPr1(onAction), (yz2) context, (yz2) state, favoriteHidden, onDismiss);
+    }
+
+    /** A readable one-argument callback as the build-A pr1 that f calls; null stays null. */
+    private static pr1 asPr1(ActionHandler4 handler) {
+        if (handler == null || handler instanceof pr1) {
+            return (pr1) handler;
+        }
+        return handler::invoke;
+    }
+
+    /**
      * This form stores its arguments crosswise. itemId goes to themeColors, content to onDismiss,
      * themeColors to content, items to showPriorityWords, stateHolder to items, context to state,
      * state to stateHolder and onDismiss to context. The casts in the default branch of f follow
      * this mapping.
      */
-    public ThreadListLambda(String postingRestrictions, String itemId, Boolean content, pr1 onModeChange, BoardThreadListSettings themeColors, Boolean onBack, pr1 onSelect, boolean items, List stateHolder, pr1 onAction, yz2 context, yz2 state, boolean favoriteHidden, String onDismiss) {
+    public ThreadListLambda(String postingRestrictions, String itemId, Boolean content, pr1 onModeChange, ListSettingsValue themeColors, Boolean onBack, pr1 onSelect, boolean items, List stateHolder, pr1 onAction, yz2 context, yz2 state, boolean favoriteHidden, String onDismiss) {
         this.switchId = 1;
         this.postingRestrictions = postingRestrictions;
         this.themeColors = itemId;
@@ -130,7 +169,7 @@ public final class ThreadListLambda implements ur1 {
                 String title = (String) postingRestrictions;
                 String subtitle = (String) themeColors;
                 Boolean toggleValue = (Boolean) onDismiss;
-                BoardThreadListSettings settings = (BoardThreadListSettings) content;
+                ListSettingsValue settings = (ListSettingsValue) content;
                 Boolean restrictedValue = (Boolean) onBack;
                 List wordOptions = (List) items;
                 yz2 selectedWord = (yz2) stateHolder;

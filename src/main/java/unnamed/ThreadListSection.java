@@ -57,7 +57,7 @@ public final class ThreadListSection implements ComposableFunction3 {
                 // The toggle callback is rebuilt only when isPriorityEnabled changes or nothing
                 // was remembered yet. Otherwise the same instance is reused.
                 if (changed || remembered == Composer2.EMPTY) {
-                    remembered = new Wrapper(isPriorityEnabled, 24);
+                    remembered = new StateToggleAction(isPriorityEnabled, 24);
                     composer.updateRememberedValue(remembered);
                 }
                 ValueProvider onToggle = (ValueProvider) remembered;

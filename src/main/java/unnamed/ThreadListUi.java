@@ -1349,7 +1349,7 @@ public abstract class ThreadListUi {
             DialogState errorState = (DialogState) errorObject;
             DialogHelper.a(onDismiss, ObjectsUtil.M(ModifierCompanion.f, "board-thread-list-priority-preferences"),
                     sheetState, 0.0F, false, null, 0L, 0L, 0L, CloseUtil.w, null, null,
-                    LambdaFactory.O(699123373, new PrioritySheetContent(title, subtitle, useCommon, handler2, settings,
+                    LambdaFactory.O(699123373, new ThreadListLambda(title, subtitle, useCommon, handler2, settings,
                             bool2Value, handler3, z, words, actionHandler, errorState, draftWordState, z2,
                             restrictLabel), composerVar),
                     composerVar, 0xe & dirty >> 9 | 0x30, 3078, 7160);

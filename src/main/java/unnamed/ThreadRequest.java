@@ -18,6 +18,8 @@ public class ThreadRequest extends BbsBoard {
     public final RegisteredSite site;
     /** The board id as the board-menu row actions pass it on (ActionRunner2 kind 4). */
     public final ThreadId value;
+    /** The board id as the key board lists are grouped and told apart by (RuleDispatcher kind 15). */
+    public final ThreadId threadKey;
 
     public ThreadRequest(BoardId id, String title, String url) {
         super(ThreadId.of(id), title, url);
@@ -27,6 +29,7 @@ public class ThreadRequest extends BbsBoard {
         this.key = board;
         this.threadId = board;
         this.value = board;
+        this.threadKey = board;
         this.baseUrl = url;
         this.boardUrl = url;
         this.boardName = title;

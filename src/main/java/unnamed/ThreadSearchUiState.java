@@ -21,6 +21,13 @@ public final class ThreadSearchUiState {
     /** method and savedLog under the names the search screen's references read. */
     public final LogSourceType source;
     public final NameMailPayload savedLogSearch;
+    /** method under the name the search screen (UiHelpersKt.ThreadSearchScreen) reads. */
+    public final LogSourceType mode;
+    /**
+     * The key of the search screen's list effect: isSearching, so the effect runs again each time
+     * a search starts or ends (loading more keeps it).
+     */
+    public final Boolean refreshFlag;
 
     public ThreadSearchUiState(LogSourceType method, String webUrl, String query, String submittedQuery, List hits, int total, int nextStart, boolean isSearching, boolean isLoadingMore, ThreadSearchFailure failure2, NameMailPayload savedLog2) {
         // Only method and hits are null-checked here. The other strings and failure may be null.
@@ -40,6 +47,8 @@ public final class ThreadSearchUiState {
         this.savedLog = savedLog2;
         this.source = method;
         this.savedLogSearch = savedLog2;
+        this.mode = method;
+        this.refreshFlag = isSearching;
     }
 
     /** copy under the name of Kotlin's default-argument copy, as the search lambdas call it. */

@@ -14,6 +14,8 @@ import kotlin.text.StringsKt;
  * compareAndSet, so a concurrent update is never overwritten with a stale copy.
  */
 public final class ThreadSearchViewModel extends BaseViewModel {
+    /** The web search site used when none is saved (the URL field's "default search site" button puts it back). */
+    public static final String DEFAULT_WEB_URL = "https://kakolog.info/";
     public final WordSearchRepository handler;
     public final MultiplexDelegate appContext;
     public final er4 stateFlow;

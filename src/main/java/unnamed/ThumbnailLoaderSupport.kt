@@ -55,6 +55,13 @@ object UrlUtils {
     @JvmStatic
     fun hasVideoId(url: String): Boolean = isVideoUrl(url)
 
+    /**
+     * The thread search's web-URL check (the same one the search view model applies): the URL as
+     * the search would use it, or null when it is not one.
+     */
+    @JvmStatic
+    fun parseUrl(url: String): String? = ThreadMediaUtils.validateTemplateUrl(url)
+
     // The link detector's tables and id tests (TweetUtils holds them).
     @JvmField
     val allowedSchemes: Set<*> = TweetUtils.allowedSchemes

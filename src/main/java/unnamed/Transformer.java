@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface Transformer extends KeyValueMatcher {
     PanelState apply(PanelState panelState, Context3 context3);
+
+    /** The state the transition goes to; null when the panel's content is going away. */
+    default Object getSpec() {
+        return targetState();
+    }
 }

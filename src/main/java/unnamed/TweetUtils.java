@@ -161,6 +161,11 @@ public abstract class TweetUtils {
         return findUrls(body);
     }
 
+    /** extractLinks under the name the image check (SearchUtils.hasImageContent) calls. */
+    public static final List<TweetItem> extractItems(String body) {
+        return extractLinks(body);
+    }
+
     /** A direct video file link, which the viewer can play itself. */
     public static final boolean isPlayableVideo(String url) {
         return isVideoUrl(url);

@@ -108,10 +108,10 @@ public abstract class UiHelpersKt {
         }
     }
 
-    public static final void ThreadSearchScreen(NameMailState state, pr1 onQueryChange, er1 onSearch, er1 onClearQuery,
+    public static final void ThreadSearchScreen(ThreadSearchUiState state, pr1 onQueryChange, er1 onSearch, er1 onClearQuery,
             er1 onOpenHistory, pr1 onModeChange, pr1 onOpenResult, er1 onBack, pr1 onToggleSelection, Set selection,
             gh2 resultListState, pr1 onLongPressResult, pr1 onWebUrlChange, er1 onLoadMore,
-            ThreadSearchUiState threadSearchUiState, gh2 webListState, er1 onOpenWebUrl, pr1 onOpenSavedLog,
+            ThreadTheme threadSearchUiState, gh2 webListState, er1 onOpenWebUrl, pr1 onOpenSavedLog,
             er1 onClearSelection, pr1 onDeleteSelection, tr1 onResultAction, ss1 composer, int changed) {
         state.getClass();
         onQueryChange.getClass();
@@ -196,7 +196,7 @@ public abstract class UiHelpersKt {
                 composer.o0(effect);
             }
             i46.p((tr1) effect, composer, effectKey);
-            ju0.v(null, k31.O(-1240264276, new SearchTopBar(onBack, 4, (byte) 0), composer), null, null, null, 0,
+            ju0.v(null, k31.O(-1240264276, new ThreadToolbarLambda(onBack, 4, (byte) 0), composer), null, null, null, 0,
                     0L, 0L, null,
                     k31.O(609885367,
                     new SearchScaffoldBody(selection, onToggleSelection, isWeb, isSavedLog, state, webListState,
@@ -214,6 +214,33 @@ public abstract class UiHelpersKt {
                     onLongPressResult, onWebUrlChange, onLoadMore, threadSearchUiState, webListState, onOpenWebUrl,
                     onOpenSavedLog, onClearSelection, onDeleteSelection, onResultAction, changed);
         }
+    }
+
+    /**
+     * The thread search pane (ThreadSearchContent's body) under its readable name: the same screen
+     * as ThreadSearchScreen, whose parameters it takes in the same order. The list states come
+     * from rememberLazyListState, so they are the build-A gh2.
+     */
+    public static final void WebOrSavedLogContent(ThreadSearchUiState state, ActionHandler4 onQueryChange,
+            ValueProvider onSearch, ValueProvider onClearQuery, ValueProvider onOpenHistory, ActionHandler4 onModeChange,
+            ActionHandler4 onOpenResult, ValueProvider onBack, ActionHandler4 onToggleSelection, java.util.Set selection,
+            ChannelOwner resultListState, ActionHandler4 onLongPressResult, ActionHandler4 onWebUrlChange,
+            ValueProvider onLoadMore, ThreadTheme searchHistory, ChannelOwner webListState, ValueProvider onOpenWebUrl,
+            ActionHandler4 onOpenSavedLog, ValueProvider onClearSelection, ActionHandler4 onDeleteSelection,
+            tr1 onResultAction, ss1 composer, int changed) {
+        ThreadSearchScreen(state, asPr1(onQueryChange), asEr1(onSearch), asEr1(onClearQuery), asEr1(onOpenHistory),
+                asPr1(onModeChange), asPr1(onOpenResult), asEr1(onBack), asPr1(onToggleSelection), selection,
+                (gh2) resultListState, asPr1(onLongPressResult), asPr1(onWebUrlChange), asEr1(onLoadMore), searchHistory,
+                (gh2) webListState, asEr1(onOpenWebUrl), asPr1(onOpenSavedLog), asEr1(onClearSelection),
+                asPr1(onDeleteSelection), onResultAction, composer, changed);
+    }
+
+    private static er1 asEr1(ValueProvider action) {
+        return action == null || action instanceof er1 ? (er1) action : action::invoke;
+    }
+
+    private static pr1 asPr1(ActionHandler4 handler) {
+        return handler == null || handler instanceof pr1 ? (pr1) handler : handler::invoke;
     }
 
     public static final void WebUrlField(String url, pr1 onUrlChange, ss1 composer, int changed) {

@@ -17,6 +17,11 @@ public final class ij {
         return index >= 0 && index < elements.length ? elements[index] : null;
     }
 
+    /** fill(element, fromIndex, toIndex): array[fromIndex until toIndex] = element. */
+    public static void d0(int fromIndex, int toIndex, Object element, Object[] array) {
+        java.util.Arrays.fill(array, fromIndex, toIndex, element);
+    }
+
     /** toSet() (insertion order kept). */
     public static java.util.Set p0(Object[] elements) {
         return ArrayUtil.toSet(elements);

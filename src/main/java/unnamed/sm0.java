@@ -24,6 +24,9 @@ public final class sm0 {
     /** The flow internals' stand-in for a null value (NullSurrogate NULL). */
     public static final Object O = NullSurrogateKt.NULL;
 
+    /** The image-history viewer's "previous" button content: the back arrow icon. */
+    public static final AppIconContent l = new AppIconContent(net.weldafen.arc.R.drawable.ic_arrow_back, null);
+
     private sm0() {
     }
 

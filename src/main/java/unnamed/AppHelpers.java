@@ -292,7 +292,7 @@ public abstract class AppHelpers {
      */
     public static final void handleCoroutineException(kotlin.coroutines.CoroutineContext context, Throwable throwable) {
         try {
-            ExceptionHandler handler = (ExceptionHandler) context.get(SharedKeys.EXCEPTION_HANDLER_KEY);
+            kotlinx.coroutines.CoroutineExceptionHandler handler = (kotlinx.coroutines.CoroutineExceptionHandler) context.get(SharedKeys.EXCEPTION_HANDLER_KEY);
             if (handler != null) {
                 handler.handleException(context, throwable);
                 return;

@@ -126,6 +126,15 @@ public final class ArcUiUtils {
     }
 
     /**
+     * RadioButton(selected, onClick, modifier, enabled, colors) as the option dialogs call it
+     * (body in RadioButtons); default mask bit 4 leaves the modifier empty, bit 8 enabled true.
+     */
+    public static void composeToggleButton(boolean selected, Object onClick, Modifier modifier, boolean enabled, Object colors,
+            ComposerHandle composer, int changed, int defaults) {
+        RadioButtons.radioButton(selected, onClick, (defaults & 4) != 0 ? null : modifier, (defaults & 8) != 0 || enabled, colors, composer);
+    }
+
+    /**
      * A settings list's section caption (the Theme screen's presets header): ThreadListUi.captionText's
      * padded primary-coloured text, on the caller's modifier when one is given (bit 1 of defaults
      * clear).

@@ -9,6 +9,8 @@ public final class BbsMenuSource {
    public final String url;
    /** id under the name the source list readers use. */
    public final String sourceId;
+   /** id under the letter the build-A board-list screens read. */
+   public final String a;
 
    public BbsMenuSource(int displayOrder, String id, String url) {
       // Each getClass call throws NullPointerException on null. So id and url are never null, and
@@ -17,6 +19,7 @@ public final class BbsMenuSource {
       url.getClass();
       this.id = id;
       this.sourceId = id;
+      this.a = id;
       this.url = url;
       this.displayOrder = displayOrder;
    }

@@ -83,4 +83,19 @@ public final class Checks {
     public static void throwIndexOutOfBounds(String message) {
         throw new IndexOutOfBoundsException(message);
     }
+
+    /**
+     * Modifier.semantics { contentDescription = description } on a row whose own text does not say
+     * what it does; a null description leaves the modifier as it is.
+     */
+    public static oh2 withDescription(oh2 modifier, final String description) {
+        if (description == null) {
+            return modifier;
+        }
+        kotlin.jvm.functions.Function1 properties = receiver -> {
+            Coercions.setDescription((SemanticsPropertyReceiver) receiver, description);
+            return kotlin.Unit.INSTANCE;
+        };
+        return SemanticsHelpers.semantics(modifier, false, properties);
+    }
 }

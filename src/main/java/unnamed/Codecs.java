@@ -16,7 +16,7 @@ public abstract class Codecs {
       codecs.put(ReflectionHelpers.createClass(char[].class), CharArraySerializer.INSTANCE);
       codecs.put(ReflectionHelpers.createClass(double.class), DoubleSerializer.INSTANCE);
       codecs.put(ReflectionHelpers.createClass(double[].class), DoubleArraySerializer.INSTANCE);
-      codecs.put(ReflectionHelpers.createClass(float.class), FloatSerializer.INSTANCE);
+      codecs.put(ReflectionHelpers.createClass(float.class), FloatValueSerializer.INSTANCE);
       codecs.put(ReflectionHelpers.createClass(float[].class), FloatArraySerializer.INSTANCE);
       codecs.put(ReflectionHelpers.createClass(long.class), LongSerializer.INSTANCE);
       codecs.put(ReflectionHelpers.createClass(long[].class), LongArraySerializer.INSTANCE);
@@ -38,21 +38,21 @@ public abstract class Codecs {
       // The following types may be missing at runtime; they are skipped then
       try {
          // Each optional type has its own try, so one missing class drops only its own entry.
-         ClassRef modalClass = ReflectionHelpers.createClass(ModalContract.class);
-         // Reading TRANSFORMER makes ModalContract load inside the try, so a missing class fails
+         ClassRef modalClass = ReflectionHelpers.createClass(Duration.class);
+         // Reading the companion makes Duration load inside the try, so a missing class fails
          // here and the entry is skipped.
-         ModalTransformer transformer = ModalContract.TRANSFORMER;
-         codecs.put(modalClass, ModalContractSerializer.INSTANCE);
+         DurationCompanion transformer = Duration.Companion;
+         codecs.put(modalClass, DurationIsoSerializer.INSTANCE);
       } catch (NoClassDefFoundError e) {
       }
 
       try {
-         codecs.put(ReflectionHelpers.createClass(UnsignedIntArray.class), UnsignedIntArraySerializer.INSTANCE);
+         codecs.put(ReflectionHelpers.createClass(UnsignedLongArray.class), UnsignedLongArraySerializer.INSTANCE);
       } catch (NoClassDefFoundError e) {
       }
 
       try {
-         codecs.put(ReflectionHelpers.createClass(IntArrayType.class), IntArrayAdapter.INSTANCE);
+         codecs.put(ReflectionHelpers.createClass(UnsignedIntArray.class), IntArrayAdapter.INSTANCE);
       } catch (NoClassDefFoundError e) {
       }
 

@@ -30,6 +30,9 @@ import java.util.Objects;
 import java.util.regex.Pattern;
 
 public abstract class CommonHelpers {
+    /** Arrangement.Start, as the checkbox row measures its children. */
+    public static final StandardArrangement START_ARRANGEMENT = StandardArrangement.Start;
+
     /** Modifier.semantics(mergeDescendants = true) {}: the descendants' semantics merged into this node. */
     public static oh2 mergeSemantics(Modifier modifier) {
         kotlin.jvm.functions.Function1 noProperties = receiver -> kotlin.Unit.INSTANCE;

@@ -1717,20 +1717,20 @@ public abstract class ComposeHelpersKt {
             float absDx = Math.abs(dx);
             float absDy = Math.abs(dy);
             // A stroke counts only when one axis clearly dominates the other.
-            kt1 direction;
+            Level2 direction;
             // dx = 27 and dy = 20 give Right, since 27 ≥ 20 × 1.35 = 27. With dx = 26 neither axis
             // wins and the point is dropped.
             if (absDx >= absDy * 1.35F) {
                if (dx >= 0.0F) {
-                  direction = kt1.Right;
+                  direction = Level2.Right;
                } else {
-                  direction = kt1.Left;
+                  direction = Level2.Left;
                }
             } else if (absDy >= absDx * 1.35F) {
                if (dy >= 0.0F) {
-                  direction = kt1.Down;
+                  direction = Level2.Down;
                } else {
-                  direction = kt1.Up;
+                  direction = Level2.Up;
                }
             } else {
                direction = null;
@@ -1753,7 +1753,7 @@ public abstract class ComposeHelpersKt {
       return directions;
    }
 
-   public static final void boardSourceActionsDialog(wo source, boolean canMoveUp, boolean canMoveDown, pr1 onMoveUp, er1 onEdit, er1 onDelete, pr1 onMoveDown, er1 onDismiss, ss1 composer, int changed) {
+   public static final void boardSourceActionsDialog(SourceDraft source, boolean canMoveUp, boolean canMoveDown, pr1 onMoveUp, er1 onEdit, er1 onDelete, pr1 onMoveDown, er1 onDismiss, ss1 composer, int changed) {
       composer.g0(-375700709);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1835,7 +1835,7 @@ public abstract class ComposeHelpersKt {
       return new cp4(0);
    }
 
-   public static final void boardSourceCard(hu source, Integer selectedIndex, pr1 onSelect, er1 onToggle, er1 onMenu, pr1 onCategorySelect, pr1 onLongPress, ss1 composer, int changed) {
+   public static final void boardSourceCard(SourceItem source, Integer selectedIndex, pr1 onSelect, er1 onToggle, er1 onMenu, pr1 onCategorySelect, pr1 onLongPress, ss1 composer, int changed) {
       composer.g0(-945211147);
       int dirty = changed | (composer.g(source) ? 4 : 2) | (composer.g(selectedIndex) ? 32 : 16) | (composer.i(onSelect) ? 256 : 128) | (composer.i(onToggle) ? 2048 : 1024)
             | (composer.i(onMenu) ? 16384 : 8192) | (composer.i(onCategorySelect) ? 131072 : 65536) | (composer.i(onLongPress) ? 1048576 : 524288);
@@ -2169,7 +2169,7 @@ public abstract class ComposeHelpersKt {
                k31.O(436090625,
                new gv(expandedIds, onTabSelect, state, onSelectSource, searchState, onReorder, onBoardClick, onBoardLongClick, onToggleSource, onEditSource, onAddSource, onRefreshSource, onMoveBoard, onRetry, onShowSourceMenu, onQueryChange, usedListState), composer), composer,
                805306752, 507);
-         wo menuSource = state.i;
+         SourceDraft menuSource = state.i;
          if (menuSource == null) {
             composer.f0(1579839265);
             composer.r(false);
@@ -2183,7 +2183,7 @@ public abstract class ComposeHelpersKt {
                int index = 0;
                while (true) {
                   if (iterator.hasNext()) {
-                     if (!l82.n(((hu) iterator.next()).a.a, menuSourceId)) {
+                     if (!l82.n(((SourceItem) iterator.next()).a.a, menuSourceId)) {
                         index++;
                         continue;
                      }
@@ -2202,7 +2202,7 @@ public abstract class ComposeHelpersKt {
             boolean canMoveDown;
             if (menuSourceId != null) {
                int index = 0;
-               for (hu source : (List<hu>) sources) {
+               for (SourceItem source : (List<SourceItem>) sources) {
                   if (l82.n(source.a.a, menuSourceId)) {
                      foundIndex = index;
                      break;
@@ -2399,7 +2399,7 @@ public abstract class ComposeHelpersKt {
 
          composer.r(false);
          composer.f0(1919304274);
-         for (hu source : (List<hu>) state.g) {
+         for (SourceItem source : (List<SourceItem>) state.g) {
             gu sourceContent = source.b;
             eu loaded;
             // Sources whose content is not eu, or whose menu is null, add nothing.

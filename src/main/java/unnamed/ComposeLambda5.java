@@ -226,8 +226,8 @@ public final class ComposeLambda5 implements Callback3 {
             }
             case 25: {
                 SizeHolder holder = (SizeHolder) target;
-                MeasureContext scope = (MeasureContext) first;
-                PlacedNode placed = ((MeasurableNode) second).measure(((LayoutDefaults) third).packed);
+                MeasureScope scope = (MeasureScope) first;
+                Placeable placed = ((Measurable) second).measure(((Constraints) third).packedValue);
                 // When DpValue.equal reports the two values equal, the baseline is the midpoint
                 // across the axis. For a 40x20 placeable, Vertical gives 20 and the other
                 // orientation gives 10, using integer division.
@@ -849,14 +849,14 @@ public final class ComposeLambda5 implements Callback3 {
             }
             case 1: {
                 ZoneResolver zoneResolver = (ZoneResolver) target;
-                MeasureContext scope = (MeasureContext) first;
-                MeasurableNode measurable = (MeasurableNode) second;
-                LayoutDefaults constraints = (LayoutDefaults) third;
+                MeasureScope scope = (MeasureScope) first;
+                Measurable measurable = (Measurable) second;
+                Constraints constraints = (Constraints) third;
                 // A max height of 0 dp replaces the last bound with Integer.MAX_VALUE. Otherwise
                 // the bound is the rounded pixel value, for example 120 dp at density 2 gives 240.
                 float maxHeight = ((DpValue) zoneResolver.maxHeightState.getValue()).value;
                 int maxHeightPx = scope.roundToPx(maxHeight);
-                PlacedNode placed = measurable.measure(ConstraintMath.constrain(constraints.packed, ConstraintMath.of(0,
+                Placeable placed = measurable.measure(ConstraintMath.constrain(constraints.packedValue, ConstraintMath.of(0,
                         Integer.MAX_VALUE, maxHeightPx, DpValue.equal(maxHeight, 0.0F) ? Integer.MAX_VALUE : maxHeightPx)));
                 int width = placed.width;
                 int height = placed.height;

@@ -82,6 +82,26 @@ object CoroutineUtils {
     suspend fun <R> executeWithTransaction(db: Dispatcher, isReadOnly: Boolean, inTransaction: Boolean, block: (Any?) -> R): R =
         performSuspending({ connection -> block(connection) }, db, isReadOnly, inTransaction)
 
+    /**
+     * Sends a text-classification action's PendingIntent. From Android 14 the send allows the
+     * activity start from the background (the app is in front when the user taps it); an intent
+     * that was cancelled meanwhile is dropped.
+     */
+    @JvmStatic
+    fun sendSafely(pendingIntent: android.app.PendingIntent) {
+        try {
+            if (android.os.Build.VERSION.SDK_INT >= 34) {
+                val options = android.app.ActivityOptions.makeBasic()
+                    .setPendingIntentBackgroundActivityStartMode(android.app.ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED)
+                pendingIntent.send(options.toBundle())
+            } else {
+                pendingIntent.send()
+            }
+        } catch (e: android.app.PendingIntent.CanceledException) {
+            // The action's target is gone; nothing to open.
+        }
+    }
+
     /** Room's withTransaction with the block first: committed when it returns, rolled back when it throws. */
     @JvmStatic
     suspend fun <R> runInTransaction(block: suspend () -> R, db: Dispatcher): R =

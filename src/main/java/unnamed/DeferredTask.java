@@ -24,6 +24,14 @@ public final class DeferredTask implements ValueProvider {
     public final int variant;
 
     /**
+     * The constructor below, for the board list screen, which holds its five states under the
+     * wider MutableState2; they are the pane's remembered dialog states.
+     */
+    public DeferredTask(NavigationHistory navigationHistory, ThreadLoadViewModel threadLoadViewModel, SettingsViewModel2 settingsViewModel2, Context context, NavigationViewModel navigationViewModel, CoroutineScope coroutineScope, TabRefreshRequest tabRefreshRequest, MutableState2 state1, MutableState2 state2, MutableState2 state3, MutableState2 state4, MutableState2 state5, int variant) {
+        this(navigationHistory, threadLoadViewModel, settingsViewModel2, context, navigationViewModel, coroutineScope, tabRefreshRequest, (DialogState) state1, (DialogState) state2, (DialogState) state3, (DialogState) state4, (DialogState) state5, variant);
+    }
+
+    /**
      * All references are stored as given. The DialogState arguments must keep their order, because
      * get passes them to runBoardAction in that order.
      */

@@ -903,6 +903,9 @@ class FeedViewModel(
         }
     }
 
+    /** changeViewMode under the name the display-mode picker's reference calls. */
+    fun setResponseDisplayMode(mode: FilterSpec) = changeViewMode(mode)
+
     fun changeViewMode(mode: FilterSpec) {
         setViewMode(mode)
         // The mode is saved only while a request exists.

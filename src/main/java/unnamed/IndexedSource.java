@@ -29,6 +29,16 @@ public class IndexedSource {
         return -1;
     }
 
+    /** The index of the first entry holding value, or -1. */
+    public final int indexOfValue(Object value) {
+        for (int i = 0; i < this.size; i++) {
+            if (ObjectsUtil.areEqual(this.values.get(i), value)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     public final boolean containsKey(Object key) {
         return indexOf(key) >= 0;
     }

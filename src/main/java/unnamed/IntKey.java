@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An IntKey equals only another IntKey with the same value.
  */
-public final class IntKey extends ContentRenderer {
+public final class IntKey extends BaseKey {
     public final int value;
 
     public IntKey(int value) {

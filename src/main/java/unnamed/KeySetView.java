@@ -5,13 +5,13 @@ import java.util.Collection;
 import java.util.Iterator;
 
 /**
- * Live view over table. Removals and clear() change table directly, and adding throws
+ * Live view over the values of table (ArrayMap's values()). Removals and clear() change table directly, and adding throws
  * UnsupportedOperationException.
  */
 public final class KeySetView implements Collection {
-    public final fj table;
+    public final IndexedSource table;
 
-    public KeySetView(fj table) {
+    public KeySetView(IndexedSource table) {
         super();
         this.table = table;
     }
@@ -33,8 +33,8 @@ public final class KeySetView implements Collection {
 
     @Override
     public final boolean contains(Object object) {
-        // Present exactly when table.a returns a non-negative index.
-        return this.table.a(object) >= 0;
+        // Present exactly when table.indexOfValue returns a non-negative index.
+        return this.table.indexOfValue(object) >= 0;
     }
 
     @Override
@@ -58,18 +58,18 @@ public final class KeySetView implements Collection {
 
     @Override
     public final Iterator iterator() {
-        return new bj(this.table, 1);
+        return new CollectionIterator(this.table, 1);
     }
 
     /**
-     * Removes at most one entry, the one at the index table.a reports.
+     * Removes at most one entry, the one at the index table.indexOfValue reports.
      */
     @Override
     public final boolean remove(Object object) {
-        dl4 source = this.table;
-        int index = source.a(object);
+        IndexedSource source = this.table;
+        int index = source.indexOfValue(object);
         if (index >= 0) {
-            source.f(index);
+            source.removeAt(index);
             return true;
         }
         return false;
@@ -77,15 +77,15 @@ public final class KeySetView implements Collection {
 
     @Override
     public final boolean removeAll(Collection collection) {
-        dl4 source = this.table;
-        int size = source.h;
+        IndexedSource source = this.table;
+        int size = source.size;
         boolean changed = false;
         int index = 0;
         while (index < size) {
-            if (collection.contains(source.h(index))) {
-                source.f(index);
+            if (collection.contains(source.valueAt(index))) {
+                source.removeAt(index);
                 // Steps index and size back so the following ++index re-checks the same position
-                // after f(index). For example, with size 3 and a match at 1, index becomes 0 and
+                // after removeAt(index). For example, with size 3 and a match at 1, index becomes 0 and
                 // size 2, and the next pass examines index 1 again.
                 index += -1;
                 size += -1;
@@ -98,15 +98,15 @@ public final class KeySetView implements Collection {
 
     @Override
     public final boolean retainAll(Collection collection) {
-        dl4 source = this.table;
-        int size = source.h;
+        IndexedSource source = this.table;
+        int size = source.size;
         boolean changed = false;
         int index = 0;
         while (index < size) {
             // Same re-check as removeAll, with the test inverted, so entries absent from
             // collection are removed.
-            if (!collection.contains(source.h(index))) {
-                source.f(index);
+            if (!collection.contains(source.valueAt(index))) {
+                source.removeAt(index);
                 index += -1;
                 size += -1;
                 changed = true;
@@ -118,13 +118,13 @@ public final class KeySetView implements Collection {
 
     @Override
     public final int size() {
-        return this.table.h;
+        return this.table.size;
     }
 
     @Override
     public final Object[] toArray(Object[] objectArray) {
-        dl4 source = this.table;
-        int size = source.h;
+        IndexedSource source = this.table;
+        int size = source.size;
         Object[] result = objectArray;
         // Follows the Collection contract: an array that is too small is replaced by a new one of
         // the same component type and exact size.
@@ -132,7 +132,7 @@ public final class KeySetView implements Collection {
             result = (Object[]) Array.newInstance(result.getClass().getComponentType(), size);
         }
         for (int index = 0; index < size; index++) {
-            result[index] = source.h(index);
+            result[index] = source.valueAt(index);
         }
         // A larger array gets null right after the last copied element. Slots beyond that are left
         // unchanged.
@@ -144,11 +144,11 @@ public final class KeySetView implements Collection {
 
     @Override
     public final Object[] toArray() {
-        dl4 source = this.table;
-        int size = source.h;
+        IndexedSource source = this.table;
+        int size = source.size;
         Object[] objectArray = new Object[size];
         for (int index = 0; index < size; index++) {
-            objectArray[index] = source.h(index);
+            objectArray[index] = source.valueAt(index);
         }
         return objectArray;
     }

@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 /**
- * Collection view over a map's values. Kind 0 backs onto ot2 and any other kind onto hf3. Removals
+ * Collection view over a map's values. Kind 0 backs onto ot2 and any other kind onto a PersistentHashMapBuilder. Removals
  * write through to the map, and adding is rejected.
  */
 public final class MapCollectionView2 extends AbstractCollection implements Collection, jb2 {
@@ -51,7 +51,7 @@ public final class MapCollectionView2 extends AbstractCollection implements Coll
                 ((ot2) source).clear();
                 return;
             default:
-                ((hf3) source).clear();
+                ((PersistentHashMapBuilder) source).clear();
                 return;
         }
     }
@@ -64,7 +64,7 @@ public final class MapCollectionView2 extends AbstractCollection implements Coll
             case 0:
                 return ((ot2) source).containsValue(element);
             default:
-                return ((hf3) source).containsValue(element);
+                return ((PersistentHashMapBuilder) source).containsValue(element);
         }
     }
 
@@ -89,13 +89,8 @@ public final class MapCollectionView2 extends AbstractCollection implements Coll
                 ot2 map = (ot2) source;
                 return new ElementIterator(map, 2);
             default:
-                hf3 builder = (hf3) source;
-                ns5[] paths = new ns5[8];
-                for (int index = 0; index < 8; ++index) {
-                    paths[index] = new MapIterator(2);
-                }
-
-                return new SpecializedStateList(builder, paths);
+                PersistentHashMapBuilder builder = (PersistentHashMapBuilder) source;
+                return new BuilderSetView.BuilderIterator(builder, 2);
         }
     }
 
@@ -158,7 +153,7 @@ public final class MapCollectionView2 extends AbstractCollection implements Coll
                 // Size is read directly from each backing map's field, not counted.
                 return ((ot2) source).n;
             default:
-                return ((hf3) source).k;
+                return ((PersistentHashMapBuilder) source).size;
         }
     }
 }

@@ -33,6 +33,51 @@ public abstract class ModifierUtils {
       return modifier.then(new DragElement(state, orientation, enabled, interactionSource, startImmediately, defaultStyle, onDragStopped, reverseDirection));
    }
 
+   /** padding(all) under the name some screens call it by (body in PaddingKt). */
+   public static oh2 padding(Modifier modifier, float all) {
+      return PaddingKt.padding(modifier, all);
+   }
+
+   /** padding(horizontal, vertical). */
+   public static oh2 padding(Modifier modifier, float horizontal, float vertical) {
+      return PaddingKt.padding(modifier, horizontal, vertical);
+   }
+
+   /** padding(start, top, end, bottom) with the default mask: bits 1, 2, 4, 8 leave start, top, end, bottom 0. */
+   public static oh2 padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+      return PaddingKt.padding(modifier, start, top, end, bottom, mask);
+   }
+
+   /** The same as padding(start, top, end, bottom, mask). */
+   public static oh2 paddingDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+      return PaddingKt.padding(modifier, start, top, end, bottom, mask);
+   }
+
+   /** The same as padding(start, top, end, bottom, mask). */
+   public static oh2 paddingSides(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+      return PaddingKt.padding(modifier, start, top, end, bottom, mask);
+   }
+
+   /** padding(horizontal, vertical). */
+   public static oh2 paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+      return PaddingKt.padding(modifier, horizontal, vertical);
+   }
+
+   /** padding(horizontal, vertical) with the default mask: bit 1 leaves horizontal 0, bit 2 vertical. */
+   public static oh2 paddingDefault(Modifier modifier, float horizontal, float vertical, int mask) {
+      return PaddingKt.paddingSymmetric(modifier, horizontal, vertical, mask);
+   }
+
+   /** The same as paddingDefault(horizontal, vertical, mask). */
+   public static oh2 paddingSymmetricDefault(Modifier modifier, float horizontal, float vertical, int mask) {
+      return PaddingKt.paddingSymmetric(modifier, horizontal, vertical, mask);
+   }
+
+   /** The same as paddingDefault(horizontal, vertical, mask). */
+   public static oh2 paddingWithDefaults(Modifier modifier, float horizontal, float vertical, int mask) {
+      return PaddingKt.paddingSymmetric(modifier, horizontal, vertical, mask);
+   }
+
    public static final long sanitizeSize(long packed) {
       // NaN components become 0, so (NaN, 5) packs as (0, 5).
       float x = Float.isNaN(FloatBits.getX(packed)) ? 0.0F : FloatBits.getX(packed);

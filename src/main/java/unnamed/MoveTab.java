@@ -7,9 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MoveTab implements EditAction {
     public final String tabId;
+    /** tabId under the name the tab row's edit matching reads it by. */
+    public final String tabKey;
 
     public MoveTab(String tabId) {
         this.tabId = tabId;
+        this.tabKey = tabId;
     }
 
     public final boolean equals(Object obj) {

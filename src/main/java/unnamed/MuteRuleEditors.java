@@ -26,6 +26,26 @@ public abstract class MuteRuleEditors {
      * The list and onSelect must not be null; the getClass calls throw NullPointerException at
      * once.
      */
+    /** showBoardPicker under the name the custom filter editor's board section calls it by. */
+    public static final void ruleList(List list, ThreadId selection, ActionHandler4 onSelect, UiComposer composer, int changed) {
+        showBoardPicker(list, selection, asValueCallback(onSelect), composer, changed);
+    }
+
+    /** showSelector under the name the custom filter editor's effect row calls it by. */
+    public static final void effectSelector(List options, Object selected, kotlin.jvm.functions.Function3 label, Modifier modifier,
+            ActionHandler4 onSelect, UiComposer composer, int changed, int defaults) {
+        OptionLabel optionLabel = label instanceof OptionLabel ? (OptionLabel) label : (option, c, ch) -> label.invoke(option, c, ch);
+        showSelector(options, selected, optionLabel, modifier, asValueCallback(onSelect), composer, changed, defaults);
+    }
+
+    /** A plain one-argument callback seen as a ValueCallback (itself when it is one). */
+    static ValueCallback asValueCallback(ActionHandler4 callback) {
+        if (callback == null || callback instanceof ValueCallback) {
+            return (ValueCallback) callback;
+        }
+        return value -> callback.invoke(value);
+    }
+
     public static final void showBoardPicker(List list, ThreadId selection, ValueCallback onSelect, UiComposer composer, int changed) {
         list.getClass();
         onSelect.getClass();

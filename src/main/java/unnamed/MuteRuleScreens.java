@@ -130,6 +130,11 @@ public abstract class MuteRuleScreens {
         }
     }
 
+    /** showTextLabel under the name the mute settings' section headers call it by. */
+    public static final void SectionTitle(String text, String rowTag, Composer composer, int nIndex) {
+        showTextLabel(text, rowTag, composer, nIndex);
+    }
+
     public static final void showCustomFilterTarget(Mouse mouse, Integer itemCount, ActionHandler4 handler,
             Composer composer, int nIndex) {
         composer.startRestartGroup(1845895433);
@@ -717,6 +722,17 @@ public abstract class MuteRuleScreens {
         if (scopeUpdateScope2 != null) {
             scopeUpdateScope2.block = new ContentLambda5(section, expanded, sectionToggle, nIndex);
         }
+    }
+
+    /** showMuteSection under the name the rule list's section rows call it by. */
+    public static final void ruleSection(MuteRuleSection section, boolean expanded, ValueProvider sectionToggle,
+            Composer composer, int nIndex) {
+        showMuteSection(section, expanded, sectionToggle, composer, nIndex);
+    }
+
+    /** showSortToggle under the name the rule list's top bar calls it by. */
+    public static final void sortSelector(SortMode sortMode, ActionHandler4 onSelect, Composer composer, int nIndex) {
+        showSortToggle(sortMode, onSelect, composer, nIndex);
     }
 
     public static final void showSortToggle(final SortMode sortMode, final ActionHandler4 onSelect, Composer composer,

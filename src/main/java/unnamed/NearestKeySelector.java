@@ -10,6 +10,13 @@ public final class NearestKeySelector {
     public int baseIndex;
 
     public final LinkedHashMap keyOffsets = new LinkedHashMap<>();
+    /** keyOffsets under the name the row position callbacks write the row centres into. */
+    public final LinkedHashMap positions = keyOffsets;
+    /**
+     * Drag movement the pointer callbacks add up before calling updateIndex, which moves it into
+     * scrollBase (the dragged row's centre).
+     */
+    public float dragOffset;
     public final MutableStateFlag currentKey = ComposeUtils3.wrapInState(null);
     public final MutableStateFlag nearestKey = ComposeUtils3.wrapInState(null);
     public List keys = EmptyList.value;
@@ -23,6 +30,13 @@ public final class NearestKeySelector {
      * key whose stored offset is closest to the target wins. Keys with no offset count as
      * infinitely far, ties keep the earlier key, and an empty key list sets null.
      */
+    /** Folds the pending dragOffset into scrollBase, then picks the nearest key (updateNearestKey). */
+    public final void updateIndex(int viewportPosition) {
+        this.scrollBase += this.dragOffset;
+        this.dragOffset = 0.0F;
+        updateNearestKey(viewportPosition);
+    }
+
     public final void updateNearestKey(int viewportPosition) {
         Long current = getCurrentKey();
         if (current == null) {

@@ -371,4 +371,33 @@ public abstract class NodeChainUtils {
     public static final boolean hasAutoInvalidateFlags(int mask) {
         return (mask & 0x80) != 0 | (mask & 0x400000) != 0;
     }
+
+    /**
+     * Whether a search for nodes of this kind starts at the node itself rather than at its wrapped
+     * coordinator: true for the layout-aware kind (0x80), whose nodes see their own coordinator.
+     */
+    public static final boolean includesSelf(int kindMask) {
+        return (kindMask & 0x80) != 0;
+    }
+
+    /**
+     * Drawable.toBitmap(): a BitmapDrawable's own bitmap, otherwise the drawable drawn at its
+     * intrinsic size (at least 1 px each way) into a new ARGB bitmap; its bounds are put back after.
+     */
+    public static final android.graphics.Bitmap toBitmap(android.graphics.drawable.Drawable drawable) {
+        if (drawable instanceof android.graphics.drawable.BitmapDrawable) {
+            android.graphics.Bitmap own = ((android.graphics.drawable.BitmapDrawable) drawable).getBitmap();
+            if (own != null) {
+                return own;
+            }
+        }
+        int width = Math.max(1, drawable.getIntrinsicWidth());
+        int height = Math.max(1, drawable.getIntrinsicHeight());
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Rect oldBounds = drawable.copyBounds();
+        drawable.setBounds(0, 0, width, height);
+        drawable.draw(new android.graphics.Canvas(bitmap));
+        drawable.setBounds(oldBounds);
+        return bitmap;
+    }
 }

@@ -15,6 +15,11 @@ public class PackedIntOffset {
         return j == j2;
     }
 
+    /** areEqual under the name the transform and painter code calls. */
+    public static final boolean equal(long j, long j2) {
+        return areEqual(j, j2);
+    }
+
     public static final long minus(long j, long j2) {
         int xj = ((int) (j >> 32)) - ((int) (j2 >> 32));
         // Each half is computed as an int and wraps on overflow. The low half is masked so a

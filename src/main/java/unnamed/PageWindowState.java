@@ -32,6 +32,11 @@ public final class PageWindowState implements AnimatedValue {
         }
     }
 
+    /** setIndex under the name the scroll position tracker calls it by. */
+    public final void update(int index) {
+        setIndex(index);
+    }
+
     @Override
     public final Object getValue() {
         return (l72) this.range.getValue();

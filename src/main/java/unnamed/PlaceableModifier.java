@@ -7,6 +7,12 @@ package unnamed;
  */
 public abstract class PlaceableModifier implements Density {
     public boolean motionPlacement;
+    /**
+     * The same motion-frame-of-reference flag under the names the slider and scroller placements
+     * set it by while they place (applyAlpha passes any of the three on).
+     */
+    public boolean attached;
+    public boolean isAttached;
 
     public static void placeWithOffset(PlaceableModifier placeableModifier, Placeable placeable, int i, int i2) {
         placeableModifier.placeWithAlpha(placeable, i, i2, 0.0f);
@@ -72,6 +78,32 @@ public abstract class PlaceableModifier implements Density {
 
     public abstract ChartSource getAlignment();
 
+    /** The coordinates of the layout placing (PlacementScope.coordinates): getAlignment's value. */
+    public ChartSource getCoordinates() {
+        return getAlignment();
+    }
+
+    /** placeRelative(placeable, x, y): x mirrored inside the parent width in a right-to-left layout. */
+    public static void placeRelative(PlaceableModifier placeableModifier, Placeable placeable, int x, int y) {
+        placeWithRtlOffset(placeableModifier, placeable, x, y);
+    }
+
+    /**
+     * placeRelativeWithLayer(placeable, x, y, layerBlock): mirrored like placeRelative, on a
+     * graphics layer; mask bit 8 (or no block) takes the default layer block.
+     */
+    public static void placeRelativeWithLayer(PlaceableModifier placeableModifier, Placeable placeable, int x, int y, Invoker layerBlock, int mask) {
+        if ((mask & 8) != 0 || layerBlock == null) {
+            placeWithRtlLayer(placeableModifier, placeable, x, y);
+            return;
+        }
+        int placedX = x;
+        if (placeableModifier.layoutDirection() != LayoutDirection.Ltr && placeableModifier.getWidth() != 0) {
+            placedX = placeableModifier.getWidth() - placeable.width - x;
+        }
+        placeWithLayer(placeableModifier, placeable, placedX, y, layerBlock, 0);
+    }
+
     public abstract LayoutDirection layoutDirection();
 
     public abstract int getWidth();
@@ -88,7 +120,7 @@ public abstract class PlaceableModifier implements Density {
      */
     public final void applyAlpha(Placeable placeable) {
         if (placeable instanceof MotionAwarePlaceable) {
-            ((MotionAwarePlaceable) placeable).setMotionPlacement(this.motionPlacement);
+            ((MotionAwarePlaceable) placeable).setMotionPlacement(this.motionPlacement || this.attached || this.isAttached);
         }
     }
 

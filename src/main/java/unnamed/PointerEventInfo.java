@@ -124,6 +124,14 @@ public final class PointerEventInfo {
    /**
     * Returns null when there is no session.
     */
+   /**
+    * The MotionEvent this event came from (PointerEvent.motionEvent): the one the host set on it,
+    * else the session's latest.
+    */
+   public final MotionEvent motionEvent() {
+      return this.motionEvent != null ? this.motionEvent : latestEvent();
+   }
+
    public final MotionEvent latestEvent() {
       z72 session = this.session;
       if (session != null) {

@@ -1,19 +1,16 @@
 package unnamed;
 
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KClass;
-
 /**
- * Reflection.getOrCreateKotlinClass under the name the serializer tables use: the KClass of a Java
- * class (primitive classes give the Kotlin primitive types), the key the built-in serializers are
- * registered under.
+ * Reflection.getOrCreateKotlinClass under the name the serializer tables use: the program's own
+ * class reference of a Java class (primitive classes compare equal to their wrappers), the key the
+ * built-in serializers are registered under (Codecs).
  */
 public final class ReflectionHelpers {
     private ReflectionHelpers() {
     }
 
-    /** The KClass of cls. */
-    public static KClass createClass(Class cls) {
-        return Reflection.getOrCreateKotlinClass(cls);
+    /** The class reference of cls. */
+    public static ClassRef createClass(Class cls) {
+        return new ClassReference(cls);
     }
 }

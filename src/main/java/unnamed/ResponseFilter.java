@@ -22,4 +22,12 @@ public enum ResponseFilter implements ItemValue {
     ResponseFilter(String key) {
         this.key = key;
     }
+
+    /**
+     * Whether the filter can be turned on for a thread where matchCount responses match it: only
+     * when some do. null (the filter was not evaluated for the thread) counts as none.
+     */
+    public final boolean isApplicable(Integer matchCount) {
+        return matchCount != null && matchCount > 0;
+    }
 }

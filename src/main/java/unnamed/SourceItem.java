@@ -10,11 +10,14 @@ import java.util.List;
 public final class SourceItem {
     public final BbsMenuSource source;
     public final List items;
+    /** source under the letter the build-A board-list screens read. */
+    public final BbsMenuSource a;
 
     public SourceItem(BbsMenuSource source, List items) {
         source.getClass();
         this.source = source;
         this.items = items == null ? Collections.emptyList() : items;
+        this.a = this.source;
     }
 
     @Override

@@ -461,6 +461,10 @@ class SourceDraft @JvmOverloads constructor(
     @JvmField val submitting: Boolean = false,
     @JvmField val error: SiteErrorKind? = null,
 ) {
+    /** sourceId and originalUrl under the letters the build-A board-menu screens read. */
+    @JvmField val a: String? = sourceId
+    @JvmField val c: String = originalUrl
+
     /** The compiled default-argument form: mask bits 3 and 4 take the defaults of the last two. */
     constructor(sourceId: String?, url: String, originalUrl: String, mask: Int) :
         this(sourceId, url, originalUrl, false, null)

@@ -265,13 +265,13 @@ public final class ThreadActionAdapter extends es1 implements pr1 {
                 return unit;
             }
             case 9: {
-                ThreadResponseDisplayMode mode = (ThreadResponseDisplayMode) arg;
+                FilterSpec mode = (FilterSpec) arg;
                 mode.getClass();
                 ((FeedViewModel) receiver).setResponseDisplayMode(mode);
                 return unit;
             }
             case 10: {
-                ThreadResponseFilter filter = (ThreadResponseFilter) arg;
+                ResponseFilter filter = (ResponseFilter) arg;
                 filter.getClass();
                 FeedViewModel viewModel = (FeedViewModel) receiver;
                 viewModel.getClass();
@@ -347,7 +347,7 @@ public final class ThreadActionAdapter extends es1 implements pr1 {
                     // A LinkedHashSet keeps the hidden filters in their iteration order. Duplicate
                     // keys collapse to one.
                     LinkedHashSet<String> hiddenKeys = new LinkedHashSet<>();
-                    for (ThreadResponseFilter filter : (Iterable<ThreadResponseFilter>) hidden) {
+                    for (ResponseFilter filter : (Iterable<ResponseFilter>) hidden) {
                         hiddenKeys.add(filter.key);
                     }
                     editor.putStringSet("hidden_response_filters", hiddenKeys);

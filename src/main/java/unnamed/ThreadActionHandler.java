@@ -366,13 +366,13 @@ public final class ThreadActionHandler extends FunctionReferenceBase implements 
                 return instance;
             }
             case 14: {
-                final ThreadResponseDisplayMode displayMode = (ThreadResponseDisplayMode) o;
+                final FilterSpec displayMode = (FilterSpec) o;
                 displayMode.getClass();
                 ((ThreadViewModel) target).setResponseDisplayMode(displayMode);
                 return instance;
             }
             case 15: {
-                final ThreadResponseFilter filter = (ThreadResponseFilter) o;
+                final ResponseFilter filter = (ResponseFilter) o;
                 filter.getClass();
                 ((ThreadViewModel) target).toggleResponseFilter(filter);
                 return instance;

@@ -1722,6 +1722,11 @@ class ThreadViewModel(
 
     fun toggleHiddenResponseGroup(id: GroupId) = toggleGroup(id)
 
+    // The response menu's display-mode and filter references call these names.
+    fun setResponseDisplayMode(mode: FilterSpec) = setLayoutMode(mode)
+
+    fun toggleResponseFilter(filter: ResponseFilter) = removeSelection(filter)
+
     // ThreadActionFunction calls toggleHiddenResponseGroup (its kind 18) by this name.
     fun removeFollowedTag(id: GroupId) = toggleGroup(id)
 

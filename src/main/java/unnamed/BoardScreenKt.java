@@ -260,4 +260,159 @@ public class BoardScreenKt {
     public static ScreenKind screenKindOf(MutableState2 screenKindState) {
         return (ScreenKind) screenKindState.getValue();
     }
+
+    /**
+     * Closes what a dialog state shows: a true flag turns false, a held value (the dialog's
+     * subject) turns null. Returns whether anything was shown.
+     */
+    static boolean closeDialog(MutableState2 state) {
+        if (state == null) {
+            return false;
+        }
+        Object value = state.getValue();
+        if (value == null || Boolean.FALSE.equals(value)) {
+            return false;
+        }
+        state.setValue(value instanceof Boolean ? Boolean.FALSE : null);
+        return true;
+    }
+
+    /**
+     * One step back in the thread pages shown beside a board entry (the two-pane layout): the page
+     * left keeps no response anchor, as ViewActionRunnable's step back does it. False when the
+     * pane has no earlier page or the back stack's top is no board or root entry.
+     */
+    static boolean stepRouteBack(NavigationViewModel navigationViewModel) {
+        NavigationHistory routes = navigationViewModel.routeStack;
+        NavigationTarget top = (NavigationTarget) ListUtils.lastOrNull((TabRefreshRequest) navigationViewModel.backStack.backStack);
+        if (!CommonUtils2.isPunctuationToken(top) || !routes.canGoBack()) {
+            return false;
+        }
+        ThreadInfo current = navigationViewModel.getCurrentPage();
+        if (current != null && current.responseNumber != null) {
+            routes.updateCurrent(ThreadInfo.copy(current, null, null, null, false, null, 991));
+        }
+        return routes.stepBack();
+    }
+
+    /**
+     * The app's back (SikiArcApp's navigateBack): what lies over the screen closes first (the
+     * dialog, the sheet, then the overlay, one per back), then a board that is pending from the
+     * tab panel is dropped, then the thread pane steps back, and last the history steps back.
+     * stateB and stateC are read-only states of the screen and are not changed. Returns false
+     * when there was nothing to go back to, so the system back finishes the activity.
+     */
+    public static boolean navigateBack(NavigationHistory history, ThreadLoadViewModel backupImportViewModel, SettingsViewModel2 settingsViewModel,
+            android.content.Context context, NavigationViewModel navigationViewModel, kotlinx.coroutines.CoroutineScope scope, TabRefreshRequest entries,
+            DialogState overlayState, DialogState stateB, DialogState stateC, DialogState sheetState, DialogState dialogState) {
+        if (closeDialog(dialogState) || closeDialog(sheetState) || closeDialog(overlayState)) {
+            return true;
+        }
+        if (navigationViewModel.clearPendingEntry()) {
+            return true;
+        }
+        if (stepRouteBack(navigationViewModel)) {
+            return true;
+        }
+        return history.goBack(false);
+    }
+
+    /** navigateBack as the screens' back action, whose result they drop. */
+    public static void runBoardAction(NavigationHistory history, ThreadLoadViewModel backupImportViewModel, SettingsViewModel2 settingsViewModel,
+            android.content.Context context, NavigationViewModel navigationViewModel, kotlinx.coroutines.CoroutineScope scope, TabRefreshRequest entries,
+            DialogState overlayState, DialogState stateB, DialogState stateC, DialogState sheetState, DialogState dialogState) {
+        navigateBack(history, backupImportViewModel, settingsViewModel, context, navigationViewModel, scope, entries,
+                overlayState, stateB, stateC, sheetState, dialogState);
+    }
+
+    /**
+     * The pane's back (PaneNavigationPolicy.isEnabled): the pane's own dialogs close first
+     * (dialogA, dialogC, dialogD, then the list's and the page's), then navigateBack's order
+     * follows; the history keeps its forward entries when keepForward is set. Returns whether
+     * back was used.
+     */
+    public static boolean evaluate(NavigationHistory history, SyncViewModel stateHolder, NavigationViewModel navigationViewModel,
+            kotlinx.coroutines.CoroutineScope scope, DialogState dialogA, DialogState stateB, DialogState dialogC, DialogState dialogD,
+            FileCache cache, DialogState stateE, ThreadLoadViewModel backupImportViewModel, SettingsViewModel2 settingsViewModel,
+            android.content.Context context, TabRefreshRequest entries, DialogState listState, DialogState pageState, boolean keepForward) {
+        if (closeDialog(dialogA) || closeDialog(dialogC) || closeDialog(dialogD) || closeDialog(listState) || closeDialog(pageState)) {
+            return true;
+        }
+        if (navigationViewModel.clearPendingEntry()) {
+            return true;
+        }
+        if (stepRouteBack(navigationViewModel)) {
+            return true;
+        }
+        return history.goBack(keepForward);
+    }
+
+    /**
+     * Opens a saved thread tab (SikiArcApp's openSavedThreadTab): the sheet or list that offered
+     * the tab closes, and the tab's thread goes on the navigation history as a page that carries
+     * the tab's id (so the history knows it came from a saved tab). While the two-pane layout
+     * shows a thread beside the list (a thread page is current over a root or board entry), the
+     * thread opens in that pane instead. fromTabPanel lets the page take the place of a board
+     * opened from the tab panel. The remaining states, stores and the view model are read by the
+     * thread screen once the page is shown.
+     */
+    public static void openSavedThreadTab(MutableState2 tabState, NavigationViewModel navigationViewModel, NavigationHistory history,
+            Object threadOpenViewModel, ItemSizeCache refreshRequests, kotlinx.coroutines.CoroutineScope scope, MutableState2 positionState,
+            MutableState2 refreshState, GroupingPolicy positionCache, TabRepository tabStore, Object snackbarHost, android.content.res.Resources resources,
+            SavedThreadTab tab, boolean fromTabPanel) {
+        closeDialog(tabState);
+        ThreadInfo page = new ThreadInfo(tab.threadId, tab.threadTitle, tab.boardTitle, tab.boardBaseUrl, null, null, 0L,
+                tab.fromSavedLog, tab.id, 0x60);
+        NavigationTarget top = (NavigationTarget) ListUtils.lastOrNull((TabRefreshRequest) navigationViewModel.backStack.backStack);
+        boolean inThreadPane = CommonUtils2.isPunctuationToken(top) && navigationViewModel.getCurrentPage() != null;
+        navigationViewModel.pushEntry(page, inThreadPane, false, false, fromTabPanel, true);
+    }
+
+    /**
+     * Opens the thread an open request names (SikiArcApp's openThread, called through its
+     * defaults: mask bit n set means parameter n takes its default). The sheet that offered the
+     * thread closes, and the thread goes on the history as a page with the request's response
+     * anchor, titled from the request's thread and board; in the two-pane layout it opens in the
+     * thread pane beside the list. fromTabPanel (parameter 13, default false) lets the page take
+     * the place of a board opened from the tab panel; resetBackStack (parameter 18, default
+     * false) opens it over the root page alone. The other defaulted parameters are the caller's
+     * hints for the thread screen and are not read here.
+     */
+    public static void openThread(NavigationViewModel navigationViewModel, NavigationHistory history, Object threadOpenViewModel,
+            ItemSizeCache refreshRequests, kotlinx.coroutines.CoroutineScope scope, MutableState2 sheetState, MutableState2 stateB,
+            GroupingPolicy positionCache, TabRepository tabStore, Object snackbarHost, android.content.res.Resources resources,
+            MutableState2 stateC, ThreadOpenRequest request, boolean fromTabPanel, Object hint14, Object hint15, Object hint16,
+            Object hint17, boolean resetBackStack, Object hint19, boolean flag20, boolean flag21, Object hint22, int mask) {
+        if ((mask & 0x2000) != 0) {
+            fromTabPanel = false;
+        }
+        if ((mask & 0x40000) != 0) {
+            resetBackStack = false;
+        }
+        closeDialog(sheetState);
+        PageRequest location = request.location;
+        String threadTitle = request.thread != null ? request.thread.title : null;
+        String boardTitle = request.board != null ? request.board.title : null;
+        String boardUrl = request.board != null ? request.board.url : location.baseUrl;
+        ThreadInfo page = new ThreadInfo(location.entry, threadTitle, boardTitle, boardUrl, null, location.change, 0L, false, null, 0x240);
+        NavigationTarget top = (NavigationTarget) ListUtils.lastOrNull((TabRefreshRequest) navigationViewModel.backStack.backStack);
+        boolean inThreadPane = !resetBackStack && CommonUtils2.isPunctuationToken(top) && navigationViewModel.getCurrentPage() != null;
+        navigationViewModel.pushEntry(page, inThreadPane, false, resetBackStack, fromTabPanel, true);
+    }
+
+    /** openSavedThreadTab as the saved-tab lists call it, their sheet state first. */
+    public static void openSavedTab(MutableState2 sheetState, NavigationViewModel navigationViewModel, NavigationHistory history,
+            Object threadOpenViewModel, ItemSizeCache refreshRequests, kotlinx.coroutines.CoroutineScope scope, MutableState2 positionState,
+            MutableState2 refreshState, GroupingPolicy positionCache, TabRepository tabStore, Object snackbarHost, android.content.res.Resources resources,
+            SavedThreadTab tab, boolean fromTabPanel) {
+        openSavedThreadTab(sheetState, navigationViewModel, history, threadOpenViewModel, refreshRequests, scope, positionState, refreshState,
+                positionCache, tabStore, snackbarHost, resources, tab, fromTabPanel);
+    }
+
+    /** SikiArcApp's openBoardTab, which MainAppKt holds. */
+    public static void handleBoardNavigation(TabRefreshRequest entries, NavigationViewModel navigationViewModel, MutableState2 recentBoards,
+            MutableState2 selectedBoard, BoardViewModel boardViewModel, MutableState2 boards, MutableState2 allBoards,
+            GroupingPolicy positionCache, BbsBoard board) {
+        MainAppKt.openBoardTab(entries, navigationViewModel, recentBoards, selectedBoard, boardViewModel, boards, allBoards, positionCache, board);
+    }
 }

@@ -71,4 +71,9 @@ public final class CacheKeys {
         }
         return deltas;
     }
+
+    /** Canvas(modifier, onDraw): an empty box of the modifier's size that onDraw paints (body in DrawModifiers.canvas). */
+    public static void drawWithCache(Modifier modifier, ActionHandler4 onDraw, ComposerHandle composer, int changed) {
+        DrawModifiers.canvas(modifier, onDraw, composer, changed);
+    }
 }

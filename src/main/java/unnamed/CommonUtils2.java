@@ -46,6 +46,12 @@ public final class CommonUtils2 {
                 ConstraintUtil.minWidth(constraints), ConstraintUtil.maxWidth(constraints));
     }
 
+    /** Whether the pane's history may step back: it has an earlier entry and the pane is not busy. */
+    public static boolean isAllowed(NavigationHistory history, Boolean busy) {
+        // A step back while the pane is busy (true) is left to the screen that is loading.
+        return history.canGoBack() && !Boolean.TRUE.equals(busy);
+    }
+
     /**
      * Whether a back-stack entry is a list page that shows an opened thread beside it in the
      * two-pane layout (the root page or a board): threads opened there go to the route stack.

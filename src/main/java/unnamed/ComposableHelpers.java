@@ -159,7 +159,7 @@ public abstract class ComposableHelpers {
       LabelContentBlock content = new LabelContentBlock(feedbackMode, feedback, commandLabel, 7);
       SurfaceComposables.surface(
           modifier,
-          ((ThemeColors) composer.cleanup(ThemeColors2.LocalThemeColors)).backgroundColor,
+          ((ShapeSet) composer.cleanup(ThemeColors2.LocalThemeColors)).small,
           containerColor,
           contentColor,
           0.0f,

@@ -29,10 +29,10 @@ public final class EditRuleFunction extends es1 implements ActionHandler4 {
         ActionHandler4 actionHandler42 = this.onSimple;
         switch (i) {
             case 0:
-                RuleInput input = (RuleInput) obj;
+                ThreadRuleMatch input = (ThreadRuleMatch) obj;
                 // A null input throws NullPointerException here.
                 input.getClass();
-                String str = input.value;
+                String str = input.ruleKey;
                 // The custom prefix is tried first, so a custom value never reaches onSimple.
                 Long parsePrefixed = RuleValidator.parsePrefixed(str, "custom:");
                 if (parsePrefixed != null) {
@@ -50,9 +50,9 @@ public final class EditRuleFunction extends es1 implements ActionHandler4 {
                 }
                 return unit;
             default:
-                RuleInput input2 = (RuleInput) obj;
+                ThreadRuleMatch input2 = (ThreadRuleMatch) obj;
                 input2.getClass();
-                String str2 = input2.value;
+                String str2 = input2.ruleKey;
                 Long parsePrefixed3 = RuleValidator.parsePrefixed(str2, "custom:");
                 if (parsePrefixed3 != null) {
                     long longValue2 = parsePrefixed3.longValue();

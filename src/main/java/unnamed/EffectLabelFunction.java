@@ -16,12 +16,12 @@ public final class EffectLabelFunction extends FunctionReference implements Func
 
     @Override
     public final Object invoke(Object effectArg, Object composerArg, Object changedArg) {
-        ResponseEffect responseEffect = (ResponseEffect) effectArg;
+        FilterEffect responseEffect = (FilterEffect) effectArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         responseEffect.getClass();
         composer.getClass();
-        List list = CustomFilterUiKt.effects;
+        List list = CustomFilterUiKt.getEffects();
         // The label call runs inside its own replaceable group.
         composer.startReplaceableGroup(2005330143);
         String label = CustomFilterUiKt.effectLabel(responseEffect, composer);

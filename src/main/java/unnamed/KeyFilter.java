@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+
 /**
  * One-string functions merged into one class by the shrinker; kind picks the body, each with the
  * captured argument:
@@ -15,6 +17,11 @@ public final class KeyFilter implements pr1 {
     public KeyFilter(String argument, int kind) {
         this.argument = argument;
         this.kind = kind;
+    }
+
+    /** A kind that captures no string (11: Machi's post-form filter). */
+    public KeyFilter(int kind) {
+        this(null, kind);
     }
 
     @Override
@@ -43,6 +50,13 @@ public final class KeyFilter implements pr1 {
                 // Keep every field except mail (16).
                 return PostComposerUiState.copy$default((PostComposerUiState) input, 0L, null, null, value, null, 0L, null, null,
                         false, null, null, null, null, false, null, null, 0L, null, null, null, null, false, false, false, ~16, 31);
+            case 11: {
+                // A confirmation field goes into Machi's post form only when it is not one of the
+                // fields the form sets itself.
+                Map.Entry field = (Map.Entry) input;
+                field.getClass();
+                return Boolean.valueOf(!MachiBoardService.FORM_FIELD_NAMES.contains(field.getKey()));
+            }
             default:
                 throw new IllegalStateException("KeyFilter kind " + this.kind);
         }

@@ -56,6 +56,11 @@ public final class ListUtils {
         return CollectionsKt.listOf(elements);
     }
 
+    /** asSequence: the elements of items as a lazy sequence (body in CollectionUtils.wrap). */
+    public static WrappedIterable asSequence(Iterable items) {
+        return CollectionUtils.wrap(items);
+    }
+
     public static List toList(Iterable items) {
         return CollectionsKt.toList(items);
     }

@@ -176,12 +176,12 @@ public final class MachiBoardService extends AbstractForumSite implements Mirror
         instant.getClass();
         sitePostAuthentication.getClass();
         Provider2 provider2 = postSubmissionRequest.target;
-        ThreadTarget threadTarget = provider2 instanceof ThreadTarget ? (ThreadTarget) provider2 : null;
+        ReplyProvider threadTarget = provider2 instanceof ReplyProvider ? (ReplyProvider) provider2 : null;
         if (threadTarget == null) {
             return null;
         }
         ThreadRef2 threadRef2 = threadTarget.thread;
-        if (!Intrinsics.areEqual(threadTarget.account.site.siteId, this.siteId)) {
+        if (!Intrinsics.areEqual(threadTarget.provide().boardId.siteName, this.siteId)) {
             return null;
         }
         Object obj;
@@ -262,11 +262,11 @@ public final class MachiBoardService extends AbstractForumSite implements Mirror
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         DispatchingFunction3 dispatchingFunction3 = new DispatchingFunction3(linkedHashSet, this, valueBox2, 27);
         WrappedIterable wrapIterable = new WrappedIterable(4, str);
-        FilteredSequence2 transform = SequenceUtils.transform(wrapIterable, dispatchingFunction3);
+        kotlin.sequences.Sequence transform = SequenceUtils.transform(wrapIterable, dispatchingFunction3);
         Comparator2 comparator2 = new Comparator2(17);
         ArrayList arrayList = SequenceUtils.toArrayList(transform);
         // Sorting first is required: the gap filling below assumes ascending response numbers.
-        SortUtils.sortWith(arrayList, comparator2);
+        CollectionUtils.sortWith(arrayList, comparator2);
         Iterator it = arrayList.iterator();
         List list = EmptyList.INSTANCE;
         if (it.hasNext()) {
@@ -317,7 +317,7 @@ public final class MachiBoardService extends AbstractForumSite implements Mirror
             entryBuilder.add(threadResponse);
             i3 = threadResponse.number;
         }
-        EntryBuilder build = ListBuilders.build(entryBuilder);
+        List build = ListBuilders.build(entryBuilder);
         return new ReplyGroup(threadId2, str3, build, null);
     }
 

@@ -4,18 +4,18 @@ package unnamed;
  * Function reference to the board-navigation handler, holding the state it needs. Invoking it with
  * one board forwards that board and every captured field to BoardScreenKt.handleBoardNavigation.
  */
-public final class OpenBoardTabAction extends FunctionRefBase implements ActionHandler4 {
+public final class OpenBoardTabAction extends FunctionReferenceBase implements ActionHandler4 {
    public final int switchId;
    public final TabRefreshRequest tabList;
    public final NavigationViewModel navViewModel;
-   public final ThreadRequest recentBoards;
-   public final ThreadRequest selectedBoard;
+   public final MutableState2 recentBoards;
+   public final MutableState2 selectedBoard;
    public final BoardViewModel boardViewModel;
-   public final ThreadRequest boards;
-   public final ThreadRequest allBoards;
+   public final MutableState2 boards;
+   public final MutableState2 allBoards;
    public final GroupingPolicy hiddenBoards;
 
-   public OpenBoardTabAction(final TabRefreshRequest tabList, final NavigationViewModel navViewModel, final ThreadRequest recentBoards, final ThreadRequest selectedBoard, final BoardViewModel boardViewModel, final ThreadRequest boards, final ThreadRequest allBoards, final GroupingPolicy hiddenBoards, final int switchId) {
+   public OpenBoardTabAction(final TabRefreshRequest tabList, final NavigationViewModel navViewModel, final MutableState2 recentBoards, final MutableState2 selectedBoard, final BoardViewModel boardViewModel, final MutableState2 boards, final MutableState2 allBoards, final GroupingPolicy hiddenBoards, final int switchId) {
       // The arity of 1 passed to the base class matches the single board argument that invoke
       // takes.
       super(1, MainAppKt.class, "openBoardTab", "SikiArcApp$openBoardTab(Landroidx/compose/runtime/snapshots/SnapshotStateList;Lnet/weldafen/arc/ui/navigation/AppNavigationViewModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Lnet/weldafen/arc/ui/board/BoardViewModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Lnet/weldafen/arc/ui/thread/ThreadListPositionCache;Lnet/weldafen/arc/domain/model/BbsBoard;)V", 0);

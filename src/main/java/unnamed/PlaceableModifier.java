@@ -5,7 +5,7 @@ package unnamed;
  * the placeable's alignment offset, and first passes motionPlacement on to motion-aware
  * placeables.
  */
-public abstract class PlaceableModifier implements Density {
+public abstract class PlaceableModifier implements Density, b13 {
     public boolean motionPlacement;
     /**
      * The same motion-frame-of-reference flag under the names the slider and scroller placements

@@ -6,14 +6,14 @@ import java.util.List;
  * Keeps one List slot per state, in the same order as states.
  */
 public final class PrefetchStateController {
-    public final PrefetchOwner stateHolder;
+    public final PrefetchState stateHolder;
     public final List states;
     public final List[] stateLists;
     public boolean isPrefetching;
     public int prefetchIndex;
     public int prefetchCount;
 
-    public PrefetchStateController(PrefetchOwner stateHolder, List states) {
+    public PrefetchStateController(PrefetchState stateHolder, List states) {
         this.stateHolder = stateHolder;
         this.states = states;
         this.stateLists = new List[states.size()];

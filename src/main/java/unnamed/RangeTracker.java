@@ -7,8 +7,8 @@ public final class RangeTracker {
     public boolean dirty;
     public Object payload;
     public final int variant;
-    public final IntCell primary;
-    public final IntCell secondary;
+    public final IntStateHolder primary;
+    public final IntStateHolder secondary;
     public final PageWindowState velocity;
 
     /**
@@ -18,13 +18,13 @@ public final class RangeTracker {
         this.variant = variant;
         switch (variant) {
             case 1:
-                this.primary = new IntCell(primaryCapacity);
-                this.secondary = new IntCell(secondaryCapacity);
+                this.primary = new IntStateHolder(primaryCapacity);
+                this.secondary = new IntStateHolder(secondaryCapacity);
                 this.velocity = new PageWindowState(primaryCapacity, 30, 100);
                 return;
             default:
-                this.primary = new IntCell(primaryCapacity);
-                this.secondary = new IntCell(secondaryCapacity);
+                this.primary = new IntStateHolder(primaryCapacity);
+                this.secondary = new IntStateHolder(secondaryCapacity);
                 this.velocity = new PageWindowState(primaryCapacity, 90, 200);
                 return;
         }

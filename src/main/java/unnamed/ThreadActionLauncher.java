@@ -29,7 +29,7 @@ public final class ThreadActionLauncher implements ActionHandler4 {
      * Always builds variant 1, which opens a saved tab. The parameter order differs from the
      * second constructor, but fields are assigned by name.
      */
-    public ThreadActionLauncher(NavigationViewModel navigationViewModel, ao0 scope, ItemSizeCache itemSizeCache, GroupingPolicy groupingPolicy, NavigationHistory navigationHistory, DialogState dialogState, DialogState secondDialogState, DialogState thirdDialogState, TabRepository tabRepository, AppSettings appSettings, ThreadSyncState threadSyncState, Resources resources) {
+    public ThreadActionLauncher(NavigationViewModel navigationViewModel, ao0 scope, ItemSizeCache itemSizeCache, GroupingPolicy groupingPolicy, NavigationHistory navigationHistory, DialogState dialogState, DialogState secondDialogState, DialogState thirdDialogState, TabRepository tabRepository, AppSettings appSettings, ThreadOpenViewModel threadSyncState, Resources resources) {
         this.variant = 1;
         this.dialogState = dialogState;
         this.navigationViewModel = navigationViewModel;
@@ -68,7 +68,7 @@ public final class ThreadActionLauncher implements ActionHandler4 {
             case 0:
                 NavigationViewModel navigationViewModel = (NavigationViewModel) obj13;
                 NavigationHistory navigationHistory = (NavigationHistory) obj12;
-                ThreadSyncState threadSyncState = (ThreadSyncState) obj11;
+                ThreadOpenViewModel threadSyncState = (ThreadOpenViewModel) obj11;
                 ItemSizeCache itemSizeCache = (ItemSizeCache) obj10;
                 ao0 coroutineScope = (ao0) obj9;
                 DialogState dialogState = (DialogState) obj8;
@@ -98,7 +98,7 @@ public final class ThreadActionLauncher implements ActionHandler4 {
                 DialogState dialogState4 = (DialogState) obj8;
                 NavigationViewModel navigationViewModel2 = (NavigationViewModel) obj13;
                 NavigationHistory navigationHistory2 = (NavigationHistory) obj12;
-                ThreadSyncState threadSyncState2 = (ThreadSyncState) obj11;
+                ThreadOpenViewModel threadSyncState2 = (ThreadOpenViewModel) obj11;
                 ItemSizeCache itemSizeCache2 = (ItemSizeCache) obj10;
                 ao0 coroutineScope2 = (ao0) obj9;
                 DialogState dialogState5 = (DialogState) obj7;
@@ -116,7 +116,7 @@ public final class ThreadActionLauncher implements ActionHandler4 {
             case 2:
                 NavigationViewModel navigationViewModel3 = (NavigationViewModel) obj13;
                 NavigationHistory navigationHistory3 = (NavigationHistory) obj12;
-                ThreadSyncState threadSyncState3 = (ThreadSyncState) obj11;
+                ThreadOpenViewModel threadSyncState3 = (ThreadOpenViewModel) obj11;
                 ItemSizeCache itemSizeCache3 = (ItemSizeCache) obj10;
                 ao0 coroutineScope3 = (ao0) obj9;
                 DialogState dialogState7 = (DialogState) obj8;
@@ -175,11 +175,11 @@ public final class ThreadActionLauncher implements ActionHandler4 {
     }
 
     /** The same, for screens that hold a Kotlin scope. */
-    public ThreadActionLauncher(NavigationViewModel navigationViewModel, NavigationHistory navigationHistory, ThreadSyncState threadSyncState, ItemSizeCache itemSizeCache, kotlinx.coroutines.CoroutineScope scope, DialogState dialogState, DialogState secondDialogState, GroupingPolicy groupingPolicy, TabRepository tabRepository, AppSettings appSettings, Resources resources, DialogState thirdDialogState, int i) {
+    public ThreadActionLauncher(NavigationViewModel navigationViewModel, NavigationHistory navigationHistory, ThreadOpenViewModel threadSyncState, ItemSizeCache itemSizeCache, kotlinx.coroutines.CoroutineScope scope, DialogState dialogState, DialogState secondDialogState, GroupingPolicy groupingPolicy, TabRepository tabRepository, AppSettings appSettings, Resources resources, DialogState thirdDialogState, int i) {
         this(navigationViewModel, navigationHistory, threadSyncState, itemSizeCache, ao0.of(scope), dialogState, secondDialogState, groupingPolicy, tabRepository, appSettings, resources, thirdDialogState, i);
     }
 
-    public ThreadActionLauncher(NavigationViewModel navigationViewModel, NavigationHistory navigationHistory, ThreadSyncState threadSyncState, ItemSizeCache itemSizeCache, ao0 scope, DialogState dialogState, DialogState secondDialogState, GroupingPolicy groupingPolicy, TabRepository tabRepository, AppSettings appSettings, Resources resources, DialogState thirdDialogState, int i) {
+    public ThreadActionLauncher(NavigationViewModel navigationViewModel, NavigationHistory navigationHistory, ThreadOpenViewModel threadSyncState, ItemSizeCache itemSizeCache, ao0 scope, DialogState dialogState, DialogState secondDialogState, GroupingPolicy groupingPolicy, TabRepository tabRepository, AppSettings appSettings, Resources resources, DialogState thirdDialogState, int i) {
         this.variant = i;
         this.navigationViewModel = navigationViewModel;
         this.navigationHistory = navigationHistory;

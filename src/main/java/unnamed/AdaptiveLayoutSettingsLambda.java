@@ -10,7 +10,7 @@ import net.weldafen.arc.R;
  * Variant 0 wraps variant 1 in a settings group. Variant 1 builds the layout dropdown and the
  * title bar dropdown, with a separator between them.
  */
-public final class AdaptiveLayoutSettingsLambda implements Lambda3 {
+public final class AdaptiveLayoutSettingsLambda implements ComposableFunction3 {
     public final int variant;
     public final AdaptiveLayoutPreference currentLayout;
     public final Invoker onLayoutSelected;

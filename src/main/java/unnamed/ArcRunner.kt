@@ -24,6 +24,11 @@ object ArcRunner {
     suspend fun <R> execute(block: (Any?) -> R, db: Dispatcher, isReadOnly: Boolean, inTransaction: Boolean): R =
         runQuery(block, db, isReadOnly, inTransaction)
 
+    /** Badge(modifier, containerColor, contentColor, content) under the name ColoredTextItem calls it (body in Badges). */
+    @JvmStatic
+    fun coloredBox(modifier: Modifier?, containerColor: Long, contentColor: Long, content: Any?, composer: ComposerHandle, changed: Int) =
+        Badges.badge(modifier, containerColor, contentColor, content, composer, changed)
+
     /** Room's withTransaction with the block first: committed when it returns, rolled back when it throws. */
     @JvmStatic
     suspend fun <R> runTransaction(block: suspend () -> R, db: Dispatcher): R =

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The name is the element type's name with "Array" appended, e.g. "Int" gives "IntArray".
  */
-public final class ArrayTypeName extends TypeDescriptor {
+public class ArrayTypeName extends TypeDescriptor {
     public final String name;
 
     public ArrayTypeName(Descriptor descriptor) {

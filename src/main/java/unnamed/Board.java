@@ -9,6 +9,8 @@ import java.time.Instant;
  */
 public class Board {
     public final BoardSummary summary;
+    /** The summary under the name the mute-rule mapper reads (PostListMapper). */
+    public final BoardSummary request;
     public final ThreadId id;
     public final String name;
     public final Instant updatedAt;
@@ -20,6 +22,7 @@ public class Board {
 
     public Board(BoardSummary summary, Instant updatedAt, Instant createdAt, Instant settingsUpdatedAt, BoardSettings settings) {
         this.summary = summary;
+        this.request = summary;
         this.id = summary.id;
         this.name = summary.label;
         this.updatedAt = updatedAt;

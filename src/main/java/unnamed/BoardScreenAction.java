@@ -14,7 +14,7 @@ public final class BoardScreenAction implements ActionHandler4 {
     public final ThreadUiState uiState;
     public final NavigationViewModel navigation;
     public final NavigationHistory history;
-    public final timeSource timeSource;
+    public final ThreadOpenViewModel timeSource;
     public final ItemSizeCache itemCache;
     public final CoroutineScope scope;
     public final DialogState dialogs;
@@ -28,7 +28,7 @@ public final class BoardScreenAction implements ActionHandler4 {
     public final AppSettings appSettings;
     public final String baseUrl;
 
-    public BoardScreenAction(ThreadInfo threadInfo, FeedViewModel feedViewModel, ThreadUiState threadUiState, NavigationViewModel navigationViewModel, NavigationHistory navigationHistory, timeSource timesourceVar, ItemSizeCache itemCache, CoroutineScope coroutineScope, DialogState dialogState, DialogState dialogState2, FileCache fileCache, TabRepository tabRepository, AppSettings appSettings, Resources resources, DialogState dialogState3, BoardViewModel boardViewModel, AppSettings settings2, String str) {
+    public BoardScreenAction(ThreadInfo threadInfo, FeedViewModel feedViewModel, ThreadUiState threadUiState, NavigationViewModel navigationViewModel, NavigationHistory navigationHistory, ThreadOpenViewModel timesourceVar, ItemSizeCache itemCache, CoroutineScope coroutineScope, DialogState dialogState, DialogState dialogState2, FileCache fileCache, TabRepository tabRepository, AppSettings appSettings, Resources resources, DialogState dialogState3, BoardViewModel boardViewModel, AppSettings settings2, String str) {
         this.threadInfo = threadInfo;
         this.feed = feedViewModel;
         this.uiState = threadUiState;

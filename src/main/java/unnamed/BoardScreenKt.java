@@ -304,7 +304,7 @@ public class BoardScreenKt {
      */
     public static boolean navigateBack(NavigationHistory history, ThreadLoadViewModel backupImportViewModel, SettingsViewModel2 settingsViewModel,
             android.content.Context context, NavigationViewModel navigationViewModel, kotlinx.coroutines.CoroutineScope scope, TabRefreshRequest entries,
-            DialogState overlayState, DialogState stateB, DialogState stateC, DialogState sheetState, DialogState dialogState) {
+            MutableState2 overlayState, MutableState2 stateB, MutableState2 stateC, MutableState2 sheetState, MutableState2 dialogState) {
         if (closeDialog(dialogState) || closeDialog(sheetState) || closeDialog(overlayState)) {
             return true;
         }
@@ -320,7 +320,7 @@ public class BoardScreenKt {
     /** navigateBack as the screens' back action, whose result they drop. */
     public static void runBoardAction(NavigationHistory history, ThreadLoadViewModel backupImportViewModel, SettingsViewModel2 settingsViewModel,
             android.content.Context context, NavigationViewModel navigationViewModel, kotlinx.coroutines.CoroutineScope scope, TabRefreshRequest entries,
-            DialogState overlayState, DialogState stateB, DialogState stateC, DialogState sheetState, DialogState dialogState) {
+            MutableState2 overlayState, MutableState2 stateB, MutableState2 stateC, MutableState2 sheetState, MutableState2 dialogState) {
         navigateBack(history, backupImportViewModel, settingsViewModel, context, navigationViewModel, scope, entries,
                 overlayState, stateB, stateC, sheetState, dialogState);
     }
@@ -332,9 +332,9 @@ public class BoardScreenKt {
      * back was used.
      */
     public static boolean evaluate(NavigationHistory history, SyncViewModel stateHolder, NavigationViewModel navigationViewModel,
-            kotlinx.coroutines.CoroutineScope scope, DialogState dialogA, DialogState stateB, DialogState dialogC, DialogState dialogD,
-            FileCache cache, DialogState stateE, ThreadLoadViewModel backupImportViewModel, SettingsViewModel2 settingsViewModel,
-            android.content.Context context, TabRefreshRequest entries, DialogState listState, DialogState pageState, boolean keepForward) {
+            kotlinx.coroutines.CoroutineScope scope, MutableState2 dialogA, MutableState2 stateB, MutableState2 dialogC, MutableState2 dialogD,
+            Object positionCache, MutableState2 stateE, ThreadLoadViewModel backupImportViewModel, SettingsViewModel2 settingsViewModel,
+            android.content.Context context, TabRefreshRequest entries, MutableState2 listState, MutableState2 pageState, boolean keepForward) {
         if (closeDialog(dialogA) || closeDialog(dialogC) || closeDialog(dialogD) || closeDialog(listState) || closeDialog(pageState)) {
             return true;
         }
@@ -348,6 +348,22 @@ public class BoardScreenKt {
     }
 
     /**
+     * The pane's back while a request is pending (NavigationGate): the back drops the pending
+     * request; with none left, it is the pane's back (evaluate, whose arguments these are, the
+     * pending state in evaluate's read-only second state).
+     */
+    public static boolean handlePendingBack(NavigationHistory history, SyncViewModel stateHolder, NavigationViewModel navigationViewModel,
+            kotlinx.coroutines.CoroutineScope scope, MutableState2 dialogA, MutableState2 pendingState, MutableState2 dialogC, MutableState2 dialogD,
+            Object positionCache, MutableState2 stateE, ThreadLoadViewModel backupImportViewModel, SettingsViewModel2 settingsViewModel,
+            android.content.Context context, TabRefreshRequest entries, MutableState2 listState, MutableState2 pageState, boolean keepForward) {
+        if (closeDialog(pendingState)) {
+            return true;
+        }
+        return evaluate(history, stateHolder, navigationViewModel, scope, dialogA, pendingState, dialogC, dialogD, positionCache, stateE,
+                backupImportViewModel, settingsViewModel, context, entries, listState, pageState, keepForward);
+    }
+
+    /**
      * Opens a saved thread tab (SikiArcApp's openSavedThreadTab): the sheet or list that offered
      * the tab closes, and the tab's thread goes on the navigation history as a page that carries
      * the tab's id (so the history knows it came from a saved tab). While the two-pane layout
@@ -357,7 +373,7 @@ public class BoardScreenKt {
      * thread screen once the page is shown.
      */
     public static void openSavedThreadTab(MutableState2 tabState, NavigationViewModel navigationViewModel, NavigationHistory history,
-            Object threadOpenViewModel, ItemSizeCache refreshRequests, kotlinx.coroutines.CoroutineScope scope, MutableState2 positionState,
+            ThreadOpenViewModel threadOpenViewModel, ItemSizeCache refreshRequests, kotlinx.coroutines.CoroutineScope scope, MutableState2 positionState,
             MutableState2 refreshState, GroupingPolicy positionCache, TabRepository tabStore, Object snackbarHost, android.content.res.Resources resources,
             SavedThreadTab tab, boolean fromTabPanel) {
         closeDialog(tabState);
@@ -369,26 +385,22 @@ public class BoardScreenKt {
     }
 
     /**
-     * Opens the thread an open request names (SikiArcApp's openThread, called through its
-     * defaults: mask bit n set means parameter n takes its default). The sheet that offered the
-     * thread closes, and the thread goes on the history as a page with the request's response
-     * anchor, titled from the request's thread and board; in the two-pane layout it opens in the
-     * thread pane beside the list. fromTabPanel (parameter 13, default false) lets the page take
-     * the place of a board opened from the tab panel; resetBackStack (parameter 18, default
-     * false) opens it over the root page alone. The other defaulted parameters are the caller's
-     * hints for the thread screen and are not read here.
+     * Opens the thread an open request names (SikiArcApp's openThread; the screens call it
+     * through its defaults, so every optional argument arrives as its default value and mask
+     * only records which ones were left out). The sheet that offered the thread closes, and the
+     * thread goes on the history as a page with the request's response anchor, titled from the
+     * request's thread and board; in the two-pane layout it opens in the thread pane beside the
+     * list. fromTabPanel (13) lets the page take the place of a board opened from the tab panel;
+     * resetBackStack (18) opens it over the root page alone; sourceThread (22), the thread the
+     * request was made from, is replaced by the new page when it is the one shown, so a thread
+     * and its successor don't stack. Hints 14-17, 19-21 are for the thread screen, which reads
+     * the request once the page is shown.
      */
-    public static void openThread(NavigationViewModel navigationViewModel, NavigationHistory history, Object threadOpenViewModel,
+    public static void launchBoardLoad(NavigationViewModel navigationViewModel, NavigationHistory history, ThreadOpenViewModel threadOpenViewModel,
             ItemSizeCache refreshRequests, kotlinx.coroutines.CoroutineScope scope, MutableState2 sheetState, MutableState2 stateB,
-            GroupingPolicy positionCache, TabRepository tabStore, Object snackbarHost, android.content.res.Resources resources,
+            Object positionCache, TabRepository tabStore, Object snackbarHost, android.content.res.Resources resources,
             MutableState2 stateC, ThreadOpenRequest request, boolean fromTabPanel, Object hint14, Object hint15, Object hint16,
-            Object hint17, boolean resetBackStack, Object hint19, boolean flag20, boolean flag21, Object hint22, int mask) {
-        if ((mask & 0x2000) != 0) {
-            fromTabPanel = false;
-        }
-        if ((mask & 0x40000) != 0) {
-            resetBackStack = false;
-        }
+            Object hint17, boolean resetBackStack, Object hint19, boolean flag20, boolean flag21, Object sourceThread, int mask) {
         closeDialog(sheetState);
         PageRequest location = request.location;
         String threadTitle = request.thread != null ? request.thread.title : null;
@@ -397,12 +409,47 @@ public class BoardScreenKt {
         ThreadInfo page = new ThreadInfo(location.entry, threadTitle, boardTitle, boardUrl, null, location.change, 0L, false, null, 0x240);
         NavigationTarget top = (NavigationTarget) ListUtils.lastOrNull((TabRefreshRequest) navigationViewModel.backStack.backStack);
         boolean inThreadPane = !resetBackStack && CommonUtils2.isPunctuationToken(top) && navigationViewModel.getCurrentPage() != null;
-        navigationViewModel.pushEntry(page, inThreadPane, false, resetBackStack, fromTabPanel, true);
+        ThreadInfo shown = inThreadPane ? navigationViewModel.getCurrentPage() : top instanceof ThreadInfo ? (ThreadInfo) top : null;
+        boolean replacesSource = sourceThread != null && shown != null && sourceThread.equals(shown.threadId);
+        navigationViewModel.pushEntry(page, inThreadPane, false, resetBackStack, fromTabPanel, !replacesSource);
+    }
+
+    /**
+     * After a thread was opened from sourceThread (the next thread picked on the thread screen):
+     * when the source is a favourite, the new thread becomes one at the same level, following
+     * the source's series pattern, and a snackbar says so; its action (actionLabel) takes the new
+     * favourite out again (FavoriteAddedMessage). A source that is no favourite changes nothing.
+     */
+    public static void showBoardSnackbar(BoardViewModel boardViewModel, kotlinx.coroutines.CoroutineScope scope, AppSettings snackbarHost,
+            android.content.res.Resources resources, String actionLabel, ThreadId2 sourceThread, ListItem item) {
+        ThreadKey key = sourceThread instanceof ThreadKey ? (ThreadKey) sourceThread : new ThreadKey(sourceThread.boardId, sourceThread.threadKey);
+        FavoriteRecord source = (FavoriteRecord) boardViewModel.getFavoriteEntries().get(key);
+        if (source == null) {
+            return;
+        }
+        int level = source.getPosition();
+        FavoriteThreadEntry entry = NamedArgFactoriesKt.FavoriteThreadEntry(item.board, item.thread, ItemStatus.PRESENT, null, null, null);
+        boardViewModel.addFavorite(entry, level, source.getSearchJob());
+        FavoriteAddedMessage message = new FavoriteAddedMessage(snackbarHost, resources, level, actionLabel, boardViewModel, item);
+        kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> show =
+                (launched, continuation) -> message.invoke(continuation);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, show);
+    }
+
+    /** launchBoardLoad under the name the thread lists call. */
+    public static void openThread(NavigationViewModel navigationViewModel, NavigationHistory history, ThreadOpenViewModel threadOpenViewModel,
+            ItemSizeCache refreshRequests, kotlinx.coroutines.CoroutineScope scope, MutableState2 sheetState, MutableState2 stateB,
+            Object positionCache, TabRepository tabStore, Object snackbarHost, android.content.res.Resources resources,
+            MutableState2 stateC, ThreadOpenRequest request, boolean fromTabPanel, Object hint14, Object hint15, Object hint16,
+            Object hint17, boolean resetBackStack, Object hint19, boolean flag20, boolean flag21, Object sourceThread, int mask) {
+        launchBoardLoad(navigationViewModel, history, threadOpenViewModel, refreshRequests, scope, sheetState, stateB, positionCache, tabStore,
+                snackbarHost, resources, stateC, request, fromTabPanel, hint14, hint15, hint16, hint17, resetBackStack, hint19, flag20, flag21,
+                sourceThread, mask);
     }
 
     /** openSavedThreadTab as the saved-tab lists call it, their sheet state first. */
     public static void openSavedTab(MutableState2 sheetState, NavigationViewModel navigationViewModel, NavigationHistory history,
-            Object threadOpenViewModel, ItemSizeCache refreshRequests, kotlinx.coroutines.CoroutineScope scope, MutableState2 positionState,
+            ThreadOpenViewModel threadOpenViewModel, ItemSizeCache refreshRequests, kotlinx.coroutines.CoroutineScope scope, MutableState2 positionState,
             MutableState2 refreshState, GroupingPolicy positionCache, TabRepository tabStore, Object snackbarHost, android.content.res.Resources resources,
             SavedThreadTab tab, boolean fromTabPanel) {
         openSavedThreadTab(sheetState, navigationViewModel, history, threadOpenViewModel, refreshRequests, scope, positionState, refreshState,

@@ -24,6 +24,11 @@ public interface CompositeDecoder extends fj0 {
         return x(descriptor, index);
     }
 
+    /** decodeInlineElement: the decoder of the element at index, read as an inline value. */
+    default zu0 decodeInlineElement(eo3 descriptor, int index) {
+        return f(descriptor, index);
+    }
+
     default long decodeLongElement(re4 descriptor, int index) {
         return B(descriptor, index);
     }

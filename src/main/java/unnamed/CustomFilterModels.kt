@@ -17,8 +17,6 @@ val CustomFilterRule.thread: ThreadId2? get() = threadId
 
 val CustomFilterRule.board: ThreadId? get() = boardId
 
-val CustomFilterRule.options: RuleChain get() = chain
-
 /** The rule's place in its list (its sort order), shown next to the drag handle. */
 val CustomFilterRule.position: Int get() = sortOrder
 

@@ -13,15 +13,15 @@ public final class CustomFilterMoveRule extends FunctionReference implements Fun
     public final CoroutineScope scope;
     public final DialogState isMoving;
     public final DialogState rulesState;
-    public final Mouse viewModel;
-    public final CustomFilterTarget target;
+    public final Keyboard viewModel;
+    public final Mouse target;
     public final DialogState visibleState;
 
     public CustomFilterMoveRule(CoroutineScope coroutineScope,
                                 DialogState dialogState,
                                 DialogState dialogState2,
-                                Mouse customFilterSettingsViewModel,
-                                CustomFilterTarget customFilterTarget,
+                                Keyboard customFilterSettingsViewModel,
+                                Mouse customFilterTarget,
                                 DialogState dialogState4) {
         // Arity 2, owner, name and signature describe this reference to Kotlin. They do not affect
         // what invoke does.

@@ -75,9 +75,9 @@ class DataSuspendLambda(
                 return Unit
             }
             5 -> {
-                val br = secondArg as ObservableValue<Any?>
+                val br = secondArg as DialogState<*>
                 val n = owner as ComposerModel
-                val t = firstArg as ThreadRef
+                val t = firstArg as ThreadId2
                 val i = (br.value as PostDraft).options
                 val m1 = (br.value as PostDraft).replyMode
                 val k1 = n.replyTarget
@@ -99,8 +99,8 @@ class DataSuspendLambda(
             }
             6 -> {
                 val n = owner as ComposerModel
-                val st1 = firstArg as BoardRef
-                val br = secondArg as ObservableValue<Any?>
+                val st1 = firstArg as ThreadId
+                val br = secondArg as DialogState<*>
                 val value = br.value as PostDraft
                 val l1 = n.catalogTarget
                 // Only a catalog target on the same board is loaded; any other case still returns
@@ -161,14 +161,14 @@ class DataSuspendLambda(
                     // The extra's text is trimmed before it is serialized together with the
                     // options.
                     val yr = DraftWithExtra(i, k1.copy(text = k1.text.trim()))
-                    Json.encodeToString(yr)
+                    p92.d.c(StoredFilterDefinition.Companion.serializer(), yr)
                 } else {
-                    Json.encodeToString(i)
+                    p92.d.c(GroupingPolicy.groupSerializer, i)
                 }
                 val f3 = j1.typeKey
                 val a4 = qq.toggles().primary
                 val b2 = qq.toggles().secondary
-                val dr = DraftEntity(a2, s, c1, f1, s1, s2, s3, f2, h, s4, f3, 0, a4, b2)
+                val dr = CustomFilterRuleEntity(a2, s, c1, f1, s1, s2, s3, f2, h, s4, f3, 0, a4, b2)
                 val g1 = j1.typeCode
                 // A null id inserts a new row; a given id updates instead and requires an unsaved
                 // Response draft.

@@ -309,213 +309,167 @@ object CollectionBuilders {
 
 class LoadResult(@JvmField val kind: Int, @JvmField val value: Any?)
 
-// Cases 5, 6 and 8: the post composer's model.
+// Cases 5, 6 and 8: the custom filter editor. CustomFilterEditor (5, 6) and SaveFormAction (8)
+// pass the editor's store (Keyboard) as owner and the rule being edited; the block names them in
+// a post composer's words, which are these classes and the members below.
 
-/** The post being replied to: its subject, when it has one. */
-interface ReplyPost {
-    val subject: String?
-}
+/** The custom filter settings store. */
+typealias ComposerModel = Keyboard
 
-/** The thread a reply goes to, the post it answers and the subject used when that post has none. */
-interface ComposerReplyTarget {
-    val thread: ThreadRef
-    val post: ReplyPost?
-    val fallbackSubject: String
-}
+/** The rule being edited. */
+typealias PostDraft = CustomFilterRule
 
-/** A catalog page: its board and the threads listed on it. */
-interface CatalogPage {
-    val board: BoardRef
-    val threads: List<Any?>
-}
+/** Where the rule applies (ordinal 2 BOARD, 3 THREAD); kindKey is the stored scope. */
+typealias DraftTargetKind = RuleScope
 
-interface CatalogTarget {
-    val page: CatalogPage
-}
+/** What the rule filters (responses or board threads): the stored target and its rule limit. */
+typealias DraftType = Mouse
 
-/** Where the composer's drafts are stored. */
-interface DraftStorage {
-    val draftDao: DraftDao
-}
+/** The rule's highlight. */
+typealias DraftExtra = FilterHighlight
 
-/** The composer's model as cases 5, 6 and 8 see it. */
-interface ComposerModel {
-    val replyTarget: ComposerReplyTarget?
-    val catalogTarget: CatalogTarget?
-    val storage: DraftStorage
-}
+/** What the conditions column holds for a rule with its own highlight: the group and the highlight. */
+typealias DraftWithExtra = StoredFilterDefinition
 
-/** The board a draft belongs to. */
-interface DraftBoard {
-    val siteId: String
-    val boardId: String
-}
+/** The thread preview last loaded for the editor (case 5). */
+val Keyboard.replyTarget: PreviewContext? get() = presetCache
 
-/** The thread a draft answers. */
-interface DraftThread {
-    val board: DraftBoard
-    val threadId: String
-}
+/** The board thread list whose rules are being shown (case 6). */
+val Keyboard.catalogTarget: ItemPair? get() = ruleSubscription
 
-/** What a draft is for; ordinal 2 is a board (a new thread), 3 a thread. */
-enum class DraftTargetKind(val kindKey: String) {
-    NONE("none"),
-    GLOBAL("global"),
-    BOARD("board"),
-    THREAD("thread"),
-}
+/** The rule repository; case 8 writes through its DAO. */
+val Keyboard.storage: FilterRuleRepository get() = repository
 
-/** A response draft or a new-thread draft. */
-enum class DraftType(val typeKey: String, val typeCode: Int) {
-    Response("response", 0),
-    NewThread("thread", 1),
-}
+val FilterRuleRepository.draftDao: CustomFilterRuleDao get() = source
 
-/** The text format of a draft. */
-interface DraftFormat {
-    val formatKey: String
-}
+val PreviewContext.thread: ThreadId2 get() = threadId
 
-/** Two on/off choices kept with a draft. */
-class DraftToggles(val primary: Boolean, val secondary: Boolean)
+val PreviewContext.post: ReplyGroup? get() = content
 
-/** A piece of text kept beside a draft's options. */
-data class DraftExtra(val text: String)
+val PreviewContext.fallbackSubject: String get() = title
+
+val ReplyGroup.subject: String? get() = title
+
+/** The subscription's thread list request; its board is the one the list shows. */
+val ItemPair.page: ThreadRequest get() = request
+
+val ThreadRequest.board: ThreadId get() = boardId
+
+val CustomFilterRule.text: String get() = name
+
+val CustomFilterRule.checked: Boolean get() = enabled
+
+/** The condition group (stored alone, or with the highlight when the rule has its own). */
+val CustomFilterRule.options: FilterGroup get() = group
+
+val CustomFilterRule.replyMode: RuleChain get() = chain
+
+val CustomFilterRule.draftType: Mouse get() = target
+
+val CustomFilterRule.targetKind: RuleScope get() = scope
+
+val CustomFilterRule.format: FilterEffect get() = effect
+
+val CustomFilterRule.sequence: Int get() = priority
+
+val CustomFilterRule.extra: FilterHighlight? get() = highlight
+
+/** The chain as stored: only response rules chain (getChain gives DEFAULT for the others). */
+fun CustomFilterRule.toggles(): RuleChain = getChain()
+
+val RuleChain.primary: Boolean get() = sameId
+
+val RuleChain.secondary: Boolean get() = replies
+
+val RuleScope.kindKey: String get() = key
+
+val FilterEffect.formatKey: String get() = key
+
+val Mouse.typeKey: String get() = key
+
+val Mouse.typeCode: Int get() = limit
+
+val FilterHighlight.text: String get() = label
+
+fun FilterHighlight.copy(text: String): FilterHighlight = FilterHighlight.copy(this, styles, colorArgb, text, 3)
 
 object DraftExtras {
-    /** The extra of a draft that has none. */
-    val empty = DraftExtra("")
+    /** The highlight a rule has when none was chosen: such a rule stores its group alone. */
+    val empty: FilterHighlight get() = FilterTextStyles.defaultHighlight
 }
 
-/** The options and the extra of a draft, serialized together. */
-class DraftWithExtra(val options: List<String>, val extra: DraftExtra) {
-    companion object {
-        /** Looked up by Json.encodeToString: options as a string array, extra as its text. */
-        fun serializer(): kotlinx.serialization.KSerializer<DraftWithExtra> = DraftWithExtraSerializer
-    }
-}
+/** What case 5 loads for the preview thread: the rule's group and chain, its posts and title. */
+class ReplyPrefill(val options: FilterGroup, val mode: RuleChain, val post: ReplyGroup, val subject: String?)
 
-object DraftWithExtraSerializer : kotlinx.serialization.KSerializer<DraftWithExtra> {
-    private val options = kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.serializer<String>())
-
-    override val descriptor = kotlinx.serialization.descriptors.buildClassSerialDescriptor("DraftWithExtra") {
-        element("options", options.descriptor)
-        element("extra", kotlinx.serialization.serializer<String>().descriptor)
-    }
-
-    override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: DraftWithExtra) {
-        val out = encoder.beginStructure(descriptor)
-        out.encodeSerializableElement(descriptor, 0, options, value.options)
-        out.encodeStringElement(descriptor, 1, value.extra.text)
-        out.endStructure(descriptor)
-    }
-
-    override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): DraftWithExtra {
-        val input = decoder.beginStructure(descriptor)
-        var list: List<String> = emptyList()
-        var text = ""
-        while (true) {
-            when (val index = input.decodeElementIndex(descriptor)) {
-                0 -> list = input.decodeSerializableElement(descriptor, 0, options)
-                1 -> text = input.decodeStringElement(descriptor, 1)
-                kotlinx.serialization.encoding.CompositeDecoder.DECODE_DONE -> break
-                else -> throw kotlinx.serialization.SerializationException("Unknown index $index")
-            }
-        }
-        input.endStructure(descriptor)
-        return DraftWithExtra(list, DraftExtra(text))
-    }
-}
-
-/** A draft being composed. */
-interface PostDraft {
-    val id: Long
-    val text: String
-    val checked: Boolean
-    val options: List<String>
-    val replyMode: Any?
-    val draftType: DraftType
-    val targetKind: DraftTargetKind
-    val board: DraftBoard?
-    val thread: DraftThread?
-    val format: DraftFormat
-    val sequence: Int
-    val extra: DraftExtra?
-
-    fun isValid(): Boolean
-
-    fun toggles(): DraftToggles
-}
-
-/** What case 5 loads for a reply: the draft's options and mode, the answered post and its subject. */
-class ReplyPrefill(val options: List<String>, val mode: Any?, val post: ReplyPost, val subject: String?)
-
-/** withContext block of case 5: the reply prefill, as load result 15. */
+/** withContext block of case 5: the preview thread's prefill, as load result 15. */
 class ReplyLoadBlock(
     private val model: ComposerModel,
-    private val options: List<String>,
-    private val mode: Any?,
-    private val post: ReplyPost,
+    private val options: FilterGroup,
+    private val mode: RuleChain,
+    private val post: ReplyGroup,
     private val subject: String?,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(p1: CoroutineScope): Any? = LoadResult(15, ReplyPrefill(options, mode, post, subject))
 }
 
-/** withContext block of case 6: the catalog page's threads. */
+/** withContext block of case 6: the threads of the subscription's board list. */
 class CatalogLoadBlock(
     private val draft: PostDraft,
-    private val board: BoardRef,
-    private val target: CatalogTarget,
+    private val board: ThreadId,
+    private val target: ItemPair,
     private val model: ComposerModel,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(p1: CoroutineScope): Any? = ArrayList(target.page.threads)
+    override suspend fun invoke(p1: CoroutineScope): Any? = ArrayList(target.group?.threads ?: emptyList())
 }
 
 /**
- * Case 8's draft row, mapped onto the drafts table: the text is the body, the thread id both the
- * thread and its key; kind, format, sequence, options, type and toggles have no column there.
+ * Case 8's save of a rule: a new rule (id 0) is inserted unless its target already holds limit
+ * rules; a stored one is rewritten in place. Returns the rule's id.
  */
-@Suppress("UNUSED_PARAMETER")
-fun DraftEntity(
-    id: Long, text: String, checked: Boolean, kindKey: String, siteId: String, boardId: String, threadId: String,
-    formatKey: String, sequence: Int, optionsJson: String, typeKey: String, createdAt: Long,
-    primary: Boolean, secondary: Boolean,
-): DraftEntity {
-    val now = System.currentTimeMillis()
-    return DraftEntity(id, siteId, boardId, threadId.ifEmpty { null }, threadId, "", "", null, null, null, "", "",
-        text, if (createdAt == 0L) now else createdAt, now)
-}
-
-/** Inserts the draft row (kind 1) and returns its id. */
 class DraftInsertBlock(
-    private val dao: DraftDao,
-    private val row: DraftEntity,
-    private val typeCode: Int,
+    private val dao: CustomFilterRuleDao,
+    private val row: CustomFilterRuleEntity,
+    private val limit: Int,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-    private val kind: Int,
+    @Suppress("unused") private val kind: Int,
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? =
-        CoroutineUtils.runWithDispatcher(b61(dao, row, 0), dao.database, false, true)
+        CoroutineUtils.runWithDispatcher({ connection ->
+            val db = connection as DatabaseConnection
+            if (row.id == 0L) {
+                dao.insertRule(db, row, limit)
+            } else {
+                // A rule deleted while it was being edited fails the save instead of vanishing.
+                check(dao.updateRule(db, row) > 0) { "custom filter rule ${row.id} is gone" }
+                row.id
+            }
+        }, dao.database, false, true)
 }
 
-/** Stores the draft row under the given id (an update of a saved response draft). */
+/**
+ * Case 8 with a simple response rule's id: the editor was opened on that body rule to turn it
+ * into a custom rule. The new rule is inserted and the simple rule deleted in the same
+ * transaction; when the simple rule is gone the save fails and nothing is written.
+ */
 class DraftUpdateBlock(
-    private val dao: DraftDao,
-    private val row: DraftEntity,
-    private val typeCode: Int,
-    private val id: Long,
+    private val dao: CustomFilterRuleDao,
+    private val row: CustomFilterRuleEntity,
+    private val limit: Int,
+    private val simpleRuleId: Long,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend () -> Any? {
-    override suspend fun invoke(): Any? {
-        val stored = DraftEntity(id, row.site, row.board, row.thread, row.threadKey, row.boardName, row.boardUrl,
-            row.threadTitle, row.threadUrl, row.subject, row.name, row.mail, row.body, row.createdAt, row.updatedAt)
-        return CoroutineUtils.runWithDispatcher(b61(dao, stored, 1), dao.database, false, true)
-    }
+    override suspend fun invoke(): Any? =
+        CoroutineUtils.runWithDispatcher({ connection ->
+            val db = connection as DatabaseConnection
+            val id = dao.insertRule(db, row, limit)
+            val removed = (QueryDispatcher(6, simpleRuleId).invoke(db) as Number).toInt()
+            check(removed > 0) { "simple response rule $simpleRuleId is gone" }
+            id
+        }, dao.database, false, true)
 }
-
 // Case 13: a thread's changes written in one transaction.
 
 /** One change of a thread, written through the repository. */

@@ -43,6 +43,25 @@ public final class EditorScreen {
                 AppLayouts.typography(composer).i, composer);
     }
 
+    /** sectionTitle as a restartable call of its own; kind 26 of ContentLambda6 restarts it. */
+    public static void show(String title, ComposerHandle composer, int changed) {
+        UiComposer c = (UiComposer) composer;
+        c.startRestart(-1857324672);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= c.changed(title) ? 4 : 2;
+        }
+        if (c.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            sectionTitle(dirty, c, null, title);
+        } else {
+            c.skipToGroupEnd();
+        }
+        ur3 scope = c.endRestart();
+        if (scope != null) {
+            scope.block = new ContentLambda6(0, 26, title);
+        }
+    }
+
     /**
      * A titled section of the custom-filter editor (Section(title, modifier, content)): a full-width
      * column with sectionTitle over the content, which runs in the column's scope. Bit 2 of mask

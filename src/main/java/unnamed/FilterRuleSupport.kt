@@ -17,8 +17,77 @@ typealias IdQuery = QueryDispatcher
 /** Per-target statements (AppDatabaseQuery 19 rules of a target, 20 their count). */
 typealias KeyQuery = AppDatabaseQuery
 
-/** The custom_filter_rules DAO: the database its queries run on. */
-class CustomFilterRuleDao(@JvmField val database: Dispatcher)
+/** The custom_filter_rules DAO: the database its queries run on, and the writes of one rule. */
+class CustomFilterRuleDao(@JvmField val database: Dispatcher) {
+
+    /**
+     * Inserts a new rule (id 0: SQLite assigns it) at the end of its target's list; fails when the
+     * target already holds limit rules. Returns the new id.
+     */
+    fun insertRule(connection: DatabaseConnection, entity: CustomFilterRuleEntity, limit: Int): Long {
+        val count = (AppDatabaseQuery(entity.target, 20).invoke(connection) as Number).toInt()
+        check(count < limit) { "custom filter rule limit reached" }
+        val row = CustomFilterRuleEntity.withSortOrder(entity, count)
+        val statement = connection.prepare(
+            "INSERT OR ABORT INTO `custom_filter_rules` (`id`,`name`,`enabled`,`scope`,`site`,`board`,`thread`," +
+                "`effect`,`priority`,`conditions`,`target`,`sort_order`,`chain_same_id`,`chain_replies`) " +
+                "VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?)"
+        )
+        try {
+            statement.bindLong(1, row.id)
+            bindColumns(statement, row, 2)
+            statement.bindLong(12, row.sortOrder.toLong())
+            statement.bindLong(13, if (row.chainSameId) 1L else 0L)
+            statement.bindLong(14, if (row.chainReplies) 1L else 0L)
+            statement.step()
+        } finally {
+            statement.close()
+        }
+        val rowId = connection.prepare("SELECT last_insert_rowid()")
+        try {
+            rowId.step()
+            return rowId.getLong(0)
+        } finally {
+            rowId.close()
+        }
+    }
+
+    /**
+     * Rewrites the rule entity.id; its place in the list (sort_order) stays, since the editor's
+     * row does not carry it. Returns the number of rows changed (0 when the rule is gone).
+     */
+    fun updateRule(connection: DatabaseConnection, entity: CustomFilterRuleEntity): Int {
+        val statement = connection.prepare(
+            "UPDATE OR ABORT `custom_filter_rules` SET `name` = ?,`enabled` = ?,`scope` = ?,`site` = ?," +
+                "`board` = ?,`thread` = ?,`effect` = ?,`priority` = ?,`conditions` = ?,`target` = ?," +
+                "`chain_same_id` = ?,`chain_replies` = ? WHERE `id` = ?"
+        )
+        try {
+            bindColumns(statement, entity, 1)
+            statement.bindLong(11, if (entity.chainSameId) 1L else 0L)
+            statement.bindLong(12, if (entity.chainReplies) 1L else 0L)
+            statement.bindLong(13, entity.id)
+            statement.step()
+        } finally {
+            statement.close()
+        }
+        return SqlUtil.changedRowCount(connection)
+    }
+
+    /** Binds name to target (ten columns) from index first on. */
+    private fun bindColumns(statement: BindableStatement, row: CustomFilterRuleEntity, first: Int) {
+        statement.bindText(first, row.name)
+        statement.bindLong(first + 1, if (row.enabled) 1L else 0L)
+        statement.bindText(first + 2, row.scope)
+        statement.bindText(first + 3, row.site)
+        statement.bindText(first + 4, row.board)
+        statement.bindText(first + 5, row.thread)
+        statement.bindText(first + 6, row.effect)
+        statement.bindLong(first + 7, row.priority.toLong())
+        statement.bindText(first + 8, row.conditions)
+        statement.bindText(first + 9, row.target)
+    }
+}
 
 /** A rule query flow mapped to rules; rows that no longer parse are left out. */
 class RuleFlow(

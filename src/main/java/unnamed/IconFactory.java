@@ -12,6 +12,48 @@ public final class IconFactory {
     private IconFactory() {
     }
 
+    /*
+     * The Material switch tokens the toggle card control (CardLayouts) reads: sizes in dp, colour
+     * roles, the disabled alphas and the handle and track shapes.
+     */
+    /** Diameter of the checked thumb. */
+    public static final float spacingSmall = 24.0f;
+    /** Diameter of the unchecked thumb. */
+    public static final float spacingMedium = 16.0f;
+    /** Width of the track. */
+    public static final float spacingLarge = 52.0f;
+    /** Height of the track. */
+    public static final float spacingXLarge = 32.0f;
+    /** Size of the pressed-state layer around the thumb. */
+    public static final float indicatorSize = 40.0f;
+    /** Width of the unchecked track's outline. */
+    public static final float borderWidth = 2.0f;
+    public static final ShapeStyle cardContentToken = ShapeStyle.CornerFull;
+    public static final ShapeStyle borderToken = ShapeStyle.CornerFull;
+    /** Checked thumb, track and icon. */
+    public static final hd0 cardSelectedBg = hd0.OnPrimary;
+    public static final hd0 cardSelectedBorder = hd0.Primary;
+    public static final hd0 cardSelectedContent = hd0.OnPrimaryContainer;
+    /** Unchecked thumb, track, outline and icon. */
+    public static final hd0 cardElevatedBg = hd0.Outline;
+    public static final hd0 cardElevatedBorder = hd0.SurfaceContainerHighest;
+    public static final hd0 cardElevatedContent = hd0.Outline;
+    public static final hd0 cardShadow = hd0.SurfaceContainerHighest;
+    /** Disabled checked thumb, track and icon, with their alphas. */
+    public static final hd0 cardBgOn = hd0.Surface;
+    public static final float cardBgOnAlpha = 1.0f;
+    public static final hd0 cardContentOn = hd0.OnSurface;
+    public static final float cardContentOnAlpha = 0.12f;
+    public static final hd0 cardBgOff = hd0.OnSurface;
+    public static final float cardBgOffAlpha = 0.38f;
+    /** Disabled unchecked thumb, track, outline and icon, with their alphas. */
+    public static final hd0 cardBorderOff = hd0.OnSurface;
+    public static final float cardBorderAlpha = 0.38f;
+    public static final hd0 cardContentOff = hd0.SurfaceContainerHighest;
+    public static final hd0 cardIconOff = hd0.OnSurface;
+    public static final hd0 cardContentOffAlt = hd0.SurfaceContainerHighest;
+    public static final float cardContentOffAlpha = 0.38f;
+
     /** currentCompositeKeyHash, under the name the image boxes read it by. */
     /** A colour as the long the encoders write: the packed Color value itself (its ULong bits). */
     public static long toPackedColor(long color) {
@@ -70,6 +112,20 @@ public final class IconFactory {
     /** Modifier.toggleable(value, enabled, role, onValueChange) with the default mask. */
     public static oh2 toggleable(Modifier modifier, boolean value, boolean enabled, Object role, Object onValueChange, int mask) {
         return Clickables.toggleable(modifier, value, enabled, role, onValueChange, mask);
+    }
+
+    /**
+     * Modifier.toggleable(value, interactionSource, indication, enabled, role, onValueChange): a tap
+     * flips value through onValueChange (body in Clickables; the interaction source and indication
+     * are not drawn there).
+     */
+    public static oh2 createIconButton(Modifier modifier, boolean value, Object interactionSource, Object indication, boolean enabled, Object role, Object onValueChange) {
+        return Clickables.toggleable(modifier, value, enabled, role, onValueChange);
+    }
+
+    /** Modifier.background(color, shape) under the name the switch track and thumb use. */
+    public static oh2 applyBorder(Modifier modifier, long color, Object shape) {
+        return DrawModifiers.background(modifier, color, shape);
     }
 
     /** Modifier.background(color, shape). */

@@ -12,6 +12,15 @@ public final class ImageHistorySource {
     public final String threadTitle;
     public final String boardTitle;
     public final String boardBaseUrl;
+    /**
+     * The place under the names the thread opener reads (ThreadActionLauncher): boardId the site,
+     * threadKey the board, entryId the thread, anchor the board's base URL, count the response.
+     */
+    public final String boardId;
+    public final String threadKey;
+    public final String entryId;
+    public final String anchor;
+    public final int count;
 
     public ImageHistorySource(String site, String board, String thread, int responseNumber, String threadTitle, String boardTitle, String boardBaseUrl) {
         site.getClass();
@@ -24,6 +33,11 @@ public final class ImageHistorySource {
         this.threadTitle = threadTitle;
         this.boardTitle = boardTitle;
         this.boardBaseUrl = boardBaseUrl;
+        this.boardId = site;
+        this.threadKey = board;
+        this.entryId = thread;
+        this.anchor = boardBaseUrl;
+        this.count = responseNumber;
     }
 
     public final boolean equals(Object obj) {

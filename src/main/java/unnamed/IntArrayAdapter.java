@@ -11,7 +11,7 @@ public final class IntArrayAdapter extends ArraySerializerBase {
     }
 
     @Override
-    public final void readFrom(StructuredDecoder decoder, int i, Object obj) {
+    public final void readFrom(CompositeDecoder decoder, int i, Object obj) {
         UnsignedIntArrayBuilder builder = (UnsignedIntArrayBuilder) obj;
         builder.getClass();
         // Each call decodes one inline int element at index i and appends it to the builder.

@@ -5,7 +5,7 @@ package unnamed;
  * structure its descriptor describes. It is also a build-A qb2: the letters d/a/c are answered
  * from the readable members, so readable serializers can be handed to build-A code.
  */
-public interface KSerializer extends qb2, Deserializer, SerialStrategy, EncodingStrategy {
+public interface KSerializer extends qb2, Deserializer, SerialStrategy, EncodingStrategy, SerializationStrategy, ElementSerializer {
     Descriptor getDescriptor();
 
     Object deserialize(Decoder decoder);

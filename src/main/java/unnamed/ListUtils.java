@@ -158,6 +158,11 @@ public final class ListUtils {
         return CollectionsKt.lastOrNull(items);
     }
 
+    /** lastOrNull under the name the back-stack readers use: the top entry, or null. */
+    public static Object peekOrNull(List items) {
+        return lastOrNull(items);
+    }
+
     public static Object getOrNull(int index, List items) {
         return CollectionsKt.getOrNull(items, index);
     }

@@ -26,6 +26,10 @@ public final class MuteRule {
     public final Instant createdAt;
     public final Instant updatedAt;
     public final Instant expiresAt;
+    /** What PostListMapper also hands on from the stored rule; the list rows do not read them. */
+    public FilterEffect effect;
+    public String threadTitle;
+    public RuleChain chain;
 
     public MuteRule(long id, PostField field, Id2Kind id2Kind, RuleScope scope, String site, String board, String boardTitle, String displayText, String nick, String idQuery, String comment, boolean enabled, Instant createdAt, Instant updatedAt, Instant expiresAt) {
         this.id = id;
@@ -46,6 +50,19 @@ public final class MuteRule {
         this.createdAt = createdAt;
         this.updatedAt = updatedAt == null ? createdAt : updatedAt;
         this.expiresAt = expiresAt;
+    }
+
+    /**
+     * A list row from a stored rule (PostListMapper): pattern is the match value, displayValue the
+     * text the row shows, boardTitle the name of the rule's board and threadTitle the title of the
+     * thread a thread-scoped rule names. Only poster-ID2 rules keep the pattern as their ID query.
+     */
+    public MuteRule(long id, Folder field, String pattern, FilterEffect effect, LinkStyle scope, String site, String board, String displayValue, String boardTitle, boolean enabled, Instant createdAt, Id2Kind id2Kind, Instant updatedAt, Instant expiresAt, String threadTitle, RuleChain chain) {
+        this(id, (PostField) field, id2Kind, (RuleScope) scope, site, board, boardTitle, displayValue, null,
+                field == PostField.PosterId2 ? pattern : "", null, enabled, createdAt, updatedAt, expiresAt);
+        this.effect = effect;
+        this.threadTitle = threadTitle;
+        this.chain = chain;
     }
 
     /** True when the rule has an expiry time that now has passed. */

@@ -10,26 +10,26 @@ import android.content.Context;
 public final class NavigationGate implements Condition {
     public final Condition inner;
     public final TabRefreshRequest backStack;
-    public final NavEntry entry;
+    public final NavigationEntry entry;
     public final NavigationViewModel navigation;
     public final DialogState enabled;
     public final DialogState pendingState;
     public final AnimatedValue uiState;
     public final NavigationHistory history;
-    public final ItemRemapper remapper;
+    public final SyncViewModel remapper;
     public final CoroutineScope scope;
     public final DialogState loadingState;
     public final DialogState errorState;
     public final DialogState messageState;
     public final GroupingPolicy policy;
-    public final AppConfig config;
-    public final BoardLoadConfig loadConfig;
+    public final ThreadLoadViewModel config;
+    public final SettingsViewModel2 loadConfig;
     public final Context context;
     public final DialogState scrollState;
     public final DialogState targetState;
     public final Condition delegate;
 
-    public NavigationGate(Condition condition, TabRefreshRequest tabRefreshRequest, NavEntry navEntry, NavigationViewModel navigationViewModel, DialogState dialogState, DialogState dialogState2, AnimatedValue animatedValue, NavigationHistory navigationHistory, ItemRemapper itemRemapper, CoroutineScope coroutineScope, DialogState dialogState3, DialogState dialogState4, DialogState dialogState5, GroupingPolicy groupingPolicy, AppConfig appConfig, BoardLoadConfig boardLoadConfig, Context context, DialogState dialogState6, DialogState dialogState7) {
+    public NavigationGate(Condition condition, TabRefreshRequest tabRefreshRequest, NavigationEntry navEntry, NavigationViewModel navigationViewModel, DialogState dialogState, DialogState dialogState2, AnimatedValue animatedValue, NavigationHistory navigationHistory, SyncViewModel itemRemapper, CoroutineScope coroutineScope, DialogState dialogState3, DialogState dialogState4, DialogState dialogState5, GroupingPolicy groupingPolicy, ThreadLoadViewModel appConfig, SettingsViewModel2 boardLoadConfig, Context context, DialogState dialogState6, DialogState dialogState7) {
         this.inner = condition;
         this.backStack = tabRefreshRequest;
         this.entry = navEntry;
@@ -57,7 +57,7 @@ public final class NavigationGate implements Condition {
         // While enabled is false this never consumes back, whatever the back stack holds.
         if (((Boolean) this.enabled.getValue()).booleanValue()) {
             Object top = ListUtils.peekOrNull(this.backStack);
-            NavEntry navEntry = this.entry;
+            NavigationEntry navEntry = this.entry;
             if (ObjectsUtil.areEqual(top, navEntry) && !this.navigation.isHandled(navEntry)) {
                 return true;
             }

@@ -68,6 +68,35 @@ public final class NavigationViewModel extends BaseViewModel {
         return (ThreadInfo) lastValue;
     }
 
+    /**
+     * Whether a back on entry has been taken already: a board entry still pending from the tab
+     * panel is not handled, so the pane's back gate drops the pending state first.
+     */
+    public final boolean isHandled(NavigationTarget entry) {
+        return !isPendingEntry(entry);
+    }
+
+    /**
+     * true takes the pending board entry as handled (it is cleared); false makes the newest board
+     * entry of the back stack pending again, as popBackStack's reset leaves it.
+     */
+    public final void setHandled(boolean handled) {
+        if (handled) {
+            clearPendingEntry();
+            return;
+        }
+        BoardArgs newest = null;
+        for (Object element : (List) this.backStack.backStack) {
+            if (element instanceof BoardArgs) {
+                newest = (BoardArgs) element;
+            }
+        }
+        if (newest != null && !ObjectsUtil.equal(this.pendingEntryState.getValue(), newest)) {
+            this.pendingEntryState.setValue(newest);
+            this.version++;
+        }
+    }
+
     public final boolean isPendingEntry(NavigationTarget key) {
         if (key instanceof BoardArgs) {
             if (ObjectsUtil.equal((BoardArgs) this.pendingEntryState.getValue(), (BoardArgs) key)) {

@@ -9,20 +9,20 @@ import android.content.res.Resources;
  * captured state. It always passes false as the last argument.
  */
 public final class OpenSavedThreadTabAction extends t3 implements ActionHandler4 {
-   public final MutableState tabState;
+   public final MutableState2 tabState;
    public final NavigationViewModel navigationHistory;
    public final NavigationHistory threadOpenViewModel;
    public final ThreadOpenViewModel refreshRequestStore;
    public final ItemSizeCache coroutineScope;
    public final CoroutineScope dispatcherProvider;
-   public final MutableState positionState;
-   public final MutableState refreshState;
+   public final MutableState2 positionState;
+   public final MutableState2 refreshState;
    public final GroupingPolicy listPositionCache;
    public final TabRepository savedTabStore;
    public final AppSettings snackbarHostState;
    public final Resources resources;
 
-   public OpenSavedThreadTabAction(NavigationViewModel navigationViewModel, CoroutineScope scope, ItemSizeCache refreshStore, GroupingPolicy positionCache, NavigationHistory history, MutableState tabState, MutableState positionState, MutableState refreshState, TabRepository tabStore, AppSettings snackbarHostState, ThreadOpenViewModel openViewModel, Resources resources) {
+   public OpenSavedThreadTabAction(NavigationViewModel navigationViewModel, CoroutineScope scope, ItemSizeCache refreshStore, GroupingPolicy positionCache, NavigationHistory history, MutableState2 tabState, MutableState2 positionState, MutableState2 refreshState, TabRepository tabStore, AppSettings snackbarHostState, ThreadOpenViewModel openViewModel, Resources resources) {
       super(1, k82.class, "openSavedThreadTab", "SikiArcApp$openSavedThreadTab(Landroidx/compose/runtime/MutableState;Lnet/weldafen/arc/ui/navigation/AppNavigationViewModel;Lnet/weldafen/arc/ui/navigation/NavigationHistory;Lnet/weldafen/arc/ui/navigation/ThreadOpenViewModel;Lnet/weldafen/arc/ui/navigation/ThreadOpenRefreshRequestStore;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Lnet/weldafen/arc/ui/thread/ThreadListPositionCache;Lnet/weldafen/arc/data/local/RoomThreadTabStore;Landroidx/compose/material3/SnackbarHostState;Landroid/content/res/Resources;Lnet/weldafen/arc/data/local/SavedThreadTab;Z)V", 0);
       // Fields hold the argument of their declared type, not of their name. For example,
       // navigationHistory holds the NavigationViewModel and dispatcherProvider holds the

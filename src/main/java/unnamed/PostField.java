@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Constant order fixes each ordinal, so reordering changes any mapping keyed on ordinal.
  */
-public enum PostField implements FolderKey {
+public enum PostField implements FolderKey, Folder {
     Text,
     Name,
     Trip,

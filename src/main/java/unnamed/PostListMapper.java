@@ -52,7 +52,7 @@ public final class PostListMapper extends SuspendLambda3 implements Function4 {
         // Thread titles keyed by their thread id.
         LinkedHashMap map = new LinkedHashMap(initialCapacity);
         for (Object element : references) {
-            ThreadRequest request = ((BoardInfo) element).request;
+            ThreadRequest request = ((Board) element).request;
             // A repeated id keeps the name from the last reference.
             map.put(request.id, request.name);
         }
@@ -98,7 +98,7 @@ public final class PostListMapper extends SuspendLambda3 implements Function4 {
                     return null;
             }
             String pattern = rule.pattern;
-            DisplayMode displayMode = rule.displayMode;
+            FilterEffect displayMode = rule.effect;
             LinkStyle linkStyle = rule.linkStyle;
             String threadNameValue = rule.threadName;
             String comment = rule.comment;
@@ -115,13 +115,13 @@ public final class PostListMapper extends SuspendLambda3 implements Function4 {
             ThreadId2 threadId = MuteRuleEditorHelper.threadIdOf(rule);
             String boardTitle = threadId != null ? (String) boardNames.get(threadId) : null;
             RuleChain chain = rule.chain();
-            list.add(new ThreadResponseItem(id, folder, pattern, displayMode, linkStyle, boardName, threadNameValue, comment, threadTitle, enabled, createdAt, kind, updatedAt, expiresAt, boardTitle, chain));
+            list.add(new MuteRule(id, folder, pattern, displayMode, linkStyle, boardName, threadNameValue, comment, threadTitle, enabled, createdAt, kind, updatedAt, expiresAt, boardTitle, chain));
         }
         // One entry per reference in input order; unlike the map above, duplicates are kept here.
         ArrayList list1 = new ArrayList(CollectionUtils.collectionSizeOrDefault(references, 10));
         for (Object element : references) {
             ThreadRequest request;
-            list1.add(new MuteRule((request = ((BoardInfo) element).request).id, request.name));
+            list1.add(new BoardOption((request = ((Board) element).request).id, request.name));
         }
         MuteEditorState editorState = repository.notice;
         Map extras = repository.muteFilters;

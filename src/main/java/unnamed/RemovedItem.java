@@ -4,9 +4,9 @@ package unnamed;
  * Holds one item; toString wraps that item's own text as Removed[...].
  */
 public final class RemovedItem {
-    public final Item value;
+    public final IndexedBase value;
 
-    public RemovedItem(Item item) {
+    public RemovedItem(IndexedBase item) {
         this.value = item;
     }
 

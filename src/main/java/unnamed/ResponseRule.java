@@ -55,6 +55,14 @@ public final class ResponseRule {
     public final long id;
     public final Id2Kind kind;
     public final String pattern;
+    /**
+     * PostListMapper's names: boardName the site key, threadName the board key (together the
+     * board's ThreadId), comment the display value, linkStyle the scope.
+     */
+    public final String boardName;
+    public final String threadName;
+    public final String comment;
+    public final RuleScope linkStyle;
 
     /**
      * Preconditions: ruleId >= 0, display and match values not blank, updatedAt not before
@@ -81,6 +89,10 @@ public final class ResponseRule {
         this.id = ruleId;
         this.kind = target;
         this.pattern = matchValue;
+        this.boardName = site;
+        this.threadName = board;
+        this.comment = displayValue;
+        this.linkStyle = scope;
         // Zero is accepted; the shorter constructor relies on it as its default ID.
         if (this.ruleId < 0) {
             StringBuilder append = new StringBuilder().append("Rule ID must not be negative: ");

@@ -5,9 +5,10 @@ package unnamed;
  * stored with the rule (ResponseKind.findRuleScopeByKey looks it up).
  */
 public enum RuleScope implements LinkStyle, ThreadKind {
-    GLOBAL("global"),
-    BOARD("board"),
-    THREAD("thread");
+    // Stored under the constant's name: the thread rule queries test scope = 'GLOBAL' etc.
+    GLOBAL("GLOBAL"),
+    BOARD("BOARD"),
+    THREAD("THREAD");
 
     public final String key;
 

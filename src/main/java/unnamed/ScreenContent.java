@@ -20,9 +20,9 @@ public final class ScreenContent implements Function2 {
     public final NavigationViewModel colors;
     public final NavigationHistory navigator;
     public final CoroutineScope strings;
-    public final DialogHost dialogs;
+    public final ThreadOpenViewModel dialogs;
     public final MutableState2 pending;
-    public final FileCache dispatcher;
+    public final GroupingPolicy dispatcher;
     public final Resources resources;
     public final TabRepository clipboard;
     public final ItemSizeCache scope;
@@ -31,7 +31,7 @@ public final class ScreenContent implements Function2 {
     public final AppSettings leadingIcon;
     public final AppSettings trailingIcon;
 
-    public ScreenContent(ThreadTabLayout threadTabLayout, StateHolder stateHolder, ThreadInfo threadInfo, ChannelOwner channelOwner, MutableState2 mutableState2, NavigationViewModel coilThemeManager, NavigationHistory navBookManager, CoroutineScope coroutineScope, DialogHost dialogHost, MutableState2 mutableState22, FileCache fileCacheStore, Resources resources, TabRepository tabRepository, ItemSizeCache itemSizeCache, String str, MutableState2 mutableState23, AppSettings appSettings, AppSettings appSettings2) {
+    public ScreenContent(ThreadTabLayout threadTabLayout, StateHolder stateHolder, ThreadInfo threadInfo, ChannelOwner channelOwner, MutableState2 mutableState2, NavigationViewModel coilThemeManager, NavigationHistory navBookManager, CoroutineScope coroutineScope, ThreadOpenViewModel dialogHost, MutableState2 mutableState22, GroupingPolicy fileCacheStore, Resources resources, TabRepository tabRepository, ItemSizeCache itemSizeCache, String str, MutableState2 mutableState23, AppSettings appSettings, AppSettings appSettings2) {
         this.repository = threadTabLayout;
         this.settingsState = stateHolder;
         this.item = threadInfo;

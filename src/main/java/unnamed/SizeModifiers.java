@@ -119,6 +119,14 @@ public final class SizeModifiers {
         return Modifier.concat(modifier, new SizeConstraints(Float.NaN, Float.NaN, (mask & 1) != 0 ? Float.NaN : min, (mask & 2) != 0 ? Float.NaN : max, true));
     }
 
+    /**
+     * minimumInteractiveComponentSize(): at least 48 x 48 dp, so a small control keeps a touch
+     * target of that size.
+     */
+    public static oh2 minimumTouchTarget(Modifier modifier) {
+        return Modifier.concat(modifier, new SizeConstraints(48.0f, Float.NaN, 48.0f, Float.NaN, true));
+    }
+
     /** requiredSize(size): exactly size dp, whatever the incoming constraints. */
     public static oh2 requiredSize(Modifier modifier, float size) {
         return Modifier.concat(modifier, new SizeConstraints(size, size, size, size, false));

@@ -32,6 +32,11 @@ public interface StructuredEncoder {
         encodeInlineElement(index, value, descriptor);
     }
 
+    /** encodeIntElement under the name IntArraySchema writes its elements by. */
+    default void writeIntElement(int index, int value, Descriptor descriptor) {
+        encodeIntElement(index, value, descriptor);
+    }
+
     void encodeLongElement(Descriptor descriptor, int i, long j);
 
     /**

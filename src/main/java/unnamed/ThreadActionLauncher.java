@@ -71,14 +71,14 @@ public final class ThreadActionLauncher implements ActionHandler4 {
                 ThreadOpenViewModel threadSyncState = (ThreadOpenViewModel) obj11;
                 ItemSizeCache itemSizeCache = (ItemSizeCache) obj10;
                 ao0 coroutineScope = (ao0) obj9;
-                DialogState dialogState = (DialogState) obj8;
-                DialogState dialogState2 = (DialogState) obj7;
+                yz2 dialogState = (yz2) obj8;
+                yz2 dialogState2 = (yz2) obj7;
                 GroupingPolicy groupingPolicy = (GroupingPolicy) obj5;
                 TabRepository tabRepository = (TabRepository) obj4;
                 AppSettings appSettings = (AppSettings) obj3;
                 Resources resources = (Resources) obj2;
-                DialogState dialogState3 = (DialogState) obj6;
-                ThreadOpenParams threadOpenParams = (ThreadOpenParams) obj;
+                yz2 dialogState3 = (yz2) obj6;
+                ImageHistorySource threadOpenParams = (ImageHistorySource) obj;
                 // getClass() here is only a null check, so a null argument throws
                 // NullPointerException before anything is built.
                 threadOpenParams.getClass();
@@ -95,14 +95,14 @@ public final class ThreadActionLauncher implements ActionHandler4 {
                 BoardScreenKt.openThread(navigationViewModel, navigationHistory, threadSyncState, itemSizeCache, coroutineScope, dialogState, dialogState2, groupingPolicy, tabRepository, appSettings, resources, dialogState3, new ThreadOpenRequest(threadRef2, null, null, null, 14), false, null, null, null, null, false, null, false, false, null, 33546240);
                 return unit;
             case 1:
-                DialogState dialogState4 = (DialogState) obj8;
+                yz2 dialogState4 = (yz2) obj8;
                 NavigationViewModel navigationViewModel2 = (NavigationViewModel) obj13;
                 NavigationHistory navigationHistory2 = (NavigationHistory) obj12;
                 ThreadOpenViewModel threadSyncState2 = (ThreadOpenViewModel) obj11;
                 ItemSizeCache itemSizeCache2 = (ItemSizeCache) obj10;
                 ao0 coroutineScope2 = (ao0) obj9;
-                DialogState dialogState5 = (DialogState) obj7;
-                DialogState dialogState6 = (DialogState) obj6;
+                yz2 dialogState5 = (yz2) obj7;
+                yz2 dialogState6 = (yz2) obj6;
                 GroupingPolicy groupingPolicy2 = (GroupingPolicy) obj5;
                 TabRepository tabRepository2 = (TabRepository) obj4;
                 AppSettings appSettings2 = (AppSettings) obj3;
@@ -119,13 +119,13 @@ public final class ThreadActionLauncher implements ActionHandler4 {
                 ThreadOpenViewModel threadSyncState3 = (ThreadOpenViewModel) obj11;
                 ItemSizeCache itemSizeCache3 = (ItemSizeCache) obj10;
                 ao0 coroutineScope3 = (ao0) obj9;
-                DialogState dialogState7 = (DialogState) obj8;
-                DialogState dialogState8 = (DialogState) obj7;
+                yz2 dialogState7 = (yz2) obj8;
+                yz2 dialogState8 = (yz2) obj7;
                 GroupingPolicy groupingPolicy3 = (GroupingPolicy) obj5;
                 TabRepository tabRepository3 = (TabRepository) obj4;
                 AppSettings appSettings3 = (AppSettings) obj3;
                 Resources resources3 = (Resources) obj2;
-                DialogState dialogState9 = (DialogState) obj6;
+                yz2 dialogState9 = (yz2) obj6;
                 ThreadPayload threadPayload = (ThreadPayload) obj;
                 threadPayload.getClass();
                 // The board id comes from the request, not the summary, and no anchor is given.
@@ -172,6 +172,23 @@ public final class ThreadActionLauncher implements ActionHandler4 {
                 ActionMenuHost.addSection(actionMenuHost, "add-menu", new ah0(addMenuAction, true, 238130780), 2);
                 return unit;
         }
+    }
+
+    /** The same, for the build-A screens, whose states are yz2 (the cases read the slots as yz2). */
+    public ThreadActionLauncher(NavigationViewModel navigationViewModel, NavigationHistory navigationHistory, ThreadOpenViewModel threadSyncState, ItemSizeCache itemSizeCache, ao0 scope, yz2 dialogState, yz2 secondDialogState, GroupingPolicy groupingPolicy, TabRepository tabRepository, AppSettings appSettings, Resources resources, yz2 thirdDialogState, int i) {
+        this.variant = i;
+        this.navigationViewModel = navigationViewModel;
+        this.navigationHistory = navigationHistory;
+        this.threadSyncState = threadSyncState;
+        this.itemSizeCache = itemSizeCache;
+        this.scope = scope;
+        this.dialogState = dialogState;
+        this.secondDialogState = secondDialogState;
+        this.groupingPolicy = groupingPolicy;
+        this.tabRepository = tabRepository;
+        this.appSettings = appSettings;
+        this.resources = resources;
+        this.thirdDialogState = thirdDialogState;
     }
 
     /** The same, for screens that hold a Kotlin scope. */

@@ -23,7 +23,7 @@ public final class ThreadSearchContent implements tr1 {
     public final ThreadListCallbacks strings;
     public final NavigationViewModel navigationHistory;
     public final NavigationHistory backupImportViewModel;
-    public final SettingsViewModel settingsViewModel;
+    public final ThreadOpenViewModel settingsViewModel;
     public final DialogState searchState;
     public final GroupingPolicy appNavigator;
     public final Resources resources;
@@ -57,7 +57,7 @@ public final class ThreadSearchContent implements tr1 {
     public final DialogState sortState;
     public final ArrayList savedLogThreads;
 
-    public ThreadSearchContent(ThreadSearchViewModel searchViewModel, ArcRepository searchSource, CoroutineScope coroutineScope, PaneNavigationPolicy navigator, ChannelOwner savedLogBadge, ChannelOwner builtInBadge, ThreadListCallbacks strings, NavigationViewModel navigationHistory, NavigationHistory backupImportViewModel, SettingsViewModel settingsViewModel, DialogState searchState, GroupingPolicy appNavigator, Resources resources, TabRepository settingsRepository, ItemSizeCache preferences, DialogState threadState, String query, SubjectLoader webUrlState, DialogState searchFilterState, SyncViewModel threadSearchInput, TabRefreshRequest threadListState, ThreadLoadViewModel threadActions, SettingsViewModel2 threadBoardState, Context appContext, DialogState savedLogState, Clock2 boardState, EffectDelegate searchHistory, CommandBus menuState, String savedLogTitle, String savedLogUrl, DialogState savedLogBoards, AppSettings navigationActions, DialogState selectedBoardState, DialogState selectedThreadState, DialogState loadingState, DialogState errorState, DialogState emptyState, DialogState refreshState, DialogState searchErrorState, DialogState filterState, DialogState sortState, ArrayList savedLogThreads) {
+    public ThreadSearchContent(ThreadSearchViewModel searchViewModel, ArcRepository searchSource, CoroutineScope coroutineScope, PaneNavigationPolicy navigator, ChannelOwner savedLogBadge, ChannelOwner builtInBadge, ThreadListCallbacks strings, NavigationViewModel navigationHistory, NavigationHistory backupImportViewModel, ThreadOpenViewModel settingsViewModel, DialogState searchState, GroupingPolicy appNavigator, Resources resources, TabRepository settingsRepository, ItemSizeCache preferences, DialogState threadState, String query, SubjectLoader webUrlState, DialogState searchFilterState, SyncViewModel threadSearchInput, TabRefreshRequest threadListState, ThreadLoadViewModel threadActions, SettingsViewModel2 threadBoardState, Context appContext, DialogState savedLogState, Clock2 boardState, EffectDelegate searchHistory, CommandBus menuState, String savedLogTitle, String savedLogUrl, DialogState savedLogBoards, AppSettings navigationActions, DialogState selectedBoardState, DialogState selectedThreadState, DialogState loadingState, DialogState errorState, DialogState emptyState, DialogState refreshState, DialogState searchErrorState, DialogState filterState, DialogState sortState, ArrayList savedLogThreads) {
         this.searchViewModel = searchViewModel;
         this.searchSource = searchSource;
         this.coroutineScope = coroutineScope;

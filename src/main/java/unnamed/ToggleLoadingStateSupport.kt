@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * the list the move was made on; the stored order is what gets rewritten.
  */
 class ar0(
-    private val repository: TabRepository,
+    private val repository: Keyboard,
     private val target: Mouse,
     @Suppress("unused") private val shownRules: Set<Any?>,
     private val fromId: Long,
@@ -18,7 +18,7 @@ class ar0(
     @Suppress("unused") private val kind: Int,
 ) : suspend () -> Boolean {
     override suspend fun invoke(): Boolean {
-        val database = repository.database
+        val database = repository.repository.source.database
         return CoroutineUtils.executeWithTransaction(database, false, true) {
             val connection: Connection = database.getConnection()
             val ids = ArrayList<Long>()

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Serializes UnsignedShort values (kotlin's kotlin.UShort) as their raw short: the unsigned value travels in the bits of
- * the signed primitive, as the inline class itself is stored.
+ * Serializes UnsignedShort values (kotlin.UShort) as their raw short: the unsigned value travels in the bits
+ * of the signed primitive, as the inline class itself stores it.
  */
 public final class UShortSerializer implements KSerializer {
     public static final UShortSerializer INSTANCE = new UShortSerializer();

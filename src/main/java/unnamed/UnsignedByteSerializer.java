@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Serializes UnsignedByte values (kotlin's kotlin.UByte) as their raw byte: the unsigned value travels in the bits of
- * the signed primitive, as the inline class itself is stored.
+ * Serializes UnsignedByte values (kotlin.UByte) as their raw byte: the unsigned value travels in the bits
+ * of the signed primitive, as the inline class itself stores it.
  */
 public final class UnsignedByteSerializer implements KSerializer {
     public static final UnsignedByteSerializer INSTANCE = new UnsignedByteSerializer();

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Serializes UnsignedInt values (kotlin's kotlin.UInt) as their raw int: the unsigned value travels in the bits of
- * the signed primitive, as the inline class itself is stored.
+ * Serializes UnsignedInt values (kotlin.UInt) as their raw int: the unsigned value travels in the bits
+ * of the signed primitive, as the inline class itself stores it.
  */
 public final class UnsignedIntSerializer implements KSerializer {
     public static final UnsignedIntSerializer INSTANCE = new UnsignedIntSerializer();

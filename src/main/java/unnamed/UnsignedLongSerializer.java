@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Serializes UnsignedLong values (kotlin's kotlin.ULong) as their raw long: the unsigned value travels in the bits of
- * the signed primitive, as the inline class itself is stored.
+ * Serializes UnsignedLong values (kotlin.ULong) as their raw long: the unsigned value travels in the bits
+ * of the signed primitive, as the inline class itself stores it.
  */
 public final class UnsignedLongSerializer implements KSerializer {
     public static final UnsignedLongSerializer INSTANCE = new UnsignedLongSerializer();

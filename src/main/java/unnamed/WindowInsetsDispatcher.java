@@ -8,7 +8,7 @@ public abstract class WindowInsetsDispatcher {
      * Passes the insets straight to View.dispatchApplyWindowInsets and returns its result.
      */
     public static WindowInsets dispatchWindowInsets(View view, WindowInsets windowInsets) {
-        int i = dy5.a;
+        int i = yx5.a;
         return view.dispatchApplyWindowInsets(windowInsets);
     }
 }

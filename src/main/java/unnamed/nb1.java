@@ -9,4 +9,7 @@ public interface nb1 {
 
     /** encodeEnum: the constant at index of the enum enumDescriptor describes. */
     void encodeEnum(re4 enumDescriptor, int index);
+
+    /** encodeInt: one int (an array serializer writes each element of an inline element this way). */
+    void encodeInt(int value);
 }

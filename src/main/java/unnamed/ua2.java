@@ -9,6 +9,9 @@ public final class ua2 {
     private ua2() {
     }
 
+    /** MonotonicFrameClock.Key, merged into this build-A class: the key of the frame clock in a coroutine context. */
+    public static final FrameClock.Key i = FrameClock.Key;
+
     /** MaterialTheme.colorScheme. */
     public static gd0 l(ComposerHandle composer) {
         return (gd0) composer.consume(id0.a);

@@ -34,4 +34,9 @@ public interface zu0 {
     default int decodeEnum(re4 enumDescriptor) {
         return sc1.indexOf(enumDescriptor, z());
     }
+
+    /** decodeInt under its readable name (r is the build-A letter). */
+    default int decodeInt() {
+        return r();
+    }
 }

@@ -105,6 +105,7 @@ fun AlertDialog(
     dismissButton: (@Composable () -> Unit)? = null,
     title: (@Composable () -> Unit)? = null,
     text: (@Composable () -> Unit)? = null,
+    icon: (@Composable () -> Unit)? = null,
 ) {
     showDialogWindow(false, onDismissRequest) {
         val colors = MaterialTheme.colorScheme
@@ -115,6 +116,12 @@ fun AlertDialog(
             tonalElevation = 6.dp,
         ) {
             Column(modifier = Modifier.padding(24.dp)) {
+                // The icon sits centred above the title, in the secondary colour.
+                if (icon != null) {
+                    provideContentColor(colors.secondary) {
+                        Row(modifier = Modifier.fillMaxWidth().padding(bottom = 16.dp), horizontalArrangement = Arrangement.Center) { icon() }
+                    }
+                }
                 if (title != null) {
                     provideContentColor(colors.onSurface) {
                         provideTextStyle(MaterialTheme.typography.headlineSmall) {

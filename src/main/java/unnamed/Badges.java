@@ -1,0 +1,70 @@
+package unnamed;
+
+/**
+ * The Material badge for the Java screens (Badge(modifier, containerColor, contentColor, content)):
+ * a pill of at least 16 x 16 dp in containerColor with 4 dp of padding at the sides, its content
+ * in a centred row drawn in contentColor with the labelSmall text style.
+ */
+public final class Badges {
+    private Badges() {
+    }
+
+    public static void badge(Modifier modifier, long containerColor, long contentColor, Object content, ComposerHandle composer, int changed) {
+        UiComposer c = (UiComposer) composer;
+        c.startReplaceGroup(-1915400200);
+        Modifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
+        Modifier sized = SizeModifiers.heightIn(SizeModifiers.widthIn(base, 16.0f, 0.0f, 2), 16.0f, 0.0f, 2);
+        uu4.a(sized, ShapeFactory.CIRCLE, containerColor, contentColor, 0.0f, 0.0f, null, new Row(content), (ss1) composer, 0, 0x70);
+        c.endReplaceGroup();
+    }
+
+    /** The badge's row: the content, centred, in labelSmall. */
+    static final class Row implements kotlin.jvm.functions.Function2 {
+        final Object content;
+
+        Row(Object content) {
+            this.content = content;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            ComposerHandle c = (ComposerHandle) composer;
+            Modifier padded = PaddingKt.padding(SizeModifiers.heightIn(EmptyModifier.INSTANCE, 16.0f, 0.0f, 2), 4.0f, 0.0f);
+            AppLayouts.row(padded, StandardArrangement.Center, DisplayHelper.CENTER_VERTICALLY, new Styled(this.content), c);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The content under the labelSmall text style, with the row scope it was given. */
+    static final class Styled implements kotlin.jvm.functions.Function3 {
+        final Object content;
+
+        Styled(Object content) {
+            this.content = content;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            ComposerHandle c = (ComposerHandle) composer;
+            TextKt.provideTextStyle(AppLayouts.typography(c).o, new Scoped(this.content, scope), c, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Runs the content with the row scope. */
+    static final class Scoped implements kotlin.jvm.functions.Function2 {
+        final Object content;
+        final Object scope;
+
+        Scoped(Object content, Object scope) {
+            this.content = content;
+            this.scope = scope;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            AppLayouts.invoke(this.content, this.scope, (ComposerHandle) composer);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+}

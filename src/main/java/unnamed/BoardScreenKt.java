@@ -277,6 +277,23 @@ public class BoardScreenKt {
         return true;
     }
 
+    /** closeDialog for a state under either of its interfaces (the build-A screens hold MutableValue). */
+    static boolean closeDialog(Object state) {
+        if (state instanceof MutableState2) {
+            return closeDialog((MutableState2) state);
+        }
+        if (!(state instanceof MutableValue)) {
+            return false;
+        }
+        MutableValue holder = (MutableValue) state;
+        Object value = holder.getValue();
+        if (value == null || Boolean.FALSE.equals(value)) {
+            return false;
+        }
+        holder.setValue(value instanceof Boolean ? Boolean.FALSE : null);
+        return true;
+    }
+
     /**
      * One step back in the thread pages shown beside a board entry (the two-pane layout): the page
      * left keeps no response anchor, as ViewActionRunnable's step back does it. False when the
@@ -397,9 +414,9 @@ public class BoardScreenKt {
      * the request once the page is shown.
      */
     public static void launchBoardLoad(NavigationViewModel navigationViewModel, NavigationHistory history, ThreadOpenViewModel threadOpenViewModel,
-            ItemSizeCache refreshRequests, kotlinx.coroutines.CoroutineScope scope, MutableState2 sheetState, MutableState2 stateB,
+            ItemSizeCache refreshRequests, kotlinx.coroutines.CoroutineScope scope, Object sheetState, Object stateB,
             Object positionCache, TabRepository tabStore, Object snackbarHost, android.content.res.Resources resources,
-            MutableState2 stateC, ThreadOpenRequest request, boolean fromTabPanel, Object hint14, Object hint15, Object hint16,
+            Object stateC, ThreadOpenRequest request, boolean fromTabPanel, Object hint14, Object hint15, Object hint16,
             Object hint17, boolean resetBackStack, Object hint19, boolean flag20, boolean flag21, Object sourceThread, int mask) {
         closeDialog(sheetState);
         PageRequest location = request.location;
@@ -438,9 +455,9 @@ public class BoardScreenKt {
 
     /** launchBoardLoad under the name the thread lists call. */
     public static void openThread(NavigationViewModel navigationViewModel, NavigationHistory history, ThreadOpenViewModel threadOpenViewModel,
-            ItemSizeCache refreshRequests, kotlinx.coroutines.CoroutineScope scope, MutableState2 sheetState, MutableState2 stateB,
+            ItemSizeCache refreshRequests, kotlinx.coroutines.CoroutineScope scope, Object sheetState, Object stateB,
             Object positionCache, TabRepository tabStore, Object snackbarHost, android.content.res.Resources resources,
-            MutableState2 stateC, ThreadOpenRequest request, boolean fromTabPanel, Object hint14, Object hint15, Object hint16,
+            Object stateC, ThreadOpenRequest request, boolean fromTabPanel, Object hint14, Object hint15, Object hint16,
             Object hint17, boolean resetBackStack, Object hint19, boolean flag20, boolean flag21, Object sourceThread, int mask) {
         launchBoardLoad(navigationViewModel, history, threadOpenViewModel, refreshRequests, scope, sheetState, stateB, positionCache, tabStore,
                 snackbarHost, resources, stateC, request, fromTabPanel, hint14, hint15, hint16, hint17, resetBackStack, hint19, flag20, flag21,
@@ -454,6 +471,61 @@ public class BoardScreenKt {
             SavedThreadTab tab, boolean fromTabPanel) {
         openSavedThreadTab(sheetState, navigationViewModel, history, threadOpenViewModel, refreshRequests, scope, positionState, refreshState,
                 positionCache, tabStore, snackbarHost, resources, tab, fromTabPanel);
+    }
+
+    /**
+     * Opens, once, the board of a site just registered (SiteSyncViewModel; site: the board URL
+     * typed in the site-registration dialog and the host added for it). The URL is read as a
+     * board of that 5ch-compatible site (its id is the host's site name, as the link resolver
+     * looks registered sites up); the board view model shows it and the history gets its board
+     * entry, over the root page alone when the site was registered from the introduction
+     * (initialBoard). A URL that names no board of the site opens nothing.
+     */
+    public static void handleBoardState(BoardViewModel boardViewModel, NavigationViewModel navigationViewModel, MutableState2 dialogState,
+            MutableState2 pendingDialog, Object positionCache, NavigationHistory history, ThreadOpenViewModel threadOpenViewModel,
+            ItemSizeCache refreshRequests, kotlinx.coroutines.CoroutineScope scope, TabRepository tabStore, AppSettings snackbarHost,
+            android.content.res.Resources resources, MutableState2 errorDialog, SiteKey site, boolean initialBoard, int mask) {
+        if (site.url == null || site.host == null) {
+            return;
+        }
+        ResolvedUrl parsed = new Keywords(ArcUiUtils.siteNameForHost(site.host), site.host).parseStandardUrl(site.url);
+        if (!(parsed instanceof BoardUrlResult)) {
+            return;
+        }
+        BoardLocation board = ((BoardUrlResult) parsed).board;
+        String title = board.title != null ? board.title : board.boardId.board;
+        ThreadRequest request = new ThreadRequest(board.boardId, title, board.baseUrl);
+        NavigationHistory backStack = navigationViewModel.backStack;
+        if (initialBoard) {
+            backStack.reset(java.util.Collections.singletonList(RootPage.instance));
+        }
+        navigationViewModel.replaceCurrentPage(null);
+        backStack.push(new BoardArgs(request.boardId, false), false);
+        boardViewModel.openBoard(request, false, false);
+    }
+
+    /**
+     * Opens the post composer for request (a new thread, a reply, the next thread's draft): the
+     * composer view model reads the stored name and mail candidates and the status for the
+     * request's board, and the history shows the composer's entry, going back to it when it is
+     * already on the stack, as the navigation commands do. No request (nothing to post to yet)
+     * opens nothing.
+     */
+    public static void sendNavigation(SyncViewModel composerViewModel, NavigationHistory history, PostComposerRequest request) {
+        if (request == null) {
+            return;
+        }
+        composerViewModel.openThread(request.buildTarget());
+        PostComposer entry = new PostComposer(request);
+        java.util.List entries = (java.util.List) history.backStack;
+        int index = entries.lastIndexOf(entry);
+        if (index < 0) {
+            history.push(entry, false);
+            return;
+        }
+        while (entries.size() - 1 > index) {
+            history.goBack(false);
+        }
     }
 
     /** SikiArcApp's openBoardTab, which MainAppKt holds. */

@@ -236,6 +236,165 @@ public final class BoardThreadListKt {
     }
 
     /**
+     * One thread of a board's thread list: the title, under it the platform label, the response
+     * count, the unread count (primary), the new-thread mark, the dropped mark and the momentum,
+     * and, when onAction is given, a trailing menu button that runs it. A tap runs onOpen, a long
+     * press onLongPress, a horizontal swipe onSwipe; the selected row is tinted, a muted or dropped
+     * thread dimmed. style is the list's row padding (the default when null).
+     */
+    public static void BoardThreadRow(BoardThreadRowState row, boolean selected, boolean showThumbnail, String platformLabel,
+            RowStyle style, ValueProvider onOpen, ValueProvider onSwipe, ValueProvider onLongPress, Modifier modifier,
+            ValueProvider onAction, ComposerHandle composer, int changed) {
+        UiComposer c = (UiComposer) composer;
+        c.startRestart(-1551364120);
+        ThreadRowPart args = new ThreadRowPart(0, row, selected, showThumbnail, platformLabel, style, onOpen, onSwipe,
+                onLongPress, modifier, onAction, changed);
+        // The handlers are remembered per entry by the caller, so any argument may be new: the row always recomposes.
+        if (c.shouldExecute(changed & 1, true)) {
+            ColorPalette colors = AppLayouts.colors(c);
+            RowStyle padding = style != null ? style : RowStyle.DEFAULT;
+            Modifier base = SizeModifiers.fillMaxWidth(modifier == null ? EmptyModifier.INSTANCE : modifier, 1.0f);
+            if (selected) {
+                base = Backgrounds.background(base, colors.secondaryContainer, RectangleShape.INSTANCE);
+            }
+            if (onSwipe != null) {
+                base = ThreadRowSwipe.onHorizontalSwipe(base, onSwipe);
+            }
+            base = Clickables.combinedClickable(base, null, null, onLongPress, onOpen, 3);
+            base = PaddingKt.padding(base, padding.horizontal, padding.vertical);
+            AppLayouts.row(base, StandardArrangement.Start, DisplayHelper.CENTER_VERTICALLY, args.part(1), c);
+        } else {
+            c.skipToGroupEnd();
+        }
+        ur3 scope = c.endRestart();
+        if (scope != null) {
+            scope.block = args;
+        }
+    }
+
+    /** BoardThreadRow under the name its replay lambda (ComposableCallLambda) calls it by. */
+    public static void threadRow(BoardThreadRowState row, boolean selected, boolean showThumbnail, String platformLabel,
+            RowStyle style, ValueProvider onOpen, ValueProvider onSwipe, ValueProvider onLongPress, Modifier modifier,
+            ValueProvider onAction, ComposerHandle composer, int changed) {
+        BoardThreadRow(row, selected, showThumbnail, platformLabel, style, onOpen, onSwipe, onLongPress, modifier, onAction,
+                composer, changed);
+    }
+
+    /**
+     * BoardThreadRow's arguments and its parts; kind picks the body: 0 reruns the row, 1 the row's
+     * content (text column and action button), 2 the column (title and counts line), 3 the counts
+     * line, 4 the action button's icon.
+     */
+    static final class ThreadRowPart implements Function2 {
+        final int kind;
+        final BoardThreadRowState row;
+        final boolean selected;
+        final boolean showThumbnail;
+        final String platformLabel;
+        final RowStyle style;
+        final ValueProvider onOpen;
+        final ValueProvider onSwipe;
+        final ValueProvider onLongPress;
+        final Modifier modifier;
+        final ValueProvider onAction;
+        final int changed;
+
+        ThreadRowPart(int kind, BoardThreadRowState row, boolean selected, boolean showThumbnail, String platformLabel,
+                RowStyle style, ValueProvider onOpen, ValueProvider onSwipe, ValueProvider onLongPress, Modifier modifier,
+                ValueProvider onAction, int changed) {
+            this.kind = kind;
+            this.row = row;
+            this.selected = selected;
+            this.showThumbnail = showThumbnail;
+            this.platformLabel = platformLabel;
+            this.style = style;
+            this.onOpen = onOpen;
+            this.onSwipe = onSwipe;
+            this.onLongPress = onLongPress;
+            this.modifier = modifier;
+            this.onAction = onAction;
+            this.changed = changed;
+        }
+
+        ThreadRowPart part(int partKind) {
+            return new ThreadRowPart(partKind, this.row, this.selected, this.showThumbnail, this.platformLabel, this.style,
+                    this.onOpen, this.onSwipe, this.onLongPress, this.modifier, this.onAction, this.changed);
+        }
+
+        /** A thread that a mute rule matched or that left its board is drawn in the dimmed colour. */
+        boolean dimmed() {
+            return this.row.muteMatch != null || this.row.item.listPresence == ItemStatus.DROPPED;
+        }
+
+        @Override
+        public Object invoke(Object composerObject, Object changedObject) {
+            ComposerHandle composer = (ComposerHandle) composerObject;
+            ColorPalette colors;
+            switch (this.kind) {
+                case 0:
+                    BoardThreadRow(this.row, this.selected, this.showThumbnail, this.platformLabel, this.style, this.onOpen,
+                            this.onSwipe, this.onLongPress, this.modifier, this.onAction, composer, this.changed | 1);
+                    break;
+                case 1:
+                    AppLayouts.column(new WeightElement(1.0f, true), StandardArrangement.Start, DisplayHelper.START, part(2), composer);
+                    if (this.onAction != null) {
+                        IconButton.show(this.onAction, SemanticsHelpers.testTag(EmptyModifier.INSTANCE, "board-thread-action"), true,
+                                null, null, part(4), composer, 0, 0);
+                    }
+                    break;
+                case 2: {
+                    colors = AppLayouts.colors(composer);
+                    String title = this.row.item.summary.title;
+                    AppLayouts.styledText(title, SemanticsHelpers.testTag(EmptyModifier.INSTANCE, "board-thread-title"),
+                            dimmed() ? colors.onSurfaceVariant : colors.onSurface, null, 2, AppLayouts.typography(composer).k, composer);
+                    AppLayouts.gap(0.0f, 2.0f, composer);
+                    AppLayouts.row(null, StandardArrangement.Start, DisplayHelper.CENTER_VERTICALLY, part(3), composer);
+                    break;
+                }
+                case 3: {
+                    colors = AppLayouts.colors(composer);
+                    Object small = AppLayouts.typography(composer).o;
+                    long muted = colors.onSurfaceVariant;
+                    if (this.platformLabel != null && !this.platformLabel.isEmpty()) {
+                        AppLayouts.styledText(this.platformLabel, null, muted, null, 1, small, composer);
+                        AppLayouts.gap(8.0f, 0.0f, composer);
+                    }
+                    AppLayouts.styledText(ResourceStrings.format(R.string.board_thread_response_count,
+                            new Object[] {this.row.item.summary.responseCount}, composer),
+                            SemanticsHelpers.testTag(EmptyModifier.INSTANCE, "board-thread-response-count"), muted, null, 1, small, composer);
+                    if (this.row.hasUnread()) {
+                        AppLayouts.gap(8.0f, 0.0f, composer);
+                        AppLayouts.styledText(ResourceStrings.format(R.string.board_thread_unread_count,
+                                new Object[] {this.row.unreadCount}, composer),
+                                SemanticsHelpers.testTag(EmptyModifier.INSTANCE, "board-thread-unread-count"), colors.primary,
+                                FontWeight.Medium, 1, small, composer);
+                    }
+                    if (this.row.updateMarker != null && this.row.updateMarker.isNewThread()) {
+                        AppLayouts.gap(8.0f, 0.0f, composer);
+                        AppLayouts.styledText(ResourceStrings.get(R.string.board_thread_list_priority_new_thread, composer), null,
+                                colors.tertiary, FontWeight.Medium, 1, small, composer);
+                    }
+                    if (this.row.item.listPresence == ItemStatus.DROPPED) {
+                        AppLayouts.gap(8.0f, 0.0f, composer);
+                        AppLayouts.styledText(ResourceStrings.get(R.string.board_thread_dropped, composer), null, muted, null, 1,
+                                small, composer);
+                    }
+                    AppLayouts.gap(8.0f, 0.0f, composer);
+                    AppLayouts.styledText(ResourceStrings.get(R.string.board_thread_list_sort_momentum, composer) + " "
+                            + Math.round(this.row.momentum), SemanticsHelpers.testTag(EmptyModifier.INSTANCE, "board-thread-momentum"),
+                            muted, null, 1, small, composer);
+                    break;
+                }
+                default:
+                    IconKt.icon(PainterKt.painterResource(R.drawable.ic_more_vert, composer),
+                            ResourceStrings.get(R.string.thread_menu_open, composer), null, ColorOps.UNSPECIFIED, composer, 0, 4);
+                    break;
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
      * The restart blocks, row contents and click handlers above, merged; kind picks the body:
      * 0 priority label, 1 time header, 4 footer and 6 centred message rerun their composable; 2 the
      * footer click; 3 the footer's row content; 5 the centred text; 7 the sort label rerun; 8 the

@@ -142,4 +142,11 @@ public final class BoxKt {
                 values[1], values[5], values[13],
                 values[3], values[7], values[15]});
     }
+
+    /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, colours, properties) under the name the settings dialogs call it by (body in AlertDialogs). */
+    public static void showAlertDialog(Object onDismissRequest, Object confirmButton, Modifier modifier, Object dismissButton, Object icon, Object title, Object text,
+            long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Object properties, ComposerHandle composer, int changed, int mask) {
+        AlertDialogs.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, containerColor, iconContentColor,
+                titleContentColor, textContentColor, properties, composer, changed, mask);
+    }
 }

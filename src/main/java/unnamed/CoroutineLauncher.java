@@ -37,4 +37,9 @@ public final class CoroutineLauncher {
     LaunchRequest launchParams = new LaunchRequest(parent, themeName, null, 0);
     ComposeUtils.launch(this.appContext, null, null, launchParams, 3);
   }
+
+  /** launch under the name the post notifications call it by: the message as a short snackbar. */
+  public final void showToast(String message) {
+    launch(message);
+  }
 }

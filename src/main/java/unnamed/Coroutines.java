@@ -38,6 +38,8 @@ public abstract class Coroutines implements zu0, fj0 {
     public static final q32 ScaleVariant_0;
     public static final StackTraceElement[] StackTraceElement_0;
     public static final wn1 RequestHeaders_0;
+    /** RequestHeaders_0, the CLOSED sentinel of the segment lists, under the name the queues read it by. */
+    public static final wn1 SEGMENT_CLOSED;
     public static final wa1 SealedFlag_0;
     public static final wa1 SealedFlag_1;
     public static final wn1 RequestHeaders_1;
@@ -258,6 +260,7 @@ public abstract class Coroutines implements zu0, fj0 {
         wn1 RequestHeaders = new wn1("CLOSED",2);
 
         RequestHeaders_0 = RequestHeaders;
+        SEGMENT_CLOSED = RequestHeaders;
 
         q32 ScaleVariant = new q32(false);
 

@@ -17,9 +17,11 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * that scope, which ends the input session.</li>
  * <li>Kind 6 with a PaddedPointerNode owner is its pointer handler: every tap runs the node's
  * onClick.</li>
+ * <li>Kind 11 is the post composer's AndroidView factory for a drawable: given the context, a new
+ * ImageView that fits its drawable in its bounds.</li>
  * </ul>
  */
-public final class IndexedCallback implements Callback0, ArcFunction2, PointerInputEventHandler {
+public final class IndexedCallback implements Callback0, ArcFunction2, Action1, PointerInputEventHandler {
     public final int kind;
     public final Object owner;
 
@@ -42,6 +44,11 @@ public final class IndexedCallback implements Callback0, ArcFunction2, PointerIn
 
     @Override
     public Object invoke(Object value) {
+        if (this.kind == 11) {
+            android.widget.ImageView view = new android.widget.ImageView((android.content.Context) value);
+            view.setScaleType(android.widget.ImageView.ScaleType.FIT_CENTER);
+            return view;
+        }
         return invoke();
     }
 

@@ -1,9 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import java.util.ArrayList;
 
+/**
+ * The collector behind collectIsFocusedAsState (nonce 0), collectIsHoveredAsState (1) and
+ * collectIsPressedAsState (2): it keeps the start events still open and reports whether any is.
+ */
 public final class ItemListUpdater implements FlowCollector {
     public final int nonce;
     public final ArrayList items;
@@ -29,39 +34,39 @@ public final class ItemListUpdater implements FlowCollector {
         final ArrayList list = this.items;
         switch (n) {
             case 0: {
-                final Update update = (Update) value;
-                if (update instanceof EmptyMarker) {
+                final Event2 update = (Event2) value;
+                if (update instanceof FocusGained) {
                     list.add(update);
-                } else if (update instanceof ThreadListOwner) {
-                    final ThreadListOwner owner = (ThreadListOwner) update;
-                    list.remove(owner.source);
+                } else if (update instanceof FocusLost) {
+                    final FocusLost owner = (FocusLost) update;
+                    list.remove(owner.focus);
                 }
 
                 refreshCallback.setValue(!list.isEmpty());
                 return Unit.INSTANCE;
             }
             case 1: {
-                final Update update = (Update) value;
-                if (update instanceof ThreadAdded) {
+                final Event2 update = (Event2) value;
+                if (update instanceof HoverEnterEvent) {
                     list.add(update);
-                } else if (update instanceof ThreadRemoved) {
-                    final ThreadRemoved threadRemoved = (ThreadRemoved) update;
-                    list.remove(threadRemoved.source);
+                } else if (update instanceof HoverExitEvent) {
+                    final HoverExitEvent threadRemoved = (HoverExitEvent) update;
+                    list.remove(threadRemoved.origin);
                 }
 
                 refreshCallback.setValue(!list.isEmpty());
                 return Unit.INSTANCE;
             }
             default: {
-                final Update update = (Update) value;
-                if (update instanceof ItemAdded) {
+                final Event2 update = (Event2) value;
+                if (update instanceof ScrollEvent) {
                     list.add(update);
-                } else if (update instanceof ItemRemoved) {
-                    final ItemRemoved item = (ItemRemoved) update;
-                    list.remove(item.source);
-                } else if (update instanceof ItemDismissed) {
-                    final ItemDismissed item2 = (ItemDismissed) update;
-                    list.remove(item2.source);
+                } else if (update instanceof ScrollEndEvent) {
+                    final ScrollEndEvent item = (ScrollEndEvent) update;
+                    list.remove(item.target);
+                } else if (update instanceof DismissEvent) {
+                    final DismissEvent item2 = (DismissEvent) update;
+                    list.remove(item2.target);
                 }
 
                 refreshCallback.setValue(!list.isEmpty());

@@ -8,7 +8,7 @@ import android.graphics.Movie;
  * Draws the current movie frame scaled to fit the draw area, keeping its aspect ratio; all three
  * modes currently draw the same way.
  */
-public final class MovieFrameDrawer implements ActionHandler4 {
+public class MovieFrameDrawer implements ActionHandler4 {
     public final int mode;
     public final AnimatedImage movieHolder;
     public final PlaybackClock clock;

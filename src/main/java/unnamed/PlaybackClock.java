@@ -4,7 +4,7 @@ package unnamed;
  * The frame clock of an animated image: the milliseconds played so far, kept in a snapshot state so
  * that a drawer reading it is drawn again when the ticker advances it.
  */
-public final class PlaybackClock {
+public class PlaybackClock {
     public final MutableStateFlag<Long> state;
 
     public PlaybackClock(long startMillis) {

@@ -17,7 +17,7 @@ public final class SiteSyncViewModel extends SuspendLambda3 implements tr1 {
     public final DialogState pendingDialog;
     public final FileCache fileCache;
     public final NavigationHistory history;
-    public final ThemeState themeState;
+    public final ThreadOpenViewModel themeState;
     public final ItemSizeCache sizeCache;
     public final ao0 coroutineScope;
     public final TabRepository tabRepository;
@@ -25,7 +25,7 @@ public final class SiteSyncViewModel extends SuspendLambda3 implements tr1 {
     public final Resources resources;
     public final DialogState errorDialog;
 
-    public SiteSyncViewModel(SiteKey siteKey, StateViewModel scope, CandidateViewModel stateFlow, AnimatedValue uiState, BoardViewModel boardViewModel, NavigationViewModel navigation, DialogState dialogState, DialogState pendingDialog, FileCache fileCache, NavigationHistory history, ThemeState themeState, ItemSizeCache sizeCache, ao0 coroutineScope, TabRepository tabRepository, AppSettings settings, Resources resources, DialogState errorDialog, Scope2 completion) {
+    public SiteSyncViewModel(SiteKey siteKey, StateViewModel scope, CandidateViewModel stateFlow, AnimatedValue uiState, BoardViewModel boardViewModel, NavigationViewModel navigation, DialogState dialogState, DialogState pendingDialog, FileCache fileCache, NavigationHistory history, ThreadOpenViewModel themeState, ItemSizeCache sizeCache, ao0 coroutineScope, TabRepository tabRepository, AppSettings settings, Resources resources, DialogState errorDialog, Scope2 completion) {
         super(2, completion);
         this.siteKey = siteKey;
         this.scope = scope;

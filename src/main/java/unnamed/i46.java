@@ -19,6 +19,13 @@ public final class i46 {
     private i46() {
     }
 
+    /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, colours, properties) in build-A letters (body in AlertDialogs). */
+    public static void a(Object onDismissRequest, Object confirmButton, Modifier modifier, Object dismissButton, Object icon, Object title, Object text,
+            long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Object properties, ComposerHandle composer, int changed, int mask) {
+        AlertDialogs.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, containerColor, iconContentColor,
+                titleContentColor, textContentColor, properties, composer, changed, mask);
+    }
+
     /** LaunchedEffect(key, block): the block restarts whenever key changes. */
     public static void p(Object block, ComposerHandle composer, Object key) {
         Effects.launchedEffect(block, composer, key);

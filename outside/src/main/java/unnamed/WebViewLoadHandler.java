@@ -11,20 +11,20 @@ public final class WebViewLoadHandler implements ActionHandler4 {
     public final WebFlow webFlow;
     public final WebViewHolder webViewHolder;
     public final MutableValue loadingFlag;
-    public final SessionCookies rootRequest;
-    public final LoadListener listenerRef;
-    public final ViewerConfig config;
-    public final CancelToken cancelToken;
+    public final NavigationViewModel rootRequest;
+    public final NavigationHistory listenerRef;
+    public final ThreadOpenViewModel config;
+    public final ItemSizeCache cancelToken;
     public final TaskScope scope;
     public final MutableValue pageState;
     public final MutableValue navState;
-    public final ScriptBridge bridge;
-    public final Ticker timer;
-    public final Router router;
+    public final GroupingPolicy bridge;
+    public final TabRepository timer;
+    public final AppSettings router;
     public final Resources resources;
     public final MutableValue completionState;
 
-    public WebViewLoadHandler(ObservableState sessionRequest, WebFlow webFlow, WebViewHolder webViewHolder, MutableValue loadingFlag, SessionCookies rootRequest, LoadListener listenerRef, ViewerConfig config, CancelToken cancelToken, TaskScope scope, MutableValue pageState, MutableValue navState, ScriptBridge bridge, Ticker timer, Router router, Resources resources, MutableValue completionState) {
+    public WebViewLoadHandler(ObservableState sessionRequest, WebFlow webFlow, WebViewHolder webViewHolder, MutableValue loadingFlag, NavigationViewModel rootRequest, NavigationHistory listenerRef, ThreadOpenViewModel config, ItemSizeCache cancelToken, TaskScope scope, MutableValue pageState, MutableValue navState, GroupingPolicy bridge, TabRepository timer, AppSettings router, Resources resources, MutableValue completionState) {
         this.sessionRequest = sessionRequest;
         this.webFlow = webFlow;
         this.webViewHolder = webViewHolder;
@@ -59,7 +59,7 @@ public final class WebViewLoadHandler implements ActionHandler4 {
                 view.stopLoading();
             }
             // Only the page request is given. The other LoadRequest fields take their defaults.
-            LoadRequest loadRequest = new LoadRequest(request, null, null, null, 14);
+            ThreadOpenRequest loadRequest = new ThreadOpenRequest(request, null, null, null, 14);
             BoardScreenKt.launchBoardLoad(this.rootRequest, this.listenerRef, this.config, this.cancelToken, this.scope, this.pageState, this.navState, this.bridge, this.timer, this.router, this.resources, this.completionState, loadRequest, false, this.webFlow, null, null, null, false, null, false, false, null, 33513472);
         }
         return VoidValue.INSTANCE;

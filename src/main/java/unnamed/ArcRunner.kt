@@ -33,4 +33,19 @@ object ArcRunner {
     @JvmStatic
     suspend fun <R> runTransaction(block: suspend () -> R, db: Dispatcher): R =
         db.withTransaction(block)
+
+    /** element + context for an element that is its own key (SizedKey): the combined context as a holder. */
+    @JvmStatic
+    fun plus(element: KeyedElement, context: CoroutineContextHolder): CoroutineContextHolder =
+        ContextHolderView.of((element as kotlin.coroutines.CoroutineContext).plus(context as kotlin.coroutines.CoroutineContext))
+
+    /** context[key] for a single element: the element itself when key is its key, else null. */
+    @JvmStatic
+    fun get(element: KeyedElement, key: ContextKey): KeyedElement? =
+        if (element.key == key) element else null
+
+    /** context.minusKey(key) for a single element: empty when key is its key, else the element. */
+    @JvmStatic
+    fun minusKey(element: KeyedElement, key: ContextKey): CoroutineContextHolder =
+        if (element.key == key) ContextHolderView.of(kotlin.coroutines.EmptyCoroutineContext) else element
 }

@@ -22,7 +22,7 @@ public final class ChipLabelContent implements Function2 {
         int changed = ((Integer) changedObject).intValue();
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // One line, ellipsized (overflow 2), in the chip's label style.
-            TextViews.text(this.label, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24576, 129022);
+            TextViews.text(this.label, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 110590);
         } else {
             composer.skipToGroupEnd();
         }

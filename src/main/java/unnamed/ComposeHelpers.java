@@ -316,7 +316,8 @@ public abstract class ComposeHelpers {
             int size = list.size;
             if (size != 0) {
                 size--;
-                return (ModifierNode) list.get(size);
+                // The walks use the list as a stack, so the last node is taken off, not only read.
+                return (ModifierNode) list.removeAt(size);
             }
         }
         return null;
@@ -546,6 +547,11 @@ public abstract class ComposeHelpers {
             Checks.illegalState("LayoutCoordinates is not attached.");
         }
         return coordinator;
+    }
+
+    /** requireCoordinator under the name the shadow layer element calls it by. */
+    public static final PlaybackController getNodeOfKind(ModifierNode node, int kind) {
+        return NodeChainUtils.requireCoordinator(node, kind);
     }
 
     /** requireCoordinator under the name the layer modifier calls it by. */

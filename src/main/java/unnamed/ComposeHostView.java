@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /* A ViewGroup: the owner view holds the root layout node and embedded Android views (AutofillNode extends it). */
-public abstract class ComposeHostView extends HostView implements HostContract {
+public abstract class ComposeHostView extends HostView implements HostContract, OwnerView {
 
     public static final int defaultValue;
 

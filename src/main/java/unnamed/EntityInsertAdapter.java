@@ -25,6 +25,34 @@ public final class EntityInsertAdapter {
     }
 
     /**
+     * The first-run introduction (ComposeUiUtils.introductionScreen) under the name its other
+     * replay lambda (DispatchedCall mode 0) calls it by.
+     */
+    public static void showIntroduction(Action onSetup, Action onOpenUrl, String version, long build, boolean showDetails,
+            ComposerHandle composer, int changed) {
+        ComposeUiUtils.introductionScreen(asComposableAction(onSetup), asComposableAction(onOpenUrl), version, build, showDetails,
+                (Composer) composer, changed);
+    }
+
+    private static ComposableAction asComposableAction(Action action) {
+        return action == null || action instanceof ComposableAction ? (ComposableAction) action : new ActionAdapter(action);
+    }
+
+    /** An Action run where a ComposableAction is taken. */
+    static final class ActionAdapter implements ComposableAction {
+        final Action action;
+
+        ActionAdapter(Action action) {
+            this.action = action;
+        }
+
+        @Override
+        public Object invoke() {
+            return this.action.invoke();
+        }
+    }
+
+    /**
      * The value rounded to one decimal, as Rect/Offset/Size print their coordinates ("12.5",
      * "NaN", "Infinity").
      */

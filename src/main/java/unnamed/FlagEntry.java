@@ -7,6 +7,8 @@ package unnamed;
 public final class FlagEntry {
     public final ItemFlag kind;
     public final ItemFlag a;
+    /** kind under the name the list settings reorder reads. */
+    public final ItemFlag flag;
     public final boolean enabled;
     public final boolean b;
 
@@ -14,6 +16,7 @@ public final class FlagEntry {
         kind.getClass();
         this.kind = kind;
         this.a = kind;
+        this.flag = kind;
         this.enabled = enabled;
         this.b = enabled;
     }

@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 public final class ForwardingHandler implements ComposableFunction3 {
     public final int variant;
-    public final EventHandler handler;
+    public final ScaffoldEntry handler;
 
-    public ForwardingHandler(EventHandler eventHandler, int i) {
+    public ForwardingHandler(ScaffoldEntry eventHandler, int i) {
         this.variant = i;
         this.handler = eventHandler;
     }
@@ -14,7 +14,7 @@ public final class ForwardingHandler implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        EventHandler eventHandler = this.handler;
+        ScaffoldEntry eventHandler = this.handler;
         Event event = (Event) obj;
         Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();

@@ -23,4 +23,25 @@ public final class IntMath {
     public static int maxHeight(long constraints) {
         return ConstraintUtil.maxHeight(constraints);
     }
+
+    /** coerceIn(value, 0, max): value kept within 0..max. */
+    public static int coerceInRange(int value, int max) {
+        return value < 0 ? 0 : (value > max ? max : value);
+    }
+
+    /**
+     * AnimationScope.updateState: the animation state takes the scope's value, finish time and
+     * running flag after a frame.
+     */
+    public static void bindSlot(DisposableSlot slot, ValueAnimationState state) {
+        state.valueState.setValue(slot.valueState.getValue());
+        state.finishedTimeNanos = slot.lastTimestamp;
+        state.running = ((Boolean) slot.isActive.getValue()).booleanValue();
+    }
+
+    /** coroutineContext.durationScale: the motion duration scale the context carries, 1 when none. */
+    public static float toFrameTime(kotlin.coroutines.CoroutineContext context) {
+        MotionScale scale = (MotionScale) context.get(MotionScale.Key);
+        return scale != null ? scale.getScaleFactor() : 1.0f;
+    }
 }

@@ -10,6 +10,8 @@ package unnamed;
  */
 public abstract class ModifierNode implements e11 {
     public ModifierNode node = this;
+    /** node under the name the layer elements read (never reassigned: delegation heads are the node itself). */
+    public ModifierNode owner = this;
     public ModifierNode parent;
     public ModifierNode child;
     public int kindSet;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * the layout node is attached, new nodes attach and dropped ones detach. The coordinators are the
  * layout node's own. g and e are the build-A names of head and innerCoordinator.
  */
-public final class NodeChain {
+public final class NodeChain extends cc {
     /** The end of every chain: a tail node of no kind. */
     static TailNode newTail() {
         TailNode tail = new TailNode();
@@ -24,7 +24,6 @@ public final class NodeChain {
     /** The tail under its build-A letter (where an ancestor walk starts). */
     public final ModifierNode f = this.tail;
     public ModifierNode head = this.tail;
-    public ModifierNode g = this.tail;
     public PlaybackController innerCoordinator;
     public PlaybackController outerCoordinator;
     public PlaybackController e;
@@ -34,6 +33,7 @@ public final class NodeChain {
 
     public NodeChain(ColorScheme2 layoutNode) {
         this.layoutNode = layoutNode;
+        this.g = this.tail;
     }
 
     /** Rebuilds the chain for a new modifier of the layout node. */

@@ -163,6 +163,11 @@ public abstract class PlaybackController extends NodeCoordinator implements Char
      * The layer modifier's block changed (or its parameters did, with forceUpdateLayerParameters):
      * the new block is kept and the layer is redone with it.
      */
+    /** updateCache under the name the shadow layer element calls it by. */
+    public final void attach(ThreadCacheHolder block, boolean forceUpdateLayerParameters) {
+        updateCache(block, forceUpdateLayerParameters);
+    }
+
     public final void updateCache(ThreadCacheHolder block, boolean forceUpdateLayerParameters) {
         boolean changed = this.layerBlock != block;
         this.layerBlock = block;

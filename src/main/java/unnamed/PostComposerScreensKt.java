@@ -1072,9 +1072,9 @@ public abstract class PostComposerScreensKt {
                 } else {
                     upload = null;
                 }
-                UploadedImage uploaded;
-                if (upload instanceof UploadedImage) {
-                    uploaded = (UploadedImage) upload;
+                LoadedPreviewImage uploaded;
+                if (upload instanceof LoadedPreviewImage) {
+                    uploaded = (LoadedPreviewImage) upload;
                 } else {
                     uploaded = null;
                 }
@@ -1201,7 +1201,7 @@ public abstract class PostComposerScreensKt {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            ConfirmationState confirmation = state.confirmation;
+            PostConfirmation confirmation = state.confirmation;
             // The dialog exists only while the confirmation is pending. Dismissing it calls
             // `actions.dismissConfirmation`.
             if (confirmation instanceof PendingConfirmation) {
@@ -1383,7 +1383,7 @@ public abstract class PostComposerScreensKt {
         }
     }
 
-    public static final StyledText buildLinkedText(String text, Action1 onLinkClick, long color) {
+    public static final TextValue buildLinkedText(String text, Action1 onLinkClick, long color) {
         StyledTextBuilder builder = new StyledTextBuilder(text);
         // The spans come from the same text the builder holds, so their start and end index into
         // it directly. Each link is underlined in the given color.

@@ -24,14 +24,14 @@ public final class PostComposerState {
     public final BoardAccountSelection selection;
     public final boolean showAdvanced;
     public final boolean showDevice;
-    public final ConfirmationState confirmation;
+    public final PostConfirmation confirmation;
     public final boolean loaded;
     public final boolean loading;
     public final boolean sending;
 
     public PostComposerState(PostSession request, PostComposerRequest target, String subtitle, String message, boolean chatEnabled,
             Long focusRequest, String imageUrl, List accounts, BoardAccountSelection selection, boolean showAdvanced,
-            boolean showDevice, ConfirmationState confirmation, boolean loaded, boolean sending) {
+            boolean showDevice, PostConfirmation confirmation, boolean loaded, boolean sending) {
         this.request = request;
         this.target = target;
         this.subtitle = subtitle;

@@ -23,6 +23,11 @@ public class ScaffoldEntry extends PaneEntry {
         return this.key;
     }
 
+    /** Draws the entry: content is the composable (key) -> Unit, called with this entry's key. */
+    public final void call(int changed, Composer composer) {
+        ((kotlin.jvm.functions.Function3) this.content).invoke(this.key, composer, Integer.valueOf(changed));
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

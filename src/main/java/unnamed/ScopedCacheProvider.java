@@ -81,6 +81,11 @@ public final class ScopedCacheProvider implements y54, u54 {
         return this.store.d(value);
     }
 
+    /** performSave under the name the registry's saver calls: e(). */
+    public final Map asMap() {
+        return e();
+    }
+
     @Override
     public final Map e() {
         tz2 pendingKeys = this.pending;

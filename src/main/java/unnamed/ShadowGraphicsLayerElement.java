@@ -30,8 +30,8 @@ public final class ShadowGraphicsLayerElement extends NodeProvider {
         // The new block is pushed to the layout node only when attached and a controller exists.
         // Otherwise only the stored block changes.
         if (blockGraphicsLayerModifier.owner.attached) {
-            NodeKind nodeOfKind = ComposeHelpers.getNodeOfKind(blockGraphicsLayerModifier, 2);
-            LayoutNode layoutNode = nodeOfKind.controller;
+            PlaybackController nodeOfKind = ComposeHelpers.getNodeOfKind(blockGraphicsLayerModifier, 2);
+            PlaybackController layoutNode = nodeOfKind.controller;
             if (layoutNode != null) {
                 layoutNode.attach((ThreadCacheHolder) blockGraphicsLayerModifier.block, true);
             }

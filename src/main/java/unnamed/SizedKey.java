@@ -3,7 +3,7 @@ package unnamed;
 /**
  * type chooses the key: 0 maps to KEY, 1 maps to FIRST, and any other type is its own key.
  */
-public final class SizedKey implements ContextElement, ContextKey {
+public final class SizedKey implements KeyedElement, ContextKey {
     public static final SizedKey KEY = new SizedKey(0);
     public static final SizedKey FIRST = new SizedKey(1);
     public static final SizedKey SECOND = new SizedKey(2);
@@ -39,7 +39,7 @@ public final class SizedKey implements ContextElement, ContextKey {
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
+    public final KeyedElement get(ContextKey key) {
         switch (this.type) {
             case 0:
                 return ArcRunner.get(this, key);

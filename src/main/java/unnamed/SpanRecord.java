@@ -5,7 +5,7 @@ package unnamed;
  * item (a style or an annotation) over start..end with a tag. end stays Integer.MIN_VALUE while
  * the span is open; toRange closes an open span at the given end.
  */
-public final class SpanRecord {
+public class SpanRecord {
     public final Object item;
     public final int start;
     public int end;

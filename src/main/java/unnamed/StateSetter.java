@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Each instance performs one fixed action on state, chosen by kind. Every kind returns unit except
  * kind 3, which returns the current value.
  */
-public final class StateSetter implements er1 {
+public final class StateSetter implements er1, Action1 {
     public final int kind;
     public final yz2 state;
 
@@ -21,6 +21,16 @@ public final class StateSetter implements er1 {
      */
     public StateSetter(AnimatedValue state, int kind) {
         this((yz2) state, kind);
+    }
+
+    /**
+     * The one-argument form (the post composer's dropdown field hands it as onExpandedChange): the
+     * state takes the value it is given.
+     */
+    @Override
+    public final Object invoke(Object value) {
+        this.state.setValue(value);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

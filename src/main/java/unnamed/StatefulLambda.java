@@ -29,7 +29,7 @@ public final class StatefulLambda implements Invoker {
      * Kind is fixed at 23. Settings go to arg1, the moving item to arg2, the callback to arg3 and
      * the visible list to arg4, as case 23 reads them.
      */
-    public StatefulLambda(Invoker callback, ListSettingsValue settings, ItemHolder moving, ArrayList visible) {
+    public StatefulLambda(Invoker callback, ListSettingsValue settings, FlagEntry moving, ArrayList visible) {
         kind = 23;
         this.arg3 = callback;
         this.arg1 = settings;
@@ -87,7 +87,7 @@ public final class StatefulLambda implements Invoker {
             switch (kind) {
                 case 0: {
                     ProgressRunner runner = (ProgressRunner) arg1;
-                    MutableStateEx targetState = (MutableStateEx) arg2;
+                    ValueAnimationState targetState = (ValueAnimationState) arg2;
                     Invoker block = (Invoker) arg3;
                     BooleanHolder2 clampedFlag = (BooleanHolder2) arg4;
                     DisposableSlot slot = (DisposableSlot) param;
@@ -113,7 +113,7 @@ public final class StatefulLambda implements Invoker {
                 case 1: {
                     List list = (List) this.arg1;
                     Map boardsMap = (Map) this.arg2;
-                    TabContentHost layoutDelegate = (TabContentHost) this.arg3;
+                    BackupImportUiState layoutDelegate = (BackupImportUiState) this.arg3;
                     BiInvoker tabContentRenderer = (BiInvoker) this.arg4;
                     LazyListScope scope = (LazyListScope) param;
                     Marker marker = new Marker(7, (byte) 0);
@@ -243,7 +243,7 @@ public final class StatefulLambda implements Invoker {
                     String clickLabel = (String) arg2;
                     Action secondaryAction = (Action) arg3;
                     Action primaryAction = (Action) arg4;
-                    LoaderBuilder request = (LoaderBuilder) param;
+                    SemanticsPropertyReceiver request = (SemanticsPropertyReceiver) param;
                     String label;
                     // A missing payload or text gives an empty label rather than null.
                     if (payload == null || (label = payload.text) == null) {
@@ -575,7 +575,7 @@ public final class StatefulLambda implements Invoker {
                     Action onDismiss = (Action) this.arg1;
                     Action shouldClose = (Action) this.arg2;
                     Dismisser tasks = (Dismisser) this.arg3;
-                    Resource proactive = (Resource) this.arg4;
+                    SelectionMode proactive = (SelectionMode) this.arg4;
                     Stream record = (Stream) param;
                     onDismiss.invoke();
                     // A null shouldClose means the record is always closed. Otherwise it is closed
@@ -601,7 +601,7 @@ public final class StatefulLambda implements Invoker {
                 case 23: {
                     Invoker onChange = (Invoker) arg3;
                     ListSettingsValue settings = (ListSettingsValue) arg1;
-                    ItemHolder currentDraft = (ItemHolder) arg2;
+                    FlagEntry currentDraft = (FlagEntry) arg2;
                     ArrayList visibleItems = (ArrayList) arg4;
                     int delta = (Integer) param;
                     ItemFlag movingItem = currentDraft.flag;
@@ -612,7 +612,7 @@ public final class StatefulLambda implements Invoker {
                     while (index < size) {
                         Object item = visibleItems.get(index);
                         index++;
-                        allFlags.add(((ItemHolder) item).flag);
+                        allFlags.add(((FlagEntry) item).flag);
                     }
                     int oldIndex = allFlags.indexOf(movingItem);
                     // The step counts positions among visible items only and is capped at their
@@ -633,13 +633,13 @@ public final class StatefulLambda implements Invoker {
                                 sourceIndex = -1;
                                 break;
                             }
-                            if (((ItemHolder) iterator.next()).flag == movingItem) {
+                            if (((FlagEntry) iterator.next()).flag == movingItem) {
                                 break;
                             }
                             sourceIndex++;
                         }
                         int position = 0;
-                        for (ItemHolder holder : (List<ItemHolder>) allItems) {
+                        for (FlagEntry holder : (List<FlagEntry>) allItems) {
                             if (holder.flag == allFlags.get(newIndex)) {
                                 targetIndex = position;
                                 break;

@@ -11,6 +11,8 @@ public final class StyledTextBuilder implements Appendable {
     public final StringBuilder text = new StringBuilder(16);
     public final ArrayList openSpans = new ArrayList();
     public final ArrayList spans = new ArrayList();
+    /** The same records under the name the link builder adds its annotations by. */
+    public final ArrayList annotations = this.spans;
 
     public StyledTextBuilder() {
         new ArrayList<>();

@@ -55,6 +55,11 @@ public final class TextFields {
         holder.keyboardActions = keyboardActions instanceof zb2 ? (zb2) keyboardActions : null;
         String text = value == null ? "" : value;
         EditText editText = holder.editText;
+        // A focusRequester on the field's modifier focuses this edit text.
+        FocusRequester requester = FocusRequester.of(modifier);
+        if (requester != null) {
+            requester.target = editText;
+        }
         if (!text.equals(holder.showing)) {
             holder.showing = text;
             editText.setText(text);
@@ -121,6 +126,11 @@ public final class TextFields {
         holder.keyboardActions = keyboardActions instanceof zb2 ? (zb2) keyboardActions : null;
         String text = value == null ? "" : value;
         EditText editText = holder.editText;
+        // A focusRequester on the field's modifier focuses this edit text.
+        FocusRequester requester = FocusRequester.of(modifier);
+        if (requester != null) {
+            requester.target = editText;
+        }
         if (!text.equals(holder.showing)) {
             holder.showing = text;
             editText.setText(text);

@@ -193,8 +193,8 @@ public final class ThreadMenuLambda implements tr1 {
                   } else {
                     delegate.needsUpdate = true;
                   }
-                } else if ((node.kindSet & 32768) != 0 && (node instanceof ModifierWrapper)) {
-                  ModifierNode modifierNode3 = ((ModifierWrapper) node).delegateHead;
+                } else if ((node.kindSet & 32768) != 0 && (node instanceof LayoutDelegate)) {
+                  ModifierNode modifierNode3 = ((LayoutDelegate) node).u;
                   int i2 = 0;
                   for (; modifierNode3 != null; modifierNode3 = modifierNode3.child) {
                     if ((modifierNode3.kindSet & 32768) != 0) {
@@ -278,7 +278,7 @@ public final class ThreadMenuLambda implements tr1 {
         return ((rn0) obj).l((ContextElement2) obj2);
       case 17:
         ScopeReceiver receiver = (ScopeReceiver) obj;
-        return (LoadMode) ((u81) obj2).b.h.getValue();
+        return (v81) ((u81) obj2).b.h.getValue();
       case 18:
         ss1 composer9 = (ss1) obj;
         ((Integer) obj2).getClass();
@@ -291,7 +291,7 @@ public final class ThreadMenuLambda implements tr1 {
         ((Integer) obj2).intValue();
         // The Integer argument is unboxed but unused, so the packed value is always built from 1.
         long packSpanValue = CommonHelpers.packSpanValue(1);
-        return new TextUnitValue(packSpanValue);
+        return new ItemSpan(packSpanValue);
       case 21:
         ScopeReceiver receiver2 = (ScopeReceiver) obj;
         // The grid state's saver: index 0 is the first visible item, index 1 its scroll offset.

@@ -148,7 +148,10 @@ data class PopupSettings(
     @JvmField val focusable: Boolean,
     @JvmField val securePolicy: SecurePolicy,
     @JvmField val clippingEnabled: Boolean,
-)
+) {
+    /** Kotlin's default-argument form (the post composer's menus): mask marks the defaulted rest. */
+    constructor(focusable: Boolean, @Suppress("UNUSED_PARAMETER") mask: Int) : this(focusable, SecurePolicy.Inherit, true)
+}
 
 /** An offset packed as two floats is unspecified when its x is NaN (Offset.Unspecified). */
 fun isSpecifiedOffset(packed: Long): Boolean = !Float.fromBits((packed shr 32).toInt()).isNaN()

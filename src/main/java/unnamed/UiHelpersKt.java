@@ -243,6 +243,11 @@ public abstract class UiHelpersKt {
         return handler == null || handler instanceof pr1 ? (pr1) handler : handler::invoke;
     }
 
+    /** WebUrlField (the web search URL field) under the name its other replay lambda (ContentLambda8) calls it by. */
+    public static final void ThreadSearchWebLink(String url, ActionHandler4 onUrlChange, UiComposer composer, int changed) {
+        WebUrlField(url, asPr1(onUrlChange), (ss1) composer, changed);
+    }
+
     public static final void WebUrlField(String url, pr1 onUrlChange, ss1 composer, int changed) {
         composer.g0(954430961);
         int dirty = changed | (composer.g(url) ? 4 : 2) | (composer.i(onUrlChange) ? 32 : 16);

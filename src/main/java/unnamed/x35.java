@@ -4,7 +4,7 @@ package unnamed;
  * TextStyle in build-A files (the typography's styles); x35.a is TextStyle.copy with the
  * alignment.
  */
-public class x35 extends ColorValue2 {
+public class x35 extends ColorValue2 implements TextAppearance {
     public x35(long color, long fontSize, fp1 fontWeight, Object fontFamily, long letterSpacing, int textAlign, long lineHeight, Object platformStyle, Object lineHeightStyle, long background) {
         super(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, platformStyle, lineHeightStyle, background);
         this.a = new SpanPart(color, fontSize, fontWeight, fontFamily, letterSpacing);

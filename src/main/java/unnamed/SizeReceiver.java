@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The receiver of a lazy grid item's span lambda (LazyGridItemSpanScope). */
+public interface SizeReceiver {
+}

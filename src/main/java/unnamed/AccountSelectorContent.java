@@ -37,7 +37,15 @@ public final class AccountSelectorContent implements Function3 {
         if (kind == AccountKind.Be) {
             return selection.beAccountId;
         }
-        return selection.donguriSelection == null ? null : selection.donguriSelection.toString();
+        // Donguri uses its own account or the Uplift one; none leaves it unselected.
+        DonguriSelection donguri = selection.donguriSelection;
+        if (donguri instanceof AccountId) {
+            return ((AccountId) donguri).accountId;
+        }
+        if (donguri instanceof UpliftSelection) {
+            return ((UpliftSelection) donguri).accountId;
+        }
+        return null;
     }
 
     /** The shown name of the stored account with this key, or null. */

@@ -7,9 +7,12 @@ package unnamed;
 public class ActionContext {
     public final String command;
     public final ShortcutSource source;
+    /** command under the name the viewer key handlers read it by. */
+    public final String actionName;
 
     public ActionContext(String command, ShortcutSource source) {
         this.command = command;
+        this.actionName = command;
         this.source = source;
     }
 

@@ -48,4 +48,8 @@ object ArcRunner {
     @JvmStatic
     fun minusKey(element: KeyedElement, key: ContextKey): CoroutineContextHolder =
         if (element.key == key) ContextHolderView.of(kotlin.coroutines.EmptyCoroutineContext) else element
+
+    /** serializer.nullable for a generated serializer's child list (SyncReadStateSerializer). */
+    @JvmStatic
+    fun B(serializer: KSerializer): SerializerBase = NullableElementSerializer(serializer)
 }

@@ -534,4 +534,218 @@ public class BoardScreenKt {
             GroupingPolicy positionCache, BbsBoard board) {
         MainAppKt.openBoardTab(entries, navigationViewModel, recentBoards, selectedBoard, boardViewModel, boards, allBoards, positionCache, board);
     }
+
+    /**
+     * What the board list shows over itself: the action sheet of the board it was opened on
+     * (BoardUiState.boardActionSheet), closed by a swipe or a tap outside
+     * (dismissBoardActionSheet). Its rows (BoardActionSheetContent) open the board in the browser
+     * (openExternally; openFailedMessage when that fails) and copy the board's title or URL
+     * (writeClipboard, then copiedMessage through messages). linkFailedMessage, scope,
+     * snackbarHost and settingsState are the external-link rows' (the settings' link templates
+     * filled with the board), which the sheet does not offer yet.
+     */
+    public static void boardListOverlays(MutableState2 uiState, BoardViewModel boardViewModel, kotlin.jvm.functions.Function2 writeClipboard,
+            CoroutineLauncher messages, String copiedMessage, ActionHandler4 openExternally, kotlinx.coroutines.CoroutineScope scope,
+            String openFailedMessage, String linkFailedMessage, AppSettings snackbarHost, AnimatedValue settingsState, Composer composer) {
+        BoardActionSheetState sheet = ((BoardUiState) uiState.getValue()).boardActionSheet;
+        // Separate groups for the shown and hidden sheet, so opening it keeps the list's slots aligned.
+        composer.startReplaceGroup(sheet != null ? -1290436117 : -1290436118);
+        if (sheet != null) {
+            boolean dismissChanged = composer.changedInstance(boardViewModel);
+            Object dismiss = composer.rememberedValue();
+            if (dismissChanged || dismiss == ModalTransformer.EMPTY) {
+                dismiss = new FunctionReference2(0, boardViewModel, BoardViewModel.class, "dismissBoardActionSheet", "dismissBoardActionSheet()V", 0, 7);
+                composer.updateRememberedValue(dismiss);
+            }
+            boolean contentChanged = composer.changed(sheet) | composer.changedInstance(boardViewModel) | composer.changedInstance(writeClipboard)
+                    | composer.changedInstance(messages) | composer.changed(copiedMessage) | composer.changedInstance(openExternally)
+                    | composer.changed(openFailedMessage);
+            Object content = composer.rememberedValue();
+            if (contentChanged || content == ModalTransformer.EMPTY) {
+                content = new BoardActionSheetContent(sheet, boardViewModel, writeClipboard, messages, copiedMessage, openExternally, openFailedMessage);
+                composer.updateRememberedValue(content);
+            }
+            DialogDefaults.bottomSheet(dismiss, null, DialogDefaults.rememberSheetState(null, composer, 6, 2), 0.0F, false, null, 0L, 0L, 0L,
+                    null, null, null, ComposableLambdas.rememberComposableLambda(-1290436119, content, composer), composer, 0, 3072, 8186);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** The key an activity's view-model store keeps a view model of cls under (ViewModelProvider's default key). */
+    static final String VIEW_MODEL_KEY_PREFIX = "androidx.lifecycle.ViewModelProvider.DefaultKey:";
+
+    /**
+     * The main pane (SikiArcApp's body below the theme): it holds the pane's navigation (the
+     * NavigationViewModel, kept in the activity's view-model store so that it outlives a
+     * configuration change), the states of what lies over the pane (overlay, sheet, dialog: the
+     * back closes them first), the scroll positions, the command bus and the snackbar host, and
+     * composes the screen of the back stack's top entry with them. The system back runs the
+     * pane's back (navigateBack) while there is anything to go back to.
+     * The image viewer's actions (save, share, copy, search, open, their busy flag and events),
+     * the link and settings callbacks and the remaining view models are for the screens of the
+     * other entries.
+     */
+    public static void BoardPane(BoardViewModel boardViewModel, ItemSelectionViewModel itemSelectionViewModel, ThreadSearchViewModel threadSearchViewModel,
+            ArcRepository arcRepository, TabRepository tabRepository, ApplicationBridge applicationBridge, StateViewModel stateViewModel,
+            SettingsViewModel settingsViewModel, ThreadLoadViewModel threadLoadViewModel, Navigator navigator, ArchiveViewModel archiveViewModel,
+            LoadingViewModel loadingViewModel, AnimatedValue dialogValue, SettingsViewModel2 settingsViewModel2, BoardFlow boardFlow,
+            ThreadLoadViewModel cacheViewModel, NoticeViewModel noticeViewModel, Keyboard keyboard, EditorModel editorModel,
+            StateHolderViewModel stateHolderViewModel, SubjectViewModel subjectViewModel, StateViewModel2 stateViewModel2,
+            ThreadStateHolder threadStateHolder, ImageHistoryViewModel imageHistoryViewModel, SyncViewModel syncViewModel,
+            SubjectLoader subjectLoader, BatchResolver batchResolver, CandidateViewModel candidateViewModel, AppInformation appInformation,
+            WindowInfo windowInfo, ActionHandler4 firstCallback, ActionHandler4 firstSettingsCallback, ActionHandler4 secondSettingsCallback,
+            ActionHandler4 secondCallback, tr1 writeClipboard, ActionSupplier readClipboard, ActionHandler4 saveImage, tr1 saveSelectedImages,
+            boolean imageBusy, ActionHandler4 shareImage, ActionHandler4 copyImage, ActionHandler4 searchImage, ActionHandler4 openImage,
+            ForEachProducer imageEvents, boolean themeFlag, Clock2 viewport, ss1 composer, int changed) {
+        Object empty = ModalTransformer.EMPTY;
+        android.content.Context context = (android.content.Context) composer.consume(CompositionLocals.CONTEXT);
+        android.content.res.Resources resources = context.getResources();
+
+        // The pane's navigation lives in the activity's store (one per activity, like a
+        // viewModel() call); a composition without an activity keeps it in its slots.
+        Object navigationObj = composer.rememberedValue();
+        if (navigationObj == empty) {
+            BaseActivity activity = Launchers.activityOf(context);
+            if (activity != null) {
+                java.util.LinkedHashMap entries = activity.getViewModelStore().entries;
+                String key = VIEW_MODEL_KEY_PREFIX + NavigationViewModel.class.getName();
+                navigationObj = entries.get(key);
+                if (!(navigationObj instanceof NavigationViewModel)) {
+                    navigationObj = new NavigationViewModel();
+                    entries.put(key, navigationObj);
+                }
+            } else {
+                navigationObj = new NavigationViewModel();
+            }
+            composer.updateRememberedValue(navigationObj);
+        }
+        NavigationViewModel navigationViewModel = (NavigationViewModel) navigationObj;
+        NavigationHistory history = navigationViewModel.backStack;
+        TabRefreshRequest entries = (TabRefreshRequest) history.backStack;
+
+        Object scopeObj = composer.rememberedValue();
+        if (scopeObj == empty) {
+            scopeObj = Effects.rememberScope(composer);
+            composer.updateRememberedValue(scopeObj);
+        }
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeObj;
+
+        // What lies over the pane, in the order the back closes it (dialog, sheet, overlay), the
+        // two read-only states of the back (the pending target and the busy flag) and the list's
+        // and page's own dialogs.
+        Object statesObj = composer.rememberedValue();
+        if (statesObj == empty) {
+            statesObj = new MutableStateFlag[] {ComposeUtils3.mutableStateOf(null), ComposeUtils3.mutableStateOf(null),
+                    ComposeUtils3.mutableStateOf(null), ComposeUtils3.mutableStateOf(null), ComposeUtils3.mutableStateOf(Boolean.FALSE),
+                    ComposeUtils3.mutableStateOf(null), ComposeUtils3.mutableStateOf(null), ComposeUtils3.mutableStateOf(null)};
+            composer.updateRememberedValue(statesObj);
+        }
+        MutableStateFlag[] states = (MutableStateFlag[]) statesObj;
+        MutableStateFlag overlayState = states[0];
+        MutableStateFlag sheetState = states[1];
+        MutableStateFlag dialogState = states[2];
+        MutableStateFlag targetState = states[3];
+        MutableStateFlag busyState = states[4];
+        MutableStateFlag listDialogState = states[5];
+        MutableStateFlag pageDialogState = states[6];
+        MutableStateFlag editorState = states[7];
+
+        Object panePartsObj = composer.rememberedValue();
+        if (panePartsObj == empty) {
+            AppSettings snackbarHost = new AppSettings();
+            java.util.ArrayList gestureCommands = new java.util.ArrayList();
+            for (String commandId : CommandRegistry.DEFAULT.byId.keySet()) {
+                gestureCommands.add(new GestureAssign(commandId));
+            }
+            panePartsObj = new Object[] {new FileCache(14), snackbarHost, new CoroutineLauncher(snackbarHost, scope),
+                    new CommandBus(CommandRegistry.DEFAULT, CommandBus.HANDLERS), gestureCommands};
+            composer.updateRememberedValue(panePartsObj);
+        }
+        Object[] paneParts = (Object[]) panePartsObj;
+        FileCache positionCache = (FileCache) paneParts[0];
+        AppSettings snackbarHost = (AppSettings) paneParts[1];
+        CoroutineLauncher launcher = (CoroutineLauncher) paneParts[2];
+        CommandBus commandBus = (CommandBus) paneParts[3];
+        java.util.ArrayList gestureCommands = (java.util.ArrayList) paneParts[4];
+
+        MutableStateFlag boardUiState = ComposeUtils3.collectAsState(boardViewModel.uiState, composer);
+
+        boolean navigationChanged = composer.changedInstance(navigationViewModel) | composer.changed(boardUiState);
+        Object targetsObj = composer.rememberedValue();
+        if (navigationChanged || targetsObj == empty) {
+            targetsObj = new EffectDelegate(history, history.backStack, boardUiState);
+            composer.updateRememberedValue(targetsObj);
+        }
+        EffectDelegate navigationTargets = (EffectDelegate) targetsObj;
+
+        boolean policyChanged = composer.changedInstance(navigationViewModel) | composer.changedInstance(syncViewModel)
+                | composer.changedInstance(threadLoadViewModel) | composer.changedInstance(settingsViewModel2) | composer.changedInstance(context);
+        Object policyObj = composer.rememberedValue();
+        if (policyChanged || policyObj == empty) {
+            policyObj = new PaneNavigationPolicy(navigationViewModel, entries, history, targetState, busyState, syncViewModel, scope,
+                    dialogState, sheetState, overlayState, positionCache, threadLoadViewModel, settingsViewModel2, context,
+                    listDialogState, pageDialogState);
+            composer.updateRememberedValue(policyObj);
+        }
+        PaneNavigationPolicy navigationPolicy = (PaneNavigationPolicy) policyObj;
+
+        Object backObj = composer.rememberedValue();
+        if (policyChanged || backObj == empty) {
+            backObj = new DeferredTask(history, threadLoadViewModel, settingsViewModel2, context, navigationViewModel, scope, entries,
+                    (MutableState2) overlayState, targetState, busyState, sheetState, dialogState, 0);
+            composer.updateRememberedValue(backObj);
+        }
+        backHandler(0, 0, (ValueProvider) backObj, composer, navigationPolicy.isActive());
+
+        NavigationTarget top = (NavigationTarget) ListUtils.lastOrNull(entries);
+        // One group per kind of screen, so that a change of entry kind drops the old screen's slots.
+        if (top instanceof RootPage || top == null) {
+            composer.startReplaceGroup(-1407186730);
+            Object densityLocal = composer.consume(CompositionLocals.DENSITY);
+            Object directionLocal = composer.consume(CompositionLocals.LAYOUT_DIRECTION);
+            boolean scopeChanged = composer.changed(densityLocal) | composer.changed(directionLocal);
+            Object paneScopeObj = composer.rememberedValue();
+            if (scopeChanged || paneScopeObj == empty) {
+                Density density = densityLocal instanceof Density ? (Density) densityLocal : new Density() {
+                    @Override
+                    public float getDensity() {
+                        return resources.getDisplayMetrics().density;
+                    }
+
+                    @Override
+                    public float getFontScale() {
+                        return resources.getConfiguration().fontScale;
+                    }
+                };
+                LayoutDirection direction = directionLocal instanceof LayoutDirection ? (LayoutDirection) directionLocal : LayoutDirection.Ltr;
+                paneScopeObj = new LayoutScope(density, direction);
+                composer.updateRememberedValue(paneScopeObj);
+            }
+            boolean listChanged = composer.changedInstance(itemSelectionViewModel) | composer.changedInstance(boardViewModel)
+                    | composer.changedInstance(navigationViewModel) | composer.changedInstance(candidateViewModel)
+                    | composer.changedInstance(readClipboard) | composer.changedInstance(writeClipboard) | composer.changedInstance(policyObj)
+                    | composer.changedInstance(arcRepository) | composer.changed(boardUiState) | composer.changedInstance(viewport);
+            Object listObj = composer.rememberedValue();
+            if (listChanged || listObj == empty) {
+                // The clipboard is read when the list asks whether it holds a link to open.
+                AnimatedValue clipboardText = readClipboard::invoke;
+                listObj = new BoardListScreenContent(itemSelectionViewModel, navigationPolicy, new ThreadListCallbacks(boardViewModel),
+                        RootPage.instance, boardUiState, clipboardText, candidateViewModel, readClipboard, arcRepository, scope,
+                        boardViewModel, navigationViewModel, targetState, positionCache, entries, history, threadLoadViewModel,
+                        settingsViewModel2, context, busyState, viewport, navigationTargets, commandBus,
+                        resources.getString(net.weldafen.arc.R.string.command_unavailable),
+                        resources.getString(net.weldafen.arc.R.string.command_failed), gestureCommands, overlayState, sheetState,
+                        dialogState, snackbarHost, writeClipboard, launcher, resources.getString(net.weldafen.arc.R.string.clipboard_copied),
+                        secondCallback, resources.getString(net.weldafen.arc.R.string.image_viewer_open_failed),
+                        resources.getString(net.weldafen.arc.R.string.image_viewer_open_failed), dialogValue);
+                composer.updateRememberedValue(listObj);
+            }
+            AppLayouts.box(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), DisplayHelper.TOP_START,
+                    new BoardPaneBody((BoardListScreenContent) listObj, paneScopeObj, snackbarHost), composer);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1407186731);
+            composer.endReplaceGroup();
+        }
+    }
 }

@@ -36,7 +36,8 @@ public class BoardState {
     public final boolean searchActive;
     public final String searchQuery;
     public final boolean refreshing;
-    public final String error;
+    /** Why the direct board URL was refused (addDirectBoard), or null. */
+    public final SiteErrorKind error;
     public final Object expanded;
     public final Map selections;
     public final SourceDraft sourceDraft;
@@ -50,7 +51,7 @@ public class BoardState {
 
     private BoardState(ArcKey currentBoard, List pinnedBoards, ArcKey lastSelectedPinnedBoard,
             String clientId, String accessToken, boolean loading, boolean saving, String errorMessage, String resultMessage,
-            String directUrl, List items, boolean searchActive, String searchQuery, boolean refreshing, String error,
+            String directUrl, List items, boolean searchActive, String searchQuery, boolean refreshing, SiteErrorKind error,
             Object expanded, Map selections, SourceDraft sourceDraft, boolean editing) {
         this.currentBoard = currentBoard;
         this.pinnedBoards = pinnedBoards == null ? Collections.emptyList() : pinnedBoards;
@@ -119,7 +120,7 @@ public class BoardState {
      * (0 direct URL, 1 items, 2 search active, 3 search query, 4 refreshing, 5 error, 6 expanded,
      * 7 selections, 8 source draft, 9 editing).
      */
-    public static BoardState copy(BoardState s, String directUrl, List items, boolean searchActive, String searchQuery, boolean refreshing, String error, Object expanded, Map selections, SourceDraft sourceDraft, boolean editing, int mask) {
+    public static BoardState copy(BoardState s, String directUrl, List items, boolean searchActive, String searchQuery, boolean refreshing, SiteErrorKind error, Object expanded, Map selections, SourceDraft sourceDraft, boolean editing, int mask) {
         return new BoardState(s.currentBoard, s.pinnedBoards, s.lastSelectedPinnedBoard,
                 s.clientId, s.accessToken, s.loading, s.submitting, s.errorMessage, s.resultMessage,
                 (mask & 1) != 0 ? s.directUrl : directUrl,
@@ -134,7 +135,7 @@ public class BoardState {
                 (mask & 512) != 0 ? s.editing : editing);
     }
 
-    public static BoardState copy$default(BoardState s, String directUrl, List items, boolean searchActive, String searchQuery, boolean refreshing, String error, Object expanded, Map selections, SourceDraft sourceDraft, boolean editing, int mask) {
+    public static BoardState copy$default(BoardState s, String directUrl, List items, boolean searchActive, String searchQuery, boolean refreshing, SiteErrorKind error, Object expanded, Map selections, SourceDraft sourceDraft, boolean editing, int mask) {
         return copy(s, directUrl, items, searchActive, searchQuery, refreshing, error, expanded, selections, sourceDraft, editing, mask);
     }
 

@@ -272,6 +272,85 @@ public final class BoardThreadListKt {
         }
     }
 
+    /**
+     * The title filter of a thread list: a one-line outlined field with the filter label and hint
+     * (the history tab's wording when historyTab), a clear button while it holds text, and the
+     * search key, which records the trimmed query in the filter's history and runs onSubmit.
+     */
+    public static void threadFilterBar(String query, boolean historyTab, Function1 onQueryChange, Function0 onClear,
+            Function0 onSubmit, ThreadTheme history, ComposerHandle composer, int changed) {
+        UiComposer c = (UiComposer) composer;
+        c.startRestart(1262750914);
+        // The callbacks are made anew by the caller on each pass, so the bar always recomposes.
+        if (c.shouldExecute(changed & 1, true)) {
+            Modifier field = SemanticsHelpers.testTag(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), "board-thread-filter");
+            field = PaddingKt.padding(field, 16.0f, 8.0f);
+            Object label = new ToolbarActionContent(8, historyTab);
+            Object hint = new ToolbarActionContent(9, historyTab);
+            Object clear = query == null || query.isEmpty() ? null : new FilterClear(onClear);
+            zb2 actions = new zb2(null, new FilterSubmit(query, history, onSubmit), 47);
+            TextFields.outlinedTextField(query, onQueryChange, field, true, null, label, hint, clear, null, false, null,
+                    new KeyboardOptions(0, 3, 4), actions, true, 1, 1, null, null, c, 0, 0, 0);
+        } else {
+            c.skipToGroupEnd();
+        }
+        ur3 scope = c.endRestart();
+        if (scope != null) {
+            scope.block = new ScreenContentLambda5(query, onQueryChange, historyTab, onClear, onSubmit, history, changed, 2);
+        }
+    }
+
+    /** The filter field's trailing clear button: runs onClear. */
+    static final class FilterClear implements Function2 {
+        final Function0 onClear;
+
+        FilterClear(Function0 onClear) {
+            this.onClear = onClear;
+        }
+
+        @Override
+        public Object invoke(Object composerObject, Object changedObject) {
+            ComposerHandle composer = (ComposerHandle) composerObject;
+            IconButton.show(this.onClear, SemanticsHelpers.testTag(EmptyModifier.INSTANCE, "board-thread-filter-clear"), true, null,
+                    null, new FilterClearIcon(), composer, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The clear button's icon. */
+    static final class FilterClearIcon implements Function2 {
+        @Override
+        public Object invoke(Object composerObject, Object changedObject) {
+            ComposerHandle composer = (ComposerHandle) composerObject;
+            IconKt.icon(PainterKt.painterResource(R.drawable.ic_close, composer),
+                    ResourceStrings.get(R.string.board_thread_filter_clear, composer), null, ColorOps.UNSPECIFIED, composer, 0, 4);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The filter field's search key: a non-blank query goes into the history, then onSubmit runs. */
+    static final class FilterSubmit implements ActionHandler4 {
+        final String query;
+        final ThreadTheme history;
+        final Function0 onSubmit;
+
+        FilterSubmit(String query, ThreadTheme history, Function0 onSubmit) {
+            this.query = query;
+            this.history = history;
+            this.onSubmit = onSubmit;
+        }
+
+        @Override
+        public Object invoke(Object keyboardScope) {
+            String trimmed = this.query == null ? "" : this.query.trim();
+            if (!trimmed.isEmpty() && this.history != null) {
+                this.history.record(trimmed);
+            }
+            this.onSubmit.invoke();
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
     /** BoardThreadRow under the name its replay lambda (ComposableCallLambda) calls it by. */
     public static void threadRow(BoardThreadRowState row, boolean selected, boolean showThumbnail, String platformLabel,
             RowStyle style, ValueProvider onOpen, ValueProvider onSwipe, ValueProvider onLongPress, Modifier modifier,

@@ -31,6 +31,16 @@ public final class FlowCollectUtil {
         SectionCard.section(modifier, title, content, composer, changed, mask);
     }
 
+    /** section under the name the media and font settings call it. */
+    public static void SettingsSection(int changed, int mask, Object content, ComposerHandle composer, Object modifier, String title) {
+        section(changed, mask, content, composer, modifier, title);
+    }
+
+    /** The media settings' site-card domain dialog (SiteCardDomainsDialog). */
+    public static void SiteCardDialog(java.util.Set domains, pr1 onAdd, pr1 onRemove, er1 onReset, er1 onDismiss, ss1 composer, int changed) {
+        SiteCardDomainsDialog.show(domains, onAdd, onRemove, onReset, onDismiss, composer, changed);
+    }
+
     /** The message of an unexpected JSON element (CoroutineUtils.formatMessage). */
     public static String unexpectedJsonError(int offset, String message, String path, String hint, String input) {
         return CoroutineUtils.formatMessage(offset, message, path, hint, input);

@@ -126,18 +126,18 @@ public final class FunctionRefAdapter extends FunctionReferenceBase implements A
                     ((SyncViewModel) receiver).clearBody();
                     return unit;
                 case 23:
-                    ((ThreadSearchController) receiver).showResults();
+                    ((ThreadSearchViewModel) receiver).submitSearch();
                     return unit;
                 case 24:
-                    ((ThreadSearchController) receiver).showError();
+                    ((ThreadSearchViewModel) receiver).startPaging();
                     return unit;
                 case 25: {
-                    ThreadSearchController searchController = (ThreadSearchController) receiver;
+                    ThreadSearchViewModel searchController = (ThreadSearchViewModel) receiver;
                     MutableEntry state = searchController.state;
                     SearchFailure failure = ((ThreadSearchUiState) state.getValue()).failure;
                     // A null failure does nothing. The mapped index decides the action; any
                     // unmapped index logs and returns null instead of Unit.
-                    switch (failure == null ? -1 : SearchFailureMaps.failureIndex[failure.ordinal()]) {
+                    switch (failure == null ? -1 : SearchFailureMap.$SwitchMap$unnamed$oi5[failure.ordinal()]) {
                         case -1:
                             break;
                         case 1: {
@@ -153,11 +153,11 @@ public final class FunctionRefAdapter extends FunctionReferenceBase implements A
                             } while (!state.compareAndSet(value,
                                     ThreadSearchUiState.copy(current, null, null, query == null ? "" : query, null, null, 0, 0, false, false,
                                     null, 1019)));
-                            searchController.showResults();
+                            searchController.submitSearch();
                             break;
                         }
                         case 2:
-                            searchController.showError();
+                            searchController.startPaging();
                             break;
                         default:
                             Logger2.logUnexpected();

@@ -36,7 +36,7 @@ public final class FunctionReference2 extends es1 implements er1 {
     /**
      * The receiver must match what a() casts to for this kind. Kinds 0 to 14, 24 to 28 and
      * anything outside 0 to 28 expect BoardViewModel. Kind 15 expects SettingsViewModel2, 16 to 22
-     * expect ServerSettingsViewModel and 23 expects FeedViewModel. Any other receiver throws
+     * expect ItemSelectionViewModel (the board-list menu editor) and 23 expects FeedViewModel. Any other receiver throws
      * ClassCastException on invocation.
      */
     public FunctionReference2(int arity, Object receiver, Class ownerClass, String name, String signature, int flags, int kind) {
@@ -196,7 +196,7 @@ public final class FunctionReference2 extends es1 implements er1 {
                             ThreadId threadId = threadRequest2.id;
                             if (threadId != null) {
                                 Set expandedSet = boardUiState4.expandedHiddenThreadBoards;
-                                Set toggledSet;
+                                java.util.LinkedHashSet toggledSet;
                                 if (expandedSet.contains(threadId)) {
                                     toggledSet = nf4.k0(expandedSet, threadId);
                                 } else {
@@ -250,20 +250,20 @@ public final class FunctionReference2 extends es1 implements er1 {
             // Skipped when no server is being edited or when l82.n matches its url against the
             // fixed URL.
             case 16: {
-                ServerSettingsViewModel serverViewModel = (ServerSettingsViewModel) obj;
-                ServerEntry server = ((ServerSettingsUiState) serverViewModel.state.getValue()).editingServer;
+                ItemSelectionViewModel serverViewModel = (ItemSelectionViewModel) obj;
+                SourceDraft server = ((BoardState) serverViewModel.state.getValue()).sourceDraft;
                 if (server != null && !l82.n(server.url, "https://bbs.eddibb.cc/liveedge/")) {
-                    sm0.g0(fu2.B(serverViewModel), null, null, new CoroutineBlock(serverViewModel, server, null, 15), 3);
+                    sm0.g0(fu2.B(serverViewModel), null, null, new SuspendBlock(serverViewModel, server, null, 15), 3);
                 }
                 return unit;
             }
             // Needs both an edited server and a non-null id. A new server without an id is
             // ignored.
             case 17: {
-                ServerSettingsViewModel serverViewModel2 = (ServerSettingsViewModel) obj;
-                ServerEntry server2 = ((ServerSettingsUiState) serverViewModel2.state.getValue()).editingServer;
+                ItemSelectionViewModel serverViewModel2 = (ItemSelectionViewModel) obj;
+                SourceDraft server2 = ((BoardState) serverViewModel2.state.getValue()).sourceDraft;
                 if (server2 != null) {
-                    String serverId = server2.id;
+                    String serverId = server2.sourceId;
                     if (serverId != null) {
                         sm0.g0(fu2.B(serverViewModel2), null, null, new ServerSettingsTask(serverViewModel2, serverId, null, 1), 3);
                     }
@@ -273,24 +273,24 @@ public final class FunctionReference2 extends es1 implements er1 {
             // Leaves the state untouched while the edited server is busy. With no server being
             // edited the copy is always applied.
             case 18: {
-                er4 serverState = ((ServerSettingsViewModel) obj).state;
-                ServerEntry server3 = ((ServerSettingsUiState) serverState.getValue()).editingServer;
-                if (server3 == null || !server3.busy) {
+                er4 serverState = ((ItemSelectionViewModel) obj).state;
+                SourceDraft server3 = ((BoardState) serverState.getValue()).sourceDraft;
+                if (server3 == null || !server3.submitting) {
                     Object value7;
                     while (!serverState.h(value7 = serverState.getValue(),
-                            ServerSettingsUiState.copy((ServerSettingsUiState) value7, null, null, false, null, false, null, null, null, null, false, 767))) {}
+                            BoardState.copy((BoardState) value7, null, null, false, null, false, null, null, null, null, false, 767))) {}
                 }
                 return unit;
             }
             case 19:
-                ((ServerSettingsViewModel) obj).refresh();
+                ((ItemSelectionViewModel) obj).refresh();
                 return unit;
             // Any throwable from parsing or the requirement checks becomes px3. That path records
-            // ServerError.InvalidUrl and launches no task.
+            // SiteErrorKind.InvalidUrl and launches no task.
             case 20: {
-                ServerSettingsViewModel serverViewModel3 = (ServerSettingsViewModel) obj;
+                ItemSelectionViewModel serverViewModel3 = (ItemSelectionViewModel) obj;
                 er4 serverState2 = serverViewModel3.state;
-                String urlText = ((ServerSettingsUiState) serverState2.getValue()).urlText;
+                String urlText = ((BoardState) serverState2.getValue()).directUrl;
                 Object result;
                 try {
                     // Only http(s) URLs with a host are accepted; scheme and host are lower-cased and an empty path becomes "/"
@@ -326,25 +326,25 @@ public final class FunctionReference2 extends es1 implements er1 {
                 if (normalizedUrl == null) {
                     Object value8;
                     while (!serverState2.h(value8 = serverState2.getValue(),
-                            ServerSettingsUiState.copy((ServerSettingsUiState) value8, null, null, false, null, false, ServerError.InvalidUrl, null, null, null, false,
+                            BoardState.copy((BoardState) value8, null, null, false, null, false, SiteErrorKind.InvalidUrl, null, null, null, false,
                             991))) {}
                 } else {
                     sm0.g0(fu2.B(serverViewModel3), null, null, new ServerSettingsTask(serverViewModel3, normalizedUrl, null, 0), 3);
                 }
                 return unit;
             }
-            // Puts a new, blank ServerEntry into editing, replacing any entry being edited.
+            // Puts a new, blank SourceDraft into editing, replacing any entry being edited.
             case 21: {
-                er4 serverState3 = ((ServerSettingsViewModel) obj).state;
+                er4 serverState3 = ((ItemSelectionViewModel) obj).state;
                 Object value9;
                 while (!serverState3.h(value9 = serverState3.getValue(),
-                        ServerSettingsUiState.copy((ServerSettingsUiState) value9, null, null, false, null, false, null, null, null,
-                        new ServerEntry(null, "", null, 28), false, 767))) {}
+                        BoardState.copy((BoardState) value9, null, null, false, null, false, null, null, null,
+                        new SourceDraft(null, "", null, 28), false, 767))) {}
                 return unit;
             }
             // Calls the same refresh as kind 19.
             case 22:
-                ((ServerSettingsViewModel) obj).refresh();
+                ((ItemSelectionViewModel) obj).refresh();
                 return unit;
             case 23:
                 ((FeedViewModel) obj).requestSyncedPosition();
@@ -368,9 +368,9 @@ public final class FunctionReference2 extends es1 implements er1 {
             // Every kind outside 0 to 28 lands here. It passes null to f on loadJob only when a
             // load job exists.
             default: {
-                m92 loadJob = ((BoardViewModel) obj).loadJob;
+                kotlinx.coroutines.Job loadJob = ((BoardViewModel) obj).loadJob;
                 if (loadJob != null) {
-                    loadJob.f(null);
+                    loadJob.cancel((java.util.concurrent.CancellationException) null);
                 }
                 return unit;
             }

@@ -45,30 +45,7 @@ public class IndexProgression extends j72 implements Iterable<Integer> {
 
     @Override
     public Iterator<Integer> iterator() {
-        return new Iterator<Integer>() {
-            private final int finalElement = IndexProgression.this.last;
-            private boolean hasNext = IndexProgression.this.step > 0 ? IndexProgression.this.first <= IndexProgression.this.last : IndexProgression.this.first >= IndexProgression.this.last;
-            private int next = this.hasNext ? IndexProgression.this.first : this.finalElement;
-
-            @Override
-            public boolean hasNext() {
-                return this.hasNext;
-            }
-
-            @Override
-            public Integer next() {
-                int value = this.next;
-                if (value == this.finalElement) {
-                    if (!this.hasNext) {
-                        throw new NoSuchElementException();
-                    }
-                    this.hasNext = false;
-                } else {
-                    this.next += IndexProgression.this.step;
-                }
-                return value;
-            }
-        };
+        return new k72(this.first, this.last, this.step);
     }
 
     @Override

@@ -12,7 +12,7 @@ import net.weldafen.arc.R;
  * <li>kind 8, new IndexedContent(kind, state, actions, onDismiss, 8): the account menu of one
  * account kind, "none" and then every stored account of that kind; choosing one selects it
  * (actions.onSelectUplift/Be/DonguriAccount with the account's key, null for none) and closes
- * the menu;</li>
+ * the menu (the donguri menu lists the Uplift accounts too);</li>
  * <li>kind 9, new IndexedContent(selectedIds, onSelect, state, actions, 9): the composer
  * screen's body inside the scaffold padding, scrolling: the form, the attachment row, the
  * account selector and the confirmation dialog (its links open through actions.onOpenUrl).</li>
@@ -78,7 +78,10 @@ public final class IndexedContent implements Function3 {
             }, null, null, null, true, null, null, composer, 0, 508);
             for (Object element : (List<Object>) state.accounts) {
                 final AccountEntry entry = (AccountEntry) element;
-                if (entry.kind != this.accountKind) {
+                // The donguri menu also offers the Uplift accounts, which donguri can use.
+                boolean listed = entry.kind == this.accountKind
+                        || this.accountKind == AccountKind.Donguri && entry.kind == AccountKind.Uplift;
+                if (!listed) {
                     continue;
                 }
                 composer.startGroup(entry.key == null ? 0 : entry.key.hashCode());

@@ -61,6 +61,19 @@ public final class ItemSelectionViewModel extends BaseViewModel {
     }
 
     /**
+     * refreshAll: loads the menu of every source again, each in its own job (SuspendBlock kind
+     * 14); a source whose menu is loading already (RunningStatus) is left to that load.
+     */
+    public final void refresh() {
+        for (Object entry : ((BoardState) this.state.getValue()).sources) {
+            SourceEntry sourceEntry = (SourceEntry) entry;
+            if (!(sourceEntry.content instanceof RunningStatus)) {
+                ComposeUtils.stateInScopeDefault2(fu2.B(this), null, null, new SuspendBlock(this, sourceEntry.source, null, 14), 3);
+            }
+        }
+    }
+
+    /**
      * Marks item as selected (value 1) or clears its selection in the selections map. The
      * function completes without suspending; SelectItemContinuation re-enters it after a resume.
      */

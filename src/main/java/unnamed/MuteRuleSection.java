@@ -19,10 +19,13 @@ public final class MuteRuleSection {
     public final boolean collapsed;
     /** id under the name the collapse toggle reads: the key remembered in the filter's collapsed set. */
     public final String rule;
+    /** id under the name the sticky-header keys are built from ("section-" + name). */
+    public final String name;
 
     public MuteRuleSection(String id, ScopeKind kind, String site, String board, String title, List rules, boolean collapsed) {
         this.id = id;
         this.rule = id;
+        this.name = id;
         this.kind = kind;
         this.site = site;
         this.board = board;

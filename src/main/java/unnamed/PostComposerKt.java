@@ -47,4 +47,14 @@ public final class PostComposerKt {
     public static void d(Drawable drawable, UiModifier modifier, ComposerHandle composer, int changed) {
         PostComposerScreensKt.renderDrawable(drawable, modifier, (UiComposer) composer, changed);
     }
+
+    /**
+     * The thumbnails of the images a quoted message links, with the preview dialog of the one
+     * chosen (previewId): thumbnails and full images by URL, as they load.
+     */
+    public static void ThumbnailPreviewStrip(java.util.List ids, java.util.Map thumbnails, UiModifier modifier, String previewId,
+            java.util.Map images, Object onPreview, Object onDismissPreview, ComposerHandle composer, int changed) {
+        PostComposerScreensKt.renderThumbnailStrip(ids, thumbnails, modifier, previewId, images, (Action1) onPreview, (Action) onDismissPreview,
+                (UiComposer) composer, changed);
+    }
 }

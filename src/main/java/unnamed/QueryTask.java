@@ -199,7 +199,7 @@ public final class QueryTask implements pr1 {
                     return nextOrder;
                 }
                 case 12: {
-                    HistoryHolder holder = (HistoryHolder) obj;
+                    ListItem holder = (ListItem) obj;
                     holder.getClass();
                     return holder.entry.key;
                 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class RefreshController implements Runnable2 {
-    public final StateHolder stateHolder;
+    public final TextInputService stateHolder;
 
-    public RefreshController(StateHolder stateHolder) {
+    public RefreshController(TextInputService stateHolder) {
         super();
         this.stateHolder = stateHolder;
     }
@@ -13,10 +13,22 @@ public final class RefreshController implements Runnable2 {
     }
 
     public final void cancelIfActive() {
-        StateHolder stateHolder = this.stateHolder;
+        TextInputService stateHolder = this.stateHolder;
         // Cancels only while active holds a value, and does nothing otherwise.
         if (stateHolder.active.get() != null) {
             stateHolder.refresher.cancel();
         }
+    }
+
+    /** hide() under the build-A letter. */
+    @Override
+    public final void a() {
+        stopRefreshing();
+    }
+
+    /** show() under the build-A letter. */
+    @Override
+    public final void b() {
+        cancelIfActive();
     }
 }

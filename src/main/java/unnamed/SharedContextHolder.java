@@ -6,4 +6,6 @@ public final class SharedContextHolder {
      * identity, so it must be that one instance.
      */
     public static final Empty shared = zi0.a;
+    /** The composer's empty-slot sentinel under the name the remembered-lambda checks compare with. */
+    public static final Empty DEFAULT_STATE = zi0.a;
 }

@@ -16,6 +16,11 @@ public abstract class SizeDefaults {
     public static final TextWeight fontWeight;
     public static final long spanBase;
     public static final long letterSpacing;
+    /**
+     * The size of a small (dot) badge, 6dp: a badge no wider than this has no content and sits
+     * closer to the anchor's corner (BadgedBox placement).
+     */
+    public static final float borderWidth = 6.0F;
 
     static {
         maxLines = 5;

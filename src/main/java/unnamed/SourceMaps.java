@@ -15,6 +15,11 @@ public final class SourceMaps {
    public final SourceHolder holder;
    public final ArrayList items;
    public final boolean flagged;
+   /**
+    * flagged under the name the response re-check reads: a rule with a strict group chain is
+    * present, so every response has to be checked again, not only the listed ones.
+    */
+   public final boolean all;
    public final boolean anyPending;
 
    public SourceMaps(
@@ -37,6 +42,7 @@ public final class SourceMaps {
       this.holder = holder;
       this.items = items;
       this.flagged = flagged;
+      this.all = flagged;
       // True when at least one item's entry value is present. An empty list gives false.
       boolean pending = false;
       if (!items.isEmpty()) {

@@ -743,14 +743,14 @@ public final class StatefulLambda implements Invoker {
                     int startOffset = layoutInfo.viewportStartOffset;
                     ArrayList groupedItems = new ArrayList<>();
                     for (VisibleItem item : (Iterable<VisibleItem>) visibleItems) {
-                        GroupedEntry entry = (GroupedEntry) CollectionHelper.getOrNull(item.index, entries);
+                        ChatItem entry = (ChatItem) CollectionHelper.getOrNull(item.index, entries);
                         PostRecordView pair = null;
                         // An entry is used only when its id still matches the laid-out item at
                         // that index, so layout data from an older list is ignored.
                         if (entry != null && ValueUtils.areEqual(entry.getId(), item.key)) {
                             String groupId;
-                            if (entry instanceof GroupHeaderEntry) {
-                                groupId = ((GroupHeaderEntry) entry).group.id;
+                            if (entry instanceof Group) {
+                                groupId = ((Group) entry).group.id;
                             } else {
                                 groupId = entry.getGroupId();
                             }
@@ -812,7 +812,7 @@ public final class StatefulLambda implements Invoker {
                                 // The group ends on screen when some visible member is followed by an entry of another group.
                                 boolean groupEndsInView = false;
                                 for (Object member : members) {
-                                    GroupedEntry next = (GroupedEntry) CollectionHelper.getOrNull(((VisibleItem) member).index + 1, entries);
+                                    ChatItem next = (ChatItem) CollectionHelper.getOrNull(((VisibleItem) member).index + 1, entries);
                                     if (!ValueUtils.areEqual(next != null ? next.getGroupId() : null, key)) {
                                         groupEndsInView = true;
                                         break;

@@ -28,6 +28,10 @@ public final class SupportUtils {
     public static final Object lockObjectE = new MenuKey("TextContextMenuKeys.AutofillKey");
     /** The icon of the mute-rule list's sort button, a composable lambda made once. */
     public static final ah0 sortIcon = new ah0(new SortIconContent(), false, -1480735219);
+    /** The mute settings list's section headers (ButtonLabelLambdas kinds 8, 9 and 10). */
+    public static final ah0 responseSectionHeader = new ah0(new ButtonLabelLambdas(8), false, 88413021);
+    public static final ah0 threadSectionHeader = new ah0(new ButtonLabelLambdas(9), false, -136567770);
+    public static final ah0 displaySectionHeader = new ah0(new ButtonLabelLambdas(10), false, -1223899610);
     public static final Object cutKey = lockObjectA;
     public static final Object copyKey = lockObjectB;
     public static final Object pasteKey = lockObjectC;

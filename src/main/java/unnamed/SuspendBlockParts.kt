@@ -465,9 +465,12 @@ class SourceDraft @JvmOverloads constructor(
     @JvmField val a: String? = sourceId
     @JvmField val c: String = originalUrl
 
-    /** The compiled default-argument form: mask bits 3 and 4 take the defaults of the last two. */
-    constructor(sourceId: String?, url: String, originalUrl: String, mask: Int) :
-        this(sourceId, url, originalUrl, false, null)
+    /**
+     * The compiled default-argument form: mask bits 3 and 4 take the defaults of the last two, bit 2
+     * an empty originalUrl (a new source: openAddMenu passes null there).
+     */
+    constructor(sourceId: String?, url: String, originalUrl: String?, mask: Int) :
+        this(sourceId, url, if (mask and 4 != 0) "" else originalUrl!!, false, null)
 
     override fun equals(other: Any?): Boolean =
         other is SourceDraft && sourceId == other.sourceId && url == other.url && originalUrl == other.originalUrl &&

@@ -56,6 +56,11 @@ public final class ThreadSearchUiState {
         return copy(state, method, webUrl, query, submittedQuery, hits, total, nextStart, isSearching, isLoadingMore, failure, savedLog, mask);
     }
 
+    /** copy in the form without savedLog (the search screen's actions): savedLog is always kept. */
+    public static ThreadSearchUiState copy(ThreadSearchUiState state, LogSourceType method, String webUrl, String query, String submittedQuery, List hits, int total, int nextStart, boolean isSearching, boolean isLoadingMore, ThreadSearchFailure failure, int mask) {
+        return copy(state, method, webUrl, query, submittedQuery, hits, total, nextStart, isSearching, isLoadingMore, failure, null, mask | 1024);
+    }
+
     /**
      * Each set bit in n2 keeps the current field instead of the argument: 1 method, 2 webUrl, 4
      * query, 8 submittedQuery, 16 hits, 32 total, 64 nextStart, 128 isSearching, 256

@@ -26,7 +26,7 @@ public final class ThreadSearchViewModel extends BaseViewModel {
     public final LinkedHashMap activeJobs;
     public final Ff5chSearchClient scope;
     /** stateFlow, activeJobs and handler under the names the search screen's references read. */
-    public final MutableStateFlow<ThreadSearchUiState> state;
+    public final x74<ThreadSearchUiState> state;
     public final LinkedHashMap loadJobs;
     public final WordSearchRepository repository;
 
@@ -42,7 +42,7 @@ public final class ThreadSearchViewModel extends BaseViewModel {
         this.stateFlow = StateFlowFactory.mutableStateFlow(new ThreadSearchUiState(LogSourceType.BuiltIn, searchWebUrl, "", null, EmptyList.INSTANCE, 0, 0, false, false, null, new NameMailPayload(null, null, null, null, 32767)));
         this.stateWrapper = new StateFlowView(this.stateFlow);
         this.activeJobs = new LinkedHashMap();
-        this.state = (MutableStateFlow<ThreadSearchUiState>) (MutableStateFlow) this.stateFlow;
+        this.state = (x74<ThreadSearchUiState>) (x74) this.stateFlow;
         this.loadJobs = this.activeJobs;
         this.repository = wordSearchRepository;
     }

@@ -18,6 +18,11 @@ public interface ValueProvider extends Function0, ClickHandler {
         return invoke();
     }
 
+    /** The value, under the name the key-event handlers call (backAction.call()). */
+    default Object call() {
+        return invoke();
+    }
+
     /** The value, under its build-A letter. */
     default Object a() {
         return invoke();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The String serializer as a gy1 (a is the instance); it reads and writes like StringSerializer. */
-public final class k94 implements gy1 {
+public final class k94 implements gy1, SerializerBase {
     public static final k94 a = new k94();
     public static final a93 descriptor = new a93("kotlin.String", PrimitiveKind.STRING);
 
@@ -21,6 +21,12 @@ public final class k94 implements gy1 {
     @Override
     public void d(g94 encoder, Object value) {
         ((g94.Of) encoder).encoder.encodeString((String) value);
+    }
+
+    /** The primitive descriptor a93 wraps, for the SerializerBase lists of generated serializers. */
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor.primitive;
     }
 
     @Override

@@ -2093,6 +2093,57 @@ public abstract class AppHelpers {
         UiKit.horizontalDivider(modifier, thickness, color, composer, changed, defaults);
     }
 
+    /**
+     * One category line of the backup import result: "label: added n, m"
+     * (settings_data_import_item_result) in bodyMedium.
+     */
+    public static void CountRow(int labelRes, int added, int unchanged, UiComposer composer, int changed) {
+        composer.startRestart(-1187712331);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changedInt(labelRes) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInt(added) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.changedInt(unchanged) ? 256 : 128;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            String label = ResourceStrings.get(labelRes, composer);
+            String text = ResourceStrings.format(net.weldafen.arc.R.string.settings_data_import_item_result,
+                    new Object[] {label, added, unchanged}, composer);
+            AppLayouts.text(text, null, ColorOps.UNSPECIFIED, AppLayouts.typography(composer).k, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ur3 scope = composer.endRestart();
+        if (scope != null) {
+            scope.block = new CountRowRestart(labelRes, added, unchanged, changed);
+        }
+    }
+
+    /** CountRow's restart: reruns it with the same arguments. */
+    static final class CountRowRestart implements kotlin.jvm.functions.Function2 {
+        final int labelRes;
+        final int added;
+        final int unchanged;
+        final int changed;
+
+        CountRowRestart(int labelRes, int added, int unchanged, int changed) {
+            this.labelRes = labelRes;
+            this.added = added;
+            this.unchanged = unchanged;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedObject) {
+            CountRow(this.labelRes, this.added, this.unchanged, (UiComposer) composer, this.changed | 1);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
     /** HorizontalDivider(modifier, thickness, color) under the name the thread item rows call it; mask bits 1, 2, 4 leave them default. */
     public static final void Spacer(UiModifier modifier, float thickness, long color, ComposerImpl composer, int changed, int defaults) {
         horizontalDivider(modifier, thickness, color, composer, changed, defaults);

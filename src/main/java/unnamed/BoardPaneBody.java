@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The main pane's box content (BoardScreenKt.BoardPane): the screen of the current entry, then the
- * pane's snackbar at the bottom over it. The snackbar shown is the host's current one; it ends by
+ * The main pane's box content (BoardScreenKt.BoardPane): the screen of the current entry (given the
+ * entry as its receiver; null while the entry has no screen here), then the pane's snackbar at the
+ * bottom over it. The snackbar shown is the host's current one; it ends by
  * itself after its duration (Duration2.millis), by its dismiss button or by the next message.
  */
 public final class BoardPaneBody implements Function3 {
@@ -22,7 +23,9 @@ public final class BoardPaneBody implements Function3 {
     @Override
     public final Object invoke(Object boxScope, Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
-        this.screen.invoke(this.screenKey, composer, Integer.valueOf(0));
+        if (this.screen != null) {
+            this.screen.invoke(this.screenKey, composer, Integer.valueOf(0));
+        }
         SnackbarData data = this.snackbarHost.getCurrentSnackbarData();
         // Separate groups for a shown and no snackbar, so the screen's slots stay aligned.
         composer.startReplaceGroup(data != null ? 1544620301 : 1544620302);

@@ -12,6 +12,18 @@ import java.util.regex.Pattern;
  */
 /* Not final: the first commit's BaseCommand extends it. */
 public class BoardScreenKt {
+    /**
+     * Channel(capacity, onBufferOverflow) as the producer flows (ForEachProducer) make theirs;
+     * mask 4 leaves out the undelivered-element handler. Only SUSPEND overflow is made here, the
+     * one the producers ask for; BUFFERED (-2) is the default buffer of 64.
+     */
+    public static SelectBuilderImpl createChannel(int capacity, int mask, kotlinx.coroutines.channels.BufferOverflow overflow) {
+        if (overflow != kotlinx.coroutines.channels.BufferOverflow.SUSPEND) {
+            throw new IllegalArgumentException("Only SUSPEND overflow is supported for producer channels, was " + overflow);
+        }
+        return (SelectBuilderImpl) DisplayHelper.createChannel(capacity, 6, null);
+    }
+
     /** The thread search bar's title and back icon contents, under the build-A screen's names. */
     public static final TextStyleSet surfaceStyle = ConfirmationDialog.SEARCH_TITLE;
     public static final TextStyleSet backIcon = ConfirmationDialog.BACK_ICON;
@@ -582,7 +594,7 @@ public class BoardScreenKt {
      * composes the screen of the back stack's top entry with them. The system back runs the
      * pane's back (navigateBack) while there is anything to go back to.
      * The image viewer's actions (save, share, copy, search, open, their busy flag and events),
-     * the link and settings callbacks and the remaining view models are for the screens of the
+     * the theme settings callbacks and the remaining view models are for the screens of the
      * other entries.
      */
     public static void BoardPane(BoardViewModel boardViewModel, ItemSelectionViewModel itemSelectionViewModel, ThreadSearchViewModel threadSearchViewModel,
@@ -697,30 +709,28 @@ public class BoardScreenKt {
         }
         backHandler(0, 0, (ValueProvider) backObj, composer, navigationPolicy.isActive());
 
+        // A link another app sent (MainActivity.pendingWebLink) is opened as a pasted one is: it
+        // becomes the URL candidate, and the activity's pending link is cleared (firstCallback).
+        BaseActivity hostActivity = Launchers.activityOf(context);
+        Object pending = hostActivity instanceof net.weldafen.arc.MainActivity
+                ? ((net.weldafen.arc.MainActivity) hostActivity).pendingWebLink.getValue() : null;
+        composer.startReplaceGroup(pending != null ? -1407186732 : -1407186733);
+        if (pending != null) {
+            PendingWebLink link = (PendingWebLink) pending;
+            Effects.disposableEffect(link, (kotlin.jvm.functions.Function1) effectScope -> {
+                CandidateViewModel.submit(candidateViewModel, link.url);
+                firstCallback.invoke(link);
+                // The hand-off is done once; leaving the composition has nothing to undo.
+                return (kotlinx.coroutines.DisposableHandle) () -> {
+                };
+            }, composer);
+        }
+        composer.endReplaceGroup();
+
         NavigationTarget top = (NavigationTarget) ListUtils.lastOrNull(entries);
         // One group per kind of screen, so that a change of entry kind drops the old screen's slots.
         if (top instanceof RootPage || top == null) {
             composer.startReplaceGroup(-1407186730);
-            Object densityLocal = composer.consume(CompositionLocals.DENSITY);
-            Object directionLocal = composer.consume(CompositionLocals.LAYOUT_DIRECTION);
-            boolean scopeChanged = composer.changed(densityLocal) | composer.changed(directionLocal);
-            Object paneScopeObj = composer.rememberedValue();
-            if (scopeChanged || paneScopeObj == empty) {
-                Density density = densityLocal instanceof Density ? (Density) densityLocal : new Density() {
-                    @Override
-                    public float getDensity() {
-                        return resources.getDisplayMetrics().density;
-                    }
-
-                    @Override
-                    public float getFontScale() {
-                        return resources.getConfiguration().fontScale;
-                    }
-                };
-                LayoutDirection direction = directionLocal instanceof LayoutDirection ? (LayoutDirection) directionLocal : LayoutDirection.Ltr;
-                paneScopeObj = new LayoutScope(density, direction);
-                composer.updateRememberedValue(paneScopeObj);
-            }
             boolean listChanged = composer.changedInstance(itemSelectionViewModel) | composer.changedInstance(boardViewModel)
                     | composer.changedInstance(navigationViewModel) | composer.changedInstance(candidateViewModel)
                     | composer.changedInstance(readClipboard) | composer.changedInstance(writeClipboard) | composer.changedInstance(policyObj)
@@ -741,10 +751,14 @@ public class BoardScreenKt {
                 composer.updateRememberedValue(listObj);
             }
             AppLayouts.box(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), DisplayHelper.TOP_START,
-                    new BoardPaneBody((BoardListScreenContent) listObj, paneScopeObj, snackbarHost), composer);
+                    new BoardPaneBody((BoardListScreenContent) listObj, RootPage.instance, snackbarHost), composer);
             composer.endReplaceGroup();
         } else {
+            // The board, thread and composer entries' screens (BoardScreenContent, the thread page,
+            // ThreadScreenContent) are not composed here yet; the pane keeps its snackbar.
             composer.startReplaceGroup(-1407186731);
+            AppLayouts.box(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), DisplayHelper.TOP_START,
+                    new BoardPaneBody(null, top, snackbarHost), composer);
             composer.endReplaceGroup();
         }
     }

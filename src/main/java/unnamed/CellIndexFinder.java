@@ -18,16 +18,16 @@ public final class CellIndexFinder {
      */
     public static int adjacentIndex(final BoardSet privateSettings, final boolean b) {
         if (b) {
-            return ((IndexedItem) ListUtils.last(privateSettings.items)).index + 1;
+            return ((GridCell) ListUtils.last(privateSettings.items)).index + 1;
         }
-        return ((IndexedItem) ListUtils.first(privateSettings.items)).index - 1;
+        return ((GridCell) ListUtils.first(privateSettings.items)).index - 1;
     }
 
     /**
      * Works like adjacentIndex, using the edge post's x when vertical and its y otherwise.
      */
-    public static int adjacentLineIndex(final ThreadInfo2 threadInfo2, final boolean b) {
-        final n93 vertical = n93.Vertical;
+    public static int adjacentLineIndex(final BoardSet threadInfo2, final boolean b) {
+        final Orientation vertical = Orientation.Vertical;
         if (b) {
             final GridCell post = (GridCell) ListUtils.last(threadInfo2.items);
             int n;

@@ -10,15 +10,30 @@ public final class ComposableLambda4 implements tr1 {
     public final Object first;
     public final Object second;
 
+    /** The changed flags a restart hands on (kind 12). */
+    public final int flags;
+
     public ComposableLambda4(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
+        this.flags = 0;
+    }
+
+    /** Kind 12: the restart of SlotRegistry.render(scope, composer, flags); first the registry, second the scope. */
+    public ComposableLambda4(Object first, Object second, int flags, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.flags = flags;
     }
 
     @Override
     public final Object g(Object composer, Object changed) {
         switch (this.kind) {
+            case 12:
+                ((SlotRegistry) this.first).render((LazyItemScope) this.second, (Composer) composer, UiHelpers.spreadBits(this.flags | 1));
+                return kotlin.Unit.INSTANCE;
             case 2:
             default: {
                 Object onFinish = this.second;

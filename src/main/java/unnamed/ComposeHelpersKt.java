@@ -327,6 +327,11 @@ public abstract class ComposeHelpersKt {
       return modifier.U(new t40(action));
    }
 
+   /** cancelScopeJob for a scope of the real coroutines library (a view's input-session scope). */
+   public static final void cancelScopeJob(kotlinx.coroutines.CoroutineScope scope, CancellationException cause) {
+      kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+   }
+
    public static final void cancelScopeJob(ao0 scope, CancellationException cause) {
       kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) scope.j().p(e3.i0);
       if (job != null) {

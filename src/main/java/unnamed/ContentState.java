@@ -58,7 +58,8 @@ public final class ContentState {
     public Function1 onEvent;
     public Function1 formEvents;
     public Function1 itemSets;
-    public Function1 onChanged;
+    /** Run after an item leaves the store's selection group (TextToolbarActions kind 16). */
+    public Runnable onChanged;
     /** Receives the settings screen's fixed actions (clear cache, clear history, add an editor item). */
     public Function1 handler;
     public Object events;

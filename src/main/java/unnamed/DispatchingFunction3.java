@@ -336,7 +336,7 @@ public final class DispatchingFunction3 implements ActionHandler4 {
                     return result;
                 }
                 case 10: {
-                    ScrollParams scrollParams = (ScrollParams) this.firstCapture;
+                    ScrollMath scrollParams = (ScrollMath) this.firstCapture;
                     TabCoroutine tabCoroutine = (TabCoroutine) this.secondCapture;
                     FieldAdder fieldAdder = (FieldAdder) this.thirdCapture;
                     float f = (Float) object;

@@ -102,4 +102,9 @@ public final class EntityInsertAdapter {
         textFieldWithLabel(value, onValueChange, modifier, enabled, textStyle, label, placeholder, trailingIcon, supportingText, isError,
                 visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, composer, changed, changed1, mask);
     }
+
+    /** A ripple node's state changed: its ripples and state layer are drawn again. */
+    public static void markLayoutDirty(Editor editor) {
+        editor.invalidateDraw();
+    }
 }

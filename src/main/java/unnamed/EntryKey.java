@@ -12,12 +12,15 @@ public class EntryKey extends ThreadKey {
     public final Key boardRef;
     /** The board again, under the name the Shitaraba client reads (hides ThreadId2's string key). */
     public final Key key;
+    /** The board once more, as the saved-log search rows read it (site, board). */
+    public final Key source;
 
     public EntryKey(BoardId board, String threadKey) {
         super(Key.of(board), Key.checkSegment(threadKey, "thread"));
         this.board = (Key) this.boardId;
         this.boardRef = this.board;
         this.key = this.board;
+        this.source = this.board;
     }
 
     /** The same thread as a log key (checked the same way), or null for null. */

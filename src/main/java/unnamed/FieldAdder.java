@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class FieldAdder {
-    public final FieldState field;
+    public final ScrollMath field;
 
-    public FieldAdder(FieldState field) {
+    public FieldAdder(ScrollMath field) {
         this.field = field;
     }
 
     public final long add(int lane, long current) {
-        FieldState fs = this.field;
+        ScrollMath fs = this.field;
         // Stored first because the curve branch reads the lane back from fs.index.
         fs.index = lane;
 

@@ -18,7 +18,8 @@ public final class PaneNavigationPolicy implements Condition {
     public final DialogState isLoadingState;
     public final DialogState threadState;
     public final DialogState searchState;
-    public final FileCache cache;
+    /** The pane's scroll positions (a FileCache or the navigation's GroupingPolicy), handed to the back. */
+    public final Object cache;
     public final DialogState pendingState;
     public final ThreadLoadViewModel viewModel;
     public final SettingsViewModel2 settingsViewModel;
@@ -123,7 +124,7 @@ public final class PaneNavigationPolicy implements Condition {
 
     public PaneNavigationPolicy(NavigationHistory navigationHistory, SyncViewModel stateHolder, NavigationViewModel navigationViewModel,
                                 CoroutineScope scope, DialogState boardState, DialogState isLoadingState, DialogState threadState,
-                                DialogState searchState, FileCache cache, DialogState pendingState, ThreadLoadViewModel viewModel,
+                                DialogState searchState, Object cache, DialogState pendingState, ThreadLoadViewModel viewModel,
                                 SettingsViewModel2 settingsViewModel, Context context, TabRefreshRequest tabRefreshRequest, DialogState listState,
                                 DialogState pageState) {
         this.variant = 0;

@@ -65,7 +65,7 @@ public final class ResponseItemContent implements Composable {
                     composer.startReplaceGroup(126683463);
                     String id = item.id;
                     String label = (String) MapLookups.getValue(id, (LabelMap) reference);
-                    boolean selected = ObjectsUtil.equals(((SelectionState) selection).selectedId, item.id);
+                    boolean selected = ObjectsUtil.equals(((ThemeOption) selection).selectedId, item.id);
                     boolean invalid = composer.changed(onItemClick) | composer.changedInstance(item);
                     // Remembered values are read back by slot position, so the order of remember
                     // calls must not change.
@@ -143,7 +143,7 @@ public final class ResponseItemContent implements Composable {
                     composer.startReplaceGroup(-1623541892);
                     String id = item.id;
                     String label = (String) MapLookups.getValue(id, (LabelMap) reference);
-                    boolean selected = ObjectsUtil.equals(((SelectionState) selection).selectedId, item.id);
+                    boolean selected = ObjectsUtil.equals(((ThemeOption) selection).selectedId, item.id);
                     boolean invalid = composer.changed(onItemClick) | composer.changedInstance(item);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == empty) {
@@ -225,7 +225,7 @@ public final class ResponseItemContent implements Composable {
         }
     }
 
-    public ResponseItemContent(List items, LabelMap reference, boolean enabled, SelectionState selection, ActionHandler4 onItemClick, Function2 extra, int kind) {
+    public ResponseItemContent(List items, LabelMap reference, boolean enabled, ThemeOption selection, ActionHandler4 onItemClick, Function2 extra, int kind) {
         this.kind = kind;
         this.items = items;
         this.reference = reference;

@@ -18,6 +18,8 @@ public final class SavedThreadTab implements Tab {
    public final String title;
    public final String subtitle;
    public final String key;
+   /** The thread the tab shows (its threadId), with the titles its row shows. */
+   public final SavedThread thread;
 
    public SavedThreadTab(String id, EntryKey threadId, String boardBaseUrl, String boardTitle, String threadTitle, boolean fromSavedLog, String groupId) {
       this.id = id;
@@ -30,6 +32,7 @@ public final class SavedThreadTab implements Tab {
       this.title = threadTitle;
       this.subtitle = boardTitle;
       this.key = id;
+      this.thread = threadId == null ? null : new SavedThread(threadId, threadTitle, boardTitle);
    }
 
    /**

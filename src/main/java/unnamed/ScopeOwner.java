@@ -8,4 +8,9 @@ public abstract class ScopeOwner extends Owner {
     public ScopeOwner(ScopeProvider provider, boolean enforceMainThread) {
         super(provider, enforceMainThread);
     }
+
+    /** removeObserver under the name an effect's disposal calls. */
+    public void removeListener(ObserverBase listener) {
+        removeObserver(listener);
+    }
 }

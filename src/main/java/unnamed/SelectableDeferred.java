@@ -8,12 +8,17 @@ import java.util.concurrent.CancellationException;
  * Job whose cancellation and completion close the delegate. Channel and select operations are
  * forwarded to the delegate unchanged.
  */
-public final class SelectableDeferred extends JobSupport implements CompletableJob, MessageChannel, ResultSink {
+public final class SelectableDeferred extends JobSupport implements CompletableJob, MessageChannel, ResultSink, ReceiveChannel {
     public final SelectBuilderImpl delegate;
 
     public SelectableDeferred(CoroutineContext coroutineContext, SelectBuilderImpl selectBuilderImpl) {
         super(coroutineContext, true);
         this.delegate = selectBuilderImpl;
+    }
+
+    /** A producer over a channel made as a send channel (BoardScreenKt.createChannel makes SelectBuilderImpl ones). */
+    public SelectableDeferred(CoroutineContext coroutineContext, p50 channel) {
+        this(coroutineContext, (SelectBuilderImpl) channel);
     }
 
     @Override

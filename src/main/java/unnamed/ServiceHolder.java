@@ -34,4 +34,9 @@ public final class ServiceHolder implements Handler.Callback {
         }
         return false;
     }
+
+    /** The handler the manager's requests are posted to and run on. */
+    public final Handler getService() {
+        return this.handler;
+    }
 }

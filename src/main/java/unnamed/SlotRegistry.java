@@ -35,7 +35,7 @@ public final class SlotRegistry {
         // If bit 8 of i is set, the given lambda is dropped and null is passed instead.
         ComposableLambda composableLambda2 = (i & 8) != 0 ? null : composableLambda;
         TabRefreshRequest list = slotRegistry.items;
-        ComposeBlock block = new ComposeBlock(function2, slotRegistry, composableLambda2, action);
+        MenuItemBlock block = new MenuItemBlock(function2, slotRegistry, composableLambda2, action);
         list.add(new ComposableLambda(block, true, -1789283891));
     }
 }

@@ -184,10 +184,10 @@ public final class StateSyncAction implements er1 {
             default: {
                 er1 scrollAction = (er1)ui;
                 er1 z1 = (er1)lazyState;
-                ck4 swipeable = (ck4)networkManager;
+                SheetValue swipeable = (SheetValue)networkManager;
                 pr1 l2 = (pr1)state;
                 // This branch builds a new bk4 on every call instead of performing an action.
-                return new bk4(this.flag, scrollAction, z1, swipeable, l2);
+                return new ProgressStateHolder(this.flag, scrollAction, z1, swipeable, l2);
             }
         }
 

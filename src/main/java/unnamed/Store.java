@@ -5,4 +5,8 @@ package unnamed;
  * own owner.
  */
 public interface Store extends StoreOwner {
+    /** The store a viewModels() lazy reads from its owner. */
+    default Object load() {
+        return viewModelStore();
+    }
 }

@@ -18,6 +18,8 @@ public final class ThemeOption {
     public final List options;
     /** The id under its serial name (ThemeSelectionSerializer). */
     public final String activeThemeId;
+    /** The id as the theme rows compare it with each row's theme id (ResponseItemContent). */
+    public final String selectedId;
 
     /** The element serializers of the serial form; only customThemes (1) needs one built lazily. */
     public static final yd2[] childSerializers = new yd2[]{null, lp0.O(LazyMode.PUBLICATION, () -> new CollectionAdapter(ThemeDefinitionSerializer.INSTANCE, 0))};
@@ -28,6 +30,7 @@ public final class ThemeOption {
         this.customThemes = this.definitions;
         this.options = this.definitions;
         this.activeThemeId = id;
+        this.selectedId = id;
     }
 
     /** The decoded form: bit 0 of seen marks a read activeThemeId, bit 1 read customThemes. */

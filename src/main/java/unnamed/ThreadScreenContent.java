@@ -25,7 +25,7 @@ public final class ThreadScreenContent implements ComposableFunction3 {
    public final DialogState scrollState;
    public final Clock2 bookmarks;
    public final EffectDelegate eventSink;
-   public final ComposerResource composerDeps;
+   public final CommandBus composerDeps;
    public final String threadId;
    public final String boardId;
    public final DialogState pageState;
@@ -59,7 +59,7 @@ public final class ThreadScreenContent implements ComposableFunction3 {
       DialogState scrollState,
       Clock2 bookmarks,
       EffectDelegate eventSink,
-      ComposerResource composerDeps,
+      CommandBus composerDeps,
       String threadId,
       String boardId,
       DialogState pageState,
@@ -145,9 +145,9 @@ public final class ThreadScreenContent implements ComposableFunction3 {
          }
 
          // The effect is keyed on the session, so it restarts when the session changes.
-         EffectLaunchers.launchEffect((SuspendBlock) effect, composer, session);
+         EffectLaunchers.launchEffect((tr1) effect, composer, session);
          PostTarget target = session.target;
-         boolean isBoard = target instanceof NewThreadRequest;
+         boolean isBoard = target instanceof BoardRef;
          ContentKind kind;
          // The target must be a NewThreadRequest or a ThreadWrapper; any other type goes to
          // noWhenBranchMatched.
@@ -165,7 +165,7 @@ public final class ThreadScreenContent implements ComposableFunction3 {
          // otherwise.
          ThreadId board;
          if (isBoard) {
-            board = ((NewThreadRequest) target).boardId;
+            board = ((BoardRef) target).key;
          } else {
             if (!(target instanceof ThreadWrapper)) {
                Errors.noWhenBranchMatched();

@@ -3,23 +3,24 @@ package unnamed;
 /**
  * The board list's board click (kind 0): the overlay over the list closes, and the board opens as
  * a board entry on the history, the thread pane beside it emptied, as the tab panel opens one
- * (MainAppKt.openBoardTab) but pushed as a board of the list. sheetState is the scroll state of
- * the list and positionCache the pane's scroll positions, which the board screen reads.
+ * (MainAppKt.openBoardTab) but pushed as a board of the list. targetState (the pane's back
+ * target) and positionCache (the pane's scroll positions) are the board screen's, which reads
+ * them once the board entry is shown.
  */
 public final class ThreadStateAction implements ActionHandler4 {
     public final BoardViewModel boardViewModel;
     public final NavigationViewModel navigationViewModel;
     public final MutableState2 overlayState;
-    public final MutableState2 sheetState;
+    public final MutableState2 targetState;
     public final FileCache positionCache;
     public final int kind;
 
     public ThreadStateAction(BoardViewModel boardViewModel, NavigationViewModel navigationViewModel, MutableState2 overlayState,
-            MutableState2 sheetState, FileCache positionCache, int kind) {
+            MutableState2 targetState, FileCache positionCache, int kind) {
         this.boardViewModel = boardViewModel;
         this.navigationViewModel = navigationViewModel;
         this.overlayState = overlayState;
-        this.sheetState = sheetState;
+        this.targetState = targetState;
         this.positionCache = positionCache;
         this.kind = kind;
     }

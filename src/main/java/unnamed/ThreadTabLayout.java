@@ -27,6 +27,8 @@ public final class ThreadTabLayout {
     * action.
     */
    public final LinkedHashMap<String, List<SavedThreadTab>> tabsByGroup;
+   /** tabsByGroup under the name the tab list rows read it by. */
+   public final LinkedHashMap<String, List<SavedThreadTab>> groupTabs;
 
    public ThreadTabLayout(List tabs, List groups, List rootOrder) {
       this.tabs = tabs;
@@ -68,6 +70,7 @@ public final class ThreadTabLayout {
       }
 
       this.tabsByGroup = byGroup;
+      this.groupTabs = byGroup;
    }
 
    public ThreadTabLayout() {

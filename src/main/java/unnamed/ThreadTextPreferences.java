@@ -8,6 +8,8 @@ package unnamed;
  */
 public final class ThreadTextPreferences {
     public static final ThreadTextPreferences DEFAULT = new ThreadTextPreferences(15.0f, 1.5f, 12.0f, 8.0f);
+    /** DEFAULT under its build-A letter (the default a composition local of it starts with, WindowAdapterFactory kind 0). */
+    public static final ThreadTextPreferences e = DEFAULT;
 
     public final float bodyFontSize;
     public final float bodyFontSizeSp;

@@ -9,6 +9,8 @@ import java.time.Instant;
 public final class UploadedImage {
 
     public final long id;
+    /** id under its build-A letter (the upload list's delete and unsave actions read it). */
+    public final long a;
 
     public final ThreadListItem service;
 
@@ -77,6 +79,7 @@ public final class UploadedImage {
         deletionMode.getClass();
 
         this.id = id;
+        this.a = id;
         this.service = service;
         this.remoteId = remoteId;
         this.directUrl = directUrl;

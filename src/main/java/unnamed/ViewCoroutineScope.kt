@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 class ViewCoroutineScope(
     val view: View,
     val attachListener: AttachListener,
-    val scope: CoroutineScope
+    @JvmField val scope: CoroutineScope
 ) : CoroutineScope by scope {
 
     val pendingJob = AtomicReference<Any?>(null)

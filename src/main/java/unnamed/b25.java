@@ -11,4 +11,7 @@ public class b25 {
             return "UNINITIALIZED_VALUE";
         }
     };
+
+    /** The window-bounds source before API 30 (the window-size supplier picks it by API level). */
+    public static final WindowMetricsSource n = LegacyWindowMetrics.INSTANCE;
 }

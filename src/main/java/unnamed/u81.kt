@@ -37,7 +37,7 @@ class c6(initialValue: v81, private val confirmStateChange: (v81) -> Boolean) {
  * The navigation drawer's state (build A's DrawerState): b the drag state, c the density the
  * drawer was laid out with, d and e the open and close animation specs the drawer sets.
  */
-class u81(initialValue: v81, confirmStateChange: (v81) -> Boolean) {
+open class u81(initialValue: v81, confirmStateChange: (v81) -> Boolean) {
     @JvmField val b = c6(initialValue, confirmStateChange)
     @JvmField val c: MutableState<u11?> = MutableState(null, null)
     @JvmField var d: nq4? = null

@@ -4,7 +4,7 @@ package unnamed;
  * Snapshot int state (build A: new vc3(0) = mutableIntStateOf): h() reads the value and reports
  * the read to the composer reading it, i(v) stores a different value and makes its readers rerun.
  */
-public class vc3 implements MutableValueState<Integer> {
+public class vc3 implements MutableValueState<Integer>, wc3 {
     private int current;
 
     public vc3(int value) {

@@ -649,7 +649,7 @@ public class BoardScreenKt {
         if (statesObj == empty) {
             statesObj = new MutableStateFlag[] {ComposeUtils3.mutableStateOf(null), ComposeUtils3.mutableStateOf(null),
                     ComposeUtils3.mutableStateOf(null), ComposeUtils3.mutableStateOf(null), ComposeUtils3.mutableStateOf(Boolean.FALSE),
-                    ComposeUtils3.mutableStateOf(null), ComposeUtils3.mutableStateOf(null), ComposeUtils3.mutableStateOf(null)};
+                    ComposeUtils3.mutableStateOf(null), ComposeUtils3.mutableStateOf(null)};
             composer.updateRememberedValue(statesObj);
         }
         MutableStateFlag[] states = (MutableStateFlag[]) statesObj;
@@ -660,7 +660,6 @@ public class BoardScreenKt {
         MutableStateFlag busyState = states[4];
         MutableStateFlag listDialogState = states[5];
         MutableStateFlag pageDialogState = states[6];
-        MutableStateFlag editorState = states[7];
 
         Object panePartsObj = composer.rememberedValue();
         if (panePartsObj == empty) {

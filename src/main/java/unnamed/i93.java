@@ -9,6 +9,15 @@ public final class i93 {
     private i93() {
     }
 
+    /**
+     * The tail of an inline layout: the content is composed into the node just set up, then the
+     * node group is closed (r(true)) when endNode is set.
+     */
+    public static void q(int changed, ah0 content, ComposerHandle composer, boolean endNode) {
+        content.invoke(composer, changed);
+        composer.endGroup(endNode);
+    }
+
     /** The compound key hash set on the node when it is new or the hash changed. */
     public static void t(int keyHash, ComposerHandle composer, Object setter, ComposerHandle applyComposer) {
         NodeUpdates.setCompositeKeyHash(keyHash, composer, setter, applyComposer);

@@ -38,6 +38,8 @@ public abstract class ActionKeys {
     public static final String defaultKey;
     /** viewportScrollToTop under the name the toolbar's default-setting setter reads. */
     public static final String viewportToTop;
+    /** The toolbar's settings button, under the name the toolbar's default-setting setter reads. */
+    public static final String toolbarCommand;
 
     static {
         ActionKey3Base.verify("thread.tabs.toggle");
@@ -99,5 +101,6 @@ public abstract class ActionKeys {
         cloudSync = "cloud.sync";
         defaultKey = threadTabsToggle;
         viewportToTop = viewportScrollToTop;
+        toolbarCommand = settingsOpen;
     }
 }

@@ -56,6 +56,8 @@ public abstract class AppHelpers {
     }
 
     public static final float DefaultWidth = (float)80;
+    /** The thread screen's retry action as an icon (ThreadToolbarLambda's default kind, beside the text-label kind 2). */
+    public static final TextStyleSet defaultIcon = new TextStyleSet(new AppIconContent(net.weldafen.arc.R.drawable.ic_refresh, null), false, -1902644154);
     /** Insets of size 0 on every side: what a consumed-insets node starts from. */
     public static final Config ZeroBounds = new FixedInsets(0, 0, 0, 0);
     public static final ShapeToken DefaultShape;

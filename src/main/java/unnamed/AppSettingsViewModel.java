@@ -17,46 +17,46 @@ import java.util.Set;
  */
 public final class AppSettingsViewModel extends BaseViewModel {
    public final ThemePreferences themePreferences;
-   public final SettingsPreferences navigationPreferences;
-   public final RefreshPreferences refreshPreferences;
+   public final NavigationPrefs navigationPreferences;
+   public final BoardStylePreferences refreshPreferences;
    public final PreferencesHolder threadPreferences;
-   public final LayoutPreferences layoutPreferences;
-   public final SessionStore sessionStore;
-   public final ProxyStore proxyStore;
+   public final AppPreferences layoutPreferences;
+   public final GestureBindingStore sessionStore;
+   public final ProxySettingsStore proxyStore;
    public final LinkPreferences linkPreferences;
-   public final AccountStore accountStore;
-   public final SessionFactory sessionFactory;
-   public final SiteCardStore siteCardStore;
+   public final CacheCapacityPrefs accountStore;
+   public final MediaPreferences sessionFactory;
+   public final BackupSettingsStore siteCardStore;
    public final FontFileManager logger;
-   public final ArcFunction2 primaryUpdater;
-   public final ArcFunction2 secondaryUpdater;
-   public final ArcFunction2 tertiaryUpdater;
-   public final ArcFunction2 quaternaryUpdater;
-   public final SettingsDefaults defaults;
+   public final DefaultValueProvider primaryUpdater;
+   public final DefaultValueProvider secondaryUpdater;
+   public final DefaultValueProvider tertiaryUpdater;
+   public final DefaultValueProvider quaternaryUpdater;
+   public final ListSettingsValue defaults;
    public final MutableEntry settingsState;
    public final Flow2 settingsFlow;
 
    public AppSettingsViewModel(
       ThemePreferences themePreferences,
-      SettingsPreferences navigationPreferences,
-      RefreshPreferences refreshPreferences,
+      NavigationPrefs navigationPreferences,
+      BoardStylePreferences refreshPreferences,
       PreferencesHolder threadPreferences,
-      LayoutPreferences layoutPreferences,
-      SessionStore sessionStore,
-      ProxyStore proxyStore,
+      AppPreferences layoutPreferences,
+      GestureBindingStore sessionStore,
+      ProxySettingsStore proxyStore,
       LinkPreferences linkPreferences,
-      AccountStore accountStore,
-      SessionFactory sessionFactory,
-      SiteCardStore siteCardStore,
+      CacheCapacityPrefs accountStore,
+      MediaPreferences sessionFactory,
+      BackupSettingsStore siteCardStore,
       FontFileManager logger,
-      UpdateFunction primaryUpdater,
-      UpdateFunction secondaryUpdater,
-      UpdateFunction tertiaryUpdater,
-      UpdateFunction quaternaryUpdater
+      DefaultValueProvider primaryUpdater,
+      DefaultValueProvider secondaryUpdater,
+      DefaultValueProvider tertiaryUpdater,
+      DefaultValueProvider quaternaryUpdater
    ) {
       super();
-      TaskDispatcher unusedDispatcher = TaskDispatchers.DEFAULT;
-      SettingsDefaults defaultSettings = DefaultSettings.DEFAULT;
+      TaskDispatcher unusedDispatcher = SharedDispatcher.INSTANCE;
+      ListSettingsValue defaultSettings = ListSettingsValue.DEFAULT;
       this.themePreferences = themePreferences;
       this.navigationPreferences = navigationPreferences;
       this.refreshPreferences = refreshPreferences;
@@ -167,17 +167,17 @@ public final class AppSettingsViewModel extends BaseViewModel {
       boolean threadItemAnimations = this.threadPreferences.preferences.getBoolean("thread_item_animations_enabled", false);
 
       String displayModeKey = this.threadPreferences.preferences.getString("initial_thread_display_mode", null);
-      Iterator displayModes = ThreadDisplayMode.ENTRIES.iterator();
-      ThreadDisplayMode displayMode = null;
+      Iterator displayModes = InitialThreadDisplayMode.values.iterator();
+      InitialThreadDisplayMode displayMode = null;
       while (displayModes.hasNext()) {
-         ThreadDisplayMode candidate = (ThreadDisplayMode) displayModes.next();
+         InitialThreadDisplayMode candidate = (InitialThreadDisplayMode) displayModes.next();
          if (candidate.key.equals(displayModeKey)) {
             displayMode = candidate;
             break;
          }
       }
       if (displayMode == null) {
-         displayMode = ThreadDisplayMode.Auto;
+         displayMode = InitialThreadDisplayMode.Auto;
       }
 
       // Pull-to-refresh on/off is read from refreshPreferences, while its mode below comes from
@@ -185,31 +185,31 @@ public final class AppSettingsViewModel extends BaseViewModel {
       boolean pullToRefresh = this.refreshPreferences.preferences.getBoolean("pull_to_refresh_enabled", true);
 
       String pullToRefreshKey = this.threadPreferences.preferences.getString("pull_to_refresh_mode", null);
-      Iterator pullToRefreshModes = PullToRefreshMode.ENTRIES.iterator();
-      PullToRefreshMode pullToRefreshMode = null;
+      Iterator pullToRefreshModes = ThreadPullToRefreshMode.values.iterator();
+      ThreadPullToRefreshMode pullToRefreshMode = null;
       while (pullToRefreshModes.hasNext()) {
-         PullToRefreshMode candidate = (PullToRefreshMode) pullToRefreshModes.next();
+         ThreadPullToRefreshMode candidate = (ThreadPullToRefreshMode) pullToRefreshModes.next();
          if (candidate.key.equals(pullToRefreshKey)) {
             pullToRefreshMode = candidate;
             break;
          }
       }
       if (pullToRefreshMode == null) {
-         pullToRefreshMode = PullToRefreshMode.Immediate;
+         pullToRefreshMode = ThreadPullToRefreshMode.Immediate;
       }
 
       String minimapKey = this.threadPreferences.preferences.getString("minimap_position", null);
-      Iterator minimapPositions = MinimapPosition.ENTRIES.iterator();
-      MinimapPosition minimapPosition = null;
+      Iterator minimapPositions = ThreadMinimapPosition.values.iterator();
+      ThreadMinimapPosition minimapPosition = null;
       while (minimapPositions.hasNext()) {
-         MinimapPosition candidate = (MinimapPosition) minimapPositions.next();
+         ThreadMinimapPosition candidate = (ThreadMinimapPosition) minimapPositions.next();
          if (candidate.key.equals(minimapKey)) {
             minimapPosition = candidate;
             break;
          }
       }
       if (minimapPosition == null) {
-         minimapPosition = MinimapPosition.Right;
+         minimapPosition = ThreadMinimapPosition.Right;
       }
 
       String imagePolicyKey = this.threadPreferences.preferences.getString("image_auto_download_policy", null);
@@ -241,21 +241,21 @@ public final class AppSettingsViewModel extends BaseViewModel {
       }
 
       String tweetPolicyKey = this.threadPreferences.preferences.getString("tweet_auto_download_policy", null);
-      Iterator tweetPolicies = Sorter.ENTRIES.iterator();
-      Sorter tweetPolicy = null;
+      Iterator tweetPolicies = TweetAutoDownloadPolicy.ENTRIES.iterator();
+      TweetAutoDownloadPolicy tweetPolicy = null;
       while (tweetPolicies.hasNext()) {
-         Sorter candidate = (Sorter) tweetPolicies.next();
+         TweetAutoDownloadPolicy candidate = (TweetAutoDownloadPolicy) tweetPolicies.next();
          if (candidate.key.equals(tweetPolicyKey)) {
             tweetPolicy = candidate;
             break;
          }
       }
       if (tweetPolicy == null) {
-         tweetPolicy = Sorter.WifiOnly;
+         tweetPolicy = TweetAutoDownloadPolicy.WifiOnly;
       }
 
-      AccountSettings accountSettings = this.accountStore.load();
-      SessionSettings sessionSettings = this.sessionFactory.load();
+      ImageCacheCapacity accountSettings = this.accountStore.readCacheCapacity();
+      ThreadLogCapacity sessionSettings = this.sessionFactory.readThreadLogCapacity();
 
       // Legacy "bottom_sheet" and "chat" values fall back to the modal composer
       String composerKey = this.threadPreferences.preferences.getString("reply_composer_mode", null);
@@ -277,16 +277,16 @@ public final class AppSettingsViewModel extends BaseViewModel {
          composerMode = ReplyComposerMode.Modal;
       }
 
-      GestureSettings gestureSettings = this.sessionStore.load();
+      GestureBindingList gestureSettings = this.sessionStore.load();
 
-      ProxyStore store = this.proxyStore;
+      ProxySettingsStore store = this.proxyStore;
       NetworkSettings networkSettings;
       if (store != null) {
-         ProxyConfig config = store.load();
-         ProxyPair proxies = config.proxies;
+         NetworkSettings2 config = store.loadSettings();
+         ProxyPairValue proxies = config.proxies;
          networkSettings = new NetworkSettings(proxies.global.enabled, proxies.global.host, proxies.posting.enabled, proxies.posting.host, config.enabled, 32);
       } else {
-         ProxyPair proxies = store.load().proxies;
+         ProxyPairValue proxies = store.loadSettings().proxies;
          networkSettings = new NetworkSettings(proxies.global.enabled, proxies.global.host, proxies.posting.enabled, proxies.posting.host, false, 32);
       }
 
@@ -295,14 +295,14 @@ public final class AppSettingsViewModel extends BaseViewModel {
       List externalLinks;
       if (linksJson == null) {
          // No stored JSON means no external links, which is distinct from a parse failure.
-         externalLinks = NoItemsList.INSTANCE;
+         externalLinks = EmptyItemList.INSTANCE;
       } else {
          Object parsed;
          try {
             // Elements that parseLink rejects are dropped rather than failing the whole list.
-            ParsedArray array = ParsedElements.asArray(links.json.parse(linksJson));
+            JsonArray array = JsonElements.asArray(links.serializer.decode(linksJson));
             ArrayList entries = new ArrayList<>();
-            for (ParsedElement element : (List<ParsedElement>) array.elements) {
+            for (JsonValue element : (List<JsonValue>) array.items) {
                ExternalLink link = LinkPreferences.parseLink(element);
                if (link != null) {
                   entries.add(link);
@@ -328,14 +328,14 @@ public final class AppSettingsViewModel extends BaseViewModel {
          }
          // Any throw while parsing, such as bad JSON or a non-array, yields an empty list instead
          // of propagating out of the constructor.
-         externalLinks = (List) (parsed instanceof FailureResult ? NoItemsList.INSTANCE : parsed);
+         externalLinks = (List) (parsed instanceof FailureResult ? EmptyItemList.INSTANCE : parsed);
       }
 
-      LinkOpenMode linkOpenMode = this.linkPreferences.loadLinkOpenMode();
+      LinkOpenMode linkOpenMode = this.linkPreferences.currentMode();
       String thumbnailModeKey = this.linkPreferences.preferences.getString("video_thumbnail_open_mode", null);
-      LinkOpenMode thumbnailOpenMode = OpenModeParser.parse(thumbnailModeKey, LinkOpenMode.SplitView);
-      ThreadTextPreferences typography = this.threadPreferences.load();
-      RefreshConfig refreshConfig = this.refreshPreferences.load();
+      LinkOpenMode thumbnailOpenMode = ModalTransformer.findOrDefault(thumbnailModeKey, LinkOpenMode.SplitView);
+      ThreadTextPreferences typography = this.threadPreferences.readThreadTextPreferences();
+      BoardTextPreferences refreshConfig = this.refreshPreferences.loadBoardStyle();
       float storedSpeed = this.threadPreferences.preferences.getFloat("thread_auto_scroll_speed", 1.0F);
       // NaN and infinities fail the first test, and zero and negatives fail the second. All of
       // them fall back to 1.0, so a stored -2.0 or NaN loads as 1.0.
@@ -344,8 +344,8 @@ public final class AppSettingsViewModel extends BaseViewModel {
       boolean siteCardEnabled = this.threadPreferences.preferences.getBoolean("site_card_enabled", true);
       Set<String> storedDomains = this.threadPreferences.preferences.getStringSet("site_card_domains", null);
       // The stored set is copied into a new set; a missing key gives the empty set.
-      Set siteCardDomains = storedDomains != null ? IterableConversions.toSet((Iterable) storedDomains) : NoItemsSet.INSTANCE;
-      SiteCardSettings siteCardSettings = this.siteCardStore.load();
+      Set siteCardDomains = storedDomains != null ? IterableConversions.toSet((Iterable) storedDomains) : EmptySets.INSTANCE;
+      FontPreferences siteCardSettings = this.siteCardStore.loadFontPreferences();
 
       // The first argument is the theme label, which stays empty until setThemeLabel is called.
       SettingsUiState newState = new SettingsUiState(
@@ -449,7 +449,7 @@ public final class AppSettingsViewModel extends BaseViewModel {
          previous = state.getValue();
       } while (!state.compareAndSet(previous, SettingsUiState.copy$default((SettingsUiState) previous, null, null, null, null, null, null, position, false, false, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0.0F, false, false, null, null, false, -65)));
 
-      SharedPreferences.Editor editor = PreferenceEditors.edit(this.layoutPreferences.preferences);
+      SharedPreferences.Editor editor = BitUtils.edit(this.layoutPreferences.preferences);
       editor.putString("response_filter_bar_position", position.key);
       editor.apply();
    }
@@ -475,7 +475,7 @@ public final class AppSettingsViewModel extends BaseViewModel {
          updated = SettingsUiState.copy$default((SettingsUiState) previous, null, null, null, null, null, null, null, false, false, null, false, null, null, null, null, null, null, null, null, null, edited, null, null, null, null, null, 0.0F, false, false, null, null, false, -1048577);
       } while (!state.compareAndSet(previous, updated));
 
-      ProxyEntry globalEntry = this.parseProxy(
+      ThreadFlags globalEntry = this.parseProxy(
          edited.globalProxyEnabled,
          edited.globalProxyHost,
          ProxyValidationError.GlobalProxyRequired,
@@ -484,7 +484,7 @@ public final class AppSettingsViewModel extends BaseViewModel {
       // The posting proxy is checked only after the global one passes, so at most one error is set
       // per call.
       if (globalEntry != null) {
-         ProxyEntry postingEntry = this.parseProxy(
+         ThreadFlags postingEntry = this.parseProxy(
             edited.postingProxyEnabled,
             edited.postingProxyHost,
             ProxyValidationError.PostingProxyRequired,
@@ -501,15 +501,15 @@ public final class AppSettingsViewModel extends BaseViewModel {
                updatedFinal = SettingsUiState.copy$default((SettingsUiState) previousFinal, null, null, null, null, null, null, null, false, false, null, false, null, null, null, null, null, null, null, null, null, finalSettings, null, null, null, null, null, 0.0F, false, false, null, null, false, -1048577);
             } while (!state.compareAndSet(previousFinal, updatedFinal));
 
-            ProxyStore store = this.proxyStore;
+            ProxySettingsStore store = this.proxyStore;
             if (store != null) {
                // Mask 4 keeps the third field from the loaded config and replaces the proxy pair
                // and the enabled flag.
-               store.save(ProxyConfig.copy$default(store.load(), new ProxyPair(globalEntry, postingEntry), finalSettings.proxyEnabled, 4));
+               store.saveSettings(NetworkSettings2.copy$default(store.loadSettings(), new ProxyPair(globalEntry, postingEntry), finalSettings.proxyEnabled, 4));
                return;
             }
             ProxyPair proxies = new ProxyPair(globalEntry, postingEntry);
-            store.save(ProxyConfig.copy$default(store.load(), proxies, false, 6));
+            store.saveSettings(NetworkSettings2.copy$default(store.loadSettings(), proxies, false, 6));
             return;
          }
       }
@@ -520,9 +520,9 @@ public final class AppSettingsViewModel extends BaseViewModel {
     * blank or unparsable. A disabled proxy never fails. It keeps the parsed host if there is one,
     * otherwise the trimmed raw text, so half-typed input survives being switched off.
     */
-   public final ProxyEntry parseProxy(boolean enabled, String value, ProxyValidationError missingError, ProxyValidationError invalidError) {
+   public final ThreadFlags parseProxy(boolean enabled, String value, ProxyValidationError missingError, ProxyValidationError invalidError) {
       // Parsing uses the untrimmed value; the blank check below trims separately.
-      ParsedProxy url = ProxyParser.parse(value);
+      ProxyConfig url = ProxyConfigParser.parse(value);
       if (enabled) {
          if (StringUtils2.trim(value).toString().length() == 0) {
             this.setProxyError(missingError);
@@ -534,10 +534,10 @@ public final class AppSettingsViewModel extends BaseViewModel {
             return null;
          }
 
-         return new ProxyEntry(true, url.host);
+         return new ThreadFlags(true, url.host);
       }
 
-      return new ProxyEntry(false, url != null ? url.host : StringUtils2.trim(value).toString());
+      return new ThreadFlags(false, url != null ? url.host : StringUtils2.trim(value).toString());
    }
 
    public final void addSiteCardDomain(String domain) {
@@ -558,7 +558,7 @@ public final class AppSettingsViewModel extends BaseViewModel {
                updated = SettingsUiState.copy$default((SettingsUiState) previous, null, null, null, null, null, null, null, false, false, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0.0F, false, false, updatedLocal, null, false, -536870913);
             } while (!state.compareAndSet(previous, updated));
 
-            this.threadPreferences.saveSiteCardDomains(updatedLocal);
+            this.threadPreferences.saveDomains(updatedLocal);
          }
       }
    }
@@ -578,7 +578,7 @@ public final class AppSettingsViewModel extends BaseViewModel {
          updated = SettingsUiState.copy$default((SettingsUiState) previous, null, null, null, null, null, null, null, false, false, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0.0F, false, false, updatedLocal, null, false, -536870913);
       } while (!state.compareAndSet(previous, updated));
 
-      this.threadPreferences.saveSiteCardDomains(updatedLocal);
+      this.threadPreferences.saveDomains(updatedLocal);
    }
 
    /** setThreadAutoScrollSpeed under the name the speed slider's reference calls. */
@@ -632,7 +632,7 @@ public final class AppSettingsViewModel extends BaseViewModel {
          updated = SettingsUiState.copy$default((SettingsUiState) previous, null, null, null, null, null, null, null, false, false, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, preferences, null, 0.0F, false, false, null, null, false, -16777217);
       } while (!state.compareAndSet(previous, updated));
 
-      SharedPreferences.Editor editor = PreferenceEditors.edit(this.threadPreferences.preferences);
+      SharedPreferences.Editor editor = BitUtils.edit(this.threadPreferences.preferences);
       editor.putFloat("thread_body_font_size_sp", preferences.bodyFontSize);
       editor.putFloat("thread_body_line_height_multiplier", preferences.bodyLineHeightMultiplier);
       // Line height is kept only as a multiplier; the absolute key is removed so just the
@@ -658,7 +658,7 @@ public final class AppSettingsViewModel extends BaseViewModel {
       editor.remove("thread_header_font_size_sp");
       editor.remove("thread_item_spacing_dp");
       editor.apply();
-      ThreadTextPreferences defaults = threadPrefs.load();
+      ThreadTextPreferences defaults = threadPrefs.readThreadTextPreferences();
       MutableEntry state;
       Object previous;
       do {

@@ -34,6 +34,11 @@ public final class NetworkSettings2 {
         return new NetworkSettings2(proxy, cellularPostingSwitch, useCellularPosting);
     }
 
+    /** copy under its Kotlin default-arguments name (AppSettingsViewModel saves the proxies so). */
+    public static NetworkSettings2 copy$default(NetworkSettings2 settings, ProxyPairValue proxy, boolean cellularPostingSwitch, int flags) {
+        return copy(settings, proxy, cellularPostingSwitch, flags);
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this != o) {

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * The write order is the parcel format: keys, names, items, count, title, tags, threads, posts.
  * CREATOR must read in exactly this order.
  */
-public final class ParcelableBoardPage implements Parcelable {
+public class ParcelableBoardPage implements Parcelable {
     public static final Parcelable.Creator<ParcelableBoardPage> CREATOR = new ParcelCreator(5);
     public ArrayList keys;
     public ArrayList names;

@@ -72,6 +72,23 @@ public class SettingsUiState {
     public final boolean isCommonBoardThreadListEnabled;
     public final boolean commonBoardThreadListSaveFailed;
 
+    /**
+     * The older settings view model's names (AppSettingsViewModel and the settings references
+     * that act on its state). The colour source and colour are what the theme selection holds for
+     * the legacy colour preferences (a "legacy-<colour>" theme, see SettingsViewModel2's
+     * migration); the older constructor and copy$default set the values they were given.
+     * siteCardEnabled is whether the site-card policy is other than Disabled.
+     */
+    public ThemeColorSource themeColorSource;
+    public ThemeColor themeColor;
+    public final boolean siteCardEnabled;
+    public final ThreadPullToRefreshMode pullToRefreshMode;
+    public final ThreadMinimapPosition minimapPosition;
+    public final AdaptiveLayoutPreference adaptiveLayout;
+    public final boolean navigationAnimationsEnabled;
+    public final boolean threadItemAnimationsEnabled;
+    public final boolean boardPullToRefreshEnabled;
+
     static {
         // Reading these static fields makes the JVM initialize their declaring classes while this
         // class initializes. The locals themselves are never read.
@@ -196,9 +213,172 @@ public class SettingsUiState {
         this.commonBoardThreadListPreferences = commonBoardPrefs;
         this.isCommonBoardThreadListEnabled = commonEnabled;
         this.commonBoardThreadListSaveFailed = commonSaveFailed;
+        this.themeColorSource = legacyColorSource(themeOption);
+        this.themeColor = legacyColor(themeOption);
+        this.siteCardEnabled = siteCardPolicy != SiteCardAutoDownloadPolicy.Disabled;
+        this.pullToRefreshMode = pullToRefreshMode;
+        this.minimapPosition = minimapPos;
+        this.adaptiveLayout = layoutPreference;
+        this.navigationAnimationsEnabled = navAnimations;
+        this.threadItemAnimationsEnabled = threadItemAnimations;
+        this.boardPullToRefreshEnabled = boardPullToRefresh;
+    }
+
+    /**
+     * The older, 32-value shape of this state (AppSettingsViewModel). The settings that shape does
+     * not hold take the values the settings view model reads when nothing is stored for them.
+     */
+    public SettingsUiState(String query, ThemeMode theme, ThemeColorSource colorSource, ThemeColor color,
+            AdaptiveLayoutPreference layoutPreference, TitleBarPosition titleBarPos,
+            ResponseFilterBarPosition responseFilterPos, boolean navAnimations, boolean threadItemAnimations,
+            Footer initialDisplayMode, boolean boardPullToRefresh, ThreadPullToRefreshMode pullToRefreshMode,
+            Header minimapPos, ImageAutoDownloadPolicy imageAutoPolicy, VideoAutoDownloadPolicy videoAutoPolicy,
+            TweetAutoDownloadPolicy tweetAutoPolicy, ImageCacheCapacity imageCache, ThreadLogCapacity threadLog,
+            ReplyComposerMode replyComposer, GestureBindingList gestureBinding, NetworkSettings network, List links,
+            Object externalLinkMode, Object videoThumbMode, ThreadTextPreferences threadText, BoardTextPreferences boardText,
+            float scrollSpeed, boolean confirmDeletion, boolean siteCardEnabled, Set domains, FontPreferences fontPrefs,
+            boolean downloadingAaFont) {
+        this(query, theme, legacyThemeOption(colorSource, color), layoutPreference, false, titleBarPos,
+                responseFilterPos, new ResponseFilterBarLayout(new ArrayList(ResponseFilter.entries),
+                        ResponseFilterBarLayout.defaultHidden),
+                true, false, false, false, true, ThreadTabPageLayout.Standard, navAnimations, threadItemAnimations,
+                (InitialThreadDisplayMode) initialDisplayMode, boardPullToRefresh, false, true, pullToRefreshMode,
+                false, true, false, false, false, LabelKeys.DEFAULT_LABEL, (ThreadMinimapPosition) minimapPos, true,
+                imageAutoPolicy, CacheConfigParser.parseLimit(null), CacheConfigParser.parseLimit(null),
+                videoAutoPolicy, tweetAutoPolicy, imageCache, threadLog, replyComposer, true, gestureBinding, true,
+                GestureFeedbackMode.Animation, network, links, (ee1) externalLinkMode, (ee1) videoThumbMode, threadText, boardText,
+                scrollSpeed, confirmDeletion,
+                siteCardEnabled ? SiteCardAutoDownloadPolicy.WifiOnly : SiteCardAutoDownloadPolicy.Disabled, domains,
+                fontPrefs, downloadingAaFont, null, false, false);
+        colorSource.getClass();
+        color.getClass();
+        // A dynamic source keeps the colour picked before, which the selection alone can't hold.
+        this.themeColorSource = colorSource;
+        this.themeColor = color;
+    }
+
+    /** The theme selection the legacy colour preferences stand for. */
+    public static ThemeOption legacyThemeOption(ThemeColorSource colorSource, ThemeColor color) {
+        if (colorSource == ThemeColorSource.Preset) {
+            return new ThemeOption("legacy-" + color.key, null);
+        }
+        return new ThemeOption(ThemeOption.DYNAMIC, null);
+    }
+
+    public static ThemeColorSource legacyColorSource(ThemeOption option) {
+        return option == null || ThemeOption.DYNAMIC.equals(option.id) ? ThemeColorSource.Dynamic : ThemeColorSource.Preset;
+    }
+
+    /** The colour of a "legacy-<colour>" selection; Blue, the stored colour's default, otherwise. */
+    public static ThemeColor legacyColor(ThemeOption option) {
+        String id = option != null ? option.id : null;
+        if (id != null && id.startsWith("legacy-")) {
+            for (ThemeColor color : ThemeColor.values()) {
+                if (color.key.equals(id.substring(7))) {
+                    return color;
+                }
+            }
+        }
+        return ThemeColor.Blue;
+    }
+
+    /**
+     * copy in the older shape: bit i of mask set keeps the state's value of the i-th older value.
+     * Values are typed as the callers name them (Footer, Header, OpenMode, ...); each is the enum
+     * of this state's field. The settings the older shape lacks keep the state's values.
+     */
+    public static SettingsUiState copy$default(SettingsUiState s, String query, ThemeMode theme, ThemeColorSource colorSource,
+            ThemeColor color, AdaptiveLayoutPreference layoutPreference, TitleBarPosition titleBarPos,
+            ResponseFilterBarPosition responseFilterPos, boolean navAnimations, boolean threadItemAnimations,
+            Object initialDisplayMode, boolean boardPullToRefresh, ThreadPullToRefreshMode pullToRefreshMode,
+            Object minimapPos, ImageAutoDownloadPolicy imageAutoPolicy, Object videoAutoPolicy, Object tweetAutoPolicy,
+            ImageCacheCapacity imageCache, ThreadLogCapacity threadLog, ReplyComposerMode replyComposer,
+            GestureBindingList gestureBinding, NetworkSettings network, List links, Object externalLinkMode,
+            Object videoThumbMode, ThreadTextPreferences threadText, BoardTextPreferences boardText, float scrollSpeed,
+            boolean confirmDeletion, boolean siteCardEnabled, Set domains, FontPreferences fontPrefs,
+            boolean downloadingAaFont, int mask) {
+        ThemeColorSource sourceResolved = (mask & 4) != 0 ? s.themeColorSource : colorSource;
+        ThemeColor colorResolved = (mask & 8) != 0 ? s.themeColor : color;
+        boolean themeKept = (mask & 12) == 12;
+        SiteCardAutoDownloadPolicy siteCardPolicy;
+        if ((mask & (1 << 28)) != 0) {
+            siteCardPolicy = s.siteCardAutoDownloadPolicy;
+        } else if (siteCardEnabled) {
+            // Switching site cards on keeps a policy other than Disabled, else the default.
+            siteCardPolicy = s.siteCardAutoDownloadPolicy != SiteCardAutoDownloadPolicy.Disabled
+                    ? s.siteCardAutoDownloadPolicy : SiteCardAutoDownloadPolicy.WifiOnly;
+        } else {
+            siteCardPolicy = SiteCardAutoDownloadPolicy.Disabled;
+        }
+        SettingsUiState result = new SettingsUiState((mask & 1) != 0 ? s.searchQuery : query,
+                (mask & 2) != 0 ? s.themeMode : theme,
+                themeKept ? s.themeSelection : legacyThemeOption(sourceResolved, colorResolved),
+                (mask & 0x10) != 0 ? s.adaptiveLayoutPreference : layoutPreference, s.isFullscreen,
+                (mask & 0x20) != 0 ? s.titleBarPosition : titleBarPos,
+                (mask & 0x40) != 0 ? s.responseFilterBarPosition : responseFilterPos, s.responseFilterBarLayout,
+                s.includeResponseFilterReplies, s.showBoardTabCards, s.showThreadTabCards, s.showThreadTabBoardNames,
+                s.showRecentThreadsInTabPanel, s.threadTabPanelPageLayout,
+                (mask & 0x80) != 0 ? s.areNavigationAnimationsEnabled : navAnimations,
+                (mask & 0x100) != 0 ? s.areThreadItemAnimationsEnabled : threadItemAnimations,
+                (mask & 0x200) != 0 ? s.initialThreadDisplayMode : (InitialThreadDisplayMode) initialDisplayMode,
+                (mask & 0x400) != 0 ? s.isBoardPullToRefreshEnabled : boardPullToRefresh,
+                s.areBoardItemAnimationsEnabled, s.boldNewOrUnreadThreads,
+                (mask & 0x800) != 0 ? s.threadPullToRefreshMode : pullToRefreshMode, s.showNextUnreadThreadButton,
+                s.autoFavoriteNextThread, s.hideDefaultResponseName, s.hideCurrentYearInResponseDate,
+                s.showHiddenResponseGroupLabels, s.ownResponseHighlight,
+                (mask & 0x1000) != 0 ? s.threadMinimapPosition : (ThreadMinimapPosition) minimapPos,
+                s.imageViewerFullscreenEnabled,
+                (mask & 0x2000) != 0 ? s.imageAutoDownloadPolicy : imageAutoPolicy, s.imageAutoDownloadLimit,
+                s.wifiImageAutoDownloadLimit,
+                (mask & 0x4000) != 0 ? s.videoAutoDownloadPolicy : (VideoAutoDownloadPolicy) videoAutoPolicy,
+                (mask & 0x8000) != 0 ? s.tweetAutoDownloadPolicy : (TweetAutoDownloadPolicy) tweetAutoPolicy,
+                (mask & 0x10000) != 0 ? s.imageCacheCapacity : imageCache,
+                (mask & 0x20000) != 0 ? s.threadLogCapacity : threadLog,
+                (mask & 0x40000) != 0 ? s.replyComposerMode : replyComposer, s.showCreateNextThreadInSearch,
+                (mask & 0x80000) != 0 ? s.gestureBindingSettings : gestureBinding, s.commandGesturesEnabled,
+                s.gestureFeedbackMode, (mask & 0x100000) != 0 ? s.networkSettings : network,
+                (mask & 0x200000) != 0 ? s.externalLinks : links,
+                (mask & 0x400000) != 0 ? s.externalLinkOpenMode : (ee1) externalLinkMode,
+                (mask & 0x800000) != 0 ? s.videoThumbnailOpenMode : (ee1) videoThumbMode,
+                (mask & 0x1000000) != 0 ? s.threadTextPreferences : threadText,
+                (mask & 0x2000000) != 0 ? s.boardTextPreferences : boardText,
+                (mask & 0x4000000) != 0 ? s.autoScrollSpeed : scrollSpeed,
+                (mask & 0x8000000) != 0 ? s.confirmThreadDeletion : confirmDeletion, siteCardPolicy,
+                (mask & 0x20000000) != 0 ? s.siteCardDomains : domains,
+                (mask & 0x40000000) != 0 ? s.fontPreferences : fontPrefs,
+                (mask & 0x80000000) != 0 ? s.isDownloadingAaFont : downloadingAaFont,
+                s.commonBoardThreadListPreferences, s.isCommonBoardThreadListEnabled,
+                s.commonBoardThreadListSaveFailed);
+        result.themeColorSource = sourceResolved;
+        result.themeColor = colorResolved;
+        return result;
     }
 
     // A set bit in flags1/flags2 keeps the value from settings instead of the passed argument.
+    /** copy under its Kotlin default-arguments name (the settings actions call it so). */
+    public static SettingsUiState copy$default(SettingsUiState settings, String query, ThemeMode theme,
+            ThemeOption themeOption, AdaptiveLayoutPreference layoutPreference, boolean fullscreen,
+            TitleBarPosition titleBarPos, ResponseFilterBarPosition responseFilterPos,
+            ResponseFilterBarLayout responseFilterLayout, boolean includeReplies, boolean showBoardTabs,
+            boolean showThreadTabs, boolean showTabBoardNames, boolean showRecentThreads,
+            ThreadTabPageLayout tabPageLayout, boolean navAnimations, boolean threadItemAnimations,
+            InitialThreadDisplayMode initialDisplayMode, boolean boardPullToRefresh, boolean boardItemAnimations,
+            boolean boldUnread, ThreadPullToRefreshMode pullToRefreshMode, boolean nextUnreadButton,
+            boolean autoFavorite, boolean hideDefaultName, boolean hideYear, boolean hideGroupLabels,
+            FilterHighlight highlight, ThreadMinimapPosition minimapPos, boolean imageViewerFullscreen,
+            ImageAutoDownloadPolicy imageAutoPolicy, CacheConfig imageAutoLimit, CacheConfig wifiImageAutoLimit,
+            VideoAutoDownloadPolicy videoAutoPolicy, TweetAutoDownloadPolicy tweetAutoPolicy,
+            ImageCacheCapacity imageCache, ThreadLogCapacity threadLog, ReplyComposerMode replyComposer,
+            boolean showCreateNext, GestureBindingList gestureBinding, boolean commandGestures,
+            GestureFeedbackMode gestureFeedback, NetworkSettings network, ArrayList links,
+            ee1 externalLinkMode, ee1 videoThumbMode, ThreadTextPreferences threadText,
+            BoardTextPreferences boardText, float scrollSpeed, boolean confirmDeletion,
+            SiteCardAutoDownloadPolicy siteCardPolicy, Set domains, FontPreferences fontPrefs,
+            boolean downloadingAaFont, ListSettingsValue commonBoardPrefs, boolean commonEnabled,
+            boolean commonSaveFailed, int flags1, int flags2) {
+        return copy(settings, query, theme, themeOption, layoutPreference, fullscreen, titleBarPos, responseFilterPos, responseFilterLayout, includeReplies, showBoardTabs, showThreadTabs, showTabBoardNames, showRecentThreads, tabPageLayout, navAnimations, threadItemAnimations, initialDisplayMode, boardPullToRefresh, boardItemAnimations, boldUnread, pullToRefreshMode, nextUnreadButton, autoFavorite, hideDefaultName, hideYear, hideGroupLabels, highlight, minimapPos, imageViewerFullscreen, imageAutoPolicy, imageAutoLimit, wifiImageAutoLimit, videoAutoPolicy, tweetAutoPolicy, imageCache, threadLog, replyComposer, showCreateNext, gestureBinding, commandGestures, gestureFeedback, network, links, externalLinkMode, videoThumbMode, threadText, boardText, scrollSpeed, confirmDeletion, siteCardPolicy, domains, fontPrefs, downloadingAaFont, commonBoardPrefs, commonEnabled, commonSaveFailed, flags1, flags2);
+    }
+
     public static SettingsUiState copy(SettingsUiState settings, String query, ThemeMode theme,
             ThemeOption themeOption, AdaptiveLayoutPreference layoutPreference, boolean fullscreen,
             TitleBarPosition titleBarPos, ResponseFilterBarPosition responseFilterPos,

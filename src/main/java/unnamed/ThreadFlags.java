@@ -13,6 +13,8 @@ public final class ThreadFlags {
     public final String spec;
     public final String text;
     public final String url;
+    /** The proxy host:port under the older settings view model's name (AppSettingsViewModel). */
+    public final String host;
 
     public ThreadFlags(boolean enabled, String value) {
         this.enabled = enabled;
@@ -20,6 +22,7 @@ public final class ThreadFlags {
         this.spec = value;
         this.text = value;
         this.url = value;
+        this.host = value;
     }
 
     /** Off, with no proxy text. */

@@ -86,6 +86,8 @@ public final boolean scrollHandled;
 public final long revision;
 public final Map<String, Object> linkPreviews;
 public final Map<String, TweetMedia> tweets;
+/** tweets under the name the image viewer's item collector reads them (tweet id to media). */
+public final Map<String, TweetMedia> responseIndex;
 // Fields of the feed view model (FeedViewModel.kt), the other Kotlin reading screen.
 public final Object metadata;
 public final boolean isLoaded;
@@ -249,6 +251,7 @@ this.scrollHandled = false;
 this.revision = 0L;
 this.linkPreviews = EmptyMaps.INSTANCE;
 this.tweets = EmptyMaps.INSTANCE;
+this.responseIndex = this.tweets;
 this.metadata = null;
 this.isLoaded = false;
 this.updateCount = 0L;
@@ -366,6 +369,7 @@ public ThreadUiState(ThreadUiState base, String label, String detail, long loadG
 	this.revision = revision;
 	this.linkPreviews = linkPreviews;
 	this.tweets = tweets;
+	this.responseIndex = tweets;
 	this.metadata = metadata;
 	this.isLoaded = isLoaded;
 	this.updateCount = updateCount;

@@ -6,7 +6,7 @@ package unnamed;
  * letters (a get, b size, c newVector, d reset, e set) lead to the same operations, so every
  * AnimationVector is an af; ValueVector and AnimationVector3D extend it.
  */
-public abstract class AnimationVector implements af {
+public abstract class AnimationVector implements af, VectorValue {
     public abstract float get(int index);
 
     public abstract int getSize();

@@ -2095,6 +2095,77 @@ public abstract class AppHelpers {
         UiKit.horizontalDivider(modifier, thickness, color, composer, changed, defaults);
     }
 
+    /** The backup import screen (job 58) under the name SettingsEffect calls; body in backupImportContent. */
+    public static void BackupImportScreen(BackupImportUiState uiState, ValueProvider onPickFile, ActionHandler4 onIncludeFavorites,
+            ActionHandler4 onIncludeHistory, ActionHandler4 onIncludePosts, ActionHandler4 onIncludeDrafts, ActionHandler4 onIncludeBoardData,
+            ValueProvider onConfirmImport, ValueProvider unused9, ImageCacheCapacity imageCacheCapacity, ActionHandler4 onImageCacheCapacityChange,
+            ValueProvider onClearImageCache, ThreadLogCapacity threadLogCapacity, ActionHandler4 onThreadLogCapacityChange,
+            ValueProvider onClearThreadLog, ValueProvider onBack, ActionHandler4 unused17, java.util.Set unused18, ActionHandler4 onResultAction,
+            kotlin.jvm.functions.Function2 onIncludeTheme, Composer composer, int changed, int changed1, int defaults) {
+        backupImportContent(uiState, onPickFile, onIncludeFavorites, onIncludeHistory, onIncludePosts, onIncludeDrafts, onIncludeBoardData,
+                onConfirmImport, unused9, imageCacheCapacity, onImageCacheCapacityChange, onClearImageCache, threadLogCapacity,
+                onThreadLogCapacityChange, onClearThreadLog, onBack, unused17, unused18, onResultAction, onIncludeTheme, composer, changed,
+                changed1, defaults);
+    }
+
+    /**
+     * The data screen: a scaffold with the header (HeaderSection) over the import body
+     * (BackupImportScreen), and the theme selection and the two clear confirmations as dialogs
+     * (MainScreenContent2). The storage section shows only when the caller hands both capacities;
+     * without them (the import entry) the screen is the import alone. The import controls need a
+     * file picker. Arguments left at their defaults (defaults bits 8-14, 16, 17) are null. unused9,
+     * unused17 and unused18 are not read by the body: no caller hands them.
+     */
+    public static void backupImportContent(BackupImportUiState uiState, ValueProvider onPickFile, ActionHandler4 onIncludeFavorites,
+            ActionHandler4 onIncludeHistory, ActionHandler4 onIncludePosts, ActionHandler4 onIncludeDrafts, ActionHandler4 onIncludeBoardData,
+            ValueProvider onConfirmImport, ValueProvider unused9, ImageCacheCapacity imageCacheCapacity, ActionHandler4 onImageCacheCapacityChange,
+            ValueProvider onClearImageCache, ThreadLogCapacity threadLogCapacity, ActionHandler4 onThreadLogCapacityChange,
+            ValueProvider onClearThreadLog, ValueProvider onBack, ActionHandler4 unused17, java.util.Set unused18, ActionHandler4 onResultAction,
+            kotlin.jvm.functions.Function2 onIncludeTheme, Composer composer, int changed, int changed1, int defaults) {
+        composer.startRestart(-1460996700);
+        Object empty = DefaultConfig3.defaultValue;
+        android.content.Context context = (android.content.Context) composer.consume(CompositionLocals.CONTEXT);
+        // The three dialogs start closed; each state is remembered once.
+        Object cacheDialog = composer.readSlot();
+        if (cacheDialog == empty) {
+            cacheDialog = ComposeUtils3.mutableStateOf(Boolean.FALSE);
+            composer.writeSlot(cacheDialog);
+        }
+        Object logDialog = composer.readSlot();
+        if (logDialog == empty) {
+            logDialog = ComposeUtils3.mutableStateOf(Boolean.FALSE);
+            composer.writeSlot(logDialog);
+        }
+        Object themeDialog = composer.readSlot();
+        if (themeDialog == empty) {
+            themeDialog = ComposeUtils3.mutableStateOf(Boolean.FALSE);
+            composer.writeSlot(themeDialog);
+        }
+        BackupImportPreview preview = uiState.preview;
+        java.util.List themes = preview == null || preview.themeNames == null ? java.util.Collections.emptyList() : preview.themeNames;
+        SlotFunction themeToggle = onIncludeTheme == null ? null
+                : onIncludeTheme instanceof SlotFunction ? (SlotFunction) onIncludeTheme : onIncludeTheme::invoke;
+        boolean importOnly = imageCacheCapacity == null || threadLogCapacity == null;
+        // The preview card takes its toggles as favourites, history, board data, posts, drafts.
+        MainScreenContent2 content = new MainScreenContent2(themes, importOnly, onBack, uiState, onPickFile != null, imageCacheCapacity,
+                onImageCacheCapacityChange, threadLogCapacity, onThreadLogCapacityChange, (DialogState) cacheDialog, (DialogState) logDialog,
+                onPickFile, onConfirmImport, onIncludeFavorites, onIncludeHistory, onIncludeBoardData, onIncludePosts, onIncludeDrafts,
+                (DialogState) themeDialog, onResultAction, themeToggle, onClearImageCache, context, onClearThreadLog);
+        content.invoke(BackupImportScope.INSTANCE, composer, Integer.valueOf(changed & 1));
+        ur3 scope = composer.endRestart();
+        if (scope != null) {
+            scope.block = new LayoutMeasure(uiState, onPickFile, onIncludeFavorites, onIncludeHistory, onIncludePosts, onIncludeDrafts,
+                    onIncludeBoardData, onConfirmImport, unused9, imageCacheCapacity, onImageCacheCapacityChange, onClearImageCache,
+                    threadLogCapacity, onThreadLogCapacityChange, onClearThreadLog, onBack, unused17, unused18, onResultAction,
+                    onIncludeTheme, changed, changed1, defaults);
+        }
+    }
+
+    /** The content scope MainScreenContent2 runs in when the data screen calls it directly. */
+    enum BackupImportScope implements ContentScope {
+        INSTANCE
+    }
+
     /**
      * One category line of the backup import result: "label: added n, m"
      * (settings_data_import_item_result) in bodyMedium.

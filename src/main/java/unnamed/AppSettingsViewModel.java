@@ -32,9 +32,17 @@ public final class AppSettingsViewModel extends BaseViewModel {
    public final DefaultValueProvider secondaryUpdater;
    public final DefaultValueProvider tertiaryUpdater;
    public final DefaultValueProvider quaternaryUpdater;
-   public final ListSettingsValue defaults;
-   public final MutableEntry settingsState;
+   public final TaskDispatcher defaults;
+   public final x74 settingsState;
    public final Flow2 settingsFlow;
+   /** The state and its read-only flow under the names the settings screens and references use. */
+   public final x74 state;
+   public final Flow2 uiState;
+   /** Stores under the names the settings references write through. */
+   public final AppPreferences titleBarPreferences;
+   public final BoardStylePreferences boardPreferences;
+   public final ProxySettingsStore networkPreferences;
+   public final GestureBindingStore settingsStore;
 
    public AppSettingsViewModel(
       ThemePreferences themePreferences,
@@ -56,7 +64,7 @@ public final class AppSettingsViewModel extends BaseViewModel {
    ) {
       super();
       TaskDispatcher unusedDispatcher = SharedDispatcher.INSTANCE;
-      ListSettingsValue defaultSettings = ListSettingsValue.DEFAULT;
+      TaskDispatcher defaultSettings = SharedDispatcher.INSTANCE;
       this.themePreferences = themePreferences;
       this.navigationPreferences = navigationPreferences;
       this.refreshPreferences = refreshPreferences;
@@ -385,6 +393,36 @@ public final class AppSettingsViewModel extends BaseViewModel {
       // settingsFlow wraps this same entry, so every compare-and-set below is what observers see.
       this.settingsState = LocalsLookup.createState(newState);
       this.settingsFlow = new Flow2(this.settingsState);
+      this.state = this.settingsState;
+      this.uiState = this.settingsFlow;
+      this.titleBarPreferences = layoutPreferences;
+      this.boardPreferences = refreshPreferences;
+      this.networkPreferences = proxyStore;
+      this.settingsStore = sessionStore;
+   }
+
+   /** resetState under the name the gesture reset calls after saving the bindings. */
+   public final void refreshState() {
+      resetState();
+   }
+
+   /** updateProxySettings under the names the proxy switches and address fields call. */
+   public final void updateNetworkSettings(ActionHandler4 update) {
+      updateProxySettings(update);
+   }
+
+   public final void updateState(ActionHandler4 update) {
+      updateProxySettings(update);
+   }
+
+   /** parseProxy under the name the proxy switches check the address with. */
+   public final ThreadFlags validateProxyUrl(boolean enabled, String value, ProxyValidationError missingError, ProxyValidationError invalidError) {
+      return parseProxy(enabled, value, missingError, invalidError);
+   }
+
+   /** resetThreadFontSettings under the name the text-size sheet's reset calls. */
+   public final void resetThreadTextPreferences() {
+      resetThreadFontSettings();
    }
 
    /**
@@ -459,7 +497,7 @@ public final class AppSettingsViewModel extends BaseViewModel {
     * cleared. Then both proxies are validated and, only if both pass, the hosts are normalised and
     * saved. On failure the raw input stays in the state beside the error, and nothing is saved.
     */
-   public final void updateProxySettings(ArcFunction2 update) {
+   public final void updateProxySettings(ActionHandler4 update) {
       MutableEntry state = this.settingsState;
       // Mask 31 keeps the first five fields from update's result and replaces the sixth, the
       // error, with null.

@@ -15,4 +15,17 @@ public enum BackgroundKind {
 
     /** All kinds in declaration order, as the editor's picker lists them. */
     public static final EnumEntryList<BackgroundKind> entries = new EnumEntryList<>(values());
+
+    /** Serialized as net.weldafen.arc.domain.settings.ThemeBackgroundKind. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        Companion() {
+        }
+
+        /** The enum serializer ThemeBackground makes on first use for its kind element. */
+        public final Object serializer() {
+            return ThemeBackground.childSerializers[0].getValue();
+        }
+    }
 }

@@ -22,4 +22,19 @@ public final class BackupSettingsStore {
         String asciiArtFont = this.fontFiles.getString(AsciiArtType.ASCII_FONT.name(), null);
         return new FontPreferences(appFont, asciiArtFont);
     }
+
+    /** Records target's font display name; null forgets it (the built-in font is used again). */
+    public final void put(FontTarget target, String displayName) {
+        String key = ((AsciiArtType) target).name();
+        if (displayName == null) {
+            this.fontFiles.edit().remove(key).apply();
+        } else {
+            this.fontFiles.edit().putString(key, displayName).apply();
+        }
+    }
+
+    /** loadFontPreferences under the name the font reset reads the names back by. */
+    public final FontPreferences asMap() {
+        return loadFontPreferences();
+    }
 }

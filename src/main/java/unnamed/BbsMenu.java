@@ -9,10 +9,13 @@ import java.util.List;
 public final class BbsMenu {
     public final List<BbsMenuCategory> categories;
     public final Long lastModifiedEpochSeconds;
+    /** categories under the letter the build-A board-list screens read. */
+    public final List<BbsMenuCategory> a;
 
     public BbsMenu(List categories, Long lastModifiedEpochSeconds) {
         this.categories = categories;
         this.lastModifiedEpochSeconds = lastModifiedEpochSeconds;
+        this.a = categories;
     }
 
     @Override

@@ -5,6 +5,8 @@ import java.util.List;
 public final class BbsMenuCategory {
     public final String name;
     public final List boards;
+    /** boards under the letter the build-A board-list screens read. */
+    public final List b;
 
     /**
      * boards must be non-null, and equals and hashCode also require a non-null name.
@@ -13,6 +15,7 @@ public final class BbsMenuCategory {
         boards.getClass();
         this.name = name;
         this.boards = boards;
+        this.b = boards;
     }
 
     @Override

@@ -11,6 +11,8 @@ public final class BbsMenuSource {
    public final String sourceId;
    /** id under the letter the build-A board-list screens read. */
    public final String a;
+   /** url under the letter the build-A board-list screens read. */
+   public final String b;
 
    public BbsMenuSource(int displayOrder, String id, String url) {
       // Each getClass call throws NullPointerException on null. So id and url are never null, and
@@ -20,6 +22,7 @@ public final class BbsMenuSource {
       this.id = id;
       this.sourceId = id;
       this.a = id;
+      this.b = url;
       this.url = url;
       this.displayOrder = displayOrder;
    }

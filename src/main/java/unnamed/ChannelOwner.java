@@ -24,6 +24,8 @@ public class ChannelOwner implements ListStateHolder, GestureHelper {
     public final ScrollScopeState coroutineState = new ScrollScopeState();
     /** Counts scroll requests; the list reads it in composition, so a request made from outside reaches its layout. */
     public final vc3 scrollRequests = new vc3(0);
+    /** Set while deltas are dispatched or an animated scroll runs; cleared by the measure pass after. */
+    public final ScrollProgressState scrollInProgress = new ScrollProgressState();
     private int requestCount;
 
     public ChannelOwner(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
@@ -104,6 +106,7 @@ public class ChannelOwner implements ListStateHolder, GestureHelper {
             return 0.0f;
         }
         this.scrollToBeConsumed += delta;
+        this.scrollInProgress.set(true);
         this.scrollRequests.setIntValue(++this.requestCount);
         return delta;
     }
@@ -117,6 +120,7 @@ public class ChannelOwner implements ListStateHolder, GestureHelper {
         this.layoutInfo = layoutInfo;
         this.pendingIndex = -1;
         this.scrollToBeConsumed = 0.0f;
+        this.scrollInProgress.set(this.scrollAnimator.isRunning());
     }
 
     public Object layoutInfo() {

@@ -907,7 +907,7 @@ public final class ComposeContentLambda implements Function2 {
             case 0:
                 List rulesList = (List) first;
                 Map rulesMap = (Map) second;
-                TabImportState importState = (TabImportState) third;
+                BackupImportUiState importState = (BackupImportUiState) third;
                 Function2 importContent = (Function2) fourth;
                 Composer c28 = (Composer) composer;
                 int ch34 = (Integer) changed;

@@ -559,6 +559,11 @@ public abstract class ComposeHelpers {
         return NodeChainUtils.requireCoordinator(node, kind);
     }
 
+    /** requireCoordinator under the name the layer modifier's semantics call it by. */
+    public static final PlaybackController requireNodeLocal(ModifierNode node, int kind) {
+        return NodeChainUtils.requireCoordinator(node, kind);
+    }
+
     /** NodeChainUtils.requireCoordinator under the name the draw nodes call it by. */
     public static final PlaybackController requireCoordinator(ModifierNode node, int kind) {
         return NodeChainUtils.requireCoordinator(node, kind);

@@ -2405,24 +2405,24 @@ public abstract class ComposeHelpersKt {
          composer.r(false);
          composer.f0(1919304274);
          for (SourceItem source : (List<SourceItem>) state.g) {
-            gu sourceContent = source.b;
-            eu loaded;
+            MenuLoadState sourceContent = source.b;
+            LoadedMenu loaded;
             // Sources whose content is not eu, or whose menu is null, add nothing.
-            if (sourceContent instanceof eu) {
-               loaded = (eu) sourceContent;
+            if (sourceContent instanceof LoadedMenu) {
+               loaded = (LoadedMenu) sourceContent;
             } else {
                loaded = null;
             }
 
             if (loaded != null) {
-               uo menu = loaded.a;
+               BbsMenu menu = loaded.a;
                if (menu == null) {
                   continue;
                }
 
                Iterable categories = menu.a;
                ArrayList allBoards = new ArrayList<>();
-               for (vo category : (Iterable<vo>) categories) {
+               for (BbsMenuCategory category : (Iterable<BbsMenuCategory>) categories) {
                   yc0.e0(allBoards, category.b);
                }
 

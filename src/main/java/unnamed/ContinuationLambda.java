@@ -278,19 +278,19 @@ public final class ContinuationLambda implements pr1 {
                 }
             case 13:
                 {
-                    EventBus bus = (EventBus) this.receiver;
+                    SubscriptionSet bus = (SubscriptionSet) this.receiver;
                     Subscription subscription = (Subscription) this.combiner;
                     bus.remove(subscription);
                     return fv5.a;
                 }
             case 14:
                 {
-                    bo1 resolver = (bo1) this.receiver;
+                    FontLoader resolver = (FontLoader) this.receiver;
                     qt5 request = (qt5) this.combiner;
                     pr1 onAsyncLoad = (pr1) obj;
-                    go1 adapter = resolver.d;
-                    vu1 platformLoader = resolver.a;
-                    lj1 fallback = resolver.f;
+                    go1 adapter = resolver.pending;
+                    vu1 platformLoader = resolver.source;
+                    TaskFunction fallback = resolver.task;
                     ao1 family = request.a;
                     Object result;
                     // Only eo1 families go through font matching and the cache. Every other family
@@ -487,7 +487,7 @@ public final class ContinuationLambda implements pr1 {
                                 }
                             }
                         }
-                        r26 cache = adapter.a;
+                        TypefaceAsyncCache cache = adapter.a;
                         ib3 loadResult;
                         // If matching is still empty, no font is loaded and the typeface comes
                         // from fallback alone.
@@ -565,7 +565,7 @@ public final class ContinuationLambda implements pr1 {
                         if (pendingFonts == null) {
                             result = new st5(initial, true);
                         } else {
-                            r26 asyncCache = adapter.a;
+                            TypefaceAsyncCache asyncCache = adapter.a;
                             rj loader = new rj(pendingFonts, initial, request, asyncCache, onAsyncLoad, platformLoader);
                             sm0.g0(adapter.b, null, do0.UNDISPATCHED, new LaunchBlock(loader, null, 5), 1);
                             // The loader is both started and returned, so the caller can follow
@@ -574,7 +574,7 @@ public final class ContinuationLambda implements pr1 {
                         }
                     }
                     if (result == null) {
-                        ru1 platformTypefaces = (ru1) resolver.e.f;
+                        ru1 platformTypefaces = (ru1) resolver.pathBuilder.f;
                         ao1 fontFamily = request.a;
                         int style = request.c;
                         fp1 weight = request.b;
@@ -631,11 +631,11 @@ public final class ContinuationLambda implements pr1 {
                                 } else {
                                     // Families of any other type end with oi.k("Could not load
                                     // font").
-                                    if (!(fontFamily instanceof gl2)) {
+                                    if (!(fontFamily instanceof TypefaceFontFamily)) {
                                         typefaceResult = null;
                                         break resolved;
                                     }
-                                    typeface = (Typeface) ((gl2) fontFamily).k.f;
+                                    typeface = (Typeface) ((TypefaceFontFamily) fontFamily).typeface.typeface;
                                 }
                             } else {
                                 switch (platformTypefaces.f) {
@@ -742,9 +742,9 @@ public final class ContinuationLambda implements pr1 {
                 }
             case 22:
                 {
-                    kh2 holder = (kh2) this.receiver;
+                    ScopedCacheProvider holder = (ScopedCacheProvider) this.receiver;
                     Object key = this.combiner;
-                    holder.h.i(key);
+                    holder.pending.i(key);
                     return new DisposeLambda(5, holder, key);
                 }
             case 23:
@@ -752,7 +752,7 @@ public final class ContinuationLambda implements pr1 {
                     y54 registry = (y54) this.receiver;
                     u54 state = (u54) this.combiner;
                     Map map = (Map) obj;
-                    return new kh2(registry, map, state);
+                    return new ScopedCacheProvider(registry, map, state);
                 }
             case 24:
                 {

@@ -234,6 +234,15 @@ object CoroutineUtils {
         ju0.settingsScaffold(title, navigationAction, slot2, slot3, slot4, null, null, null, content, composer, moved, defaults or 0xE0)
     }
 
+    /** Scaffold under the name the data screen calls it (body in Scaffolds.scaffold). */
+    @JvmStatic
+    fun layout(modifier: Modifier?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?, fabPosition: Int,
+               containerColor: Long, contentColor: Long, contentWindowInsets: Any?, content: Any?, composer: ComposerHandle,
+               changed: Int, mask: Int) {
+        Scaffolds.scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor, contentColor,
+            contentWindowInsets, content, composer, changed, mask)
+    }
+
     /** HorizontalDivider(modifier) between the rows of a settings list (body in Widgets). */
     @JvmStatic
     fun rowDivider(modifier: Modifier?, composer: ComposerHandle, changed: Int) {

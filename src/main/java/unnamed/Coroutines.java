@@ -28,6 +28,8 @@ import sun.misc.Unsafe;
 public abstract class Coroutines implements zu0, fj0 {
 
     public static final w0 EmptyBlockParams_0 = new w0(0);
+    /** The registered-sites screen's top bar title (ComposeLambda4 case 26). */
+    public static final TextStyleSet surfaceStyle = new TextStyleSet(new AppTextContent(net.weldafen.arc.R.string.settings_registered_sites_title), false, 504820086);
     public static final qi ChromaticityPoint_0 = new qi(0);
     public static final qi ChromaticityPoint_1 = new qi(1);
     public static final float[][] originR;

@@ -17,7 +17,7 @@ import java.util.LinkedHashSet;
  * second hold the values captured for it. Their types change per kind, so a new kind must match
  * the casts in its own branch.
  */
-public final class DispatchFunction3 implements ActionHandler4 {
+public final class DispatchFunction3 implements ArcFunction2 {
    public final int kind;
    public final Object first;
    public final Object second;

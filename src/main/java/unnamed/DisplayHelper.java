@@ -120,6 +120,8 @@ public final class DisplayHelper implements Renderable, e40, qn0, ScaleResolver,
     public static final DisplayHelper VARIANT_9 = new DisplayHelper(9);
     /** The context key the program's coroutine error callbacks (ErrorCallback) are registered and looked up under. */
     public static final DisplayHelper KIND_13 = new DisplayHelper(13);
+    /** The exposed dropdown menu defaults: the settings menus draw their trailing arrow through it. */
+    public static final DisplayHelper KIND_23 = new DisplayHelper(23);
     public static final vx ACTION_23 = new vx(23);
     public static final ci0 ACTION_8 = new ci0(8, (byte) 0);
     public static final ci0 ACTION_9 = new ci0(9, (byte) 0);
@@ -987,6 +989,16 @@ public final class DisplayHelper implements Renderable, e40, qn0, ScaleResolver,
     @Override
     public float resolveScale(Context context) {
         return context.getResources().getDisplayMetrics().density;
+    }
+
+    /** DropDownArrow under the name the settings rows call it by. */
+    public void render(int changed, Composer composer, mw2 modifier, Boolean expanded) {
+        DropDownArrow(changed, (ss1) composer, modifier, expanded);
+    }
+
+    /** DropDownArrow under its build-A letter. */
+    public void e(int changed, ss1 composer, mw2 modifier, Boolean expanded) {
+        DropDownArrow(changed, composer, modifier, expanded);
     }
 
     public void DropDownArrow(int changed, ss1 composer, mw2 modifier, boolean expanded) {

@@ -15,6 +15,10 @@ class FlowBuilder(
         @JvmField
         val backIconContent = AppIconContent(net.weldafen.arc.R.drawable.ic_arrow_back, null)
 
+        /** The gzo account settings screen's top bar title (ComposeLambda4 case 14). */
+        @JvmField
+        val surfaceStyle = TextStyleSet(AppTextContent(net.weldafen.arc.R.string.settings_gzo_title), false, 2053256490)
+
         /** Kotlin's names of the Java classes that Kotlin maps to its own types (ClassReference's tables). */
         private val kotlinNames: Map<String, String> by lazy {
             val names = HashMap<String, String>()
@@ -68,6 +72,17 @@ class FlowBuilder(
         @JvmStatic
         suspend fun invokeOn(node: ModifierNode, bounds: er1) {
             node.findBringIntoViewParent()?.bringIntoView(node, bounds)
+        }
+
+        /** AnimationVector.copy: a new vector of the same size holding the same components. */
+        @JvmStatic
+        fun copy(vector: VectorValue): VectorValue {
+            val source = vector as AnimationVector
+            val copy = source.newVector()
+            for (index in 0 until source.getSize()) {
+                copy.set(source.get(index), index)
+            }
+            return copy
         }
     }
 

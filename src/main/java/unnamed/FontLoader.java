@@ -24,7 +24,7 @@ public final class FontLoader implements zn1 {
      */
     public final tt5 resolveRequest(qt5 request) {
         GroupingPolicy cache = this.cache;
-        fm0 loader = new fm0(14, this, request);
+        ContinuationLambda loader = new ContinuationLambda(14, this, request);
         synchronized ((kv3) cache.g) {
             tt5 cached = (tt5) ((hn2) cache.h).c(request);
             if (cached != null) {

@@ -116,6 +116,15 @@ public final class GestureBindingStore implements ColorSettingsStore {
         saveBindings(gestureBindingList);
     }
 
+    /** loadBindings and saveBindings under the names the gesture reset (SettingsActionHandler) calls. */
+    public final GestureBindingList get() {
+        return loadBindings();
+    }
+
+    public final void set(GestureBindingList gestureBindingList) {
+        saveBindings(gestureBindingList);
+    }
+
     /**
      * The surface is always written as "screen_content", which is the only key loadBindings
      * resolves. apply() writes asynchronously.

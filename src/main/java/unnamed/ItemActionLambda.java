@@ -19,7 +19,10 @@ public final class ItemActionLambda implements ValueProvider {
     @Override
     public Object invoke() {
         // Every kind passes the same value; the kind only tells the remembered instances apart.
-        this.callback.invoke(this.entry.row.item);
+        // A list that gives no handler for a gesture (null) leaves it without effect.
+        if (this.callback != null) {
+            this.callback.invoke(this.entry.row.item);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,6 +38,8 @@ public final class ItemSelectionViewModel extends BaseViewModel {
         this.historyRepository = null;
         this.threadTabRepository = null;
         this.candidateSource = null;
+        // The list fills from the stored menu sources as soon as the view model exists.
+        BoardMenuSourcesKt.observeMenuSources(this);
     }
 
     /**
@@ -58,6 +60,7 @@ public final class ItemSelectionViewModel extends BaseViewModel {
         this.historyRepository = historyRepository;
         this.threadTabRepository = threadTabRepository;
         this.candidateSource = candidateSource;
+        BoardMenuSourcesKt.observeMenuSources(this);
     }
 
     /**

@@ -15,7 +15,7 @@ public final class MainScreenContent2 implements ComposableFunction3 {
     public final ValueProvider headerContent;
     public final BackupImportUiState state;
     public final boolean enabled;
-    public final ScreenSettings settings;
+    public final ImageCacheCapacity settings;
     public final ActionHandler4 onSelect;
     public final ThreadLogCapacity scrollState;
     public final ActionHandler4 onRetry;
@@ -35,7 +35,7 @@ public final class MainScreenContent2 implements ComposableFunction3 {
     public final Context context;
     public final ValueProvider menu;
 
-    public MainScreenContent2(List items, boolean showHeader, ValueProvider headerContent, BackupImportUiState state, boolean enabled, ScreenSettings settings, ActionHandler4 onSelect, ThreadLogCapacity scrollState, ActionHandler4 onRetry, DialogState showDialog, DialogState showSnackbar, ValueProvider topBar, ValueProvider bottomBar, ActionHandler4 onClick, ActionHandler4 onLongClick,
+    public MainScreenContent2(List items, boolean showHeader, ValueProvider headerContent, BackupImportUiState state, boolean enabled, ImageCacheCapacity settings, ActionHandler4 onSelect, ThreadLogCapacity scrollState, ActionHandler4 onRetry, DialogState showDialog, DialogState showSnackbar, ValueProvider topBar, ValueProvider bottomBar, ActionHandler4 onClick, ActionHandler4 onLongClick,
                                 ActionHandler4 onSwipe, ActionHandler4 onRefresh, ActionHandler4 onDismiss, DialogState showLoading, ActionHandler4 onAction, SlotFunction contentSlot,
                                 ValueProvider fab, Context context, ValueProvider menu) {
         this.items = items;

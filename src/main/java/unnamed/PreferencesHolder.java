@@ -64,6 +64,16 @@ public class PreferencesHolder {
         return readCacheConfig();
     }
 
+    /** saveDomains under the name the site-card domains reset calls. */
+    public final void setDomains(Set domains) {
+        saveDomains(domains);
+    }
+
+    /** saveDomains under the name the site-card domain actions call. */
+    public final void saveSiteCardDomains(Set domains) {
+        saveDomains(domains);
+    }
+
     /** Stores the domains whose links show site cards. */
     public final void saveDomains(Set domains) {
         domains.getClass();

@@ -93,7 +93,7 @@ public final class ServiceFactory implements ValueProvider {
             case 21:
                 return ThemeColors.defaultColors;
             case 22:
-                return ThemeBackgroundKind.Companion.serializer();
+                return BackgroundKind.Companion.serializer();
             case 23:
                 return ThemeSettingEntry.Companion.serializer();
             case 24:
@@ -103,7 +103,7 @@ public final class ServiceFactory implements ValueProvider {
             case 26:
                 // The codec carries the fully qualified enum name and every constant, in
                 // declaration order.
-                ThemeBackgroundKind[] values = ThemeBackgroundKind.values();
+                BackgroundKind[] values = BackgroundKind.values();
                 return new EnumCodec("net.weldafen.arc.domain.settings.ThemeBackgroundKind", values);
             case 27:
                 return null;

@@ -144,7 +144,7 @@ public final class SettingsActionHandler extends FunctionReferenceBase implement
                 text.getClass();
                 AppSettingsViewModel viewModel = (AppSettingsViewModel) this.receiver;
                 viewModel.getClass();
-                viewModel.updateState(new StateUpdateLambda(text, 6));
+                viewModel.updateState(new StringAction(text, 6));
                 return i35.a;
             }
             case 1: {
@@ -163,7 +163,7 @@ public final class SettingsActionHandler extends FunctionReferenceBase implement
                 }
                 // Written even when no binding matched, so a reset with nothing to remove still
                 // stores and refreshes an equal list.
-                viewModel.settingsStore.set(new GestureBindingSettings(arrayList));
+                viewModel.settingsStore.set(new GestureBindingList(arrayList));
                 viewModel.refreshState();
                 return i35.a;
             }
@@ -199,7 +199,7 @@ public final class SettingsActionHandler extends FunctionReferenceBase implement
                 return i35.a;
             }
             case 3: {
-                Footer footer = (Footer) p0;
+                InitialThreadDisplayMode footer = (InitialThreadDisplayMode) p0;
                 footer.getClass();
                 AppSettingsViewModel viewModel = (AppSettingsViewModel) this.receiver;
                 viewModel.getClass();
@@ -222,7 +222,7 @@ public final class SettingsActionHandler extends FunctionReferenceBase implement
                 return i35.a;
             }
             case 4: {
-                Header header = (Header) p0;
+                ThreadMinimapPosition header = (ThreadMinimapPosition) p0;
                 header.getClass();
                 AppSettingsViewModel viewModel = (AppSettingsViewModel) this.receiver;
                 viewModel.getClass();
@@ -246,7 +246,7 @@ public final class SettingsActionHandler extends FunctionReferenceBase implement
                 ThemeColor themeColor = (ThemeColor) p0;
                 themeColor.getClass();
                 AppSettingsViewModel viewModel = (AppSettingsViewModel) this.receiver;
-                ThemePreferenceStore themePreferences = viewModel.themePreferences;
+                ThemePreferences themePreferences = viewModel.themePreferences;
                 MutableEntry settingsState = viewModel.settingsState;
                 SettingsUiState current = (SettingsUiState) settingsState.getValue();
                 ThemeColor currentColor = current.themeColor;
@@ -328,7 +328,7 @@ public final class SettingsActionHandler extends FunctionReferenceBase implement
                 return i35.a;
             }
             case 9: {
-                Filter filter = (Filter) p0;
+                VideoAutoDownloadPolicy filter = (VideoAutoDownloadPolicy) p0;
                 filter.getClass();
                 AppSettingsViewModel viewModel = (AppSettingsViewModel) this.receiver;
                 viewModel.getClass();
@@ -349,7 +349,7 @@ public final class SettingsActionHandler extends FunctionReferenceBase implement
                 return i35.a;
             }
             case 10: {
-                Sorter sorter = (Sorter) p0;
+                TweetAutoDownloadPolicy sorter = (TweetAutoDownloadPolicy) p0;
                 sorter.getClass();
                 AppSettingsViewModel viewModel = (AppSettingsViewModel) this.receiver;
                 viewModel.getClass();

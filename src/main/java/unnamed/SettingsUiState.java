@@ -11,6 +11,8 @@ import java.util.Set;
  */
 public class SettingsUiState {
     public static final int SETTINGS_GROUP_COUNT;
+    /** SETTINGS_GROUP_COUNT under the name the settings screen passes it by (its stability flags). */
+    public static final int stability;
     public final String searchQuery;
     public final ThemeMode themeMode;
     public final ThemeOption themeSelection;
@@ -88,6 +90,16 @@ public class SettingsUiState {
     public final boolean navigationAnimationsEnabled;
     public final boolean threadItemAnimationsEnabled;
     public final boolean boardPullToRefreshEnabled;
+    /**
+     * Names the screens read these values by: the theme selection (themes), the gesture bindings,
+     * the external-link and video-thumbnail open modes (primary and secondary link mode) and
+     * fullscreen, under which the bars hide while scrolling.
+     */
+    public final ThemeOption themes;
+    public final GestureBindingList gestureBindings;
+    public final ee1 primaryLinkMode;
+    public final ee1 secondaryLinkMode;
+    public final boolean hideBarsOnScroll;
 
     static {
         // Reading these static fields makes the JVM initialize their declaring classes while this
@@ -97,6 +109,7 @@ public class SettingsUiState {
         Set defaultLayouts = ResponseFilterBarLayout.DEFAULT;
         ThemeOptionCompanion themeOptionCompanion = ThemeOption.Companion;
         SETTINGS_GROUP_COUNT = 8;
+        stability = SETTINGS_GROUP_COUNT;
     }
 
     /**
@@ -222,6 +235,11 @@ public class SettingsUiState {
         this.navigationAnimationsEnabled = navAnimations;
         this.threadItemAnimationsEnabled = threadItemAnimations;
         this.boardPullToRefreshEnabled = boardPullToRefresh;
+        this.themes = themeOption;
+        this.gestureBindings = gestureBinding;
+        this.primaryLinkMode = externalLinkMode;
+        this.secondaryLinkMode = videoThumbMode;
+        this.hideBarsOnScroll = fullscreen;
     }
 
     /**
@@ -287,6 +305,20 @@ public class SettingsUiState {
      * Values are typed as the callers name them (Footer, Header, OpenMode, ...); each is the enum
      * of this state's field. The settings the older shape lacks keep the state's values.
      */
+    /** copy$default in the older shape under the name the build's other settings actions call. */
+    public static SettingsUiState copy(SettingsUiState s, String query, ThemeMode theme, ThemeColorSource colorSource,
+            ThemeColor color, AdaptiveLayoutPreference layoutPreference, TitleBarPosition titleBarPos,
+            ResponseFilterBarPosition responseFilterPos, boolean navAnimations, boolean threadItemAnimations,
+            Object initialDisplayMode, boolean boardPullToRefresh, ThreadPullToRefreshMode pullToRefreshMode,
+            Object minimapPos, ImageAutoDownloadPolicy imageAutoPolicy, Object videoAutoPolicy, Object tweetAutoPolicy,
+            ImageCacheCapacity imageCache, ThreadLogCapacity threadLog, ReplyComposerMode replyComposer,
+            GestureBindingList gestureBinding, NetworkSettings network, List links, Object externalLinkMode,
+            Object videoThumbMode, ThreadTextPreferences threadText, BoardTextPreferences boardText, float scrollSpeed,
+            boolean confirmDeletion, boolean siteCardEnabled, Set domains, FontPreferences fontPrefs,
+            boolean downloadingAaFont, int mask) {
+        return copy$default(s, query, theme, colorSource, color, layoutPreference, titleBarPos, responseFilterPos, navAnimations, threadItemAnimations, initialDisplayMode, boardPullToRefresh, pullToRefreshMode, minimapPos, imageAutoPolicy, videoAutoPolicy, tweetAutoPolicy, imageCache, threadLog, replyComposer, gestureBinding, network, links, externalLinkMode, videoThumbMode, threadText, boardText, scrollSpeed, confirmDeletion, siteCardEnabled, domains, fontPrefs, downloadingAaFont, mask);
+    }
+
     public static SettingsUiState copy$default(SettingsUiState s, String query, ThemeMode theme, ThemeColorSource colorSource,
             ThemeColor color, AdaptiveLayoutPreference layoutPreference, TitleBarPosition titleBarPos,
             ResponseFilterBarPosition responseFilterPos, boolean navAnimations, boolean threadItemAnimations,

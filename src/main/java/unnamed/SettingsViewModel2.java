@@ -40,6 +40,11 @@ public final class SettingsViewModel2 extends BaseViewModel {
     public final AppPreferences2 favoritePrefs;
     public final BackupSettingsStore repository;
     public final FontFileManager fontManager;
+    /** fontManager and repository under the names the font reset (SuspendTask2 kind 27) reads. */
+    public final FontFileManager coroutineScope;
+    public final BackupSettingsStore siteCardPrefs;
+    /** threadPrefs under the name the thread text-size action writes through. */
+    public final PreferencesHolder textSettings;
     /**
      * Every mutation goes through a compareAndSet retry loop, so concurrent setters never apply a
      * copy of a stale snapshot.
@@ -86,6 +91,9 @@ public final class SettingsViewModel2 extends BaseViewModel {
         mediaPrefs = mediaPreferences;
         repository = aboutRepository;
         fontManager = fontFileManager;
+        coroutineScope = fontFileManager;
+        siteCardPrefs = aboutRepository;
+        textSettings = preferencesHolder;
         themeStore = themePreferences;
         this.navigationPrefs = navigationPrefs;
         this.boardPrefs = boardPrefs;

@@ -12,4 +12,15 @@ public final class SharedUi {
     public static MutableStateFlow consume(Object value) {
         return StateFlowKt.MutableStateFlow(value);
     }
+
+    /**
+     * AlertDialog as the data screen's dialogs pass it: their slots come title and text first,
+     * then the icon (null there); the rest as AlertDialogs.alertDialog.
+     */
+    public static void showDialog(Object onDismissRequest, Object confirmButton, Modifier modifier, Object dismissButton, Object title,
+            Object text, Object icon, long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
+            Object properties, ComposerHandle composer, int changed, int mask) {
+        AlertDialogs.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, containerColor,
+                iconContentColor, titleContentColor, textContentColor, properties, composer, changed, mask);
+    }
 }

@@ -16,7 +16,8 @@ public final class SiteCardDefaults {
      * The site-card domains when none were ever stored: none listed, which the thread screen reads
      * as no restriction (cards for every site, as PreviewSites does with an empty set).
      */
-    public static final java.util.Set DOMAINS = java.util.Collections.emptySet();
+    /** The domains site cards load for until the user edits the list: the built-in news hosts. */
+    public static final java.util.LinkedHashSet DOMAINS = HostMatcher.newsHosts;
 
     /** Gesture pad: "apply" button. */
     public static final AppTextContent applyButtonContent = new AppTextContent(R.string.settings_gesture_apply);

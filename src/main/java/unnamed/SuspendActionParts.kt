@@ -65,7 +65,7 @@ val SourceEntry.item: BbsMenuSource get() = source
 val SourceEntry.status: Any? get() = content
 
 /** The content of a source while its menu loads. */
-class RunningStatus private constructor() {
+class RunningStatus private constructor() : MenuLoadState {
     override fun toString(): String = "Running"
 
     companion object {

@@ -391,7 +391,7 @@ interface InputFlag {
 // ---- kind 12: catalog search ----
 
 /** A board-menu source entry with its content (LoadedMenu once its menu is loaded). */
-class SourceEntry(@JvmField val source: BbsMenuSource, @JvmField val content: Any?, @JvmField val loading: Boolean) {
+class SourceEntry(source: BbsMenuSource, content: Any?, loading: Boolean) : SourceItem(source, content, loading) {
     override fun equals(other: Any?): Boolean =
         other is SourceEntry && source == other.source && content == other.content && loading == other.loading
 
@@ -412,7 +412,10 @@ class SourceEntry(@JvmField val source: BbsMenuSource, @JvmField val content: An
 }
 
 /** The loaded menu of a source. */
-data class LoadedMenu(val catalog: BbsMenu?)
+data class LoadedMenu(val catalog: BbsMenu?) : MenuLoadState {
+    /** catalog under the letter the build-A board-list screens read. */
+    @JvmField val a: BbsMenu? = catalog
+}
 
 typealias CatalogGroup = BbsMenuCategory
 

@@ -1014,15 +1014,15 @@ public final class SuspendTask2 extends yu4 implements tr1 {
                 case 27: {
                     cv0.a0(result);
                     SettingsViewModel2 viewModel = (SettingsViewModel2) this.receiver;
-                    FontFileStore fontStore = viewModel.coroutineScope;
-                    FontTarget target = (FontTarget) argument;
+                    FontFileManager fontStore = viewModel.coroutineScope;
+                    AsciiArtType target = (AsciiArtType) argument;
                     // The font file is deleted only if it exists; its selection is cleared either
                     // way.
                     File file = fontStore.getFontFile(target);
                     if (file.exists()) {
                         file.delete();
                     }
-                    FontTargetNames siteCardPrefs = viewModel.siteCardPrefs;
+                    BackupSettingsStore siteCardPrefs = viewModel.siteCardPrefs;
                     // The selection map is cleared first, so the state copied below takes the
                     // updated asMap contents.
                     siteCardPrefs.put(target, null);

@@ -16,6 +16,8 @@ public final class ThemeOption {
     public final List definitions;
     public final List customThemes;
     public final List options;
+    /** The user's theme definitions under the name the theme screen scans them by. */
+    public final List all;
     /** The id under its serial name (ThemeSelectionSerializer). */
     public final String activeThemeId;
     /** The id as the theme rows compare it with each row's theme id (ResponseItemContent). */
@@ -29,6 +31,7 @@ public final class ThemeOption {
         this.definitions = definitions == null ? Collections.emptyList() : definitions;
         this.customThemes = this.definitions;
         this.options = this.definitions;
+        this.all = this.definitions;
         this.activeThemeId = id;
         this.selectedId = id;
     }

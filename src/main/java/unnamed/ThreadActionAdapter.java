@@ -155,7 +155,7 @@ public final class ThreadActionAdapter extends es1 implements pr1 {
                 return unit;
             }
             case 3: {
-                TabPanelPageLayout layout = (TabPanelPageLayout) arg;
+                ThreadTabPageLayout layout = (ThreadTabPageLayout) arg;
                 // getClass() is called only for its side effect of throwing NullPointerException
                 // on a null argument. The same idiom is used throughout.
                 layout.getClass();
@@ -250,7 +250,7 @@ public final class ThreadActionAdapter extends es1 implements pr1 {
                                 null, null, false, null, false, null, null, null, null, null, preferences, null, 0.0F, false,
                                 null, null, null, false, null, false, false, -1, 16769023);
                     } while (!stateFlow.h(current, updated));
-                    TextSettingsStore textSettings = viewModel.textSettings;
+                    PreferencesHolder textSettings = viewModel.textSettings;
                     textSettings.getClass();
                     SharedPreferences.Editor editor = Prefs.edit(textSettings.prefs);
                     editor.putFloat("thread_body_font_size_sp", preferences.bodyFontSizeSp);

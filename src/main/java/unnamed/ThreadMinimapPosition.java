@@ -12,10 +12,13 @@ public enum ThreadMinimapPosition implements Header {
 
     /** The value stored in the preferences. */
     public final String key;
+    /** The stored key under the name the settings actions write it by. */
+    public final String prefValue;
 
     public static final EnumEntryList<ThreadMinimapPosition> values = new EnumEntryList<>(values());
 
     ThreadMinimapPosition(String key) {
         this.key = key;
+        this.prefValue = key;
     }
 }

@@ -11,11 +11,14 @@ public enum TweetAutoDownloadPolicy {
 
     /** The value stored in the preferences. */
     public final String key;
+    /** The stored key under the name the settings actions write it by. */
+    public final String prefValue;
 
     public static final java.util.List<TweetAutoDownloadPolicy> values = java.util.List.of(values());
     public static final java.util.List<TweetAutoDownloadPolicy> ENTRIES = values;
 
     TweetAutoDownloadPolicy(String key) {
         this.key = key;
+        this.prefValue = key;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * A two-way converter between an animated value and its animation vector (TwoWayConverter):
  * convertToVector turns a value into a vector, convertFromVector turns a vector back into a value.
  */
-public final class ValueConverter {
+public final class ValueConverter implements VectorConverter {
     public final Function1 convertToVector;
     public final Function1 convertFromVector;
 
@@ -20,6 +20,11 @@ public final class ValueConverter {
     }
 
     public Function1 getConvertFromVector() {
+        return this.convertFromVector;
+    }
+
+    @Override
+    public Function1 fromVector() {
         return this.convertFromVector;
     }
 }

@@ -11,11 +11,14 @@ public enum VideoAutoDownloadPolicy {
 
     /** The value stored in the preferences. */
     public final String key;
+    /** The stored key under the name the settings actions write it by. */
+    public final String prefValue;
 
     public static final java.util.List<VideoAutoDownloadPolicy> values = java.util.List.of(values());
     public static final java.util.List<VideoAutoDownloadPolicy> ENTRIES = java.util.List.of(values());
 
     VideoAutoDownloadPolicy(String key) {
         this.key = key;
+        this.prefValue = key;
     }
 }

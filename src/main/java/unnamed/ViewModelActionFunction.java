@@ -431,7 +431,7 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                     } while (!stateFlow.h(value, SettingsUiState.copy((SettingsUiState) value, null, themeMode, null, null, null, null, null, false, false, null, false,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             0.0f, false, false, null, null, false, -3)));
-                    PreferenceHolder preferenceHolder = appSettingsViewModel.themePreferences;
+                    ThemePreferences preferenceHolder = appSettingsViewModel.themePreferences;
                     Objects.requireNonNull(preferenceHolder);
                     SharedPreferences sharedPreferences = preferenceHolder.preferences;
                     SharedPreferences.Editor editor = BitUtils.editorOf(sharedPreferences);
@@ -492,7 +492,7 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                         null, null, null, null, null, null, null, null, null,
                         NetworkSettings.copy(((SettingsUiState) value).networkSettings, false, null, false, null, booleanValue, null, 47),
                         null, null, null, null, null, 0.0f, false, false, null, null, false, -1048577)));
-                PreferenceStore preferenceStore = appSettingsViewModel.networkPreferences;
+                ProxySettingsStore preferenceStore = appSettingsViewModel.networkPreferences;
                 if (preferenceStore != null) {
                     SharedPreferences sharedPreferences = preferenceStore.preferences;
                     Objects.requireNonNull(sharedPreferences);

@@ -32,6 +32,9 @@ public class gh2 extends FilterState {
     /** The item animator every measured item of this list is given (LazyLayoutItemAnimator). */
     public final wf2 o = new wf2();
 
+    /** isScrollInProgress (j.b()), the flag the board list's keyboard effect is keyed on. */
+    public final ScrollProgressState j = this.scrollInProgress;
+
     /** The layout info the last measure pass left (LazyListMeasureResult), or an empty one before it. */
     public final LazyListMeasureResult j() {
         Object info = this.layoutInfo;

@@ -90,4 +90,12 @@ public final class ju0 {
                 new SettingsScaffoldSlots(0, title, navigationAction, content), c);
         c.endGroup(false);
     }
+
+    /** Scaffold in build-A letters (Scaffolds.scaffold): modifier, the bars, snackbar host, button and the content slot. */
+    public static void v(Modifier modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton,
+            int fabPosition, long containerColor, long contentColor, Object contentWindowInsets, Object content, ComposerHandle composer,
+            int changed, int mask) {
+        Scaffolds.scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor, contentColor,
+                contentWindowInsets, content, composer, changed, mask);
+    }
 }

@@ -51,6 +51,20 @@ public final class lp0 {
         return SystemPropsKt.systemProp(name, defaultValue, min, max);
     }
 
+    /**
+     * positionChangeInternal: how far the pointer moved in this change, as a packed offset (x float
+     * bits high, y low); zero for a consumed change unless ignoreConsumed.
+     */
+    public static long S(uh3 change, boolean ignoreConsumed) {
+        PointerInputChange c = (PointerInputChange) change;
+        if (!ignoreConsumed && c.isConsumed()) {
+            return 0L;
+        }
+        float dx = Float.intBitsToFloat((int) (c.position >> 32)) - Float.intBitsToFloat((int) (c.previousPosition >> 32));
+        float dy = Float.intBitsToFloat((int) (c.position & 0xffffffffL)) - Float.intBitsToFloat((int) (c.previousPosition & 0xffffffffL));
+        return ((long) Float.floatToRawIntBits(dx) << 32) | (Float.floatToRawIntBits(dy) & 0xffffffffL);
+    }
+
     /** changedToUpIgnoreConsumed: the pointer was down before this change and is up now. */
     public static boolean t(uh3 change) {
         PointerInputChange c = (PointerInputChange) change;

@@ -25,4 +25,9 @@ public class tz2 extends SlotSet {
     public final void b() {
         clear();
     }
+
+    /** Build-A remove (the set's -= operator). */
+    public final boolean i(Object element) {
+        return remove(element);
+    }
 }

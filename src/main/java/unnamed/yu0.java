@@ -107,4 +107,34 @@ public final class yu0 {
             throw new RuntimeException(e);
         }
     }
+
+    /**
+     * FontSynthesis.synthesizeTypeface: typeface made bolder or italic where the font lacks what
+     * the request asks for and synthesis (1 weight, 2 style, 0xffff all) allows it. A value that is
+     * not a platform Typeface is returned as it is. Fonts of this tree are all upright.
+     */
+    public static Object P(int synthesis, Object typeface, Object font, fp1 weight, int style) {
+        if (!(typeface instanceof android.graphics.Typeface)) {
+            return typeface;
+        }
+        fp1 fontWeight = font instanceof y8 ? ((y8) font).b : weight;
+        boolean weightOn = synthesis == 0xffff || synthesis == 1;
+        boolean styleOn = synthesis == 0xffff || synthesis == 2;
+        boolean synthesizeWeight = weightOn && !fontWeight.equals(weight) && weight.f >= 600 && fontWeight.f < 600;
+        boolean synthesizeStyle = styleOn && style != 0;
+        if (!synthesizeWeight && !synthesizeStyle) {
+            return typeface;
+        }
+        android.graphics.Typeface base = (android.graphics.Typeface) typeface;
+        if (android.os.Build.VERSION.SDK_INT < 28) {
+            boolean bold = synthesizeWeight;
+            boolean italic = synthesizeStyle && style == 1;
+            int platformStyle = bold && italic ? android.graphics.Typeface.BOLD_ITALIC
+                    : bold ? android.graphics.Typeface.BOLD : italic ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
+            return android.graphics.Typeface.create(base, platformStyle);
+        }
+        int finalWeight = synthesizeWeight ? weight.f : fontWeight.f;
+        boolean finalItalic = synthesizeStyle && style == 1;
+        return android.graphics.Typeface.create(base, finalWeight, finalItalic);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node a search visits and hands to its test (EditorSnapshotHolder). */
+public interface NodeCandidate {
+}

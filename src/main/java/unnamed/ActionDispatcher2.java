@@ -127,7 +127,7 @@ public final class ActionDispatcher2 implements Invoker {
                 Invoker pf3 = (Invoker) p0;
                 pf3.getClass();
                 SettingsViewModel2 viewModelx = contentState.settingsViewModel;
-                er4 stateFlowImpl = viewModelx.uiState;
+                er4 stateFlowImpl = viewModelx.stateFlow;
                 // When the download flag is already set, the call returns without changing state
                 // or starting a second download.
                 if (!((SettingsUiState) stateFlowImpl.getValue()).isDownloadingAaFont)

@@ -311,7 +311,8 @@ public final class ActionReference extends MethodReference implements Composable
             case 8 -> {
                 FontTarget fontTarget = (FontTarget) obj1;
                 Uri uri = (Uri) obj2;
-                ComposableFunction2 onResult = (ComposableFunction2) obj3;
+                // The callback is a Function2 (success, display name), as the signature above says.
+                kotlin.jvm.functions.Function2 onResult = (kotlin.jvm.functions.Function2) obj3;
 
                 SettingsViewModel2 vm2 = (SettingsViewModel2) this.receiver;
                 // Font import runs on the view model's own dispatcher. The result is delivered

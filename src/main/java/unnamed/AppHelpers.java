@@ -1710,6 +1710,12 @@ public abstract class AppHelpers {
         }
     }
 
+    /** checkboxRow as the backup import's theme list calls it (a theme row with its tag). */
+    public static void selectableRow(String label, boolean selected, boolean enabled, String tag, ActionHandler4 onClick, UiComposer composer, int changed) {
+        Lambda1 onChange = onClick == null || onClick instanceof Lambda1 ? (Lambda1) onClick : onClick::invoke;
+        checkboxRow(label, selected, enabled, tag, onChange, (ComposerImpl) composer, changed);
+    }
+
     public static SimpleHolder createHolder() {
         return new SimpleHolder();
     }

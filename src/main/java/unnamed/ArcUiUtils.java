@@ -6,6 +6,11 @@ package unnamed;
  * Offset long.
  */
 public final class ArcUiUtils {
+    /** Rect.roundToIntRect(): each edge rounded to the nearest pixel. */
+    public static IntBounds toIntRect(hs3 rect) {
+        return new IntBounds(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d));
+    }
+
     /** stringResource(id). */
     public static String getStringResource(int id, ComposerHandle composer) {
         return mu0.K(id, composer);

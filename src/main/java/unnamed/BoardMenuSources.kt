@@ -11,6 +11,7 @@ import kotlinx.coroutines.launch
  * parses, else fetched). ItemSelectionViewModel starts this when it is created.
  */
 fun ItemSelectionViewModel.observeMenuSources() {
+    observeDirectBoards()
     val repository = boardRepository ?: return
     viewModelScope.launch {
         repository.boardSource.observeMenuSources().collect { sources ->
@@ -70,6 +71,29 @@ private fun ItemSelectionViewModel.putMenuContent(source: BbsMenuSource, content
         }
         if (state.h(current, BoardState.copy(current, null, null, false, null, false, null, updated, null, null, false, 1023 and 64.inv()))) {
             return
+        }
+    }
+}
+
+/**
+ * Keeps the boards added directly by URL (boards rows with a direct_list_order) in the state's
+ * items, in that order and then by title ignoring case, as the board list shows them. Only the form
+ * of the view model that holds the board store (entryUpdater) has them.
+ */
+private fun ItemSelectionViewModel.observeDirectBoards() {
+    val updater = entryUpdater ?: return
+    viewModelScope.launch {
+        updater.sourceDao.observeBoards().collect { rows ->
+            val boards = rows.filter { it.directListOrder != null }
+                .sortedWith(compareBy<BoardEntity> { it.directListOrder }.thenBy(String.CASE_INSENSITIVE_ORDER) { it.title })
+                .map { ThreadRequest(BoardId(it.site, it.board), it.title, it.url) }
+            while (true) {
+                val current = state.getValue() as BoardState
+                // Only the items (bit 2) change.
+                if (state.h(current, BoardState.copy(current, null, boards, false, null, false, null, null, null, null, false, 1023 and 2.inv()))) {
+                    break
+                }
+            }
         }
     }
 }

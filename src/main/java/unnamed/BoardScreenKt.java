@@ -752,9 +752,25 @@ public class BoardScreenKt {
             AppLayouts.box(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), DisplayHelper.TOP_START,
                     new BoardPaneBody((BoardListScreenContent) listObj, RootPage.instance, snackbarHost), composer);
             composer.endReplaceGroup();
+        } else if (top instanceof BoardArgs) {
+            // A board entry shows the selected board's thread list (the view model loaded it when
+            // the entry was pushed).
+            composer.startReplaceGroup(-1407186729);
+            boolean boardChanged = composer.changedInstance(boardViewModel) | composer.changed(boardUiState)
+                    | composer.changedInstance(navigationViewModel) | composer.changedInstance(tabRepository)
+                    | composer.changedInstance(context);
+            Object boardObj = composer.rememberedValue();
+            if (boardChanged || boardObj == empty) {
+                boardObj = new BoardThreadListContent(boardViewModel, boardUiState, navigationViewModel, history, scope, sheetState,
+                        positionCache, tabRepository, snackbarHost, resources);
+                composer.updateRememberedValue(boardObj);
+            }
+            AppLayouts.box(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), DisplayHelper.TOP_START,
+                    new BoardPaneBody((BoardThreadListContent) boardObj, top, snackbarHost), composer);
+            composer.endReplaceGroup();
         } else {
-            // The board, thread and composer entries' screens (BoardScreenContent, the thread page,
-            // ThreadScreenContent) are not composed here yet; the pane keeps its snackbar.
+            // The thread entry's screen (the thread page) is not composed here yet; the pane keeps
+            // its snackbar.
             composer.startReplaceGroup(-1407186731);
             AppLayouts.box(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), DisplayHelper.TOP_START,
                     new BoardPaneBody(null, top, snackbarHost), composer);

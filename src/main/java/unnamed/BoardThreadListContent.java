@@ -23,13 +23,13 @@ public final class BoardThreadListContent implements Function3 {
     public final NavigationHistory history;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final MutableStateFlag sheetState;
-    public final GroupingPolicy positionCache;
+    public final FileCache positionCache;
     public final TabRepository tabRepository;
     public final AppSettings snackbarHost;
     public final android.content.res.Resources resources;
 
     public BoardThreadListContent(BoardViewModel boardViewModel, MutableStateFlag boardUiState, NavigationViewModel navigationViewModel,
-            NavigationHistory history, kotlinx.coroutines.CoroutineScope scope, MutableStateFlag sheetState, GroupingPolicy positionCache,
+            NavigationHistory history, kotlinx.coroutines.CoroutineScope scope, MutableStateFlag sheetState, FileCache positionCache,
             TabRepository tabRepository, AppSettings snackbarHost, android.content.res.Resources resources) {
         this.boardViewModel = boardViewModel;
         this.boardUiState = boardUiState;
@@ -47,7 +47,7 @@ public final class BoardThreadListContent implements Function3 {
     public final Object invoke(Object entry, Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         BoardUiState state = (BoardUiState) this.boardUiState.getValue();
-        List entries = state.threadListItems;
+        List entries = state.threadListItems != null ? state.threadListItems : java.util.Collections.EMPTY_LIST;
 
         boolean handlersChanged = composer.changedInstance(this.boardViewModel) | composer.changedInstance(this.navigationViewModel);
         Object handlersObj = composer.rememberedValue();

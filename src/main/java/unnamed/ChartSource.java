@@ -8,7 +8,7 @@ package unnamed;
  * clip) source's bounds in this space. Positions and sizes are packed (x or width high 32 bits);
  * positions are floats, sizes ints. The readable names are the same operations.
  */
-public interface ChartSource extends oc2 {
+public interface ChartSource extends oc2, LayoutSource {
     /** localPositionOf for a source typed by its build-A name; every coordinates object is a ChartSource. */
     @Override
     default long t(oc2 source, long position) {
@@ -43,6 +43,26 @@ public interface ChartSource extends oc2 {
 
     default long getSize() {
         return E();
+    }
+
+    @Override
+    default LayoutSource parentCoordinates() {
+        return l();
+    }
+
+    @Override
+    default long size() {
+        return E();
+    }
+
+    @Override
+    default Rect2 localBoundingBoxOf(LayoutSource source, boolean clipBounds) {
+        return B((ChartSource) source, clipBounds);
+    }
+
+    @Override
+    default long transformToWindow(long position) {
+        return i(position);
     }
 
     default boolean isAttached() {

@@ -1094,7 +1094,7 @@ public abstract class CommonHelpers {
         return b91.h;
     }
 
-    public abstract hs3 getBounds();
+    public abstract BoundsF getBounds();
 
     /** Kotlin's use {} epilogue (CloseUtil.closeFinally). */
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {

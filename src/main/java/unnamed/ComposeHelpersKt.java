@@ -1807,7 +1807,7 @@ public abstract class ComposeHelpersKt {
          yz2 confirmingDelete = (yz2) remembered;
          boolean isLiveEdge = l82.n(source.c, "https://bbs.eddibb.cc/liveedge/");
          i46.a(onDismiss, k31.O(-727181981, new ou(source, confirmingDelete, isLiveEdge, onDismiss, onEdit), composer), null, o26.s,
-               k31.O(-480618649, new q(6, source), composer), k31.O(1728505832, new xu(isLiveEdge, source, onMoveUp, canMoveUp, onMoveDown, canMoveDown), composer), null,
+               k31.O(-480618649, new MenuEditorTitle(source), composer), k31.O(1728505832, new xu(isLiveEdge, source, onMoveUp, canMoveUp, onMoveDown, canMoveDown), composer), null,
                0L, 0L, 0L, 0L, null, composer, dirty2 >> 21 & 0xe | 0x1b0c30, 16276);
          // The confirmation dialog is composed only while confirmingDelete is true.
          if ((Boolean) confirmingDelete.getValue()) {
@@ -2516,7 +2516,7 @@ public abstract class ComposeHelpersKt {
          boolean contentInvalid = composer.i(builtSections) | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048;
          Object remembered = composer.R();
          if (contentInvalid || remembered == zi0.a) {
-            remembered = new y1((Object) builtSections, (Object) onBoardClick, (Object) onBoardLongClick, 8);
+            remembered = new BoardSearchResultsContent(builtSections, onBoardClick, onBoardLongClick);
             composer.o0(remembered);
          }
 

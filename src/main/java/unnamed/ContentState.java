@@ -63,8 +63,8 @@ public final class ContentState {
     /** Receives the settings screen's fixed actions (clear cache, clear history, add an editor item). */
     public Function1 handler;
     public Object events;
-    public Object refreshTrigger;
-    public Object reloadTrigger;
+    public Trigger refreshTrigger;
+    public Trigger reloadTrigger;
 
     // Selection state of a list row built from it.
     public MutableState2 highlighted;

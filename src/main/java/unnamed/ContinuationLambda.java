@@ -70,11 +70,11 @@ public final class ContinuationLambda implements pr1 {
                     EditorSnapshot snapshot = (EditorSnapshot) this.receiver;
                     pr1 onItem = (pr1) this.combiner;
                     wg2 scope = (wg2) obj;
-                    List items = snapshot.items;
+                    List items = snapshot.sites;
                     DispatchBlock contentType = new DispatchBlock(28);
                     int size = items.size();
-                    Sorter keyLambda = new Sorter(17, contentType, items);
-                    Chunker typeLambda = new Chunker(items, 15, false);
+                    ValidationLambda keyLambda = new ValidationLambda(17, contentType, items);
+                    ContentTypeLambda typeLambda = new ContentTypeLambda(items, 15, false);
                     Filler itemContent = new Filler(items, onItem, 0);
                     scope.m0(size, keyLambda, typeLambda, new ah0(itemContent, true, 802480018));
                     return fv5.a;
@@ -131,7 +131,7 @@ public final class ContinuationLambda implements pr1 {
                 }
             case 4:
                 {
-                    SearchRepository repository = (SearchRepository) this.receiver;
+                    CustomFilterRuleDao repository = (CustomFilterRuleDao) this.receiver;
                     CustomFilterRuleEntity rule = (CustomFilterRuleEntity) this.combiner;
                     e54 connection = (e54) obj;
                     y26 upsert = repository.upsertAdapter;
@@ -139,10 +139,10 @@ public final class ContinuationLambda implements pr1 {
                     // y26.h, and the row is written through upsert.h on the same connection only
                     // if that call returns. Other exceptions propagate.
                     try {
-                        ((op0) upsert.g).W(connection, rule);
+                        ((RowInsertAdapter) upsert.g).W(connection, rule);
                     } catch (SQLException e) {
                         y26.h(e);
-                        ((lp0) upsert.h).I(connection, rule);
+                        ((RowUpdateAdapter) upsert.h).I(connection, rule);
                     }
                     return fv5.a;
                 }
@@ -667,16 +667,16 @@ public final class ContinuationLambda implements pr1 {
                 }
             case 16:
                 {
-                    GroupDao dao = (GroupDao) this.receiver;
-                    GroupRow row = (GroupRow) this.combiner;
+                    ThreadTabsDao dao = (ThreadTabsDao) this.receiver;
+                    ClosedThreadTabEntryEntity row = (ClosedThreadTabEntryEntity) this.combiner;
                     e54 connection = (e54) obj;
                     // Unlike kind 17, this returns the adapter's own result instead of fv5.a.
                     return dao.groupInsertAdapter.X(connection, row);
                 }
             case 17:
                 {
-                    GroupDao dao = (GroupDao) this.receiver;
-                    GroupMemberRow member = (GroupMemberRow) this.combiner;
+                    ThreadTabsDao dao = (ThreadTabsDao) this.receiver;
+                    ClosedThreadTab member = (ClosedThreadTab) this.combiner;
                     e54 connection = (e54) obj;
                     dao.memberInsertAdapter.W(connection, member);
                     return fv5.a;

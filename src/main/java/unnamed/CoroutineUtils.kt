@@ -234,6 +234,18 @@ object CoroutineUtils {
         ju0.settingsScaffold(title, navigationAction, slot2, slot3, slot4, null, null, null, content, composer, moved, defaults or 0xE0)
     }
 
+    /** The thread log capacity rows under the name their restart (LambdaAdapter kind 23) calls. */
+    @JvmStatic
+    fun threadLogCapacitySetting(selected: ThreadLogCapacity, onChange: ActionHandler4, composer: Composer, changed: Int) {
+        CapacitySettingRows.threadLogSection(selected, onChange, composer, changed)
+    }
+
+    /** The image cache capacity rows under the name their restart (LambdaAdapter kind 24) calls. */
+    @JvmStatic
+    fun imageCacheCapacitySetting(selected: ImageCacheCapacity, onChange: ActionHandler4, composer: Composer, changed: Int) {
+        CapacitySettingRows.imageCacheSection(selected, onChange, composer, changed)
+    }
+
     /** Scaffold under the name the data screen calls it (body in Scaffolds.scaffold). */
     @JvmStatic
     fun layout(modifier: Modifier?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?, fabPosition: Int,

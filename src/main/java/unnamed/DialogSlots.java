@@ -5,7 +5,8 @@ import net.weldafen.arc.R;
 /**
  * The fixed texts of the data screen's dialogs (SharedUi.showDialog's title and text slots): the
  * theme selection title, then title and message of the image cache and of the thread log clear
- * confirmations.
+ * confirmations. The names follow the slots' places in the calls: the *Icon fields go to the title
+ * slot, the *Header fields to the text slot (showDialog takes title and text before the icon).
  */
 public final class DialogSlots {
     private DialogSlots() {

@@ -66,6 +66,12 @@ public final class DispatchBlock implements ActionHandler4 {
                 String value = attribute(VALUE_ATTR, tag);
                 return new Pair2(HtmlPatterns.unescapeHtml(name), value == null ? "" : HtmlPatterns.unescapeHtml(value));
             }
+            case 28: {
+                // The key of a cookie site row: its site, unique in the list (null is the one
+                // group of cookies without a site).
+                CookieSiteSummary site = (CookieSiteSummary) obj;
+                return "cookie-site:" + site.siteKey;
+            }
             case 23:
                 Coercions.validate((SemanticsPropertyReceiver) obj);
                 return kotlin.Unit.INSTANCE;

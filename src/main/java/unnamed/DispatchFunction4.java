@@ -474,7 +474,7 @@ public final class DispatchFunction4 implements tr1 {
                 return unit;
             }
             case 3: {
-                BackupImportError importError = (BackupImportError) captured;
+                ArchiveError importError = (ArchiveError) captured;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.W(changed & 1, (changed & 3) != 2)) {

@@ -414,7 +414,7 @@ public final class DisplayHelper implements Renderable, e40, qn0, ScaleResolver,
      * Scores each item against name and returns the ranked matches. A name that normalizes to
      * blank yields the empty list without looking at any item.
      */
-    public static List rankCandidates(DisplayHelper helper, String name, ItemId excludedId, List items, MatchOptions options, Instant since, Instant now, int limit, int defaultsMask) {
+    public static List rankCandidates(DisplayHelper helper, String name, ItemId excludedId, List items, ParseHint options, Instant since, Instant now, int limit, int defaultsMask) {
         // Bit 0x80 marks the limit as left out by the caller.
         if ((defaultsMask & 0x80) != 0) {
             limit = 1000;
@@ -682,7 +682,7 @@ public final class DisplayHelper implements Renderable, e40, qn0, ScaleResolver,
             selection: {
                 // Outside VERSION mode, promotion needs at least one forward candidate whose
                 // starting version has more than one part. Otherwise nothing is promoted.
-                if ((options != null ? options.mode : null) != MatchMode.VERSION) {
+                if ((options != null ? options.mode : null) != SeparatorMode.VERSION) {
                     if (forward.isEmpty()) {
                         break selection;
                     }

@@ -68,6 +68,9 @@ public final class DrawModifiers {
 
     /** The outline as a path, or null when it is a rectangle (or a kind only its bounds are known of). */
     public static GraphicsPath outlinePath(Object outline) {
+        if (outline instanceof LayoutRootProvider && ((LayoutRootProvider) outline).owner instanceof GraphicsPath) {
+            return (GraphicsPath) ((LayoutRootProvider) outline).owner;
+        }
         if (outline instanceof GraphicsPath) {
             return (GraphicsPath) outline;
         }
@@ -81,6 +84,9 @@ public final class DrawModifiers {
     public static hs3 outlineRect(Object outline, NodeDrawScope scope) {
         if (outline instanceof hs3) {
             return (hs3) outline;
+        }
+        if (outline instanceof CommonHelpers) {
+            return ((CommonHelpers) outline).getBounds();
         }
         long size = scope.getSize();
         return new hs3(0.0f, 0.0f, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size));

@@ -13,6 +13,8 @@ public final class EditorSnapshot implements EditorUiState {
     public final List cookies;
     /** The same cookies by domain. */
     public final Map items;
+    /** One CookieSiteSummary per key of items, in the same order: the rows of the cookie list. */
+    public final List sites;
     public final boolean isLoading;
     public final boolean showCookieInput;
     public final boolean saveCookieInputEnabled;
@@ -22,6 +24,17 @@ public final class EditorSnapshot implements EditorUiState {
         items.getClass();
         this.cookies = cookies;
         this.items = items;
+        java.util.ArrayList summaries = new java.util.ArrayList(items.size());
+        for (Object entry : items.entrySet()) {
+            Map.Entry site = (Map.Entry) entry;
+            List siteCookies = (List) site.getValue();
+            java.util.LinkedHashSet domains = new java.util.LinkedHashSet();
+            for (Object cookie : siteCookies) {
+                domains.add(((PostCookie) cookie).domain);
+            }
+            summaries.add(new CookieSiteSummary(siteCookies.size(), (String) site.getKey(), new java.util.ArrayList(domains)));
+        }
+        this.sites = summaries;
         this.isLoading = isLoading;
         this.showCookieInput = showCookieInput;
         this.saveCookieInputEnabled = saveCookieInputEnabled;

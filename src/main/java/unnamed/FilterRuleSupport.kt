@@ -20,6 +20,10 @@ typealias KeyQuery = AppDatabaseQuery
 /** The custom_filter_rules DAO: the database its queries run on, and the writes of one rule. */
 class CustomFilterRuleDao(@JvmField val database: Dispatcher) {
 
+    /** Room's upsert adapter of a rule: insert, or update the row when its id exists. */
+    @JvmField
+    val upsertAdapter = y26(RowInsertAdapter(1), RowUpdateAdapter(1))
+
     /**
      * Inserts a new rule (id 0: SQLite assigns it) at the end of its target's list; fails when the
      * target already holds limit rules. Returns the new id.

@@ -24,6 +24,11 @@ public final class FiveChAccountId {
         Checks.fail("Invalid 5ch account ID");
     }
 
+    /** requireValid under the name the settings import calls it by. */
+    public static void validate(String str) {
+        requireValid(str);
+    }
+
     public static String toDisplayString(String str) {
         return BoardUtils.concatThree("FiveChAccountId(value=", str, ")");
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FontLoader implements zn1 {
+public final class FontLoader implements zn1, TypefaceResolverCache {
     public final vu1 source;
     public final f9 config;
     public final GroupingPolicy cache;
@@ -63,6 +63,6 @@ public final class FontLoader implements zn1 {
         } else {
             adjustedWeight = weight;
         }
-        return resolveRequest(new qt5(family, adjustedWeight, style, synthesis, null));
+        return resolveRequest(new TypefaceQuery(family, adjustedWeight, style, synthesis, null));
     }
 }

@@ -5,9 +5,12 @@ package unnamed;
  */
 public final class GestureAssign implements GestureCommand {
     public final String commandId;
+    /** commandId under the name the gesture-assign action reads it by. */
+    public final String actionId;
 
     public GestureAssign(String commandId) {
         this.commandId = commandId;
+        this.actionId = commandId;
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.graphics.Path;
  * A drawing path (Path) over the platform path internalPath, which the canvas draws. reset empties
  * it; moveTo/lineTo/close build it; isEmpty says whether it holds no segment.
  */
-public class GraphicsPath {
+public class GraphicsPath implements LayoutOwner {
     public final Path internalPath;
 
     public GraphicsPath(Path internalPath) {
@@ -35,5 +35,13 @@ public class GraphicsPath {
 
     public final boolean isEmpty() {
         return this.internalPath.isEmpty();
+    }
+
+    /** The bounds of the path's control points, computed anew on each call. */
+    @Override
+    public BoundsF getBounds() {
+        android.graphics.RectF bounds = new android.graphics.RectF();
+        this.internalPath.computeBounds(bounds, true);
+        return new BoundsF(bounds.left, bounds.top, bounds.right, bounds.bottom);
     }
 }

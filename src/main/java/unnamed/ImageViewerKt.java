@@ -1100,6 +1100,31 @@ public abstract class ImageViewerKt {
     }
 
     /**
+     * UpdateOverlayState under the name the viewer's back handler (ToggleAction) calls it by: with
+     * no selection left, a back press starts the dismissal the same way.
+     */
+    public static final void UpdateDownloadState(boolean skipBounds, ActionHandler4 boundsFor, ThreadImageThumbnailKey target,
+            Action onCloseGrid, Action onClose, MutableState2 pendingDismiss, MutableState2 dismissBounds, boolean gridMode) {
+        if (pendingDismiss.getValue() == null) {
+            if (!gridMode && !skipBounds) {
+                dismissBounds.setValue(boundsFor.invoke(target));
+            }
+            pendingDismiss.setValue(!gridMode ? onClose : onCloseGrid);
+        }
+    }
+
+    /** The same, for the callers that hold the two states as DialogState (DelayedCallable). */
+    public static final void UpdateDownloadState(boolean skipBounds, ActionHandler4 boundsFor, ThreadImageThumbnailKey target,
+            Action onCloseGrid, Action onClose, DialogState pendingDismiss, DialogState dismissBounds, boolean gridMode) {
+        if (pendingDismiss.getValue() == null) {
+            if (!gridMode && !skipBounds) {
+                dismissBounds.setValue(boundsFor.invoke(target));
+            }
+            pendingDismiss.setValue(!gridMode ? onClose : onCloseGrid);
+        }
+    }
+
+    /**
      * One page of the pager. It shows the best available image (high-res before thumbnail) with
      * zoom gestures, or a status column with progress, a message and retry when nothing can be
      * shown.

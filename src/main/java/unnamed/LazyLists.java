@@ -89,8 +89,15 @@ public final class LazyLists {
      * excluded) and the content padding in px; it is also the items' scope (fillParentMax* read
      * the viewport from it).
      */
-    static final class Holder implements ListItemScope, Scope {
+    static final class Holder extends MotionSpecs implements ListItemScope, Scope {
         final ScrollState scroll = new ScrollState(0);
+
+        // The item content casts its receiver to MotionSpecs; start and end read the viewport,
+        // unbounded (MAX_VALUE) until the list has been laid out once.
+        {
+            this.start = () -> getParentWidth() > 0 ? getParentWidth() : Integer.MAX_VALUE;
+            this.end = () -> getParentHeight() > 0 ? getParentHeight() : Integer.MAX_VALUE;
+        }
         ArrayList<Entry> entries = new ArrayList<>();
         Object padding;
         int width;

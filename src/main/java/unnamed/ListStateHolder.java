@@ -10,4 +10,10 @@ public interface ListStateHolder {
 
     /** Jumps to index with no extra offset. */
     void scrollToItem(int index);
+
+    /** The last layout's item count and visible items; reading it records a read of the layout. */
+    default PageInfo currentInfo() {
+        GridLayoutInfo info = getLayoutInfo();
+        return new PageInfo(info.totalItemsCount, info.visibleItems);
+    }
 }

@@ -13,6 +13,18 @@ import kotlin.collections.CollectionsKt;
  * those call these. Index-taking forms put the index first, as the build passes it.
  */
 public final class ListUtils {
+    /**
+     * The rows of list around index: up to before rows ahead of it (null: none) and up to after
+     * rows from it on (null: to the end), as a new list.
+     */
+    public static List sliceAround(List list, Integer before, int index, Integer after) {
+        int size = list.size();
+        int from = Math.max(0, Math.min(index, size));
+        int start = before == null ? from : Math.max(0, from - before);
+        int end = after == null ? size : Math.min(size, from + after);
+        return new ArrayList(list.subList(start, Math.max(start, end)));
+    }
+
     private ListUtils() {
     }
 

@@ -15,6 +15,9 @@ public final class LogSearchComposables {
     /** Width of the reply-tree indent line drawn at the left of a nested response. */
     public static final float DIVIDER_WIDTH = 2.0f;
 
+    /** The theme tokens local, as the thread screen's read-position effect names it. */
+    public static final LocalValueKey ThemeLocal = ThemeLocals.COLORS;
+
     /**
      * A labelled separator across the response list: a line, the label (text colour from the
      * colour provider, else color; optional background and border around it), a line.

@@ -6,8 +6,4 @@ import android.os.Looper;
 /** Runs tasks on the main thread through handler; a posted task can be taken back before it runs. */
 public final class MainThreadScheduler {
     public final Handler handler = new Handler(Looper.getMainLooper());
-
-    public final void post(Runnable task, long delayMillis) {
-        this.handler.postDelayed(task, delayMillis);
-    }
 }

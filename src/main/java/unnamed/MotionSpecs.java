@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class MotionSpecs {
+public class MotionSpecs {
     public MotionTarget start;
     public MotionTarget end;
 
@@ -16,6 +16,11 @@ public final class MotionSpecs {
         SpringAnimSpec placementSpec = ComposeHelpersKt.infiniteBounds(0.0f, 400.0f, new PackedIntPair(4294967297L), 1);
         SpringAnimSpec fadeOutSpec = (i & 4) != 0 ? ComposeHelpersKt.infiniteBounds(0.0f, 400.0f, null, 5) : null;
         return new AnimateItemElement(fadeInSpec, placementSpec, fadeOutSpec);
+    }
+
+    /** animateItem with the defaults the mask leaves in place (defaultSpringSpec$default). */
+    public static ComposeModifier defaultSpringSpec(MotionSpecs motionSpecs, int i) {
+        return defaultSpringSpec$default(motionSpecs, i);
     }
 
     /**

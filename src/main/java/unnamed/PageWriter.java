@@ -10,6 +10,8 @@ import java.util.Set;
  */
 public final class PageWriter implements FavoriteRepository {
     public final Dispatcher database;
+    /** Room's insert adapter of favorite_threads (ContinuationLambda kind 12 writes through it). */
+    public final RowInsertAdapter insertAdapter = new RowInsertAdapter(0);
 
     public PageWriter(Dispatcher database) {
         database.getClass();

@@ -9,6 +9,17 @@ public abstract class PostTarget implements StateHolder3 {
     /** The board posted to. */
     public abstract BoardRef board();
 
+    /** The site the target's board is on: its entry in SiteInfo.ENTRIES, or one named by the id alone. */
+    public SiteInfo siteInfo() {
+        String site = board().key.site;
+        for (SiteInfo info : SiteInfo.ENTRIES) {
+            if (info.id.equals(site)) {
+                return info;
+            }
+        }
+        return new SiteInfo(site, site);
+    }
+
     /** The board posted to, as a location (id, base URL, title). */
     public BoardLocation location() {
         BoardRef b = board();

@@ -11,10 +11,10 @@ public final class RectangleShape implements Shape {
     }
 
     @Override
-    public final Object createOutline(long size, pc2 layoutDirection, u11 density) {
+    public final CommonHelpers createOutline(long size, pc2 layoutDirection, u11 density) {
         float width = Float.intBitsToFloat((int) (size >> 32));
         float height = Float.intBitsToFloat((int) size);
-        return new Rect2(0.0f, 0.0f, width, height);
+        return new RectOutline(new Rect2(0.0f, 0.0f, width, height));
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.content.Intent;
  * launcher's request code, and the activity hands the answer back through onResult, which
  * passes the parsed value to the callback.
  */
-public final class ResultLauncher {
+public final class ResultLauncher implements ContentPicker {
     public final Activity activity;
     public final ResultContract contract;
     public final ActionHandler4 callback;

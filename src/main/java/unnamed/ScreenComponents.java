@@ -21,6 +21,16 @@ public final class ScreenComponents {
                 contentWindowInsets, content, composer, changed, mask);
     }
 
+    /** The image cache capacity rows of the data screen's storage section (CapacitySettingRows). */
+    public static void imageCacheSection(ImageCacheCapacity selected, ActionHandler4 onChange, Composer composer, int changed) {
+        CapacitySettingRows.imageCacheSection(selected, onChange, composer, changed);
+    }
+
+    /** The thread log capacity rows of the data screen's storage section (CapacitySettingRows). */
+    public static void threadLogSection(ThreadLogCapacity selected, ActionHandler4 onChange, Composer composer, int changed) {
+        CapacitySettingRows.threadLogSection(selected, onChange, composer, changed);
+    }
+
     /** The divider between two sections of a settings screen (LocalsLookup's). */
     public static void sectionDivider(Modifier modifier, ComposerHandle composer, int changed) {
         LocalsLookup.sectionDivider(modifier, composer, changed);

@@ -100,6 +100,26 @@ public class SettingsUiState {
     public final ee1 primaryLinkMode;
     public final ee1 secondaryLinkMode;
     public final boolean hideBarsOnScroll;
+    /**
+     * The older settings screens' names (ScreenLambda), each the value its setter there writes
+     * (SetterReference / SettingsAction ids): footer 3, header 4, threadToggle 6, the media
+     * policies 8 to 10, mediaToggle 11, mediaExclusions 12 and 13, linkEntries 14, the open modes
+     * 15 and 16, the display toggles 24 and 25, miscToggle SettingsAction 24.
+     */
+    public final Footer footer;
+    public final Header header;
+    public final boolean threadToggle;
+    public final ImageAutoDownloadPolicy imageAutoDownload;
+    public final VideoAutoDownloadPolicy videoAutoDownload;
+    public final TweetAutoDownloadPolicy tweetAutoDownload;
+    public final boolean mediaToggle;
+    public final Set mediaExclusions;
+    public final List linkEntries;
+    public final OpenMode primaryOpenMode;
+    public final OpenMode secondaryOpenMode;
+    public final boolean primaryDisplayToggle;
+    public final boolean secondaryDisplayToggle;
+    public final boolean miscToggle;
 
     static {
         // Reading these static fields makes the JVM initialize their declaring classes while this
@@ -240,6 +260,21 @@ public class SettingsUiState {
         this.primaryLinkMode = externalLinkMode;
         this.secondaryLinkMode = videoThumbMode;
         this.hideBarsOnScroll = fullscreen;
+        this.footer = initialDisplayMode;
+        this.header = minimapPos;
+        this.threadToggle = confirmDeletion;
+        this.imageAutoDownload = imageAutoPolicy;
+        this.videoAutoDownload = videoAutoPolicy;
+        this.tweetAutoDownload = tweetAutoPolicy;
+        this.mediaToggle = this.siteCardEnabled;
+        this.mediaExclusions = domains;
+        this.linkEntries = links;
+        // Every open mode value is an Event, which is also an OpenMode.
+        this.primaryOpenMode = (OpenMode) externalLinkMode;
+        this.secondaryOpenMode = (OpenMode) videoThumbMode;
+        this.primaryDisplayToggle = navAnimations;
+        this.secondaryDisplayToggle = threadItemAnimations;
+        this.miscToggle = boardPullToRefresh;
     }
 
     /**
@@ -564,7 +599,7 @@ public class SettingsUiState {
         siteCardPolicyResolved.getClass();
         domainsResolved.getClass();
         fontPrefsResolved.getClass();
-        return new SettingsUiState(queryResolved, themeResolved, themeOptionResolved, layoutResolved,
+        SettingsUiState copied = new SettingsUiState(queryResolved, themeResolved, themeOptionResolved, layoutResolved,
                 fullscreenResolved, titleBarResolved, responsePosResolved, responseLayoutResolved,
                 includeRepliesResolved, showBoardTabsResolved, showThreadTabsResolved, showTabBoardNamesResolved,
                 showRecentThreadsResolved, tabPageLayoutResolved, navAnimationsResolved,
@@ -580,6 +615,9 @@ public class SettingsUiState {
                 scrollSpeedResolved, confirmDeletionResolved, siteCardPolicyResolved, domainsResolved,
                 fontPrefsResolved, downloadingResolved, commonPrefsResolved, commonEnabledResolved,
                 commonSaveFailedResolved);
+        // The settings view model's state is a NavigationSettingsState, which its own setters cast
+        // back to; a copy of one stays one.
+        return settings instanceof NavigationSettingsState ? NavigationSettingsState.of(copied) : copied;
     }
 
     @Override

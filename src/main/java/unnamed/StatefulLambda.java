@@ -116,7 +116,7 @@ public final class StatefulLambda implements Invoker {
                     BackupImportUiState layoutDelegate = (BackupImportUiState) this.arg3;
                     BiInvoker tabContentRenderer = (BiInvoker) this.arg4;
                     LazyListScope scope = (LazyListScope) param;
-                    Marker marker = new Marker(7, (byte) 0);
+                    ItemKeyFactory marker = new ItemKeyFactory(7, (byte) 0);
                     int size = list.size();
                     ItemProvider keys = new ItemProvider(4, marker, list);
                     KeyProvider contentTypes = new KeyProvider(list, 0, false);

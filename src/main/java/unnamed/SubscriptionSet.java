@@ -9,12 +9,6 @@ import java.util.LinkedHashSet;
 public final class SubscriptionSet {
     public final LinkedHashSet<Subscription> subscriptions = new LinkedHashSet<>();
 
-    public final void add(Subscription subscription) {
-        synchronized (this.subscriptions) {
-            this.subscriptions.add(subscription);
-        }
-    }
-
     /** Cancels subscription when it was still registered here. */
     public final void remove(Subscription subscription) {
         boolean removed;

@@ -566,7 +566,8 @@ private fun ItemSelectionViewModel.setSourceContent(source: BbsMenuSource, conte
                 entry
             }
         }
-        if (flow.h(current, BoardState.copy(current, null, null, false, null, false, null, updated, null, null, false, 703))) {
+        // Only the entries (bit 64) change; the draft an editor has open stays (showError reads it).
+        if (flow.h(current, BoardState.copy(current, null, null, false, null, false, null, updated, null, null, false, 959))) {
             return
         }
     }

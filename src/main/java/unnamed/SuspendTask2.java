@@ -943,7 +943,7 @@ public final class SuspendTask2 extends yu4 implements tr1 {
                     // All other outcomes leave the state untouched.
                     if (saveOutcome == SaveOutcome.Saved || saveOutcome == SaveOutcome.Deleted) {
                         SyncViewModel controller = contentState.threadController;
-                        PostRequest request = ((PostComposerUiState) controller.uiState.getValue()).request;
+                        PostComposerRequest request = ((PostComposerUiState) controller.uiState.getValue()).request;
                         if (request != null) {
                             AccountStore accountStore = controller.accountStore;
                             // The follow-up task runs only when an account store exists and the

@@ -149,7 +149,7 @@ public final class SwitchingCoroutineTask implements Action {
 
                 TextValue textValue = new TextValue(text);
                 ClipboardManager manager = ((ClipboardProvider) holder).getManager();
-                ArrayList spans = textValue.spans;
+                List spans = textValue.spans;
                 CharSequence sequence;
                 // With no spans, the plain string goes to the clipboard and no annotations are
                 // added.
@@ -193,7 +193,7 @@ public final class SwitchingCoroutineTask implements Action {
                             encoder.writeLong(fontSize);
                         }
 
-                        FontWeightValue fontWeight = style.fontWeight;
+                        FontWeight fontWeight = style.fontWeight;
                         if (fontWeight != null) {
                             encoder.writeByte((byte) 3);
                             int weight = fontWeight.weight;
@@ -220,7 +220,7 @@ public final class SwitchingCoroutineTask implements Action {
                             encoder.writeByte(synthesisCode);
                         }
 
-                        String fontFamily = style.fontFamily;
+                        String fontFamily = style.fontFeatureSettings;
                         if (fontFamily != null) {
                             encoder.writeByte((byte) 6);
                             ((Parcel) encoder.parcel).writeString(fontFamily);
@@ -231,14 +231,14 @@ public final class SwitchingCoroutineTask implements Action {
                             encoder.writeLong(textSpacing);
                         }
 
-                        LetterSpacing letterSpacing = style.letterSpacing;
+                        BaselineShift letterSpacing = style.baselineShift;
                         if (letterSpacing != null) {
-                            float spacingValue = letterSpacing.value;
+                            float spacingValue = letterSpacing.a;
                             encoder.writeByte((byte) 8);
                             encoder.writeFloat(spacingValue);
                         }
 
-                        GeometricTransform transform = style.textGeometricTransform;
+                        TextGeometricTransform transform = style.textGeometricTransform;
                         if (transform != null) {
                             encoder.writeByte((byte) 9);
                             encoder.writeFloat(transform.scaleX);
@@ -251,14 +251,14 @@ public final class SwitchingCoroutineTask implements Action {
                             ((Parcel) encoder.parcel).writeLong(packedBackground);
                         }
 
-                        LocaleHolder localeList = style.localeList;
+                        TextDecoration localeList = style.textDecoration;
                         if (localeList != null) {
                             encoder.writeByte((byte) 11);
-                            int localeId = localeList.localeId;
+                            int localeId = localeList.a;
                             ((Parcel) encoder.parcel).writeInt(localeId);
                         }
 
-                        ShadowValue shadow = style.shadow;
+                        Shadow shadow = style.shadow;
                         if (shadow != null) {
                             encoder.writeByte((byte) 12);
                             long shadowColor = IconFactory.toPackedColor(shadow.color);
@@ -450,7 +450,7 @@ public final class SwitchingCoroutineTask implements Action {
                 // Haptic feedback is given only when the preferences differ from the defaults. The
                 // action runs either way.
                 if (!KtHelpers.areEqual(preferences, BoardTextPreferences.DEFAULT)) {
-                    ((ClickCallback) haptics).performFeedback(26);
+                    haptics.performHapticFeedback(26);
                 }
                 action.invoke();
                 return UnitValue.INSTANCE;
@@ -461,7 +461,7 @@ public final class SwitchingCoroutineTask implements Action {
                 Action action = (Action) this.thirdArg;
 
                 if (!KtHelpers.areEqual(preferences, ThreadTextPreferences.DEFAULT)) {
-                    ((ClickCallback) haptics).performFeedback(26);
+                    haptics.performHapticFeedback(26);
                 }
                 action.invoke();
                 return UnitValue.INSTANCE;

@@ -55,7 +55,7 @@ public final class TaskFunction implements Invoker {
                 case 2: {
                     TypefaceResolverCache cache = (TypefaceResolverCache) payload;
                     TypefaceQuery request = (TypefaceQuery) arg;
-                    FontFamilyRef family = request.family;
+                    fp1 family = request.family;
                     int style = request.style;
                     int synthesis = request.synthesis;
                     Object key = request.key;

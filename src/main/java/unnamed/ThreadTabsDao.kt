@@ -13,6 +13,13 @@ import net.weldafen.arc.data.local.SikiArcDatabase
  */
 class ThreadTabsDao(val database: Dispatcher) {
 
+    /** Room's insert adapters of the closed tab history: an entry (its id returned), its tabs. */
+    @JvmField
+    val groupInsertAdapter = RowInsertAdapter(2)
+
+    @JvmField
+    val memberInsertAdapter = RowInsertAdapter(3)
+
     private val connection: Connection
         get() = database.getConnection()
 

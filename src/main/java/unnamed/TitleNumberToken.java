@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value type for one number found in a title. Equality, hash and text cover all nine fields.
  */
-public final class TitleNumberToken {
+public final class TitleNumberToken implements Token {
     public final MatchRange range;
     public final MatchRange labelRange;
     public final String text;

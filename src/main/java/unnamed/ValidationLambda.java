@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Merged one-argument lambdas; the kind selects the body.
  *
- * Kinds 3, 5, 6, 12, 13, 14, 15 and 16 are the key or content-type lambdas of lazy lists built
+ * Kinds 3, 5, 6, 12, 13, 14, 15, 16 and 17 are the key or content-type lambdas of lazy lists built
  * from a list: the selector applied to the item at the given index.
  * Kind 2: account list, edits the account with the given id (opens its form).
  * Kind 8: search result row, hands the response and the argument to the click handler.
@@ -47,7 +47,8 @@ public final class ValidationLambda implements ActionHandler4, pr1 {
             case 13:
             case 14:
             case 15:
-            case 16: {
+            case 16:
+            case 17: {
                 int index = ((Number) arg).intValue();
                 return ((Function1) this.first).invoke(((List) this.second).get(index));
             }

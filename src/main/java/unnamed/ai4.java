@@ -5,5 +5,5 @@ package unnamed;
  * clipped to, for a layout direction and density.
  */
 public interface ai4 {
-    Object createOutline(long size, pc2 layoutDirection, u11 density);
+    CommonHelpers createOutline(long size, pc2 layoutDirection, u11 density);
 }

@@ -37,6 +37,15 @@ public final class e04 {
         impl.endProviders();
     }
 
+    /**
+     * A checkbox row (AppHelpers.checkboxRow): the label, checked, enabled, the row's tag
+     * ("backup-import-favorites", ...) and the change callback.
+     */
+    public static void k(String label, boolean checked, boolean enabled, String tag, pr1 onCheckedChange, ss1 composer, int changed) {
+        Lambda1 onChange = onCheckedChange == null || onCheckedChange instanceof Lambda1 ? (Lambda1) onCheckedChange : onCheckedChange::invoke;
+        AppHelpers.checkboxRow(label, checked, enabled, tag, onChange, composer, changed);
+    }
+
     /** stringResource(id, count): the string with this id, formatted with the count. */
     public static String I(int id, int count, ComposerHandle composer) {
         return mu0.resources(composer).getString(id, Integer.valueOf(count));

@@ -6,8 +6,10 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Content slot of the board list's scaffold (build-A letters): inside the scaffold's padding, the
- * search field and the matching boards while a search is active, else the menu sources with their
- * categories and boards (boardSourceList). The callbacks keep boardListScreen's names.
+ * board search field, then the matching boards while a query is typed, else the menu sources with
+ * their categories and boards (boardSourceList). The callbacks keep boardListScreen's names; what
+ * BoardListScreenContent binds to them differs (onSelectSource is updateQuery, onQueryChange
+ * retrySource, onRefreshSource removeDirectBoard, onEditSource updateDirectUrl, ...).
  */
 public final class gv implements ur1 {
     public final Set expandedIds;
@@ -63,15 +65,19 @@ public final class gv implements ur1 {
     }
 
     private void body(ss1 composer) {
-        if (this.state.searchActive) {
+        ComposeHelpersKt.boardListSearchBar(this.state.searchQuery, this.onSelectSource, this.searchState, jw2.f, composer, 0);
+        // A typed query shows the matching boards in place of the menus.
+        if (this.state.searchActive || !this.state.searchQuery.trim().isEmpty()) {
             composer.f0(1501208801);
-            ComposeHelpersKt.boardListSearchBar(this.state.searchQuery, this.onQueryChange, this.searchState, jw2.f, composer, 0);
             ComposeHelpersKt.boardSearchResults(this.state, this.state.searchQuery, this.onBoardClick, this.onBoardLongClick, this.listState, composer, 0);
             composer.r(false);
         } else {
             composer.f0(1501208802);
+            // boardSourceList's slots by what the view model binds to them: toggleCategory, the board
+            // clicks, setDirectEditing, openEditMenu, addDirectBoard, retrySource, moveDirectBoard,
+            // openAddMenu, removeDirectBoard, updateDirectUrl.
             ComposeHelpersKt.boardSourceList(this.state, this.onReorder, this.onBoardClick, this.onBoardLongClick, this.onToggleSource,
-                    this.onShowSourceMenu, this.onAddSource, this.onRefreshSource, this.onMoveBoard, this.onRetry, this.onSelectSource,
+                    this.onShowSourceMenu, this.onAddSource, this.onQueryChange, this.onMoveBoard, this.onRetry, this.onRefreshSource,
                     this.onEditSource, this.listState, composer, 0);
             composer.r(false);
         }

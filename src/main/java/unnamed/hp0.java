@@ -5,6 +5,11 @@ package unnamed;
  * (width high 32 bits, height low, as floats), as a packed offset.
  */
 public final class hp0 {
+    /** TextRange(start, end) packed: start in the high 32 bits, end in the low. */
+    public static long f(int start, int end) {
+        return TextRangePacking.textRange(start, end);
+    }
+
     private hp0() {
     }
 

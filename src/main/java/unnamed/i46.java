@@ -19,10 +19,14 @@ public final class i46 {
     private i46() {
     }
 
-    /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, colours, properties) in build-A letters (body in AlertDialogs). */
-    public static void a(Object onDismissRequest, Object confirmButton, Modifier modifier, Object dismissButton, Object icon, Object title, Object text,
+    /**
+     * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, colours, properties) in
+     * build-A letters (body in AlertDialogs): the build-A form passes no icon and no elevation (mask bits 4 and 12 are
+     * always set), so the slot after dismissButton is the title and the next the text; every caller passes them so.
+     */
+    public static void a(Object onDismissRequest, Object confirmButton, Modifier modifier, Object dismissButton, Object title, Object text, Object shape,
             long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Object properties, ComposerHandle composer, int changed, int mask) {
-        AlertDialogs.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, containerColor, iconContentColor,
+        AlertDialogs.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, null, title, text, containerColor, iconContentColor,
                 titleContentColor, textContentColor, properties, composer, changed, mask);
     }
 

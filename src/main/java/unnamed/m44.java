@@ -25,7 +25,7 @@ public class m44 extends SpecType {
     }
 
     @Override
-    public Object createOutline(long size, pc2 layoutDirection, u11 density) {
+    public CommonHelpers createOutline(long size, pc2 layoutDirection, u11 density) {
         float width = Float.intBitsToFloat((int) (size >> 32));
         float height = Float.intBitsToFloat((int) size);
         float ts = this.topStart.toPx(size, density);
@@ -43,7 +43,7 @@ public class m44 extends SpecType {
             bs *= scale;
         }
         if (ts + te + be + bs == 0.0f) {
-            return new Rect2(0.0f, 0.0f, width, height);
+            return new RectOutline(new Rect2(0.0f, 0.0f, width, height));
         }
         boolean rtl = layoutDirection == pc2.Rtl;
         float topLeft = rtl ? te : ts;
@@ -53,7 +53,7 @@ public class m44 extends SpecType {
         Path path = new Path();
         path.addRoundRect(new RectF(0.0f, 0.0f, width, height),
                 new float[] {topLeft, topLeft, topRight, topRight, bottomRight, bottomRight, bottomLeft, bottomLeft}, Path.Direction.CW);
-        return new GraphicsPath(path);
+        return new LayoutRootProvider(new GraphicsPath(path));
     }
 
     @Override

@@ -8,6 +8,10 @@ public final class o26 {
     private o26() {
     }
 
+    /** Title and text of the board list's "delete this menu?" confirmation. */
+    public static final ah0 y = new ah0(new StringLabelContent(net.weldafen.arc.R.string.board_list_delete_menu), false, -1173516412);
+    public static final ah0 z = new ah0(new StringLabelContent(net.weldafen.arc.R.string.board_list_delete_menu_confirmation), false, -1173516411);
+
     public static int m(fp1 weight, int style) {
         boolean bold = weight.f >= 600;
         boolean italic = style == 1;

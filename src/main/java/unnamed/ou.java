@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
  * Two composable slots of the board list (build-A letters), one class as in the build:
  * - kind 0, the scaffold's bottom bar: the board list's bar (search, add a menu source, edit
  *   mode) while the bar is shown;
- * - kind 1, the confirm slot of a menu source's actions dialog: "delete" (which asks again
- *   through confirmingDelete) and "edit" (closes this dialog and opens the editor; the built-in
- *   liveedge entry has a fixed URL, so it is not edited).
+ * - kind 1, the confirm slot of the menu-source editor dialog: "delete" for a stored source
+ *   (asks again through confirmingDelete), "cancel" (onDismiss) and "save" (onEdit), the last
+ *   two as the dialog's own buttons.
  */
 public final class ou implements tr1 {
     public final int kind;
@@ -75,19 +75,24 @@ public final class ou implements tr1 {
 
         AppLayouts.row(EmptyModifier.INSTANCE, null, null, (Function2) (c, changed) -> {
             ss1 rowComposer = (ss1) c;
-            Function0 askDelete = () -> {
-                this.confirmingDelete.setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
-            };
-            ConfirmationDialog.textButton(askDelete, null, true, null, null, null,
-                    new StringLabelContent(net.weldafen.arc.R.string.board_list_delete_menu), rowComposer, 0, 0);
-            Function0 edit = () -> {
-                this.onDismiss.invoke();
-                this.onEdit.invoke();
-                return Unit.INSTANCE;
-            };
-            ConfirmationDialog.textButton(edit, null, !this.isLiveEdge, null, null, null,
-                    new StringLabelContent(net.weldafen.arc.R.string.board_list_edit_menu), rowComposer, 0, 0);
+            // Only a stored source (one with an id) can be deleted; the built-in liveedge entry is kept.
+            if (this.source.a != null && !this.isLiveEdge) {
+                rowComposer.f0(-1088312767);
+                Function0 askDelete = () -> {
+                    this.confirmingDelete.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                };
+                ConfirmationDialog.textButton(askDelete, null, !this.source.submitting, null, null, null,
+                        new StringLabelContent(net.weldafen.arc.R.string.board_list_delete), rowComposer, 0, 0);
+                rowComposer.r(false);
+            } else {
+                rowComposer.f0(-1088312766);
+                rowComposer.r(false);
+            }
+            ConfirmationDialog.textButton(this.onDismiss, null, true, null, null, null,
+                    new StringLabelContent(net.weldafen.arc.R.string.board_list_cancel), rowComposer, 0, 0);
+            ConfirmationDialog.textButton(this.onEdit, null, !this.source.submitting, null, null, null,
+                    new StringLabelContent(net.weldafen.arc.R.string.board_list_save), rowComposer, 0, 0);
             return Unit.INSTANCE;
         }, composer);
         return Unit.INSTANCE;

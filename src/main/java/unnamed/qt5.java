@@ -5,7 +5,7 @@ package unnamed;
  * (0 normal, 1 italic), d the synthesis flags, e the loader's cache key. It keys the resolver's
  * cache, so equality covers all five.
  */
-public final class qt5 {
+public class qt5 {
     public final ao1 a;
     public final fp1 b;
     public final int c;

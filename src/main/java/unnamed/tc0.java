@@ -96,6 +96,11 @@ public final class tc0 {
     }
 
     /** sortedWith(comparator): a new stably sorted list. */
+    /** take(n): the first n elements, or all of them when there are fewer. */
+    public static List L0(Iterable iterable, int n) {
+        return CollectionsKt.take(iterable, n);
+    }
+
     public static List K0(Iterable iterable, Comparator comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);
     }

@@ -7,7 +7,7 @@ import java.util.Set;
  * c(regex, input) findAll here; a, d, e, f, g (containsMatchIn, matchEntire, matches, replace)
  * and the body are Pattern2's.
  */
-public final class vs3 extends Pattern2 {
+public class vs3 extends Pattern2 {
     public vs3(String pattern) {
         super(pattern);
     }

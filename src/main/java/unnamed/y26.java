@@ -31,6 +31,18 @@ public final class y26 {
         y26.<RuntimeException>rethrow(e);
     }
 
+    /** The same for the failures of the platform's SQLite layer. */
+    public static void h(android.database.SQLException e) {
+        String message = e.getMessage();
+        if (message != null) {
+            String lower = message.toLowerCase(java.util.Locale.ROOT);
+            if (lower.contains("unique") || lower.contains("2067") || lower.contains("1555")) {
+                return;
+            }
+        }
+        throw e;
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> void rethrow(Throwable e) throws T {
         throw (T) e;

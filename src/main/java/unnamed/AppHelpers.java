@@ -2152,9 +2152,14 @@ public abstract class AppHelpers {
         SlotFunction themeToggle = onIncludeTheme == null ? null
                 : onIncludeTheme instanceof SlotFunction ? (SlotFunction) onIncludeTheme : onIncludeTheme::invoke;
         boolean importOnly = imageCacheCapacity == null || threadLogCapacity == null;
+        // The storage section runs the capacity handlers as Invokers.
+        ActionHandler4 onImageCache = onImageCacheCapacityChange == null || onImageCacheCapacityChange instanceof Invoker
+                ? onImageCacheCapacityChange : (Invoker) onImageCacheCapacityChange::invoke;
+        ActionHandler4 onThreadLog = onThreadLogCapacityChange == null || onThreadLogCapacityChange instanceof Invoker
+                ? onThreadLogCapacityChange : (Invoker) onThreadLogCapacityChange::invoke;
         // The preview card takes its toggles as favourites, history, board data, posts, drafts.
         MainScreenContent2 content = new MainScreenContent2(themes, importOnly, onBack, uiState, onPickFile != null, imageCacheCapacity,
-                onImageCacheCapacityChange, threadLogCapacity, onThreadLogCapacityChange, (DialogState) cacheDialog, (DialogState) logDialog,
+                onImageCache, threadLogCapacity, onThreadLog, (DialogState) cacheDialog, (DialogState) logDialog,
                 onPickFile, onConfirmImport, onIncludeFavorites, onIncludeHistory, onIncludeBoardData, onIncludePosts, onIncludeDrafts,
                 (DialogState) themeDialog, onResultAction, themeToggle, onClearImageCache, context, onClearThreadLog);
         content.invoke(BackupImportScope.INSTANCE, composer, Integer.valueOf(changed & 1));

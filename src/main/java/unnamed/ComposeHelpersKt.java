@@ -606,14 +606,14 @@ public abstract class ComposeHelpersKt {
       return 9205357640488583168L;
    }
 
-   public static y42 createRestartState(c91 source, xt3 mode, int defaults) {
-      xt3 usedMode = mode;
-      // Only bit 2 of defaults is read, and it forces xt3.Restart.
+   public static RepeatableSpec createRestartState(Dimensions source, RepeatMode2 mode, int defaults) {
+      RepeatMode2 usedMode = mode;
+      // Only bit 2 of defaults is read, and it forces Restart.
       if ((defaults & 2) != 0) {
-         usedMode = xt3.Restart;
+         usedMode = RepeatMode2.Restart;
       }
 
-      return new y42(source, usedMode);
+      return new RepeatableSpec(source, usedMode);
    }
 
    /** The message of a board-menu source error, in SiteErrorKind's declaration order. */
@@ -1407,12 +1407,13 @@ public abstract class ComposeHelpersKt {
    }
 
    /**
-    * Fewer than two points, or a spread under config.a, gives xt1.a. Otherwise the first gesture,
-    * in iteration order, whose direction list equals the traced one gives wt1. No match gives yt1
+    * Fewer than two points, or a spread under config.minLength, gives TOO_SHORT. Otherwise the first
+    * gesture, in iteration order, whose direction list equals the traced one gives RecognizedPattern.
+    * No match gives Unmatched
     * with the traced list.
     */
-   public static zt1 matchGesture(List points, vt1 config, AbstractCollection gestures) {
-      if (points.size() >= 2 && !(maxDistanceFromFirst(points) < config.a)) {
+   public static RecognitionResult matchGesture(List points, GestureThresholds config, AbstractCollection gestures) {
+      if (points.size() >= 2 && !(maxDistanceFromFirst(points) < config.minLength)) {
          ArrayList directions = traceDirections(points, config);
          Iterator iterator = gestures.iterator();
          Object candidate;
@@ -1423,17 +1424,17 @@ public abstract class ComposeHelpersKt {
             }
 
             candidate = iterator.next();
-         } while (!((tt1) candidate).a.equals(directions));
+         } while (!((GesturePattern) candidate).directions.equals(directions));
 
-         tt1 match = (tt1) candidate;
+         GesturePattern match = (GesturePattern) candidate;
          if (match != null) {
-            return new wt1(match);
+            return new RecognizedPattern(match);
          }
 
-         return new yt1(directions);
+         return new RecognitionResult.Unmatched(directions);
       }
 
-      return xt1.a;
+      return RecognitionResult.TOO_SHORT;
    }
 
    public static final void animatedVisibilityState(b03 visibleState, mw2 modifier, kc1 enter, fd1 exit, String label, ah0 content, ss1 composer, int changed) {
@@ -1705,18 +1706,18 @@ public abstract class ComposeHelpersKt {
    }
 
    /**
-    * Turns the points into a list of axis directions. Points closer than config.b to the anchor
+    * Turns the points into a list of axis directions. Points closer than config.segmentLength to the anchor
     * are skipped. The anchor moves only when a direction is recorded, so a slow drag builds up
     * from the last accepted point.
     */
-   public static ArrayList traceDirections(List points, vt1 config) {
+   public static ArrayList traceDirections(List points, GestureThresholds config) {
       ArrayList directions = new ArrayList<>();
       Object anchor = tc0.s0(points);
 
       for (ut1 point : (List<ut1>) tc0.o0(points, 1)) {
          ut1 from = (ut1) anchor;
-         // With config.b at 0, a repeated point passes this test and reads as Right, since 0 ≥ 0.
-         if (!(distanceBetween(from, point) < config.b)) {
+         // With segmentLength at 0, a repeated point passes this test and reads as Right, since 0 ≥ 0.
+         if (!(distanceBetween(from, point) < config.segmentLength)) {
             float dx = point.a - from.a;
             float dy = point.b - from.b;
             float absDx = Math.abs(dx);

@@ -305,7 +305,8 @@ public final class DependencyFactory implements Action
                     final ImageCacheDao imageCacheDao = ((ImageCacheDatabase) this.application.imageCacheDatabase.getValue()).imageCacheDao();
                     final String userAgent = this.application.userAgent();
                     final HttpClient httpClient = this.application.httpClient();
-                    final ServiceFactory serviceFactory = new ServiceFactory(this.application, 13);
+                    // The capacity limit provider (AppDependencyProvider 20), read again on every eviction.
+                    final ValueProvider serviceFactory = new AppDependencyProvider(this.application, 20);
                     return new DiskCache(imageCacheDir, sharedImagesDir, imageCacheDao, userAgent, httpClient, serviceFactory);
                 }
 

@@ -20,7 +20,7 @@ class DiskCache(
     val scheduler: Scheduler2,
     val userAgent: String,
     val fetcher: ConnectionFactory,
-    maxAgeProvider: ServiceFactory,
+    maxAgeProvider: ValueProvider,
 ) {
     val maxAgeProvider: () -> Long? = { maxAgeProvider.invoke() as Long? }
     val headers = NamedConstant(userAgent, 1)

@@ -132,6 +132,11 @@ public final class GraphicsLayerState implements BaseMarker, zx3 {
     }
 
     /** Bit 4096: the packed transform origin (the size slot; the scale callers pass origins). */
+    /** setTransformOrigin under the name the zoom transition calls it by: the packed pivot fractions. */
+    public final void setPivot(long pivot) {
+        setTransformOrigin(pivot);
+    }
+
     public final void setTransformOrigin(long transformOrigin) {
         setSize(transformOrigin);
     }
@@ -185,6 +190,12 @@ public final class GraphicsLayerState implements BaseMarker, zx3 {
         }
         this.changedFlags |= 1;
         this.scaleX = scaleX;
+    }
+
+    /** The same scale on both axes. */
+    public final void setScale(float scale) {
+        setScaleX(scale);
+        setScaleY(scale);
     }
 
     public final void setScaleY(float scaleY) {

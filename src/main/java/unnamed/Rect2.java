@@ -132,6 +132,11 @@ public final class Rect2 extends BoundsF {
         return new Rect2(this.left + dx, this.top + dy, this.right + dx, this.bottom + dy);
     }
 
+    /** translateBy under the name the bring-into-view code calls it by. */
+    public final Rect2 translateByPacked(long offset) {
+        return translateBy(offset);
+    }
+
     public final Rect2 translateBy(long offset) {
         // Offset x shifts left and right, and offset y shifts top and bottom.
         return new Rect2(Float.intBitsToFloat((int) (offset >> 32)) + this.left, Float.intBitsToFloat((int) (offset & 4294967295L)) + this.top, Float.intBitsToFloat((int) (offset >> 32)) + this.right, Float.intBitsToFloat((int) (offset & 4294967295L)) + this.bottom);

@@ -601,7 +601,7 @@ public final class SettingsActionReference extends es1 implements ActionHandler4
                 // and leaves all work to the launched action.
                 if (initialThread != null) {
                     final RemoveBoardAction removeBoardAction = new RemoveBoardAction(initialThread, booleanValue6, null);
-                    StateUtils.stateInScopeDefault(ViewModelScopes.scopeOf(settingsViewModel11), null, null, new ActionWrapper(removeBoardAction, settingsViewModel11, null), 3);
+                    StateUtils.stateInScopeDefault(ViewModelScopes.scopeOf(settingsViewModel11), null, null, new CommonListSaveTask(removeBoardAction, settingsViewModel11, null), 3);
                 }
                 return fv5.a;
             }

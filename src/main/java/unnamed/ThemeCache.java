@@ -10,8 +10,9 @@ import java.util.WeakHashMap;
  * bars ignoring visibility (surfaceVariant, background). The holder listens to the view's window
  * insets from the first read on and keeps every insets value current.
  */
-public final class ThemeCache implements View.OnApplyWindowInsetsListener {
-    static final WeakHashMap<View, ThemeCache> viewMap = new WeakHashMap<>();
+public final class ThemeCache extends n16 implements View.OnApplyWindowInsetsListener {
+    @SuppressWarnings("unchecked")
+    static final WeakHashMap<View, ThemeCache> viewMap = (WeakHashMap<View, ThemeCache>) n16.w;
 
     public final SystemInsets primary = new SystemInsets(WindowInsets.Type.systemBars(), "systemBars");
     public final SystemInsets secondary = new SystemInsets(WindowInsets.Type.statusBars(), "statusBars");

@@ -29,6 +29,8 @@ public final class ThreadSearchViewModel extends BaseViewModel {
     public final x74<ThreadSearchUiState> state;
     public final LinkedHashMap loadJobs;
     public final WordSearchRepository repository;
+    /** The preferences the saved web URL is read from here and written back to on a web search. */
+    public final ThreadSearchSettings settings;
 
     public ThreadSearchViewModel(Ff5chSearchClient ff5ChSearchClient, MultiplexDelegate multiplexDelegate, WordSearchRepository wordSearchRepository) {
         this.scope = ff5ChSearchClient;
@@ -45,6 +47,7 @@ public final class ThreadSearchViewModel extends BaseViewModel {
         this.state = (x74<ThreadSearchUiState>) (x74) this.stateFlow;
         this.loadJobs = this.activeJobs;
         this.repository = wordSearchRepository;
+        this.settings = new ThreadSearchSettings((SharedPreferences) multiplexDelegate.delegate);
     }
 
     /**

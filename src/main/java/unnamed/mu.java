@@ -4,20 +4,20 @@ import kotlin.Unit;
 
 /**
  * Content of the board list's bottom bar (boardListBottomBar, build-A letters): search (or clear
- * the search while one is active), refresh every menu (boardListBottomBar's onAdd slot: the board
- * list binds refreshAll there), and the edit switch (edit / done).
+ * the search while one is active), add a menu source (not while editing), and the edit switch
+ * (edit / done).
  */
 public final class mu implements ur1 {
     public final boolean searchActive;
     public final er1 onSearch;
-    public final er1 onRefreshAll;
+    public final er1 onAdd;
     public final boolean editMode;
     public final er1 onToggleEdit;
 
-    public mu(boolean searchActive, er1 onSearch, er1 onRefreshAll, boolean editMode, er1 onToggleEdit) {
+    public mu(boolean searchActive, er1 onSearch, er1 onAdd, boolean editMode, er1 onToggleEdit) {
         this.searchActive = searchActive;
         this.onSearch = onSearch;
-        this.onRefreshAll = onRefreshAll;
+        this.onAdd = onAdd;
         this.editMode = editMode;
         this.onToggleEdit = onToggleEdit;
     }
@@ -28,8 +28,8 @@ public final class mu implements ur1 {
         ConfirmationDialog.textButton(this.onSearch, null, true, null, null, null,
                 new StringLabelContent(this.searchActive ? net.weldafen.arc.R.string.board_list_clear_search : net.weldafen.arc.R.string.board_list_search_label),
                 composer, 0, 0);
-        ConfirmationDialog.textButton(this.onRefreshAll, null, !this.editMode, null, null, null,
-                new StringLabelContent(net.weldafen.arc.R.string.board_list_refresh_all), composer, 0, 0);
+        ConfirmationDialog.textButton(this.onAdd, null, !this.editMode, null, null, null,
+                new StringLabelContent(net.weldafen.arc.R.string.board_list_add_menu), composer, 0, 0);
         ConfirmationDialog.textButton(this.onToggleEdit, null, true, null, null, null,
                 new StringLabelContent(this.editMode ? net.weldafen.arc.R.string.board_list_edit_done : net.weldafen.arc.R.string.board_list_edit),
                 composer, 0, 0);

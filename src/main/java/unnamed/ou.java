@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Two composable slots of the board list (build-A letters), one class as in the build:
- * - kind 0, the scaffold's bottom bar: the board list's bar (search, add a menu source, edit
- *   mode) while the bar is shown;
+ * - kind 0, the scaffold's bottom bar while it is shown: back (onBack, the pane's back
+ *   navigation) and refresh every menu (onSearchClose: the board list binds refreshAll there);
+ *   onTabSelect runs a command (ActionContext) and is kept for the bar's command buttons;
  * - kind 1, the confirm slot of the menu-source editor dialog: "delete" for a stored source
  *   (asks again through confirmingDelete), "cancel" (onDismiss) and "save" (onEdit), the last
  *   two as the dialog's own buttons.
@@ -59,12 +60,15 @@ public final class ou implements tr1 {
         if (this.kind == 0) {
             if (this.barVisible) {
                 composer.f0(-1088312769);
-                boolean editing = this.state.editing;
-                er1 toggleEdit = () -> {
-                    this.onTabSelect.invoke(!editing);
+                f84.g(l82.M(jw2.f, "board-list-bar"), (Function2) (c, changed) -> {
+                    ss1 bar = (ss1) c;
+                    ConfirmationDialog.textButton(this.onBack, null, true, null, null, null,
+                            new StringLabelContent(net.weldafen.arc.R.string.board_list_back), bar, 0, 0);
+                    Spacers.spacer(bar, EmptyModifier.INSTANCE.then(new WeightModifier(1.0F, true)));
+                    ConfirmationDialog.textButton(this.onSearchClose, null, !this.state.refreshing, null, null, null,
+                            new StringLabelContent(net.weldafen.arc.R.string.board_list_refresh_all), bar, 0, 0);
                     return Unit.INSTANCE;
-                };
-                ComposeHelpersKt.boardListBottomBar(editing, this.state.searchActive, this.onBack, this.onSearchClose, toggleEdit, composer, 0);
+                }, composer, 0);
                 composer.r(false);
             } else {
                 composer.f0(-1088312768);

@@ -106,7 +106,7 @@ public abstract class AppHelpers {
     public static final VersionStep STEP_1_2;
     public static final VersionStep STEP_2_3;
     public static final ArrayElement[] EMPTY_ELEMENTS;
-    public static final Symbol NO_OWNER;
+    public static final wn1 NO_OWNER;
     public static final FunctionPair DEFAULT_FUNCTION_PAIR;
     public static final byte[] VERSION_015;
     public static final byte[] VERSION_010;
@@ -167,7 +167,7 @@ public abstract class AppHelpers {
         STEP_1_2 = new VersionStep(1, 2, 10);
         STEP_2_3 = new VersionStep(2, 3, 11);
         EMPTY_ELEMENTS = new ArrayElement[0];
-        NO_OWNER = new Symbol("NO_OWNER", 2);
+        NO_OWNER = new wn1("NO_OWNER", 2);
         PairFunction first = new PairFunction(22);
         PairFunction second = new PairFunction(23);
         DEFAULT_FUNCTION_PAIR = new FunctionPair(first, second);

@@ -155,11 +155,12 @@ public final class BoardThreadRenderer implements QuadFunction {
                 // summary.id must not be null; getClass throws NullPointerException on it.
                 threadKey.getClass();
                 ThreadId threadId = threadKey.boardId;
-                String str = threadId.board;
-                String str2 = threadKey.thread;
-                String str3 = threadKey.suffix;
-                // The tag format is board-thread-<board>-<thread>-<suffix>; board "g", thread
-                // "123" and suffix "a" give "board-thread-g-123-a".
+                // The key's three parts, in order: the board id's site and board, then the thread number.
+                String str = threadId.site;
+                String str2 = threadId.board;
+                String str3 = threadKey.thread;
+                // The tag format is board-thread-<site>-<board>-<thread>; site "5ch", board "g" and
+                // thread "123" give "board-thread-5ch-g-123".
                 UiModifier modifier2M = ObjectsUtil.tagged(ModifierCompanion.INSTANCE, StringHelpers.builderOf("board-thread-", str, "-", str2, "-").append(str3).toString());
                 UnaryFunction openCallback = this.$onThreadOpen;
                 // Unlike the two optional callbacks, $onThreadOpen and $onSwipe are always

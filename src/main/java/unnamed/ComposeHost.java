@@ -145,7 +145,7 @@ public class ComposeHost extends AutofillNode {
         locals = locals.plus(CompositionLocals.CONTEXT, context);
         locals = locals.plus(CompositionLocals.RESOURCES, context.getResources());
         // LocalClipboardManager: the platform clipboard (the post composer copies codes to it).
-        locals = locals.plus(LocalErrors.clipboard, new AndroidClipboardManager(context));
+        locals = locals.plus(PlatformLocals.CLIPBOARD, new AndroidClipboardManager(context));
         // LocalSoftwareKeyboardController: the soft keyboard of this view's window.
         locals = locals.plus(tj0.q, new RefreshController(new TextInputService(this)));
         locals = locals.plus(CompositionLocals.DENSITY, this.root.density);

@@ -52,7 +52,10 @@ public final class ItemSelectionViewModel extends BaseViewModel {
         this.transactionRunner = TransactionRunner.INSTANCE;
         this.fileStore = null;
         this.boardRepository = boardRepository;
-        this.entryUpdater = null;
+        // The boards added by URL live in the boards table of the same database as the menu
+        // sources, so this form reaches them through a board store over that database.
+        this.entryUpdater = boardRepository == null ? null
+                : new EntryUpdater(new ThreadRepository(boardRepository.getBoardSource().getDatabase().database));
         this.timeSource = TimeSource.Monotonic.INSTANCE;
         this.state = i46.v(new BoardState());
         this.uiState = new StateFlowView(this.state);

@@ -67,4 +67,9 @@ public final class LayoutHelpers {
     public static void invokeContent(int changed, kotlin.jvm.functions.Function2 content, ComposerHandle composer, boolean isNode) {
         StringBuilderUtils.invokeContent(changed, content, composer, isNode);
     }
+
+    /** (sum - factor * value) / divisor: CAM16's yellow-blue response is combine(b, 2, r + g, 9). */
+    public static float combine(float value, float factor, float sum, float divisor) {
+        return (sum - factor * value) / divisor;
+    }
 }

@@ -48,7 +48,11 @@ public final class LocalErrors {
 
     public static final LocalKey resourceLoader = key("LocalFontLoader");
     public static final LocalKey localFontResolver = key("LocalFontFamilyResolver");
-    public static final LocalKey clipboard = key("LocalClipboardManager");
+    /**
+     * LocalSoftwareKeyboardController (tj0.q): the thread search bar reads its keyboard controller
+     * under this name; the clipboard manager is PlatformLocals.CLIPBOARD.
+     */
+    public static final LocalKey clipboard = tj0.q;
     /** LocalInputModeManager: touch (1) or keyboard input mode, as state. */
     public static final LocalKey inputModeLocal = key("LocalInputModeManager");
     public static final LocalKey toggleKey = key("LocalWindowInfo");

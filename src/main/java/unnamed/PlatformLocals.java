@@ -3,11 +3,11 @@ package unnamed;
 /**
  * The platform locals the post composer reads, under the name it reads them by: the focus
  * manager (LocalFocusManager, the same local as build A's tj0.i) and the clipboard manager
- * (LocalClipboardManager, LocalErrors.clipboard).
+ * (LocalClipboardManager).
  */
 public final class PlatformLocals {
     public static final LocalKey FOCUS_MANAGER = tj0.i;
-    public static final LocalKey CLIPBOARD = LocalErrors.clipboard;
+    public static final LocalKey CLIPBOARD = LocalErrors.key("LocalClipboardManager");
 
     private PlatformLocals() {
     }

@@ -635,7 +635,7 @@ public final class SettingsActionReference extends es1 implements ActionHandler4
                 if (initialThread2 != null) {
                     // Nothing happens when initialThread or the current common preferences are
                     // null.
-                    final ActionEvent commonBoardThreadListPreferences = ((SettingsUiState)settingsViewModel13.state.getValue()).commonBoardThreadListPreferences;
+                    final ListSettingsValue commonBoardThreadListPreferences = ((SettingsUiState)settingsViewModel13.state.getValue()).commonBoardThreadListPreferences;
                     if (commonBoardThreadListPreferences != null) {
                         List<BbsBoardRef> list;
                         final ArrayList<BbsBoardRef> list2 = new ArrayList<BbsBoardRef>();
@@ -649,7 +649,7 @@ public final class SettingsActionReference extends es1 implements ActionHandler4
                         // every board as it is becomes a no-op.
                         if (!(list = list2).isEmpty()) {
                             final ActionFunction1 actionFunction1 = new ActionFunction1(initialThread2, list, actionEvent, null, 15);
-                            StateUtils.stateInScopeDefault(ViewModelScopes.scopeOf(settingsViewModel13), null, null, new ActionWrapper(actionFunction1, settingsViewModel13, null), 3);
+                            StateUtils.stateInScopeDefault(ViewModelScopes.scopeOf(settingsViewModel13), null, null, new CommonListSaveTask(actionFunction1, settingsViewModel13, null), 3);
                         }
                     }
                 }

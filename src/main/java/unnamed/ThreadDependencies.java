@@ -3,10 +3,10 @@ package unnamed;
 /**
  * The view-model factory of the thread screens that MainActivity builds once from twenty
  * application stores and hands to the main screen (MainScreenContent.notifier), whose panes ask it
- * for their view models (RowKt.getViewModel). It keeps the stores for them. The thread view models
- * of this tree (FeedViewModel, ThreadViewModel) come from another version and take stores none of
- * the twenty are, so a request for them, like one for any class this factory does not build, is
- * logged and answered with null, which RowKt.getViewModel's callers handle.
+ * for their view models (RowKt.getViewModel). It keeps the stores for them. It builds the thread
+ * entry's reader (FeedViewModel) from them and the application's stores (ThreadReaderStores.kt);
+ * a request for any other class is logged and answered with null, which RowKt.getViewModel's
+ * callers handle.
  */
 public final class ThreadDependencies implements Navigator {
     public final ThreadCacheStore threadCache;
@@ -31,6 +31,10 @@ public final class ThreadDependencies implements Navigator {
     public final PostHistoryRepository postHistory;
     public final FileStorage fileStorage;
     public final PostRepository posts;
+    /** The application, whose archive client and position store the thread reader also needs (set by MainActivity). */
+    public net.weldafen.arc.SikiArcApplication application;
+    /** The settings state (SettingsUiState values) the thread reader follows (set by MainActivity). */
+    public kotlinx.coroutines.flow.Flow settings;
 
     public ThreadDependencies(ThreadCacheStore threadCache, SiteRepository siteRepository, ImageCache imageCache, AccountManager networkMonitor,
                               UploadService uploadService, BookmarkRepository bookmarks, SimpleResponseRuleStore ruleStore, ArchiveSyncer archiveSyncer,
@@ -62,6 +66,10 @@ public final class ThreadDependencies implements Navigator {
 
     @Override
     public final BaseViewModel create(Class cls) {
+        // The thread entry's reader (FeedViewModel: ActiveThreadSession and the thread screen use its state).
+        if (cls == FeedViewModel.class && this.application != null && this.settings != null) {
+            return ThreadReaderStoresKt.buildFeedViewModel(this, this.application, this.settings);
+        }
         Logger2.error("Unknown ViewModel class: " + cls.getName());
         return null;
     }

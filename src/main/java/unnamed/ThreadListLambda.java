@@ -30,7 +30,7 @@ public final class ThreadListLambda implements ur1 {
     public final boolean favoriteHidden;
     public final Object onDismiss;
 
-    public ThreadListLambda(ThemeOption postingRestrictions, ThemeMode themeColors, pr1 onModeChange, tr1 content, er1 onBack, boolean showPriorityWords, pr1 onSelect, ho1 items, jt2 stateHolder, pr1 onAction, Context context, yz2 state, boolean favoriteHidden, pr1 onDismiss) {
+    public ThreadListLambda(ThemeOption postingRestrictions, ThemeMode themeColors, pr1 onModeChange, tr1 content, er1 onBack, boolean showPriorityWords, pr1 onSelect, FontPreferences items, Navigator stateHolder, pr1 onAction, Context context, yz2 state, boolean favoriteHidden, pr1 onDismiss) {
         this.switchId = 0;
         this.postingRestrictions = postingRestrictions;
         this.themeColors = themeColors;
@@ -131,8 +131,9 @@ public final class ThreadListLambda implements ur1 {
                 ThemeMode screenSettings = (ThemeMode) themeColors;
                 tr1 contentCallback = (tr1) content;
                 er1 backCallback = (er1) onBack;
-                ho1 itemSource = (ho1) items;
-                jt2 holder = (jt2) stateHolder;
+                // The theme page hands its imported fonts and its navigator in these two slots.
+                FontPreferences itemSource = (FontPreferences) items;
+                Navigator holder = (Navigator) stateHolder;
                 Context ctx = (Context) context;
                 pr1 dismissCallback = (pr1) onDismiss;
                 ya3 padding = (ya3) receiver;

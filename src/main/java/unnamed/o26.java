@@ -8,6 +8,13 @@ public final class o26 {
     private o26() {
     }
 
+    /**
+     * The menu-source editor dialog's dismissButton slot: the dialog's cancel sits in its confirm
+     * row (ou kind 1, which holds onDismiss), so this slot composes nothing; the constant (it
+     * captures nothing) keeps the slot from falling back to a default button.
+     */
+    public static final ah0 s = new ah0((kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE, false, -1173516413);
+
     /** Title and text of the board list's "delete this menu?" confirmation. */
     public static final ah0 y = new ah0(new StringLabelContent(net.weldafen.arc.R.string.board_list_delete_menu), false, -1173516412);
     public static final ah0 z = new ah0(new StringLabelContent(net.weldafen.arc.R.string.board_list_delete_menu_confirmation), false, -1173516411);

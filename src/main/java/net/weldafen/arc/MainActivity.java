@@ -550,6 +550,8 @@ public final class MainActivity extends BaseActivity {
                                             ThreadDependencies threadDependencies = new ThreadDependencies(threadCache, threadSites, threadMedia, threadAccounts, uploadService, threadBookmarks, threadSearch,
                                                     threadCatalog, threadNetwork, responseCache, downloadQueue, fileExporter, mediaStoreWriter, threadCookies, httpClientProvider, primarySetting,
                                                     secondarySetting, threadPostHistory, threadStorage, threadPosts);
+                                            threadDependencies.application = application;
+                                            threadDependencies.settings = settingsViewModel.uiState;
                                             BackupImporter backupManager = (BackupImporter) application.backupManager.getValue();
                                             ContinuationLambda backupCallback = new ContinuationLambda(25, settingsViewModel, application);
                                             ViewModelFactory2 backupFactory = new ViewModelFactory2(backupManager, application, backupCallback);

@@ -14,6 +14,11 @@ public final class Buttons {
         ButtonComposables.button(ButtonComposables.TEXT, onClick, modifier, enabled, null, content, composer, changed, mask & 6);
     }
 
+    /** Button(onClick, modifier, enabled, shape, colors, border, content): the filled button (theme editor's image buttons). */
+    public static void filledButton(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border, Object content, ComposerHandle composer, int changed, int mask) {
+        ButtonComposables.button(ButtonComposables.FILLED, onClick, modifier, enabled, null, content, composer, changed, mask & 6);
+    }
+
     /**
      * TextButton(onClick, modifier, enabled, shape, colors, border, content): the switcher's
      * select action and group selector (a label beside the hint or above the list).

@@ -348,7 +348,7 @@ public abstract class ComposeHelpersKt {
    public static final void cancelWorkByTag(m26 workManager, String id) {
       WorkDatabase database = workManager.c;
       w26 workSpecDao = database.B();
-      b21 dependencyDao = database.w();
+      DependencyDao dependencyDao = database.w();
       ArrayList pending = k82.N(new String[]{id});
 
       // Walk the work and all its dependents, marking each unfinished one as cancelled.

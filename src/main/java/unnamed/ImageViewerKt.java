@@ -458,7 +458,7 @@ public abstract class ImageViewerKt {
             }
             long white = ColorOps.WHITE;
             Texts.text(countText, weight, white, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((TextStyles) composer.consume(TypographyLocals.LOCAL)).titleSmall, composer, 384, 0, 131064);
+                    ((Typography) composer.consume(TypographyLocals.LOCAL)).titleSmall, composer, 384, 0, 131064);
             if (hasSelection) {
                 composer.startGroup(1137672820);
                 // Save and share icons are drawn at 38% alpha while actionsEnabled is false,
@@ -618,7 +618,7 @@ public abstract class ImageViewerKt {
             // example "512 KB  1200×800  >>12  3/10".
             Texts.text(new StringBuilder(sizeText).append("  ").append(dimensions).append("  >>").append(responseNumber)
                     .append("  ").append(position).append("/").append(count).toString(), infoModifier, ColorOps.WHITE, 0L,
-                    null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TypographyLocals.LOCAL)).labelMedium,
+                    null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL)).labelMedium,
                     composer, 384, 0, 131064);
             Widgets.iconButton(onToggleGrid, ObjectsUtil.testTag(companion, "thread-image-viewer-toggle-grid"), false, null, null,
                     IconContents.INFO_GRID_ICON, composer, dirty >> 9 & 0xe | 0x180030, 60);
@@ -1414,7 +1414,7 @@ public abstract class ImageViewerKt {
                     ComposeHelpers.update(setModifier, composer, bannerMaterialized);
                     Texts.text(Strings.stringResource(R.string.image_viewer_high_resolution_failed, composer), null, ColorOps.WHITE,
                             0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((TextStyles) composer.consume(TypographyLocals.LOCAL)).bodySmall, composer, 384, 0, 131066);
+                            ((Typography) composer.consume(TypographyLocals.LOCAL)).bodySmall, composer, 384, 0, 131066);
                     ObjectsUtil.textButton(onDownload, ObjectsUtil.testTag(companion, "thread-image-viewer-retry"), false, null,
                             null, null, IconContents.RETRY_LABEL, composer, dirty1 >> 3 & 0xe | 0x30000030, 508);
                     // The first end closes the banner's column node and the second closes its
@@ -1724,7 +1724,7 @@ public abstract class ImageViewerKt {
             NodeHelpers.setKeyHash(rootKeyHash, composer, setKeyHash, composer);
             ComposeHelpers.update(setModifier, composer, rootMaterialized);
             String title = Strings.stringResource(R.string.thread_response_filter_edit_layout, composer);
-            TextStyleSpec titleStyle = ((TextStyles) composer.consume(TypographyLocals.LOCAL)).titleLarge;
+            x35 titleStyle = ((Typography) composer.consume(TypographyLocals.LOCAL)).titleLarge;
             Texts.text(title, Widgets.padding(companion, 8.0F, 8.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 48, 0, 131068);
             Modifier2 listModifier = Scrolling.verticalScroll(new WeightModifier(1.0F, false), scrollState, composer, 0);
@@ -1853,7 +1853,7 @@ public abstract class ImageViewerKt {
                     composer.startGroup(1981274619);
                     Texts.text(Strings.stringResource(R.string.thread_response_filter_show_when_matched, composer), null,
                             ((ColorScheme) composer.consume(LocalColors.LOCAL)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false,
-                            0, 0, ((TextStyles) composer.consume(TypographyLocals.LOCAL)).bodySmall, composer, 0, 0, 131066);
+                            0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL)).bodySmall, composer, 0, 0, 131066);
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(1981663824);

@@ -81,6 +81,11 @@ public final class LinkPreferences implements LinkSettingsStore {
         saveExternalLinks(definitions);
     }
 
+    /** save under the short name the older settings' link editor calls (ImageActionReference). */
+    public final void c(java.util.List links) {
+        save(links);
+    }
+
     /** Stores the templates in list order as external_links, in the form parseLink reads. */
     public final void saveExternalLinks(java.util.List links) {
         java.util.ArrayList<JsonElement> items = new java.util.ArrayList<>();

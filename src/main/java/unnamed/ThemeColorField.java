@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * One colour row of the theme editor: its label, the colour the theme sets (null when it keeps the
  * default), the default colour (ARGB), the setter that stores a new colour in the theme, a
- * supporting text under the label (null for none), and whether a translucent colour is allowed.
+ * supporting text under the label (null for none), and whether the colour may be left unset (shown
+ * as Auto and offered as such by the colour dialog; ThemeEditorUi names this class ColorField).
  */
 public final class ThemeColorField {
     public final String label;
@@ -13,9 +14,9 @@ public final class ThemeColorField {
     public final int defaultColor;
     public final Function2 onChange;
     public final String supportingText;
-    public final boolean allowAlpha;
+    public final boolean allowAuto;
 
-    public ThemeColorField(String label, Integer color, int defaultColor, Function2 onChange, String supportingText, boolean allowAlpha) {
+    public ThemeColorField(String label, Integer color, int defaultColor, Function2 onChange, String supportingText, boolean allowAuto) {
         label.getClass();
         onChange.getClass();
         this.label = label;
@@ -23,12 +24,12 @@ public final class ThemeColorField {
         this.defaultColor = defaultColor;
         this.onChange = onChange;
         this.supportingText = supportingText;
-        this.allowAlpha = allowAlpha;
+        this.allowAuto = allowAuto;
     }
 
-    /** Defaults form: bit 4 of mask leaves supportingText null, bit 5 makes allowAlpha false. */
+    /** Defaults form: bit 4 of mask leaves supportingText null, bit 5 leaves allowAuto at its default, true. */
     public ThemeColorField(String label, Integer color, int defaultColor, Function2 onChange, String supportingText, int mask) {
-        this(label, color, defaultColor, onChange, (mask & 16) != 0 ? null : supportingText, false);
+        this(label, color, defaultColor, onChange, (mask & 16) != 0 ? null : supportingText, true);
     }
 
     /** The colour shown: the theme's own, else the default. */
@@ -43,12 +44,12 @@ public final class ThemeColorField {
         ThemeColorField that = (ThemeColorField) other;
         return label.equals(that.label) && java.util.Objects.equals(color, that.color) && defaultColor == that.defaultColor
                 && onChange.equals(that.onChange) && java.util.Objects.equals(supportingText, that.supportingText)
-                && allowAlpha == that.allowAlpha;
+                && allowAuto == that.allowAuto;
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash(label, color, defaultColor, onChange, supportingText, allowAlpha);
+        return java.util.Objects.hash(label, color, defaultColor, onChange, supportingText, allowAuto);
     }
 
     @Override

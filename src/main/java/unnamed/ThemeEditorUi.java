@@ -31,7 +31,7 @@ public abstract class ThemeEditorUi {
      */
     public static final FileCache saver = new FileCache(13, new SaverSpec(15, (byte) 0), new ThemeSaveFactory(0));
 
-    public static final void BackgroundEditor(ThemeColorKey key, boolean dark, BackgroundSpec spec, int defaultColor,
+    public static final void BackgroundEditor(ThemeColorKey key, boolean dark, ThemeBackground spec, int defaultColor,
             Integer color, boolean loading, ActionHandler4 onSpecChange, ActionHandler4 onEditColor,
             ValueProvider onPickImage, Composer composer, int changed) {
         composer.startRestartGroup(1256102830);
@@ -78,7 +78,7 @@ public abstract class ThemeEditorUi {
             NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
             BackgroundKind kind = spec.kind;
-            int overlay = spec.overlay;
+            int overlay = spec.overlayPercent;
             EnumEntryList kinds = BackgroundKind.entries;
             // Tags are the key name plus a suffix; for example, AppBackground gives
             // "AppBackground-type". OptionPicker then appends "-" and each option.
@@ -122,12 +122,12 @@ public abstract class ThemeEditorUi {
                         composer.updateRememberedValue(solidCallback);
                     }
                     Function2 onSolidChange = (Function2) solidCallback;
-                    ColorFieldRow(new ColorField(solidLabel, color, defaultColor, onSolidChange, null, 32), onEditColor, composer, 48);
+                    ColorFieldRow(new ThemeColorField(solidLabel, color, defaultColor, onSolidChange, null, 32), onEditColor, composer, 48);
                     composer.end(false);
                 } else if (ordinal == 2) {
                     composer.startReplaceGroup(-680086908);
                     String startLabel = StringResources.getStringResource(R.string.theme_editor_gradient_start, composer);
-                    Integer gradientStart = spec.gradientStart;
+                    Integer gradientStart = spec.startColor;
                     int keyBits = dirty & 0xe;
                     int darkBits = dirty & 0x70;
                     int invalidStart = (keyBits == 4 ? 1 : 0) | (darkBits == 32 ? 1 : 0) | (specBits != 256 ? 0 : 1);
@@ -139,9 +139,9 @@ public abstract class ThemeEditorUi {
                         composer.updateRememberedValue(startCallback);
                     }
                     Function2 onStartChange = (Function2) startCallback;
-                    ColorFieldRow(new ColorField(startLabel, gradientStart, defaultColor, onStartChange, null, 48), onEditColor, composer, 48);
+                    ColorFieldRow(new ThemeColorField(startLabel, gradientStart, defaultColor, onStartChange, null, 48), onEditColor, composer, 48);
                     String endLabel = StringResources.getStringResource(R.string.theme_editor_gradient_end, composer);
-                    Integer gradientEnd = spec.gradientEnd;
+                    Integer gradientEnd = spec.endColor;
                     int invalidEnd = (darkBits == 32 ? 1 : 0) | (keyBits == 4 ? 1 : 0) | (specBits != 256 ? 0 : 1);
                     Object endCallback = composer.rememberedValue();
                     if (invalidEnd != 0 || endCallback == empty) {
@@ -149,9 +149,9 @@ public abstract class ThemeEditorUi {
                         composer.updateRememberedValue(endCallback);
                     }
                     Function2 onEndChange = (Function2) endCallback;
-                    ColorFieldRow(new ColorField(endLabel, gradientEnd, defaultColor, onEndChange, null, 48), onEditColor, composer, 48);
-                    GradientDirection direction = spec.direction;
-                    EnumEntryList directions = GradientDirection.entries;
+                    ColorFieldRow(new ThemeColorField(endLabel, gradientEnd, defaultColor, onEndChange, null, 48), onEditColor, composer, 48);
+                    BackgroundDirection direction = spec.direction;
+                    EnumEntryList directions = BackgroundDirection.entries;
                     String directionTag = MiscHelpers.concat(key.name(), "-direction");
                     EnumLabels directionLabels = new EnumLabels(8);
                     int invalidDirection = (specChangeBits == 1048576 ? 1 : 0) | (specBits != 256 ? 0 : 1);
@@ -186,10 +186,10 @@ public abstract class ThemeEditorUi {
                     // dirty >> 24 & 0xe moves onPickImage's slot (bits 25–27) down to slot 0,
                     // matching its place as Button's first argument. 0x30000000 writes 0b011 into
                     // the slot at bits 28–30.
-                    IntrinsicsKt.Button(onPickImage, null, buttonsEnabled, null, null, null, pickLabel, composer, dirty >> 24 & 0xe | 0x30000000, 506);
+                    Buttons.filledButton(onPickImage, null, buttonsEnabled, null, null, null, pickLabel, composer, dirty >> 24 & 0xe | 0x30000000, 506);
                     // The clear button appears only once an image is set. The empty group in the
                     // else branch keeps the group sequence the same shape either way.
-                    if (spec.image != null) {
+                    if (spec.imageId != null) {
                         composer.startReplaceGroup(2112995586);
                         int invalidClear = (specChangeBits == 1048576 ? 1 : 0) | (specBits != 256 ? 0 : 1);
                         Object clearCallback = composer.rememberedValue();
@@ -197,7 +197,7 @@ public abstract class ThemeEditorUi {
                             clearCallback = new HandlerLambda(21, onSpecChange, spec);
                             composer.updateRememberedValue(clearCallback);
                         }
-                        IntrinsicsKt.Button((ValueProvider) clearCallback, null, buttonsEnabled, null, null, null, SiteCardDefaults.clearImageLabel, composer, 805306368, 506);
+                        Buttons.filledButton((ValueProvider) clearCallback, null, buttonsEnabled, null, null, null, SiteCardDefaults.clearImageLabel, composer, 805306368, 506);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(2113234875);
@@ -258,7 +258,7 @@ public abstract class ThemeEditorUi {
                 Object[] transparencyArgs = new Object[1];
                 // The value is clamped before both the label and the slider. For example, 140
                 // shows as 100 and -5 as 0, so the slider never starts outside 0–100.
-                int transparency = RangeUtils.coerceIn(spec.transparency, 0, 100);
+                int transparency = RangeUtils.coerceIn(spec.transparencyPercent, 0, 100);
                 transparencyArgs[0] = transparency;
                 MenuItemFactory.showText(StringResources.getFormattedStringResource(R.string.theme_editor_transparency, transparencyArgs, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                         0, null, composer, 0, 0, 262142);
@@ -288,11 +288,16 @@ public abstract class ThemeEditorUi {
         }
     }
 
+    /** ColorFieldRow under the name ComposeBlockLambda (the key colour rows) calls. */
+    public static final void colorField(ThemeColorField field, ActionHandler4 onClick, Composer composer, int changed) {
+        ColorFieldRow(field, onClick, composer, changed);
+    }
+
     /**
      * One list row per color: a label, a description of the current value and a swatch. Tapping
      * runs a callback built from onClick and field.
      */
-    public static final void ColorFieldRow(ColorField field, ActionHandler4 onClick, Composer composer, int changed) {
+    public static final void ColorFieldRow(ThemeColorField field, ActionHandler4 onClick, Composer composer, int changed) {
         composer.startRestartGroup(11585465);
         int dirty;
         // Slots here are filled only when the caller left them at 0. A nonzero slot from the
@@ -972,7 +977,7 @@ public abstract class ThemeEditorUi {
                     new IconComponent(nameError, definitionState, modifiedState, deleteHandler, showDeleteDialog, darkState, busyState, dialogTabState, colorBundle, selectedField, sectionState,
                     imageTargetState, imagePicker, customColors, colorSet), composer), composer, 100666368, 244);
             // The color dialog is shown only while a field is selected.
-            ColorField selected = (ColorField) selectedField.getValue();
+            ThemeColorField selected = (ThemeColorField) selectedField.getValue();
             if (selected == null) {
                 composer.startReplaceGroup(-1445911470);
                 composer.end(false);
@@ -1078,7 +1083,7 @@ public abstract class ThemeEditorUi {
      * and a later exit is not held back by the discard dialog.
      */
     public static final void updateDefinition(MutableState2 definitionState, MutableState2 modifiedState, ThemeDefinition themeDefinition) {
-        if (!IntrinsicsKt.areEqual(themeDefinition, (ThemeDefinition) definitionState.getValue())) {
+        if (!EqualityUtils.areEqual(themeDefinition, (ThemeDefinition) definitionState.getValue())) {
             definitionState.setValue(themeDefinition);
             modifiedState.setValue(Boolean.TRUE);
         }

@@ -164,8 +164,8 @@ object ThreadReaderIndex : ThreadIndex, ThreadNotifier
 fun buildFeedViewModel(deps: ThreadDependencies, application: SikiArcApplication, settings: Flow<*>): FeedViewModel {
     val database = application.database()
     return FeedViewModel(
-        application.dependency8.getValue() as ArchiveClient,
-        application.object22.getValue() as ThreadDatabase,
+        application.dependency8.value as ArchiveClient,
+        application.object22.value as ThreadDatabase,
         deps.imageCache,
         deps.networkMonitor,
         NoOpBatchResolver,
@@ -173,7 +173,7 @@ fun buildFeedViewModel(deps: ThreadDependencies, application: SikiArcApplication
         deps.ruleStore,
         deps.archiveSyncer,
         deps.entryRepository,
-        BoardSubjectSyncer(application.dependency8.getValue() as ArchiveClient),
+        BoardSubjectSyncer(application.dependency8.value as ArchiveClient),
         TweetResultCache(application.httpClient()),
         PictureSaver(deps.mediaStoreWriter as MediaStoreHelper),
         PagePreviewCache(application.httpClient()),

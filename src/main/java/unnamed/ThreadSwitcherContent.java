@@ -153,7 +153,7 @@ public final class ThreadSwitcherContent implements ComposableFunction {
                 TextViews.text(ResourceStrings.string(R.string.thread_switcher_hint, composer),
                         Padding.paddingEdges(new WeightModifier(1.0F, true), 16.0F, 6.0F, 0.0F, 6.0F, 4),
                         0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((TextStyles) composer.consume(TextStyleLocals.localTextStyles)).caption, composer, 0, 0, 131068);
+                        ((Typography) composer.consume(TextStyleLocals.localTextStyles)).caption, composer, 0, 0, 131068);
                 // Remembered values are read by position. Adding, removing or reordering a
                 // remember block outside a replace group shifts which slot each one reads. This
                 // method reference is rebuilt only when the controller instance changes, so the

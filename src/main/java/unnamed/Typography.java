@@ -53,6 +53,8 @@ public abstract class Typography extends vt5 {
     public final hk4 summaryStyle;
     /** The muted caption under a section (bodySmall), as the data-storage screen names it. */
     public final hk4 captionStyle;
+    /** The same caption style under the name the thread switcher's hint reads. */
+    public final hk4 caption;
 
     /** The thirty styles in the order of the fields. */
     public Typography(x35[] styles) {
@@ -95,5 +97,6 @@ public abstract class Typography extends vt5 {
         this.titleStyle = this.h;
         this.summaryStyle = this.k;
         this.captionStyle = this.l;
+        this.caption = this.l;
     }
 }

@@ -117,6 +117,11 @@ public final class WebViewHolder {
      * Keeps what the page needs to come back (scroll position and history) and drops the
      * callbacks, which hold on to the screen that installed them.
      */
+    /** release under the name the page cache calls when it drops a page whose tab is gone. */
+    public final void detach() {
+        release();
+    }
+
     public final void release() {
         WebView view = getWebView();
         if (view != null) {

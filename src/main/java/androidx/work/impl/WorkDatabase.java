@@ -1,5 +1,6 @@
 package androidx.work.impl;
 
+import unnamed.DependencyDao;
 import unnamed.Dispatcher;
 import unnamed.SharedStateHolder2;
 import unnamed.w26;
@@ -15,4 +16,7 @@ public abstract class WorkDatabase extends Dispatcher {
     public abstract w26 B();
 
     public abstract SharedStateHolder2 C();
+
+    /** The dependency DAO. */
+    public abstract DependencyDao w();
 }

@@ -1,5 +1,6 @@
 package androidx.work.impl;
 
+import unnamed.DependencyDao;
 import unnamed.SharedStateHolder2;
 import unnamed.w26;
 
@@ -11,6 +12,7 @@ import unnamed.w26;
 public abstract class WorkDatabase_Impl extends WorkDatabase {
     private volatile w26 workSpecDao;
     private volatile SharedStateHolder2 workTagDao;
+    private volatile DependencyDao dependencyDao;
 
     public WorkDatabase_Impl() {
     }
@@ -38,6 +40,19 @@ public abstract class WorkDatabase_Impl extends WorkDatabase {
                 this.workTagDao = new SharedStateHolder2(this);
             }
             return this.workTagDao;
+        }
+    }
+
+    @Override
+    public final DependencyDao w() {
+        if (this.dependencyDao != null) {
+            return this.dependencyDao;
+        }
+        synchronized (this) {
+            if (this.dependencyDao == null) {
+                this.dependencyDao = new DependencyDao(this);
+            }
+            return this.dependencyDao;
         }
     }
 }

@@ -38,7 +38,7 @@ public final class BlockGraphicsLayerModifier extends ModifierNode implements Me
 
     @Override
     public final void drawBlock(Model model) {
-        Shape shape;
+        ai4 shape;
         boolean clip;
         PlaybackController node = ComposeHelpers.requireNodeLocal(this, 2);
         if (!node.useCached) {

@@ -67,11 +67,11 @@ public final class CollectionUtils {
         return ListUtils.listOfAll(elements);
     }
 
-    public static List plus(Collection items, Iterable elements) {
+    public static java.util.ArrayList plus(Collection items, Iterable elements) {
         return ListUtils.plus(items, elements);
     }
 
-    public static List plus(Collection items, Object element) {
+    public static java.util.ArrayList plus(Collection items, Object element) {
         return ListUtils.plus(items, element);
     }
 

@@ -376,6 +376,9 @@ public class ColorScheme2 {
         long size = ((long) result.getWidth() << 32) | ((long) result.getHeight() & 0xffffffffL);
         this.placeable.setConstraints(constraints);
         this.placeable.setSize(size);
+        if (this.coordinator != null) {
+            this.coordinator.color = size;
+        }
         return result.getWidth() != oldWidth || result.getHeight() != oldHeight;
     }
 

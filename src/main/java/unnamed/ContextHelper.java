@@ -7,6 +7,11 @@ public final class ContextHelper {
     private ContextHelper() {
     }
 
+    /** BackHandler(enabled, onBack) under the name the theme editor calls (BoardScreenKt.backHandler). */
+    public static void backHandler(int changed, int defaults, ValueProvider onBack, UiComposer composer, boolean enabled) {
+        BoardScreenKt.backHandler(changed, defaults, onBack, composer, enabled);
+    }
+
     /** element + context for an element written against ExecutionContext: the combined context seen as one. */
     public static ExecutionContext plus(ContextElement2 element, ExecutionContext context) {
         return new IoContext(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(element, context));

@@ -11,6 +11,8 @@ public final class CustomFilterRule {
    public final long id;
    public final String name;
    public final boolean enabled;
+   /** enabled under the rule review's name. */
+   public final boolean active;
    public final RuleScope scope;
    public final ThreadId boardId;
    public final ThreadId2 threadId;
@@ -30,6 +32,7 @@ public final class CustomFilterRule {
       this.id = id;
       this.name = name;
       this.enabled = enabled;
+      this.active = enabled;
       this.scope = scope;
       this.boardId = boardId;
       this.threadId = threadId;

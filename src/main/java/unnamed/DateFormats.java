@@ -966,6 +966,11 @@ public abstract class DateFormats {
         return mu0.K(fieldLabelRes, composer);
     }
 
+    /** describeGroup under the name the rule review calls. */
+    public static final String groupLabel(FilterGroup filterGroup, Composer composer) {
+        return describeGroup(filterGroup, (ss1) composer);
+    }
+
     /**
      * Conditions are described first and subgroups after them, with the parent's join word between
      * items. Subgroups are described recursively.

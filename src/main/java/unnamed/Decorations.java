@@ -6,4 +6,9 @@ public final class Decorations {
 
     private Decorations() {
     }
+
+    /** Modifier.border(width, color, shape) under the name the theme editor's colour swatch calls. */
+    public static oh2 border(Modifier modifier, float width, long color, Object shape) {
+        return DrawModifiers.border(modifier, width, color, shape);
+    }
 }

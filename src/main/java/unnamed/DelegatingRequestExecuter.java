@@ -12,4 +12,9 @@ public final class DelegatingRequestExecuter {
     public static ResourceBitmapPainter painterResource(int id, ComposerHandle composer) {
         return ResourceBitmapPainter.remember(id, composer);
     }
+
+    /** The labelled settings dropdown (SettingsComponents.dropdown) under the name the theme editor's OptionPicker calls. */
+    public static void showDropdownMenu(String title, Object selected, java.util.List options, ActionHandler4 onSelect, String tag, Modifier modifier, ComposerHandle composer, int changed, int mask) {
+        SettingsComponents.dropdown(title, selected, options, onSelect, tag, modifier, composer, changed, mask);
+    }
 }

@@ -8,6 +8,20 @@ public final class DialogDefaults {
     private DialogDefaults() {
     }
 
+    /** The chain's reach for the rule review: null when it reaches no other response. */
+    public static FilterMode toFilterMode(RuleChain chain) {
+        if (chain.sameId && chain.replies) {
+            return FilterMode.BOTH;
+        }
+        if (chain.sameId) {
+            return FilterMode.SAME_ID;
+        }
+        if (chain.replies) {
+            return FilterMode.REPLIES;
+        }
+        return null;
+    }
+
     /** rememberModalBottomSheetState(confirmValueChange). */
     public static BottomSheetHolder rememberSheetState(Object confirmValueChange, ComposerHandle composer, int changed, int mask) {
         return DialogHelper.f(confirmValueChange, composer, changed, mask);

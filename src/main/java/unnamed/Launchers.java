@@ -13,6 +13,11 @@ public final class Launchers {
     }
 
     public static ResultLauncher rememberLauncher(ComposerWidgets contract, ActionHandler4 onResult, ComposerHandle composer) {
+        return rememberLauncher(contract.contract, onResult, composer);
+    }
+
+    /** The same for a contract given as it is (the theme editor's image picker). */
+    public static ResultLauncher rememberLauncher(ResultContract contract, ActionHandler4 onResult, ComposerHandle composer) {
         Object remembered = composer.rememberedValue();
         LatestResult holder;
         if (remembered instanceof LatestResult) {
@@ -23,7 +28,7 @@ public final class Launchers {
             if (activity == null) {
                 throw new IllegalStateException("Launcher has not been initialized: no activity hosts this composition");
             }
-            holder.launcher = activity.registerForResult(contract.contract, holder);
+            holder.launcher = activity.registerForResult(contract, holder);
             composer.updateRememberedValue(holder);
         }
         holder.onResult = onResult;

@@ -22,9 +22,14 @@ public final class ListStates {
      * caller picked for it; base: the modifier to extend (bit 8 of defaults: none).
      */
     public static ListState create(ThemeColorKey key, long background, long contentColor, mw2 base, ss1 composer, int changed, int defaults) {
+        return create(key, background, contentColor, base, null, composer, changed, defaults);
+    }
+
+    /** The same over a given store (the theme editor previews the edited theme's); null: the app's. */
+    public static ListState create(ThemeColorKey key, long background, long contentColor, mw2 base, ColorOverrideStore given, ss1 composer, int changed, int defaults) {
         composer.f0(-1543270150);
         mw2 modifier = (defaults & 8) != 0 || base == null ? jw2.f : base;
-        ColorOverrideStore store = (ColorOverrideStore) composer.k(ColorSchemes.defaultSpec);
+        ColorOverrideStore store = given != null ? given : (ColorOverrideStore) composer.k(ColorSchemes.defaultSpec);
         ThemeBackground entry = store.getEntry(key);
         // getOpacityPercent is the slot's transparency: 0 opaque, 100 not drawn at all.
         float alpha = 1.0F - store.getOpacityPercent(key) / 100.0F;

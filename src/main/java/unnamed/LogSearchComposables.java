@@ -12,6 +12,15 @@ public final class LogSearchComposables {
     private LogSearchComposables() {
     }
 
+    /**
+     * The lazy item's fillParentMaxSize (the viewport's width and height, MotionSpecs
+     * crossfadeSpec$default) when fill is set, so a lone message item centres in the list; else
+     * the empty modifier.
+     */
+    public static Modifier2 modifierIf(MotionSpecs scope, boolean fill) {
+        return fill ? MotionSpecs.crossfadeSpec$default(scope) : EmptyModifier.INSTANCE;
+    }
+
     /** Width of the reply-tree indent line drawn at the left of a nested response. */
     public static final float DIVIDER_WIDTH = 2.0f;
 

@@ -43,6 +43,36 @@ public abstract class PlaybackController extends NodeCoordinator implements Char
     public boolean pending;
     /** The graphics-layer block of the layer modifier this coordinator draws (updateCache sets it). */
     public ActionHandler4 layerBlock;
+    /**
+     * The shape and clip of the last layer-block run, and whether one ran: the layer's semantics
+     * (BlockGraphicsLayerModifier) then reads them instead of running the block again.
+     */
+    public boolean useCached;
+    public ai4 cachedShape;
+    public boolean cachedClip;
+    /**
+     * This coordinator's packed size (width high 32 bits) as the layer state's size slot reads it;
+     * the layout node writes it with its own size after each measure.
+     */
+    public long color;
+    /** The layout node as the layer block sees it: its density, read live, in the layer state's type. */
+    public final LayerOwner owner = new LayerOwner();
+
+    /** The node side of a layer update (GraphicsLayerState.delegate takes its density). */
+    public final class LayerOwner {
+        public final BaseMarker density = new BaseMarker() {
+            @Override
+            public float getDensity() {
+                return layoutNode.density.getDensity();
+            }
+
+            @Override
+            public float getFontScale() {
+                return layoutNode.density.getFontScale();
+            }
+        };
+    }
+
     /** The layer this coordinator draws into, as the layer-parameter update invalidates it. */
     public final CoordinatorLayer layerHost = new CoordinatorLayer();
 

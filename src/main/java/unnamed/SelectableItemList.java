@@ -50,7 +50,7 @@ public final class SelectableItemList implements pr1 {
         } else {
             ItemKeyLambda keyOf = new ItemKeyLambda(13);
             int size = items.size();
-            IndexedKeyLambda itemKey = new IndexedKeyLambda(13, keyOf, items);
+            ValidationLambda itemKey = new ValidationLambda(13, keyOf, items);
             ContentTypeLambda contentType = new ContentTypeLambda(items, 8, false);
             ScopeAction content = new ScopeAction(items, this.scope, this.selectable, this.theme, this.onClick, this.onLongClick, this.showDivider, this.key, this.style, this.onDismiss, this.onSelect);
             listScope.m0(size, itemKey, contentType, new ah0(content, true, 802480018));

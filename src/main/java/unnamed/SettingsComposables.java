@@ -19,6 +19,11 @@ public final class SettingsComposables implements Function2 {
         this.state = state;
     }
 
+    /** The theme editor's dialog flags are held as MutableState2; the states it makes are DialogStates too. */
+    public SettingsComposables(MutableState2 state, int type) {
+        this((DialogState) state, type);
+    }
+
     @Override
     public final Object invoke(Object composer, Object changedState) {
         int mode = this.mode;

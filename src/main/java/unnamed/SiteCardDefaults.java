@@ -12,6 +12,11 @@ public final class SiteCardDefaults {
     private SiteCardDefaults() {
     }
 
+    /** rememberLauncherForActivityResult (Launchers.rememberLauncher) under the name the theme editor calls. */
+    public static ResultLauncher rememberLauncher(ResultContract contract, ActionHandler4 onResult, ComposerHandle composer) {
+        return Launchers.rememberLauncher(contract, onResult, composer);
+    }
+
     /**
      * The site-card domains when none were ever stored: none listed, which the thread screen reads
      * as no restriction (cards for every site, as PreviewSites does with an empty set).

@@ -115,6 +115,10 @@ public final class SwitchingCoroutineTask implements Action {
 
                 // Set on every run, so the very first call never invalidates.
                 controller.hasPrevious = true;
+                // Kept for the layer's semantics, which reads them instead of running the block.
+                controller.cachedShape = layer.shape;
+                controller.cachedClip = layer.clip;
+                controller.useCached = true;
                 return UnitValue.INSTANCE;
             }
             case 1: {

@@ -29,7 +29,7 @@ public abstract class ThemeEditorUi {
      * Passed to rememberSavedWithCallback in ThemeEditorScreen to store and restore the edited
      * ThemeDefinition.
      */
-    public static final FileCache saver = new FileCache(13, new SaverSpec(15, (byte) 0), new ThemeSaveFactory(0));
+    public static final FileCache saver = new FileCache(13, new PropertyMerger(15, (byte) 0), new MultiModeFunction(0));
 
     public static final void BackgroundEditor(ThemeColorKey key, boolean dark, ThemeBackground spec, int defaultColor,
             Integer color, boolean loading, ActionHandler4 onSpecChange, ActionHandler4 onEditColor,
@@ -470,7 +470,7 @@ public abstract class ThemeEditorUi {
      * Full-size surface in the scheme background that hosts the preview for key. Bit 2 of defaults
      * means icon was omitted: its slot is set to 0b011 and the icon becomes null.
      */
-    public static final void ThemePreviewSurface(ThemeColorKey key, PreviewIcon icon, Composer composer, int changed, int defaults) {
+    public static final void ThemePreviewSurface(ThemeColorKey key, FavoriteLevel icon, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(2103327384);
         int dirty;
         if ((changed & 6) == 0) {
@@ -480,7 +480,7 @@ public abstract class ThemeEditorUi {
         }
         int iconDefault = defaults & 2;
         int dirtyWithIcon;
-        PreviewIcon currentIcon;
+        FavoriteLevel currentIcon;
         if (iconDefault != 0) {
             dirtyWithIcon = dirty | 0x30;
             currentIcon = icon;
@@ -511,7 +511,7 @@ public abstract class ThemeEditorUi {
      * bar with a refresh icon, 3 the board history sections, and 14 a board list sample. Any other
      * key shows a response sample.
      */
-    public static final void ThemePreview(ThemeColorKey key, PreviewIcon icon, Composer composer, int changed) {
+    public static final void ThemePreview(ThemeColorKey key, FavoriteLevel icon, Composer composer, int changed) {
         VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
         VerticalAlignment top = LayoutConstants.TOP;
         composer.startRestartGroup(977324867);
@@ -651,7 +651,7 @@ public abstract class ThemeEditorUi {
                         labelText(R.string.theme_editor_tertiary, 0, scheme.tertiary, composer);
                         composer.end(true);
                         ColorProvider dividerColor = overrides.get(ThemeColorKey.ResponseDivider);
-                        Decorations.horizontalDivider(null, 0.0F, dividerColor != null ? dividerColor.value : scheme.outlineVariant, composer, 0, 3);
+                        Dividers.horizontalDivider(null, 0.0F, dividerColor != null ? dividerColor.value : scheme.outlineVariant, composer, 0, 3);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(829981019);
@@ -708,14 +708,14 @@ public abstract class ThemeEditorUi {
                         labelText(R.string.theme_editor_new_badge, 0, newColor != null ? newColor.value : scheme.tertiaryContainer, composer);
                         composer.end(true);
                         ColorProvider dividerColor = overrides.get(ThemeColorKey.BoardThreadDivider);
-                        Decorations.horizontalDivider(null, 0.0F, dividerColor != null ? dividerColor.value : scheme.outlineVariant, composer, 0, 3);
+                        Dividers.horizontalDivider(null, 0.0F, dividerColor != null ? dividerColor.value : scheme.outlineVariant, composer, 0, 3);
                         composer.end(false);
                     }
                 } else {
                     composer.startReplaceGroup(829623310);
                     MenuItemFactory.showText(StringResources.getStringResource(R.string.board_history_locked_boards_section, composer), null, style.contentColor, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262138);
-                    Decorations.horizontalDivider(null, 0.0F, 0L, composer, 0, 7);
+                    Dividers.horizontalDivider(null, 0.0F, 0L, composer, 0, 7);
                     MenuItemFactory.showText(StringResources.getStringResource(R.string.board_history_recent_boards_section, composer), null, style.contentColor, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262138);
                     composer.end(false);
@@ -905,7 +905,7 @@ public abstract class ThemeEditorUi {
                 composer.updateRememberedValue(busyInit);
             }
             MutableState2 busyState = (MutableState2) busyInit;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = ImageKt.rememberCoroutineScope(composer);
@@ -1130,7 +1130,7 @@ public abstract class ThemeEditorUi {
             String text = StringResources.getStringResource(textRes, composer);
             long textColor = ColorSchemes.pickReadableColor(((ColorScheme) composer.consume(ColorSchemeLocals.LocalColorScheme)).onSurface, color);
             TextStyle labelStyle = ((Typography) composer.consume(TypographyLocals.LocalTypography)).labelSmall;
-            RoundedShape shape = ((Shapes) composer.consume(ShapesLocals.LocalShapes)).small;
+            m44 shape = ((ShapeSet) composer.consume(ShapeLocals.LOCAL_SHAPES)).small;
             MenuItemFactory.showText(text, LayoutUtils.paddingSymmetric(IconFactory.background(ModifierCompanion.INSTANCE, color, shape), 6.0F, 0.0F, 2), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0,
                     131064);
         } else {

@@ -432,7 +432,7 @@ public final class ComposeLambda6 implements tr1 {
          case 13: {
             ArrayList list = (ArrayList) captured;
             int index = (Integer) first;
-            ((fa5) second).getClass();
+            ((ResponseFilterEntry) second).getClass();
             // first must be a non-null Integer and second an fa5, or the cast throws. An index
             // outside the list throws IndexOutOfBoundsException, and the element itself is
             // returned in place of unit.
@@ -482,7 +482,7 @@ public final class ComposeLambda6 implements tr1 {
             return unit;
          }
          case 16: {
-            TabGroupEditorSheetState sheetState = (TabGroupEditorSheetState) captured;
+            MessageData sheetState = (MessageData) captured;
             ss1 composer = (ss1) first;
             int changed = (Integer) second;
             if (composer.W(changed & 1, (changed & 3) != 2)) {

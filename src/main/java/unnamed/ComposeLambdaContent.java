@@ -150,7 +150,7 @@ public final class ComposeLambdaContent implements Function3 {
                     final boolean b = composer.g(selection) | composer.g(pr);
                     Object next = composer.R();
                     if (b || next == empty) {
-                        next = new ValueProvider2(selection, pr);
+                        next = new SelectionConfirmAction(selection, pr);
                         composer.o0(next);
                     }
                     ObjectsUtil.filledButton((Action) next, null, selection != null, null, null, null, null, null, ActionButtonLabels.CONFIRM, composer, 805306368, 506);
@@ -367,7 +367,7 @@ public final class ComposeLambdaContent implements Function3 {
                 final Invoker callback = (Invoker) this.callback;
                 final BoardOriginFilter boardOriginFilter = (BoardOriginFilter) this.content;
                 final AnimatedState motionScheme = (AnimatedState) this.state;
-                final ChipRowScope rowScope = (ChipRowScope) o;
+                final BoxScope rowScope = (BoxScope) o;
                 final Composer composer = (Composer) o3;
                 final int changed = (Integer) o4;
                 rowScope.getClass();

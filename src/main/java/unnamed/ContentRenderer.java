@@ -42,4 +42,12 @@ public final class ContentRenderer implements tr1 {
                 }
         }
     }
+
+    /**
+     * IntSize.toSize under the name BlockGraphicsLayerModifier calls it by: the packed int size
+     * as a packed float size (GraphicsLayerState keeps the size in its color slot).
+     */
+    public static long toComposeColor(long intSize) {
+        return UiHelpers.toSize(intSize);
+    }
 }

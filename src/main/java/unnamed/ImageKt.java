@@ -9,6 +9,18 @@ public final class ImageKt {
     private ImageKt() {
     }
 
+    /**
+     * AlertDialog as the theme editor calls it, without the icon slot: (onDismissRequest,
+     * confirmButton, modifier, dismissButton, title, text, shape, container/icon/title/text
+     * colours, properties); the body is AlertDialogs.alertDialog.
+     */
+    public static void alertDialog(Object onDismissRequest, Object confirmButton, Modifier modifier, Object dismissButton, Object title, Object text,
+            Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Object properties,
+            ComposerHandle composer, int changed, int mask) {
+        AlertDialogs.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, null, title, text, containerColor, iconContentColor,
+                titleContentColor, textContentColor, properties, composer, changed, mask);
+    }
+
     /** RectangleShape: the plain rectangle (backgrounds and clips without rounding). */
     public static final Shape rectangleShape = RectangleShape.INSTANCE;
 

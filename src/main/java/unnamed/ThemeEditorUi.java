@@ -935,7 +935,7 @@ public abstract class ThemeEditorUi {
                 colorSetValue = ColorDefaults2.colorsFor((ThemeDefinition) definitionState.getValue(), (Boolean) darkState.getValue());
                 composer.updateRememberedValue(colorSetValue);
             }
-            ColorSet colorSet = (ColorSet) colorSetValue;
+            ColorRoles colorSet = (ColorRoles) colorSetValue;
             // Computed on every pass from the working definition against existingThemes, and
             // handed to both the top bar actions and the content.
             Integer nameError = StateUtils.validateThemeName((ThemeDefinition) definitionState.getValue(), existingThemes);

@@ -6,7 +6,8 @@ package unnamed;
  * mask bit 1 drops onDone, bit 16 onSearch; onGo, onNext, onPrevious and onSend are never given
  * by the files and stay null.
  */
-public final class zb2 {
+/* Not final: KeyboardHandlers is the same constructor under the search fields' name. */
+public class zb2 {
     public final ActionHandler4 onDone;
     public final ActionHandler4 onGo;
     public final ActionHandler4 onNext;

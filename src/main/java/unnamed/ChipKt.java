@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * FilterChip under its file-facade name (the board-origin chips): b(selected, onClick, label,
+ * modifier, enabled, leadingIcon, trailingIcon, shape, colors, elevation, border, composer,
+ * changed, mask). The chip takes its colours from the scheme (FilterChips.filterChip), so shape,
+ * colors, elevation and border are not read; the modifier, enabled and icon mask bits are the same.
+ */
+public final class ChipKt {
+    private ChipKt() {
+    }
+
+    public static void b(boolean selected, Object onClick, Object label, Modifier modifier, boolean enabled, Object leadingIcon,
+            Object trailingIcon, Object shape, Object colors, Object elevation, Object border, ComposerHandle composer, int changed, int mask) {
+        FilterChips.filterChip(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, composer, changed, mask & 0x78);
+    }
+}

@@ -164,4 +164,14 @@ public final class ArcUiUtils {
                 new ListItemSlots(0, headline, supporting, leading, trailing, overline), c);
         c.endGroup(false);
     }
+
+    /**
+     * FilterChip under the name the settings sheets call it (the board-origin and search-method
+     * choices): selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape,
+     * colors, elevation, border, with the Kotlin default mask; the chip itself is ChipKt.b.
+     */
+    public static void choiceRow(boolean selected, ValueProvider onClick, Object label, Modifier2 modifier, boolean enabled, Object leadingIcon,
+            Object trailingIcon, Object shape, Object colors, Object elevation, Object border, UiComposer composer, int changed, int mask) {
+        ChipKt.b(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, elevation, border, composer, changed, mask);
+    }
 }

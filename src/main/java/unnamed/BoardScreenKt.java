@@ -769,11 +769,38 @@ public class BoardScreenKt {
                     new BoardPaneBody((BoardThreadListContent) boardObj, top, snackbarHost), composer);
             composer.endReplaceGroup();
         } else {
-            // The thread entry's screen (the thread page) is not composed here yet; the pane keeps
-            // its snackbar.
+            // The thread entry shows the thread page: the reader the thread screens' factory builds
+            // (FeedViewModel) loads the entry's thread, and its state is drawn by ThreadScreen. Without
+            // a reader (no factory) the pane keeps only its snackbar.
             composer.startReplaceGroup(-1407186731);
+            Object readerObj = composer.rememberedValue();
+            if (composer.changedInstance(navigator) || readerObj == empty) {
+                readerObj = navigator != null ? navigator.create(FeedViewModel.class) : null;
+                composer.updateRememberedValue(readerObj);
+            }
+            kotlin.jvm.functions.Function3 threadPage = null;
+            if (readerObj instanceof FeedViewModel && top instanceof ThreadInfo) {
+                FeedViewModel reader = (FeedViewModel) readerObj;
+                ThreadInfo page = (ThreadInfo) top;
+                // One load per opened entry (its request id), not one per recomposition.
+                Effects.disposableEffect(page.threadId, Long.valueOf(page.openRequestId), (kotlin.jvm.functions.Function1) effectScope -> {
+                    reader.startLoad(new RunState(page.threadId, page.boardBaseUrl), page.threadTitle != null ? page.threadTitle : "", false,
+                            LoadTrigger.User, null, null);
+                    // Leaving the entry cancels a load still running.
+                    return (kotlinx.coroutines.DisposableHandle) reader::cancelLoading;
+                }, composer);
+                MutableStateFlag threadUiState = ComposeUtils3.collectAsState(reader.getUiState(), composer);
+                MutableStateFlag settingsUiState = ComposeUtils3.collectAsState(settingsViewModel2.uiState, composer);
+                boolean titleBarAtBottom = ((SettingsUiState) settingsUiState.getValue()).titleBarPosition == TitleBarPosition.Bottom;
+                threadPage = (kotlin.jvm.functions.Function3) (pageEntry, pageComposer, pageChanged) -> {
+                    ThreadComposables.ThreadScreen((ThreadUiState) threadUiState.getValue(), false, false, null, false, false, null, false, 0,
+                            null, null, null, null, false, null, null, null, null, null, null, titleBarAtBottom, null, null, false, null, null,
+                            null, (UiComposer) pageComposer, 8, 0, 0, 133166078);
+                    return Unit.INSTANCE;
+                };
+            }
             AppLayouts.box(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), DisplayHelper.TOP_START,
-                    new BoardPaneBody(null, top, snackbarHost), composer);
+                    new BoardPaneBody(threadPage, top, snackbarHost), composer);
             composer.endReplaceGroup();
         }
     }

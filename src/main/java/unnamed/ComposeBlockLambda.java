@@ -204,14 +204,14 @@ public final class ComposeBlockLambda implements Function3 {
         int intValue = ((Integer) changedArg).intValue();
         scope.getClass();
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            for (DisplayMode displayMode : (Iterable<DisplayMode>) DisplayMode.ENTRIES) {
+            for (FilterSpec displayMode : (Iterable<FilterSpec>) FilterSpec.entries) {
                 displayMode.getClass();
                 // The tag comes from the enum constant name, so renaming a display mode changes
                 // its tag.
                 String tag = "thread-response-display-mode-" + displayMode.name();
                 Modifier2 modifier = UiUtils.testTag(ModifierCompanion.INSTANCE, tag);
                 ComposableLambda label = ComposeSupport.rememberComposableLambda(-894323441,
-                        new DisplayModeLabelLambda(displayMode, 0), composer);
+                        new ThreadDisplayModeLambda(displayMode, 0), composer);
                 // The select action is rebuilt when displayModeState, onSelect or this mode's
                 // ordinal changes.
                 boolean changed = composer.changed(displayModeState) | composer.changed(onSelect)
@@ -222,7 +222,7 @@ public final class ComposeBlockLambda implements Function3 {
                     composer.updateRememberedValue(remembered);
                 }
                 MenuItems.dropdownMenuItem(label, (ValueProvider) remembered, modifier,
-                        ComposeSupport.rememberComposableLambda(183110700, new DisplayModeLabelLambda(displayMode, 1),
+                        ComposeSupport.rememberComposableLambda(183110700, new ThreadDisplayModeLambda(displayMode, 1),
                                 composer),
                         ComposeSupport.rememberComposableLambda(1973911179,
                                 new DisplayModeDescriptionLambda(7, threadUiState, displayMode), composer),
@@ -485,8 +485,8 @@ public final class ComposeBlockLambda implements Function3 {
                     TextKt.text(description, descriptionModifier,
                             ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).onSurfaceVariant,
                             0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 48, 0, 131064);
-                    FilterTarget target = ((CustomFilterRule) ruleState.getValue()).target;
-                    FilterTarget responseTarget = FilterTarget.Response;
+                    Mouse target = ((CustomFilterRule) ruleState.getValue()).target;
+                    Mouse responseTarget = Mouse.Response;
                     // The rule-chain selector appears only for Response targets, and it is
                     // disabled while lockedState holds true.
                     if (target == responseTarget) {
@@ -720,7 +720,7 @@ public final class ComposeBlockLambda implements Function3 {
                             isSelected = false;
                         }
                         ComposableLambda label = ComposeSupport.rememberComposableLambda(873128210,
-                                new EnumLabelLambda(4, sort), composer);
+                                new ComposableLambdaDispatch(4, sort), composer);
                         boolean changed = composer.changed(onSortChange) | composer.changedInt(sort.ordinal());
                         Object rememberedClick = composer.rememberedValue();
                         if (changed || rememberedClick == ZeroState.EMPTY) {
@@ -793,7 +793,7 @@ public final class ComposeBlockLambda implements Function3 {
                         boolean changed = composer.changed(onSortChange) | composer.changedInstance(filterSet);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == ZeroState.EMPTY) {
-                            remembered = new DispatchLambda(onSortChange, filterSet, 1);
+                            remembered = new SortChangeAction(onSortChange, filterSet);
                             composer.updateRememberedValue(remembered);
                         }
                         MuteRuleScreens.sortSelector(sort, (ActionHandler4) remembered, composer, 0);

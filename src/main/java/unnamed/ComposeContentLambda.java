@@ -170,10 +170,12 @@ public final class ComposeContentLambda implements Function2 {
             case 23:
                 String statusBar3Text = (String) first;
                 ParseHint statusBar3ParseHint = (ParseHint) second;
-                Invoker statusBar3Invoker = (Invoker) third;
-                Action statusBar3Action = (Action) fourth;
+                ActionHandler4 statusBar3Invoker = (ActionHandler4) third;
+                ValueProvider statusBar3Action = (ValueProvider) fourth;
                 Composer c6 = (Composer) composer;
-                ThreadActionsKt.hintRow(statusBar3Text, statusBar3ParseHint,
+                // The restart of seriesNumberMenu, whose callbacks are typed ActionHandler4 and
+                // ValueProvider.
+                ThreadActionsKt.seriesNumberMenu(statusBar3Text, statusBar3ParseHint,
                         statusBar3Invoker, statusBar3Action, c6,
                         CommonComposables.updateChangedFlags(3073));
                 return Unit.INSTANCE;
@@ -181,10 +183,12 @@ public final class ComposeContentLambda implements Function2 {
             case 22:
                 String statusBar2Text = (String) first;
                 String statusBar2Counter = (String) second;
-                Function2 statusBar2Content = (Function2) fourth;
-                Action statusBar2Action = (Action) third;
+                // copyOptionsMenu's restart passes a ValueProvider, so the Object constructor keeps
+                // the content in third and the back action in fourth.
+                Function2 statusBar2Content = (Function2) third;
+                ValueProvider statusBar2Action = (ValueProvider) fourth;
                 Composer c7 = (Composer) composer;
-                ThreadActionsKt.counterRow(statusBar2Text, statusBar2Counter,
+                ThreadActionsKt.copyOptionsMenu(statusBar2Text, statusBar2Counter,
                         statusBar2Content, statusBar2Action, c7,
                         CommonComposables.updateChangedFlags(3073));
                 return Unit.INSTANCE;
@@ -1021,8 +1025,8 @@ public final class ComposeContentLambda implements Function2 {
 
     public ComposeContentLambda(Object p0, Object p1, Function2 p2, Action p3,
             int ignored, int id) {
-        // The Function2 goes to captured4 and the Action to captured3, the layout that cases 22
-        // and 6 read. ignored is never read.
+        // The Function2 goes to captured4 and the Action to captured3, the layout that case 6
+        // reads. ignored is never read.
         switchId = id;
         captured1 = p0;
         captured2 = p1;

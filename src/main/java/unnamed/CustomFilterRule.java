@@ -27,6 +27,8 @@ public final class CustomFilterRule {
    public final FilterHighlight highlight;
    public final int sortOrder;
    public final RuleChain chain;
+   /** chain under the custom filter editor's name. */
+   public final RuleChain ruleChain;
 
    public CustomFilterRule(long id, String name, boolean enabled, RuleScope scope, ThreadId boardId, ThreadId2 threadId, FilterEffect effect, int priority, FilterGroup group, Mouse target, FilterHighlight highlight, int sortOrder, RuleChain chain) {
       this.id = id;
@@ -45,6 +47,7 @@ public final class CustomFilterRule {
       this.highlight = highlight;
       this.sortOrder = sortOrder;
       this.chain = chain;
+      this.ruleChain = chain;
    }
 
    // Each set bit of mask replaces the matching argument with its default value

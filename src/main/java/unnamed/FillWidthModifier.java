@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FillWidthModifier implements ButtonRowScope {
+public final class FillWidthModifier implements ButtonRowScope, RowContentScope, SegmentedRowScope {
     public static final FillWidthModifier INSTANCE = new FillWidthModifier();
 
     @Override

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function3;
 import net.weldafen.arc.R;
 
 /**
- * Merged composable content of the post composer screens (scope, composer, changed):
+ * Merged composable content of the post composer screens (scope, composer, changed), and two text
+ * slots of the theme editor (kinds 2 and 5, see their constructor):
  * <ul>
  * <li>kind 8, new IndexedContent(kind, state, actions, onDismiss, 8): the account menu of one
  * account kind, "none" and then every stored account of that kind; choosing one selects it
@@ -26,6 +27,8 @@ public final class IndexedContent implements Function3 {
     public final Action onDismiss;
     public final Set selectedIds;
     public final Action1 onSelect;
+    /** The value a theme editor kind shows (2: the theme, 5: the colour row). */
+    public final Object value;
 
     public IndexedContent(AccountKind accountKind, PostComposerState state, PostComposerActions actions, Action onDismiss, int kind) {
         this.kind = kind;
@@ -35,6 +38,7 @@ public final class IndexedContent implements Function3 {
         this.onDismiss = onDismiss;
         this.selectedIds = null;
         this.onSelect = null;
+        this.value = null;
     }
 
     public IndexedContent(Set selectedIds, Action1 onSelect, PostComposerState state, PostComposerActions actions, int kind) {
@@ -45,6 +49,23 @@ public final class IndexedContent implements Function3 {
         this.onDismiss = null;
         this.selectedIds = selectedIds;
         this.onSelect = onSelect;
+        this.value = null;
+    }
+
+    /**
+     * The theme editor's text slots: kind 2 the delete dialog's text, naming the theme (a
+     * ThemeDefinition); kind 5 a colour row's headline, the label of a ThemeColorField with its
+     * supporting text under it when it has one.
+     */
+    public IndexedContent(int kind, Object value) {
+        this.kind = kind;
+        this.accountKind = null;
+        this.state = null;
+        this.actions = null;
+        this.onDismiss = null;
+        this.selectedIds = null;
+        this.onSelect = null;
+        this.value = value;
     }
 
     /** The selection callback of an account kind. */
@@ -64,6 +85,25 @@ public final class IndexedContent implements Function3 {
         int changed = ((Integer) changedObject).intValue();
         if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 2) {
+            ThemeDefinition theme = (ThemeDefinition) this.value;
+            MenuItemFactory.showText(StringResources.getFormattedStringResource(R.string.theme_editor_delete_confirmation, new Object[]{theme.name}, composer),
+                    null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 5) {
+            final ThemeColorField field = (ThemeColorField) this.value;
+            AppLayouts.column(EmptyModifier.INSTANCE, null, null, (kotlin.jvm.functions.Function2) (c, ch) -> {
+                UiComposer column = (UiComposer) c;
+                MenuItemFactory.showText(field.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, column, 0, 0, 262142);
+                if (field.supportingText != null) {
+                    MenuItemFactory.showText(field.supportingText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((Typography) column.consume(TypographyLocals.LocalTypography)).bodySmall, column, 0, 0, 258046);
+                }
+                return Unit.INSTANCE;
+            }, composer);
             return Unit.INSTANCE;
         }
         final PostComposerState state = this.state;

@@ -77,11 +77,11 @@ public final class MultiAction implements ValueProvider {
                 unit = unit2;
                 break;
             case 3:
-                Holder holder = (Holder) obj;
+                SinkHolder holder = (SinkHolder) obj;
                 if (z) {
                     Sink sink2 = holder.getSink();
                     if (sink2 != null) {
-                        ((Channel) sink2).complete(unit2);
+                        sink2.complete(unit2);
                     }
                 }
                 unit = unit2;
@@ -119,7 +119,7 @@ public final class MultiAction implements ValueProvider {
                             Object next = it.next();
                             if (Intrinsics.areEqual(((ThemeDefinition) next).id, themeDefinition.id)) {
                                 // a built-in theme was duplicated: make its backgrounds transparent
-                                ThemeColor themeColor = new ThemeColor(ColorValue.Transparent, null, null, null, null, null, 0, 510);
+                                ThemeBackground themeColor = new ThemeBackground(BackgroundKind.Transparent, null, null, null, null, null, 0, 510);
                                 ThemeColorKey[] keys = new ThemeColorKey[3];
                                 ThemeColorKey themeColorKey = ThemeColorKey.ResponseBackground;
                                 ThemeColorKey themeColorKey2 = ThemeColorKey.BoardHistoryBackground;

@@ -5,6 +5,8 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
 
 public final class NetworkWaiter {
 
@@ -17,7 +19,7 @@ public final class NetworkWaiter {
     public final SafeLazy connectivityManager;
 
     public a6 networkCallback;
-    public ca0 pendingNetwork;
+    public CompletableDeferred pendingNetwork;
     public Network network;
 
     public NetworkWaiter(final Context context) {
@@ -38,7 +40,7 @@ public final class NetworkWaiter {
             networkCallback = null;
             network = null;
             if (pendingNetwork != null) {
-                pendingNetwork.Y(null);
+                pendingNetwork.complete(null);
             }
             pendingNetwork = null;
             if (callback != null && (ConnectivityManager) connectivityManager.getValue() != null) {
@@ -53,13 +55,13 @@ public final class NetworkWaiter {
         }
     }
 
-    public ca0 requestNetwork() {
+    public CompletableDeferred requestNetwork() {
         final ConnectivityManager cm = (ConnectivityManager) connectivityManager.getValue();
-        ca0 network = bk0.j();
+        CompletableDeferred network = CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
         pendingNetwork = network;
         // With no connectivity manager, the returned value has already received Y(null).
         if (cm == null) {
-            network.Y(null);
+            network.complete(null);
             return network;
         }
         // Requests a cellular network with internet capability, with an 8000 ms timeout.
@@ -74,7 +76,7 @@ public final class NetworkWaiter {
             // If registration throws, the callback is dropped and the caller gets a value that has
             // already received Y(null).
             networkCallback = null;
-            network.Y(null);
+            network.complete(null);
         }
         return network;
     }

@@ -67,7 +67,7 @@ public final class ScreenContentLambda7 implements ur1 {
 				int layoutNode = (Integer) arg3;
 				columnScope.getClass();
 				if (linkAnnotations.W(layoutNode & 1, (layoutNode & 17) != 16)) {
-					for (String s : (List<String>) BoardListMenu.candidates) {
+					for (String s : (List<String>) BbsMenuUrls.defaults) {
 						ah0 s2 = k31.O(1714965861, new ContentLambda6(s, 1), linkAnnotations);
 						boolean composeUiNode1 = linkAnnotations.g(composer2) | linkAnnotations.g(s);
 						Object sVar = linkAnnotations.R();
@@ -138,7 +138,7 @@ public final class ScreenContentLambda7 implements ur1 {
 					// The action is keyed on searchResultItem only, so a change to actionEvent2
 					// alone does not rebuild it.
 					if (sVar || linkAnnotations == alignment) {
-						linkAnnotations = new StateClickAction(searchResultItem, 25);
+						linkAnnotations = new StateUpdater(searchResultItem, 25);
 						composer3.o0(linkAnnotations);
 					}
 					er1 s = (er1) linkAnnotations;
@@ -519,7 +519,7 @@ public final class ScreenContentLambda7 implements ur1 {
 				if (searchViewModel.W(searchViewModelLite & 1, (searchViewModelLite & 17) != 16)) {
 					String s19 = mu0.K(R.string.settings_gesture_feedback_title, searchViewModel);
 					searchViewModel.f0(1764590199);
-					d0 entries2 = GestureFeedbackMode.entries;
+					java.util.List entries2 = GestureFeedbackMode.entries;
 					// The list is sized up front from the entries, with 10 passed as the fallback.
 					int mapCapacity = uc0.c0(entries2, 10);
 					ArrayList th5 = new ArrayList<>(mapCapacity);

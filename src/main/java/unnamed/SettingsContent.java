@@ -399,7 +399,7 @@ public final class SettingsContent implements ComposableFunction3 {
                         composer8.updateRememberedValue(obj9);
                     }
                     ValueProvider provider = (ValueProvider) obj9;
-                    ContentLambda composableLambda2 = SearchMethodLabels.BUILT_IN;
+                    AppTextContent composableLambda2 = SearchMethodLabels.BUILT_IN;
                     String tag2 = "thread-search-method-built-in";
                     Modifier2 card2 = ObjectsUtil.testTag(modifierCompanion, tag2);
                     boolean z11 = false;
@@ -413,7 +413,7 @@ public final class SettingsContent implements ComposableFunction3 {
                         composer8.updateRememberedValue(obj10);
                     }
                     ValueProvider SettingsViewModel22 = (ValueProvider) obj10;
-                    ContentLambda composableLambda3 = SearchMethodLabels.WEB;
+                    AppTextContent composableLambda3 = SearchMethodLabels.WEB;
                     String stringResource9 = "thread-search-method-web";
                     Modifier2 builtInMethod2 = ObjectsUtil.testTag(modifierCompanion, stringResource9);
                     int i24 = 4080;
@@ -425,7 +425,7 @@ public final class SettingsContent implements ComposableFunction3 {
                         composer8.updateRememberedValue(obj11);
                     }
                     ValueProvider arcUiUtils2 = (ValueProvider) obj11;
-                    ContentLambda composableLambda4 = SearchMethodLabels.SAVED_LOG;
+                    AppTextContent composableLambda4 = SearchMethodLabels.SAVED_LOG;
                     String stringResource10 = "thread-search-method-saved-log";
                     Modifier2 card3 = ObjectsUtil.testTag(modifierCompanion, stringResource10);
                     ArcUiUtils.choiceRow(this.enabled, arcUiUtils2, composableLambda4, card3, false, null, null, null, null, null, null, composer8, i23, i24);

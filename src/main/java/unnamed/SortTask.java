@@ -23,7 +23,7 @@ public final class SortTask implements Action {
         this.menuState = null;
     }
 
-    public SortTask(ActionHandler4 onSelect, DisplayMode displayMode, MutableState2 menuState, int kind) {
+    public SortTask(ActionHandler4 onSelect, FilterSpec displayMode, MutableState2 menuState, int kind) {
         this.kind = kind;
         this.onDone = null;
         this.onSelect = onSelect;

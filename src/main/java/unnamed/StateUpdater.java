@@ -6,13 +6,19 @@ import kotlin.Unit;
  * Each kind is one fixed change to the held state, chosen when the action is built. Any kind above
  * 28 falls to the default branch and writes false.
  */
-public final class StateUpdater implements Action {
+/* Also er1: build-A composables take the same setters (StateClickAction there) as er1 clicks. */
+public final class StateUpdater implements Action, er1 {
     public final int kind;
     public final MutableState2 state;
 
     public StateUpdater(MutableState2 mutableState, int kind) {
         this.kind = kind;
         this.state = mutableState;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

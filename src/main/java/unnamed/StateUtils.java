@@ -12,6 +12,11 @@ public final class StateUtils {
     private StateUtils() {
     }
 
+    /** ListItemDefaults.colors(containerColor): the list-item colours on that container colour (the theme editor's colour rows). */
+    public static ListItemColors listItemColors(long containerColor, ComposerHandle composer) {
+        return new ListItemColors(containerColor);
+    }
+
     /** mutableStateOf(value). */
     public static MutableStateFlag wrapInState(Object value) {
         return ComposeUtils3.mutableStateOf(value);

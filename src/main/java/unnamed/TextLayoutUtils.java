@@ -2121,4 +2121,9 @@ public abstract class TextLayoutUtils {
     public static void reconcile(ComposerHandle composer) {
         NodeUpdates.updateKeyHash(composer);
     }
+
+    /** Modifier.rotate(degrees) under its build-A name (the expand arrow turned by 180 while open). */
+    public static oh2 Z(Modifier modifier, float degrees) {
+        return SemanticsModifierKt.rotate(modifier, degrees);
+    }
 }

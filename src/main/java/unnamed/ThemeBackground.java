@@ -45,6 +45,22 @@ public final class ThemeBackground {
     }
 
     /**
+     * The data-class defaults form: a set bit i of mask takes element i's default (as below);
+     * alignment and transparency are not passed and always take theirs.
+     */
+    public ThemeBackground(BackgroundKind kind, Integer startColor, Integer endColor, BackgroundDirection direction, String imageId, ImageFit fit, int overlayPercent, int mask) {
+        this((mask & 1) != 0 ? BackgroundKind.Auto : kind,
+                (mask & 2) != 0 ? null : startColor,
+                (mask & 4) != 0 ? null : endColor,
+                (mask & 8) != 0 ? BackgroundDirection.Down : direction,
+                (mask & 0x10) != 0 ? null : imageId,
+                (mask & 0x20) != 0 ? ImageFit.Crop : fit,
+                ImageAlignment.Center,
+                (mask & 0x80) != 0 ? 65 : overlayPercent,
+                0);
+    }
+
+    /**
      * The deserializing form: bit i of seenMask is set when element i was read; an element that was
      * not read takes its default (Auto, null, null, Down, null, Crop, Center, 65, 0), the same
      * defaults the serializer leaves out when writing.

@@ -239,7 +239,7 @@ public abstract class ThemeEditorUi {
                         overlayCallback = new BackgroundChangeLambda(onSpecChange, spec, 2);
                         composer.updateRememberedValue(overlayCallback);
                     }
-                    SliderKt.slider(overlayValue, (ActionHandler4) overlayCallback, null, false, new FloatRange(0.0F, 100.0F), 0, null, null, composer, 0, 492);
+                    SliderKt.slider(overlayValue, (ActionHandler4) overlayCallback, null, false, new FloatSpan(0.0F, 100.0F), 0, null, null, composer, 0, 492);
                     composer.end(false);
                 } else {
                     if (ordinal != 4) {
@@ -269,7 +269,7 @@ public abstract class ThemeEditorUi {
                     transparencyCallback = new BackgroundChangeLambda(onSpecChange, spec, 3);
                     composer.updateRememberedValue(transparencyCallback);
                 }
-                SliderKt.slider(transparencyValue, (ActionHandler4) transparencyCallback, null, false, new FloatRange(0.0F, 100.0F), 0, null, null, composer, 0, 492);
+                SliderKt.slider(transparencyValue, (ActionHandler4) transparencyCallback, null, false, new FloatSpan(0.0F, 100.0F), 0, null, null, composer, 0, 492);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-676873634);

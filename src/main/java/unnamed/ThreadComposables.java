@@ -386,4 +386,64 @@ public abstract class ThreadComposables {
         // example, -1L gives 2^64−1, which rounds to 1.8446744073709552E19.
         return ((j >>> 11) * 2048.0) + (j & 2047);
     }
+    /**
+     * The thread page: the responses of state's presentation in a lazy column (ThreadFlowState:
+     * the empty-filter notice, one ThreadResponseItem per row, the end label). The callers pass the
+     * thread view model's state and the actions that reach it; the default mask ($default, one bit
+     * per argument) leaves the other arguments unset (null, false or 0), and the rows then offer no
+     * such action. onCommand runs the pane's thread commands, onSubmit hands a sync request to the
+     * session; both are kept for the bar over the list, which follows titleBarAtBottom.
+     */
+    public static final void ThreadScreen(final ThreadUiState state, final boolean compact, final boolean showHeader, final Modifier2 modifier,
+            final boolean showEmptyNotice, final boolean showEndLabel, final Invoker onItemAction, final boolean endLabelEnabled,
+            final int anchorOffset, final Action onReload, final ActionHandler4 onCommand, final ActionHandler4 onSubmit,
+            final Invoker onImageClick, final boolean searchVisible, final kotlin.jvm.functions.Function2 onOpenLink,
+            final kotlin.jvm.functions.Function2 onOpenImage, final kotlin.jvm.functions.Function2 onOpenVideo, final Invoker onCopy,
+            final Invoker onShare, final Invoker onSearch, final boolean titleBarAtBottom, final kotlin.jvm.functions.Function3 onQuoteAction,
+            final kotlin.jvm.functions.Function3 onReplyAction, final boolean selectionMode, final kotlin.jvm.functions.Function2 onJump,
+            final Invoker onScroll, final kotlin.jvm.functions.Function3 onMenuAction, UiComposer $composer, final int $changed,
+            final int $changed1, final int $changed2, final int $default) {
+        state.getClass();
+        $composer.startRestartGroup(-1187220914);
+        // No skipping: the state is a new value after every view-model update.
+        ThreadPresentation presentation = state.threadPresentation;
+        if (presentation != null) {
+            boolean keysChanged = $composer.changed(presentation);
+            Object keysRef = $composer.rememberedValue();
+            if (keysChanged || keysRef == ModalTransformer.EMPTY) {
+                java.util.ArrayList keys = new java.util.ArrayList(presentation.responses.size());
+                for (Object row : presentation.responses) {
+                    keys.add(((ResponseFilterEntry) row).getKey());
+                }
+                keysRef = keys;
+                $composer.updateRememberedValue(keysRef);
+            }
+            java.util.ArrayList keys = (java.util.ArrayList) keysRef;
+            // The requested response (a link or a restored position) is where the rows anchor.
+            Count requested = state.requestedResponseNumber;
+            Integer anchorNumber = requested != null ? Integer.valueOf(requested.value) : null;
+            java.util.Set selected = state.selectedResponseFilters != null ? state.selectedResponseFilters : java.util.Collections.EMPTY_SET;
+            java.util.Set muted = state.mutedResponseKeys != null ? state.mutedResponseKeys : java.util.Collections.EMPTY_SET;
+            java.util.Map matches = state.responseFilterMatches != null ? state.responseFilterMatches : java.util.Collections.EMPTY_MAP;
+            ThreadFlowState rows = new ThreadFlowState(presentation, showEmptyNotice, showEndLabel, compact, keys, anchorNumber, anchorOffset,
+                    new java.util.ArrayList(), onItemAction, null, null, null, new java.util.ArrayList(), null, selected, null, null,
+                    matches, state.responseFilterSubtrees, presentation.counts, java.util.Collections.EMPTY_SET, null,
+                    state.responseFilterQuery, java.util.Collections.EMPTY_MAP, java.util.Collections.EMPTY_MAP, state.imageThumbnails,
+                    java.util.Collections.EMPTY_MAP, muted, onImageClick, onMenuAction, null, onQuoteAction, onReplyAction, null, onCopy,
+                    onShare, onSearch, onOpenLink, onOpenImage, onOpenVideo, null, null, onScroll, onJump, null, state.endLabelState,
+                    endLabelEnabled, onReload, null);
+            LazyLists.lazyColumn(SemanticsHelpers.testTag(SizeModifiers.fillMaxSize(modifier != null ? modifier : EmptyModifier.INSTANCE, 1.0F),
+                    "thread-response-list"), null, null, null, null, rows, $composer, 0, 30);
+        }
+        RestartScope w = $composer.endRestartGroup();
+        if (w != null) {
+            w.updateBlock = (kotlin.jvm.functions.Function2) (c, f) -> {
+                ThreadScreen(state, compact, showHeader, modifier, showEmptyNotice, showEndLabel, onItemAction, endLabelEnabled, anchorOffset,
+                        onReload, onCommand, onSubmit, onImageClick, searchVisible, onOpenLink, onOpenImage, onOpenVideo, onCopy, onShare,
+                        onSearch, titleBarAtBottom, onQuoteAction, onReplyAction, selectionMode, onJump, onScroll, onMenuAction,
+                        (UiComposer) c, $changed | 1, $changed1, $changed2, $default);
+                return Unit.INSTANCE;
+            };
+        }
+    }
 }

@@ -17,6 +17,9 @@ public final class ThreadSearchUiState {
     public final boolean isSearching;
     public final boolean isLoadingMore;
     public final ThreadSearchFailure failure;
+    /** isLoadingMore and failure under the names the search footer reads. */
+    public final boolean loading;
+    public final ThreadSearchFailure error;
     public final NameMailPayload savedLog;
     /** method and savedLog under the names the search screen's references read. */
     public final LogSourceType source;
@@ -44,6 +47,8 @@ public final class ThreadSearchUiState {
         this.isSearching = isSearching;
         this.isLoadingMore = isLoadingMore;
         this.failure = failure2;
+        this.loading = isLoadingMore;
+        this.error = failure2;
         this.savedLog = savedLog2;
         this.source = method;
         this.savedLogSearch = savedLog2;

@@ -21,6 +21,10 @@ val `lazyKeyA`: Content = Content(SharedComposables(6), false, 1707127031)
 @JvmField
 val surfaceStyle: Content = Content(AppTextContent(net.weldafen.arc.R.string.settings_imgur_title), false, -1080718179)
 
+/** The site-card domains reset dialog's dismiss button text, "Cancel" (SettingsComposables2 case 25). */
+@JvmField
+val c: AppTextContent = AppTextContent(net.weldafen.arc.R.string.settings_cancel)
+
 @JvmField
 val `lazyKeyB`: Content = Content(CommonComposables(28), false, 1277519145)
 

@@ -69,6 +69,12 @@ public abstract class UiHelpersKt {
         }
     }
 
+    /** The thread search footer's error row: MessageWithAction with its retry button. */
+    public static final void errorRow(String message, ValueProvider onRetry, Composer composer, int changed) {
+        er1 onAction = onRetry instanceof er1 ? (er1) onRetry : () -> onRetry.invoke();
+        MessageWithAction(message, onAction, (ss1) composer, changed);
+    }
+
     public static final void MessageWithAction(String message, er1 onAction, ss1 composer, int changed) {
         composer.g0(-1524855815);
         // message takes slot bits 1-3 and onAction bits 4-6.

@@ -24,6 +24,10 @@ public final class fu2 {
     /** Tag under which a view model keeps its scope, closed (cancelled) when the model is cleared. */
     public static final String VIEW_MODEL_SCOPE_KEY = "androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY";
 
+    /** The dismiss ("Cancel") buttons of the data settings' clear-thread-log (t) and clear-image-cache (p) dialogs. */
+    public static final AppTextContent t = new AppTextContent(net.weldafen.arc.R.string.settings_cancel);
+    public static final AppTextContent p = new AppTextContent(net.weldafen.arc.R.string.settings_cancel);
+
     private fu2() {
     }
 

@@ -98,4 +98,10 @@ public final class ju0 {
         Scaffolds.scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor, contentColor,
                 contentWindowInsets, content, composer, changed, mask);
     }
+
+    /** The settings dropdown row (title, selected option, options, onSelect, test tag) under its build-A name. */
+    public static void F(String title, Object selected, java.util.List options, pr1 onSelect, String tag, Modifier modifier, ss1 composer,
+            int changed, int mask) {
+        SettingsWidgets.dropdownSetting(title, selected, options, onSelect, tag, modifier, composer, changed, mask);
+    }
 }

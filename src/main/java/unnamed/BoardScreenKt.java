@@ -773,8 +773,9 @@ public class BoardScreenKt {
             // (FeedViewModel) loads the entry's thread, and its state is drawn by ThreadScreen. Without
             // a reader (no factory) the pane keeps only its snackbar.
             composer.startReplaceGroup(-1407186731);
+            boolean readerChanged = composer.changedInstance(navigator);
             Object readerObj = composer.rememberedValue();
-            if (composer.changedInstance(navigator) || readerObj == empty) {
+            if (readerChanged || readerObj == empty) {
                 readerObj = navigator != null ? navigator.create(FeedViewModel.class) : null;
                 composer.updateRememberedValue(readerObj);
             }
@@ -796,7 +797,7 @@ public class BoardScreenKt {
                     ThreadComposables.ThreadScreen((ThreadUiState) threadUiState.getValue(), false, false, null, false, false, null, false, 0,
                             null, null, null, null, false, null, null, null, null, null, null, titleBarAtBottom, null, null, false, null, null,
                             null, (UiComposer) pageComposer, 8, 0, 0, 133166078);
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 };
             }
             AppLayouts.box(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), DisplayHelper.TOP_START,

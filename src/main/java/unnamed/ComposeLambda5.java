@@ -119,7 +119,8 @@ public final class ComposeLambda5 implements Callback3 {
                 return unit;
             }
             case 28: {
-                ChannelOwner owner = (ChannelOwner) target;
+                // The thread's auto-scroll state: the controls row (ComposeLambda6 kind 7) reads it.
+                AutoScrollState owner = (AutoScrollState) target;
                 VisibilityScope scope = (VisibilityScope) first;
                 UiComposer composer = (UiComposer) second;
                 int changed = (Integer) third;
@@ -132,7 +133,7 @@ public final class ComposeLambda5 implements Callback3 {
                     long background = ((AppColors) composer.current(colorsKey)).panelBackground;
                     long content = ((AppColors) composer.current(colorsKey)).panelContent;
                     ThemeColors2.surface(TestTags.tag(FillModifier.base, "thread-auto-scroll-controls"), shape, background,
-                            content, 6.0F, 4.0F, null, ThreadViewKt.composableLambda(1970055237, new Lambda6(7, owner), composer),
+                            content, 6.0F, 4.0F, null, ThreadViewKt.composableLambda(1970055237, new ComposeLambda6(7, owner), composer),
                             composer, 12804102, 64);
                 } else {
                     composer.skipToGroupEnd();

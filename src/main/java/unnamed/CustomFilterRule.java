@@ -10,6 +10,8 @@ public final class CustomFilterRule {
    public static final int SIZE = 8;
    public final long id;
    public final String name;
+   /** name under the custom filter editor's name: the text its highlight preview shows. */
+   public final String keyword;
    public final boolean enabled;
    /** enabled under the rule review's name. */
    public final boolean active;
@@ -33,6 +35,7 @@ public final class CustomFilterRule {
    public CustomFilterRule(long id, String name, boolean enabled, RuleScope scope, ThreadId boardId, ThreadId2 threadId, FilterEffect effect, int priority, FilterGroup group, Mouse target, FilterHighlight highlight, int sortOrder, RuleChain chain) {
       this.id = id;
       this.name = name;
+      this.keyword = name;
       this.enabled = enabled;
       this.active = enabled;
       this.scope = scope;

@@ -8,6 +8,9 @@ package unnamed;
 public final class IconFactory {
     /** A settings dialog's dismiss button content (SettingsComposables mode 0): "Cancel". */
     public static final AppTextContent buttonText = new AppTextContent(net.weldafen.arc.R.string.settings_cancel);
+    /** The common thread-list settings card's switch row (SettingsContent case 1): its title and its description. */
+    public static final AppTextContent toggleRowStart = new AppTextContent(net.weldafen.arc.R.string.settings_thread_list_common_enabled);
+    public static final AppTextContent toggleRowEnd = new AppTextContent(net.weldafen.arc.R.string.settings_thread_list_common_description);
 
     private IconFactory() {
     }

@@ -99,7 +99,7 @@ public class ModalTransformer extends EmptyMarker implements ContextKeyType, on0
     }
 
     @Override
-    public float resolveSize(long size, DensityInfo density) {
+    public float resolveSize(long size, Density density) {
         return 0.0F;
     }
 

@@ -57,9 +57,9 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
          return ArcUiUtils.runInScope(scope, new SyncJob(subscription, scroll, request, state, null), continuation);
       }
       case 1: {
-         GestureTracker tracker = (GestureTracker)owner;
+         List tracker = (List)owner;
          GestureSettingsState settings = (GestureSettingsState)source;
-         DialogState extraState = (DialogState)extra;
+         MutableState2 extraState = (MutableState2)extra;
          DialogState state = this.state;
          return ArcUiUtils.runInScope(scope, new TrendPathCollector(tracker, settings, state, extraState, null, 1), continuation);
       }
@@ -70,12 +70,13 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
          PressInteractionAction action = new PressInteractionAction(coroutineScope, state, events, null);
          DialogState extraState = (DialogState)extra;
          StateSetter setter = new StateSetter(extraState, 8);
-         GestureConfig config = GestureDefaults.standard;
+         // The onPress default (NoPressGesture) is read, as the tap detector does, though an onPress is given.
+         Object config = PressScopeKt.getNoPressGesture();
          // A new DeferredDensity is built from the handler's scope on each invocation.
          DeferredDensity density = new DeferredDensity(scope);
          Object result = ComposeHelpersKt.runScoped(new SuspendActionLambda2(scope, action, setter, density, null), continuation);
          Object unit = fv5.a;
-         bo0 suspended = bo0.COROUTINE_SUSPENDED;
+         Object suspended = bo0.COROUTINE_SUSPENDED;
          // Anything but COROUTINE_SUSPENDED becomes unit, so callers see only the suspension
          // marker or unit.
          if (result != suspended) {

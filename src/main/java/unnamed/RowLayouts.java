@@ -22,4 +22,13 @@ public final class RowLayouts {
     public static r44 rowPolicy(Object arrangement, Object verticalAlignment, Object composer, int changed) {
         return rowMeasurePolicy(arrangement, verticalAlignment, composer, changed);
     }
+
+    /**
+     * ListItem(headlineContent, modifier, supportingContent, leadingContent, trailingContent, colors)
+     * under the name the settings switch rows call it by (body: ArcUiUtils.composeTitledBlock).
+     */
+    public static void listItem(Object headline, Modifier modifier, Object supporting, Object leading, Object trailing, Object colors,
+            ComposerHandle composer, int changed, int defaults) {
+        ArcUiUtils.composeTitledBlock(headline, modifier, supporting, leading, trailing, colors, composer, changed, defaults);
+    }
 }

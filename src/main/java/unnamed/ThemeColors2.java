@@ -8,6 +8,12 @@ public abstract class ThemeColors2 {
       LocalThemeColors = new ValueWrapperFactory(1, factory);
    }
 
+   /** Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content): body uu4.a. */
+   public static void surface(Modifier modifier, Object shape, long color, long contentColor, float tonalElevation,
+         float shadowElevation, Object border, Object content, ComposerHandle composer, int changed, int defaults) {
+      uu4.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, (ss1) composer, changed, defaults);
+   }
+
    /**
     * Switches on ShapeKey.ordinal(), so reordering the enum constants silently changes which shape
     * each key gets. Ordinals outside 0..14 go to noWhenBranch.

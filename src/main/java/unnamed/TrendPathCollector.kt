@@ -29,6 +29,10 @@ class TrendPathCollector private constructor(
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, kind: Int) :
         this(kind, null, first, second, third, fourth)
 
+    /** The Java handlers' form: the null before kind is the (unused) continuation slot. */
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(kind, null, first, second, third, fourth)
+
     companion object {
         @JvmStatic
         fun applyIndexUpdate(scrollState: DensityDelegate, items: List<Any>, activeIndex: ValueBox2, scope: CoroutineScope, onIndexChanged: MutableState2<Any?>, triggerManager: ChannelOwner, newPosition: Float) {

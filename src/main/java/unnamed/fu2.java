@@ -27,6 +27,8 @@ public final class fu2 {
     /** The dismiss ("Cancel") buttons of the data settings' clear-thread-log (t) and clear-image-cache (p) dialogs. */
     public static final AppTextContent t = new AppTextContent(net.weldafen.arc.R.string.settings_cancel);
     public static final AppTextContent p = new AppTextContent(net.weldafen.arc.R.string.settings_cancel);
+    /** The close button of the backup import's theme selection dialog. */
+    public static final AppTextContent m = new AppTextContent(net.weldafen.arc.R.string.settings_data_import_close_themes);
 
     private fu2() {
     }

@@ -9,7 +9,7 @@ import android.graphics.RectF;
  * square, else a rounded-rect path; in Rtl the start and end corners swap. Corners larger than
  * half the smaller side are scaled down together so that they never overlap.
  */
-public class m44 extends SpecType {
+public class m44 extends SpecType implements CornerShape {
     public m44(EasingCurveType topStart, EasingCurveType topEnd, EasingCurveType bottomEnd, EasingCurveType bottomStart) {
         super(topStart, topEnd, bottomEnd, bottomStart);
     }

@@ -6,7 +6,7 @@ import android.content.Context;
  * Wraps a zq1 that delegate creates on first use; close and setWriteAheadLoggingEnabled avoid
  * creating it.
  */
-public final class LazySqliteOpenHelper implements ju4, OpenHelper {
+public final class LazySqliteOpenHelper implements ju4 {
     public final Context context;
     public final String databaseName;
     public final gu4 callback;

@@ -31,7 +31,7 @@ public final class NetworkWaiter {
 
 
     /**
-     * Fields are cleared under the lock before unregistering, and pendingNetwork gets Y(null) so
+     * Fields are cleared under the lock before unregistering, and pendingNetwork gets complete(null) so
      * no caller is left without a result. Unregister failures are ignored.
      */
     public void reset() {
@@ -59,7 +59,7 @@ public final class NetworkWaiter {
         final ConnectivityManager cm = (ConnectivityManager) connectivityManager.getValue();
         CompletableDeferred network = CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
         pendingNetwork = network;
-        // With no connectivity manager, the returned value has already received Y(null).
+        // With no connectivity manager, the returned value has already been completed with null.
         if (cm == null) {
             network.complete(null);
             return network;
@@ -74,7 +74,7 @@ public final class NetworkWaiter {
             cm.requestNetwork(request, callback, 8000);
         } catch (Exception ignored) {
             // If registration throws, the callback is dropped and the caller gets a value that has
-            // already received Y(null).
+            // already been completed with null.
             networkCallback = null;
             network.complete(null);
         }

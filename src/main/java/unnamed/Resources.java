@@ -12,4 +12,9 @@ public final class Resources {
     public static String string(int id, ComposerHandle composer) {
         return mu0.K(id, composer);
     }
+
+    /** The same under its Compose name (the error-banner field). */
+    public static String stringResource(int id, ComposerHandle composer) {
+        return string(id, composer);
+    }
 }

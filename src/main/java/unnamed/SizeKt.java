@@ -49,4 +49,9 @@ public final class SizeKt {
     public static oh2 defaultMinSize(Modifier modifier, float minWidth, float minHeight, int mask) {
         return Modifier.concat(modifier, new MinConstraintsElement((mask & 1) != 0 ? Float.NaN : minWidth, (mask & 2) != 0 ? Float.NaN : minHeight));
     }
+
+    /** defaultMinSize(minWidth, minHeight) with both sizes given. */
+    public static oh2 defaultMinSize(Modifier modifier, float minWidth, float minHeight) {
+        return defaultMinSize(modifier, minWidth, minHeight, 0);
+    }
 }

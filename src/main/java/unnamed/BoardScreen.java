@@ -64,7 +64,7 @@ public final class BoardScreen implements Function2 {
         // running the body and calling composer.Z() in the else branch.
         if (composer.W(flags & 1, (flags & 3) != 2)) {
             PaneRoute threadId = this.host;
-            BoardSource source = threadId.entry.source;
+            StateHolder3 source = threadId.entry.source;
             boolean isBoard = source instanceof NewThreadRequest;
             TitleBarPosition bottomPosition = TitleBarPosition.Bottom;
             PaneNavigationPolicy listener = this.listener;

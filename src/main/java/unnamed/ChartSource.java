@@ -86,6 +86,11 @@ public interface ChartSource extends oc2, LayoutSource {
         return c(position);
     }
 
+    /** B under the name the thread screen's visible-bounds helper calls it by. */
+    default Rect2 boundsOf(ChartSource source, boolean clipBounds) {
+        return B(source, clipBounds);
+    }
+
     default long toRootOffset(long position) {
         return c(position);
     }

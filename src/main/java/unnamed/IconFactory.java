@@ -6,6 +6,11 @@ package unnamed;
  * saveable state uses as its key.
  */
 public final class IconFactory {
+    /** Modifier.clickable { onClick(Unit) }: a tap runs the one-argument action (the thread row's labels). */
+    public static oh2 withClick(Modifier modifier, final ActionHandler4 onClick) {
+        return Clickables.clickable(modifier, (ValueProvider) () -> onClick.invoke(kotlin.Unit.INSTANCE));
+    }
+
     /** A settings dialog's dismiss button content (SettingsComposables mode 0): "Cancel". */
     public static final AppTextContent buttonText = new AppTextContent(net.weldafen.arc.R.string.settings_cancel);
     /** The common thread-list settings card's switch row (SettingsContent case 1): its title and its description. */

@@ -204,4 +204,55 @@ public final class LogSearchComposables {
         ProgressIndicators.progressIndicator(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f),
                 progress instanceof Number ? progress : null, 0L, 0L, 0.0f, 0.0f, null, null, composer, changed, 252);
     }
+    /**
+     * The board pane's screen as BoardScreen draws it under the post composer: the selected board's
+     * thread list (state.threadListItems: priority-word headers, thread rows with their time
+     * headers, the hidden-threads footer) in a lazy column, one BoardThreadRenderer row per entry,
+     * as BoardThreadListContent draws it. onThreadOpen opens a row's thread, onToggleHidden folds
+     * the hidden threads; either may be null (the list then ignores that gesture). The pane, menu
+     * and list-preference handlers belong to the title bar and menus, which this list does not
+     * draw; they are kept so the restart replays the same call.
+     */
+    public static void ThreadActionBoard(BoardUiState state, boolean compact, boolean showHeader, Modifier modifier,
+            ActionHandler4 onSelectPane, ActionHandler4 onSelectFavoritesMode, ActionHandler4 onSelectHistoryMode,
+            Action onOpenAppMenu, Action onCloseAppMenu, ActionHandler4 onSelectBoard, ActionHandler4 onSetOriginFilterVisible,
+            UnaryFunction onThreadOpen, Action onOpenSortMenu, Action onDismissSortMenu, Action onOpenPriorityPreferences,
+            ActionHandler4 onUpdateListPreferences, ActionHandler4 onSetHistoryTimeLabelsVisible,
+            kotlin.jvm.functions.Function2 onSetUsesCommon, UnaryFunction onToggleHidden, boolean selectionMode,
+            ActionHandler4 onThreadAction, boolean titleBarAtBottom, Object extra1, Object extra2, Object extra3,
+            Object extra4, Object extra5, Object extra6, ComposerHandle composer, int changed, int changed1,
+            int changed2, int defaults) {
+        UiComposer c = (UiComposer) composer;
+        c.startRestart(-1906311724);
+        // The state is a new value after every view-model update, so the list always recomposes.
+        if (c.shouldExecute(changed & 1, true)) {
+            java.util.List entries = state.threadListItems != null ? state.threadListItems : java.util.Collections.EMPTY_LIST;
+            ListSettingsValue preferences = state.activeThreadListPreferences;
+            boolean showThumbnails = preferences != null && preferences.listType == ListType.Catalog;
+            BoardThreadRenderer rows = new BoardThreadRenderer(entries, onToggleHidden, false, null, null, null, showThumbnails, null,
+                    null, onThreadOpen, null);
+            kotlin.jvm.functions.Function1 content = listScope -> {
+                ((LazyListScope) listScope).items(entries.size(),
+                        (kotlin.jvm.functions.Function1) index -> BoardThreadListKt.listKey((BoardThreadListItem) entries.get((Integer) index)),
+                        null, rows);
+                return kotlin.Unit.INSTANCE;
+            };
+            Modifier base = modifier != null ? modifier : EmptyModifier.INSTANCE;
+            LazyLists.lazyColumn(SemanticsHelpers.testTag(SizeModifiers.fillMaxSize(base, 1.0F), "board-thread-list"), null, null,
+                    null, null, content, c, 0, 30);
+        } else {
+            c.skipToGroupEnd();
+        }
+        ur3 scope = c.endRestart();
+        if (scope != null) {
+            scope.block = (kotlin.jvm.functions.Function2) (again, flags) -> {
+                ThreadActionBoard(state, compact, showHeader, modifier, onSelectPane, onSelectFavoritesMode, onSelectHistoryMode,
+                        onOpenAppMenu, onCloseAppMenu, onSelectBoard, onSetOriginFilterVisible, onThreadOpen, onOpenSortMenu,
+                        onDismissSortMenu, onOpenPriorityPreferences, onUpdateListPreferences, onSetHistoryTimeLabelsVisible,
+                        onSetUsesCommon, onToggleHidden, selectionMode, onThreadAction, titleBarAtBottom, extra1, extra2, extra3,
+                        extra4, extra5, extra6, (ComposerHandle) again, changed | 1, changed1, changed2, defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }

@@ -4,11 +4,12 @@ package unnamed;
  * The arguments of the post composer screen: the session being written and the board it posts to
  * (value, the id the composer's name and mail candidates are stored under).
  */
-public final class PostScreenArgs {
+public final class PostScreenArgs extends PaneRoute {
     public final PostSession session;
     public final ThreadId value;
 
     public PostScreenArgs(PostSession session) {
+        super(session);
         this.session = session;
         this.value = session.buildTarget();
     }

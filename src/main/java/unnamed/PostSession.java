@@ -8,12 +8,15 @@ package unnamed;
 public class PostSession extends PostComposerRequest {
     public final String boardTitle;
     public final String subject;
+    /** The target as the pane screens read it: a NewThreadRequest for a board, else the ThreadWrapper. */
+    public final StateHolder3 source;
 
     public PostSession(PostTarget postTarget, String boardName, String boardUrl, String threadTitle, String threadUrl,
             PostComposerPrefill prefill) {
         super(postTarget, boardName, boardUrl, threadTitle, threadUrl, prefill);
         this.boardTitle = boardName;
         this.subject = prefill != null ? prefill.subject : null;
+        this.source = postTarget instanceof BoardRef ? new NewThreadRequest(((BoardRef) postTarget).key, null) : postTarget;
     }
 
     /** The session for an existing request. */

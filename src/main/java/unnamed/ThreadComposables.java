@@ -16,7 +16,7 @@ import net.weldafen.arc.R;
  * the same arguments.
  */
 public abstract class ThreadComposables {
-    public static final void ColoredDivider(boolean visible, long color, final ValueProvider height, final ValueProvider edgeBleedEnabled, final ContentBlock content, UiComposer $composer, int $changed) {
+    public static final void ColoredDivider(boolean visible, long color, final ValueProvider height, final ValueProvider edgeBleedEnabled, final ComposableLambda content, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(-466123937);
         // Argument i owns three bits starting at bit 1+3i: 1 means unchanged, 2 means changed. For
         // example, visible uses 2/4 and color 16/32. Bit 0 forces execution.
@@ -33,7 +33,7 @@ public abstract class ThreadComposables {
             long resolvedContainerColor = visible ? colors.selectedContainerColor : color;
             long contentColor = visible ? colors.selectedContentColor : colors.contentColor;
             BorderSpec border = FilterChipStyle.border(true, visible, $composer);
-            ContentBlock body = ThreadViewKt.rememberStateHolder(-1875133958,
+            ComposableLambda body = ThreadViewKt.rememberStateHolder(-1875133958,
                 new DividerContent(edgeBleedEnabled, height, visible, content), $composer);
             SurfaceComponent.render(DividerModifiers.standard, shape, resolvedContainerColor, contentColor, 0.0f, 0.0f, border, body, $composer, 12582918, 48);
         } else {
@@ -160,7 +160,7 @@ public abstract class ThreadComposables {
                 // An omitted hiddenIdsExpanded becomes null.
                 hiddenIdsExpanded2 = null;
                 if (($changed2 & 512) != 0) {
-                    customQuickFilter2 = new QuickFilterDefaults(3, null).items;
+                    customQuickFilter2 = new ResponseFilterBarLayout(null, null).entries;
                 }
                 if (defaultHideQueue != 0) {
                     // The default callbacks are remembered, so later recompositions get the same
@@ -196,7 +196,7 @@ public abstract class ThreadComposables {
             }
             DialogState isFilterSheetVisible = (DialogState) it$iv;
             Modifier2 modifier = ObjectsUtil.testTag(SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0f), "thread-response-filter-bar");
-            ContentBlock stateHolder = ThreadViewKt.rememberStateHolder(1230509218,
+            ComposableLambda stateHolder = ThreadViewKt.rememberStateHolder(1230509218,
                 new FilterBarContent(isFilterSheetVisible, hiddenIdsExpanded2, onHiddenIdsExpandedChanged2, customQuickFilter2, selectedAdaptive, availableIdColors, onReplyFilterToggled, onAdaptiveToggled, barPosition, showIncludeReplies, onIdToggled, onIdCleared, onHideQueueCleared2, onHiddenIdsCleared), $composer);
             CommonHelpers.colorSetBox(ThemeColorKey.ResponseBackground, modifier, stateHolder, $composer, 438);
         } else {
@@ -226,7 +226,7 @@ public abstract class ThreadComposables {
         int $dirty2 = $dirty | ($composer.changedInt(barPosition.ordinal()) ? 256 : 128) | ($composer.changedBoolean(showIncludeReplies) ? 2048 : 1024) | ($composer.changedInstance(onAdaptiveToggled) ? 16384 : 8192) | ($composer.changedInstance(onIdToggled) ? 131072 : 65536) | ($composer.changedInstance(onHiddenIdsCleared) ? 1048576 : 524288) | ($composer.changedInstance(onHiddenIdsPumpRequested) ? 8388608 : 4194304);
         // 4793491 covers bit 0 and the unchanged bits of all eight argument groups.
         if ($composer.shouldExecute($dirty2 & 1, (4793491 & $dirty2) != 4793490)) {
-            ContentBlock threadFilterSheetContent = ThreadViewKt.rememberStateHolder(612595815,
+            ComposableLambda threadFilterSheetContent = ThreadViewKt.rememberStateHolder(612595815,
                 new FilterSheetContent(showIncludeReplies, onIdToggled, dismissProvider, onHiddenIdsCleared,
                     onHiddenIdsPumpRequested, barPosition, onAdaptiveToggled), $composer);
             // The change bits of the first two arguments are forwarded to modalSheet in the same
@@ -294,7 +294,7 @@ public abstract class ThreadComposables {
                 int length;
                 // Created only on first composition, with the cursor collapsed at the end of
                 // query. For example, "abc" packs (3, 3).
-                textFieldValueState = RuntimeHelpers.mutableStateOf(new SearchFieldValue(query, CommonHelpers.packRange(length = query.length(), length), 4));
+                textFieldValueState = RuntimeHelpers.mutableStateOf(new Title(query, CommonHelpers.packRange(length = query.length(), length), 4));
                 $composer.updateRememberedValue(textFieldValueState);
             }
             DialogState searchValue$delegate = (DialogState) textFieldValueState;
@@ -305,18 +305,18 @@ public abstract class ThreadComposables {
                 effectContent$iv = new SyncQueryEffect(query, searchValue$delegate, null, 2);
                 $composer.updateRememberedValue(effectContent$iv);
             }
-            EffectRunner.launchEffect((SuspendBlock) effectContent$iv, $composer, query);
+            EffectRunner.launchEffect((kotlin.jvm.functions.Function2) effectContent$iv, $composer, query);
             Object effectContent$iv2 = $composer.rememberedValue();
             if (effectContent$iv2 == empty) {
                 effectContent$iv2 = new RequestFocusEffect(requester, null, 18);
                 $composer.updateRememberedValue(effectContent$iv2);
             }
             // Keyed on a constant, so the focus request runs once when this enters composition.
-            EffectRunner.launchEffect((SuspendBlock) effectContent$iv2, $composer, Unit.INSTANCE);
+            EffectRunner.launchEffect((kotlin.jvm.functions.Function2) effectContent$iv2, $composer, Unit.INSTANCE);
             SurfaceComponent.render(ObjectsUtil.testTag(SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0f), "thread-response-search-bar"), null,
                 ((AppColorScheme) $composer.consume(LocalColors.key)).surfaceColor, 0L, 2.0f, 0.0f, null,
                 ThreadViewKt.rememberStateHolder(-1180164676,
-                    new SearchBarContent(query, matchCount, onClose, requester, theme2, clipboardManager, onQueryChange, searchValue$delegate, onSearch), $composer), $composer, 12607494, 106);
+                    new ThreadSearchBarContent(query, matchCount, onClose, requester, theme2, clipboardManager, onQueryChange, searchValue$delegate, onSearch), $composer), $composer, 12607494, 106);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -340,7 +340,7 @@ public abstract class ThreadComposables {
         long nodeOffset = UiHelpers.coordinatesOf(node).localToRoot(0L);
         // The offset is skipped when it is the packed NaN "unspecified" marker.
         if ((nodeOffset & 0x7FFFFFFF7FFFFFFFL) != 9205357640488583168L) {
-            return UiHelpers.coordinatesOf(node).boundsOf(node, true).translate(nodeOffset);
+            return UiHelpers.coordinatesOf(node).boundsOf(node, true).translateBy(nodeOffset);
         }
         return null;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -19,18 +21,18 @@ public final class ThreadResponseItem implements ComposeFunction {
     public final ActionHandler4 onNewResponsesClick;
     public final Integer syncedPositionIndex;
     public final Integer syncedUnreadStartIndex;
-    public final tr1 onSyncedMarkerClick;
+    public final Function2 onSyncedMarkerClick;
     public final ArrayList indentLevels;
     public final FontResult fontResult;
     public final ArrayList responseList;
     public final Set selectedIds;
-    public final tr1 onResponseEvent;
+    public final Function2 onResponseEvent;
     public final ActionHandler4 onResponseAction;
     public final Map feedGroups;
     public final Map feeds;
     public final Map icons;
     public final Set markedIds;
-    public final fx3 textStyle;
+    public final TextStyle textStyle;
     public final String highlight;
     public final Map threadItems;
     public final Map supportingItems;
@@ -38,24 +40,24 @@ public final class ThreadResponseItem implements ComposeFunction {
     public final Map mentions;
     public final Set collapsedIds;
     public final ActionHandler4 onCollapse;
-    public final ur1 onLongClick;
+    public final Function3 onLongClick;
     public final DensityScope densityScope;
-    public final ur1 onReply;
-    public final ur1 onQuote;
-    public final TransitionSpec transitionSpec;
+    public final Function3 onReply;
+    public final Function3 onQuote;
+    public final ItemRegistry transitionSpec;
     public final ActionHandler4 onShare;
     public final ActionHandler4 onCopy;
     public final ActionHandler4 onReport;
-    public final tr1 onMute;
-    public final tr1 onOpenLink;
-    public final tr1 onOpenImage;
-    public final ur1 onSwipeStart;
-    public final ur1 onSwipeEnd;
+    public final Function2 onMute;
+    public final Function2 onOpenLink;
+    public final Function2 onOpenImage;
+    public final Function3 onSwipeStart;
+    public final Function3 onSwipeEnd;
     public final ActionHandler4 onScrollToTop;
-    public final tr1 onHeaderClick;
-    public final ur1 onFooterAction;
+    public final Function2 onHeaderClick;
+    public final Function3 onFooterAction;
 
-    public ThreadResponseItem(List items, Integer newResponsesIndex, int newResponsesCount, boolean itemModifierEnabled, ArrayList contentModes, ActionHandler4 onNewResponsesClick, Integer syncedPositionIndex, Integer syncedUnreadStartIndex, tr1 onSyncedMarkerClick, ArrayList indentLevels, FontResult fontResult, ArrayList responseList, Set selectedIds, tr1 onResponseEvent, ActionHandler4 onResponseAction, Map feedGroups, Map feeds, Map icons, Set markedIds, fx3 textStyle, String highlight, Map threadItems, Map supportingItems, Map reactions, Map mentions, Set collapsedIds, ActionHandler4 onCollapse, ur1 onLongClick, DensityScope densityScope, ur1 onReply, ur1 onQuote, TransitionSpec transitionSpec, ActionHandler4 onShare, ActionHandler4 onCopy, ActionHandler4 onReport, tr1 onMute, tr1 onOpenLink, tr1 onOpenImage, ur1 onSwipeStart, ur1 onSwipeEnd, ActionHandler4 onScrollToTop, tr1 onHeaderClick, ur1 onFooterAction) {
+    public ThreadResponseItem(List items, Integer newResponsesIndex, int newResponsesCount, boolean itemModifierEnabled, ArrayList contentModes, ActionHandler4 onNewResponsesClick, Integer syncedPositionIndex, Integer syncedUnreadStartIndex, Function2 onSyncedMarkerClick, ArrayList indentLevels, FontResult fontResult, ArrayList responseList, Set selectedIds, Function2 onResponseEvent, ActionHandler4 onResponseAction, Map feedGroups, Map feeds, Map icons, Set markedIds, TextStyle textStyle, String highlight, Map threadItems, Map supportingItems, Map reactions, Map mentions, Set collapsedIds, ActionHandler4 onCollapse, Function3 onLongClick, DensityScope densityScope, Function3 onReply, Function3 onQuote, ItemRegistry transitionSpec, ActionHandler4 onShare, ActionHandler4 onCopy, ActionHandler4 onReport, Function2 onMute, Function2 onOpenLink, Function2 onOpenImage, Function3 onSwipeStart, Function3 onSwipeEnd, ActionHandler4 onScrollToTop, Function2 onHeaderClick, Function3 onFooterAction) {
         this.items = items;
         this.newResponsesIndex = newResponsesIndex;
         this.newResponsesCount = newResponsesCount;
@@ -134,8 +136,8 @@ public final class ThreadResponseItem implements ComposeFunction {
             // 4 and up count as past it and lose the item modifier.
             boolean pastNewResponses = newIndex != null && newCount > 0 && intValue >= newIndex.intValue() + (-1);
             Modifier2 modifierIf = LogSearchComposables.modifierIf(motionSpecs, this.itemModifierEnabled && !pastNewResponses);
-            ri arrangement = CloseUtil.defaultArrangement;
-            VerticalBias verticalBias = AutofillTypes.TOP_BIAS;
+            StandardArrangement arrangement = CloseUtil.defaultArrangement;
+            cq verticalBias = AutofillTypes.TOP_BIAS;
             rd0 columnPolicy = pd0.a(arrangement, verticalBias, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             ef3 localMap = composer.m();
@@ -170,7 +172,7 @@ public final class ThreadResponseItem implements ComposeFunction {
             // RepeatedContext is the only mode passed on to the content as repeated.
             boolean repeated = mode == ContentMode.RepeatedContext;
             jw2 modifierRoot = jw2.f;
-            DefaultConfig3 defaultConfig3 = DefaultConfigs.defaultValue;
+            Object defaultConfig3 = DefaultConfig3.defaultValue;
             // The label appears only on the exact newResponsesIndex row, not on the row before it
             // that already drops the modifier, and never when the count is 0 or negative.
             if (newIndex == null || intValue != newIndex.intValue() || newCount <= 0) {
@@ -180,11 +182,11 @@ public final class ThreadResponseItem implements ComposeFunction {
                 composer.f0(-1612309689);
                 // The label text is formatted with newResponsesCount as its single argument.
                 String formattedStringResource = ComposeUtilKt.getFormattedStringResource(net.weldafen.arc.R.string.thread_new_responses, new Object[]{newCount}, composer);
-                LocalKey colorsKey = Logging.colorsKey;
+                g91 colorsKey = id0.a;
                 long color = ((gd0) composer.k(colorsKey)).l;
                 long background = ((gd0) composer.k(colorsKey)).m;
                 long border = ColorProvider.withAlpha(0.5f, ((gd0) composer.k(colorsKey)).j);
-                ColorValue2 labelStyle = ColorValue2.copy(((ColorScheme3) composer.k(ColorResolver.typographyKey)).labelStyle, 0L, 0L, FpOne.defaultWeight, null, 0L, 0, 0L, null, null, 16777211);
+                ColorValue2 labelStyle = ColorValue2.copy(((ColorScheme3) composer.k(ColorResolver.typographyKey)).labelStyle, 0L, 0L, fp1.h, null, 0L, 0, 0L, null, null, 16777211);
                 Modifier2 tagged = l82.M(modifierRoot, "thread-new-responses-label");
                 ActionHandler4 onClick = this.onNewResponsesClick;
                 boolean changed = composer.g(onClick);
@@ -209,7 +211,7 @@ public final class ThreadResponseItem implements ComposeFunction {
                 composer.r(false);
             } else {
                 composer.f0(-1611363507);
-                tr1 onMarkerClick = this.onSyncedMarkerClick;
+                Function2 onMarkerClick = this.onSyncedMarkerClick;
                 // The index counts as changed when its flag bits (0x30) equal 32, or when they are
                 // neither 16 nor 32 and the re-check on intValue reports a change. With 16 the
                 // IndexedAction is kept unless onMarkerClick itself changed.
@@ -250,7 +252,7 @@ public final class ThreadResponseItem implements ComposeFunction {
                 } else {
                     composer.f0(1540951622);
                     String positionText = ComposeUtilKt.getStringResource(net.weldafen.arc.R.string.thread_synced_position, composer);
-                    LocalKey colorsKey = Logging.colorsKey;
+                    g91 colorsKey = id0.a;
                     long positionColor = ((gd0) composer.k(colorsKey)).h;
                     LogSearchComposables.ResponseSection(positionText, null, 0L, new ColorProvider(positionColor), ((gd0) composer.k(colorsKey)).i, 0L, null, composer, 0, 102);
                     composer.r(false);
@@ -277,7 +279,7 @@ public final class ThreadResponseItem implements ComposeFunction {
             long dividerColor;
             if (dividerOverride == null) {
                 composer.f0(1056633718);
-                dividerColor = ((gd0) composer.k(Logging.colorsKey)).B;
+                dividerColor = ((gd0) composer.k(id0.a)).B;
                 composer.r(false);
             } else {
                 composer.f0(1056630246);

@@ -11,7 +11,7 @@ import java.util.LinkedHashSet;
  */
 public final class ThreadScreenContent implements ComposableFunction3 {
    public final SyncViewModel syncViewModel;
-   public final ComposerDeps deps;
+   public final PostComposerActions deps;
    public final DialogState state;
    public final NavigationHistory navigationHistory;
    public final NavigationViewModel navigationViewModel;
@@ -45,7 +45,7 @@ public final class ThreadScreenContent implements ComposableFunction3 {
 
    public ThreadScreenContent(
       SyncViewModel syncViewModel,
-      ComposerDeps deps,
+      PostComposerActions deps,
       DialogState state,
       NavigationHistory navigationHistory,
       NavigationViewModel navigationViewModel,

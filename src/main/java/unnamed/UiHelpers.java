@@ -7,6 +7,15 @@ package unnamed;
  * ViewModelScopes'.
  */
 public final class UiHelpers {
+    /** The root of node's layout tree (findRootCoordinates): the outermost parent coordinates. */
+    public static ChartSource coordinatesOf(ChartSource node) {
+        ChartSource root = node;
+        for (ChartSource parent = node.l(); parent != null; parent = parent.l()) {
+            root = parent;
+        }
+        return root;
+    }
+
     /**
      * Runs a text input session for a text field node until it is cancelled: the session starts
      * the platform input with these states and options and reports edits and IME actions back.

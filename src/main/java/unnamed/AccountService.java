@@ -23,6 +23,8 @@ import kotlinx.serialization.json.JsonObject;
 public class AccountService {
     /** What readAccount gives when nothing (readable) is stored. */
     public static final AccountInfo NO_ACCOUNT = null;
+    /** The JSON format the stored envelope and credentials are written in (the default format). */
+    public static final p92 JSON = p92.d;
     public static final String KEY = "gzo";
     public final SharedPreferences prefs;
     public final CredentialCipher cipher;

@@ -71,7 +71,7 @@ public final class ActionDispatcher2 implements Invoker {
                             value = stateFlowImpl.getValue();
                             ThreadState threadState = (ThreadState) value;
 
-                            Marker marker = new Marker(ti.markerIds.incrementAndGet(), imageUploadId.content, ri);
+                            InsertionMarker marker = new InsertionMarker(ti.markerIds.incrementAndGet(), imageUploadId.content, ri);
 
                             threadState2 = ThreadState.copy(
                                 threadState, false, null, false, false, false, null, null,

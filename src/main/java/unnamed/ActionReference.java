@@ -149,7 +149,7 @@ public final class ActionReference extends MethodReference implements Composable
                 String imageKey = (String) obj3;
 
                 FeedViewModel vmv = (FeedViewModel) this.receiver;
-                CacheKey2 cacheKey = vmv.buildItemInfo(index, thread, imageKey);
+                ImageCacheRequest cacheKey = vmv.buildItemInfo(index, thread, imageKey);
 
                 // A load is scheduled only when item info can be built for this index. Otherwise
                 // the call does nothing.
@@ -166,7 +166,7 @@ public final class ActionReference extends MethodReference implements Composable
                 String imageKey = (String) obj3;
 
                 FeedViewModel vmv = (FeedViewModel) this.receiver;
-                MutableStateCell stateFlow = vmv.stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = vmv.stateFlow;
 
                 ThreadUiState data = (ThreadUiState) stateFlow.getValue();
 
@@ -331,7 +331,7 @@ public final class ActionReference extends MethodReference implements Composable
                 String linkUrl = (String) obj3;
                 SettingsViewModel2 vm2 = (SettingsViewModel2) this.receiver;
 
-                MutableStateCell uiState = vm2.state;
+                StateCell uiState = vm2.state;
                 // Title and URL are trimmed before validation and storage, so whitespace-only
                 // input counts as empty.
                 String normalizedTitle = StringTrimming.trim(linkTitle).toString();
@@ -382,7 +382,7 @@ public final class ActionReference extends MethodReference implements Composable
                 if (linkId == null) {
                     // Adding appends to the end. Editing rebuilds the list and keeps the entry's
                     // original position.
-                    updatedLinks = ListOps.plus(links, link);
+                    updatedLinks = new ArrayList<>(ListOps.plus(links, link));
                 } else {
                     // Initial capacity is the current size, or 10 when the size is not known.
                     updatedLinks = new ArrayList<>(CollectionSizes.sizeOrDefault(links, 10));

@@ -61,7 +61,7 @@ public final class ActionRenderer implements tr1 {
             case 0:
                 gd0 colorScheme = (gd0) a;
                 SpringSpecs springSpecs = (SpringSpecs) b;
-                FontInfo typography = (FontInfo) d;
+                fi4 typography = (fi4) d;
                 ColorScheme3 colors = (ColorScheme3) e;
                 ah0 content = (ah0) f;
                 // Cases 0 and default pass flags | 1 through spreadBits; cases 1 to 3 pass a
@@ -77,7 +77,7 @@ public final class ActionRenderer implements tr1 {
                 MuteRuleScreens.showTargetItem((String) a, num, str, valueProvider, str2, (ss1) $composer, EntityInsertAdapter.spreadBits(1), i2);
                 return unit;
             case 2:
-                Palette entity = (Palette) b;
+                PostComposerActions entity = (PostComposerActions) b;
                 Modifier2 modifier = (Modifier2) d;
                 ColorValue2 textStyles = (ColorValue2) e;
                 PostComposerKt.QuotedText((String) a, entity, modifier, textStyles, (String) f, (ss1) $composer, EntityInsertAdapter.spreadBits(1), i2);

@@ -148,7 +148,7 @@ public final class ActionTask implements ValueProvider {
      kind = null;
      break;
     }
-    NoticeViewModel.postNotice((NoticeViewModel) common, kind, "", (HistoryFilterState) null, (SpacerPosition) null, 24);
+    NoticeViewModel.postNotice((NoticeViewModel) common, kind, "", (ThreadBoardRef) null, (ThreadId2) null, 24);
     return unit;
    }
    case 8: {

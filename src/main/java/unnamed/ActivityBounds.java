@@ -122,6 +122,8 @@ public final class ActivityBounds implements ContentDecorator, WindowBoundsCalcu
     public static final ActivityBounds RadioType;
     public static final ActivityBounds SwitchType;
     public static final RectValue UnsetRect;
+    /** The context wrappers the service binder reads the package manager through. */
+    public static final ContextWrappers contextHolderClass = new ContextWrappers();
     public static final ActivityBounds SliderType;
     public static final ActivityBounds DividerType;
     public static final ActivityBounds SpacerType;
@@ -256,7 +258,7 @@ public final class ActivityBounds implements ContentDecorator, WindowBoundsCalcu
         final String queryCleanTitle = VolumeNumberParser.cleanTitle(queryTitle, queryVolume);
 
         final ArrayList candidates = new ArrayList<>();
-        for (final PageResult series : (List<PageResult>) seriesData) {
+        for (final ThreadSummary series : (List<ThreadSummary>) seriesData) {
             // A null excludeId excludes nothing.
             if (excludeId != null && Objects2.equal(series.key, excludeId)) {
                 continue;

@@ -1,15 +1,35 @@
 package unnamed;
 
 public abstract class AnimationSpecs {
-    public static final jn3 defaultSpatialSpec = qz3.d;
-    public static final jn3 fastSpatialSpec = qz3.h;
-    public static final jn3 slowSpatialSpec = qz3.g;
-    public static final jn3 defaultEffectsSpec = qz3.e;
-    public static final jn3 fastEffectsSpec = qz3.f;
-    public static final jn3 slowEffectsSpec = qz3.b;
-    public static final jn3 defaultFloatSpec = qz3.c;
-    public static final jn3 fastFloatSpec = qz3.a;
-    public static final tu0 defaultColorSpec = qz3.i;
+    /** fadeIn(animationSpec) with Kotlin's default mask (bit 1: the default spring). */
+    public static EnterTransition defaultEnter(gi1 animationSpec, int mask) {
+        return Transitions.fadeIn(animationSpec, mask);
+    }
+
+    /** fadeOut(animationSpec) with Kotlin's default mask (bit 1: the default spring). */
+    public static ExitTransition defaultExit(gi1 animationSpec, int mask) {
+        return Transitions.fadeOut(animationSpec, mask);
+    }
+
+    /** slideInVertically(initialOffsetY): the content arrives from the offset the block gives for its height. */
+    public static EnterTransition enterWith(ActionHandler4 initialOffsetY) {
+        return Transitions.slideInVertically(initialOffsetY instanceof Invoker ? (Invoker) initialOffsetY : initialOffsetY::invoke);
+    }
+
+    /** slideOutVertically(targetOffsetY): the content leaves to the offset the block gives for its height. */
+    public static ExitTransition exitWith(ActionHandler4 targetOffsetY) {
+        return Transitions.slideOutVertically(targetOffsetY instanceof Invoker ? (Invoker) targetOffsetY : targetOffsetY::invoke);
+    }
+
+    public static final nq4 defaultSpatialSpec = qz3.d;
+    public static final nq4 fastSpatialSpec = qz3.h;
+    public static final nq4 slowSpatialSpec = qz3.g;
+    public static final nq4 defaultEffectsSpec = qz3.e;
+    public static final nq4 fastEffectsSpec = qz3.f;
+    public static final nq4 slowEffectsSpec = qz3.b;
+    public static final nq4 defaultFloatSpec = qz3.c;
+    public static final nq4 fastFloatSpec = qz3.a;
+    public static final nq4 defaultColorSpec = qz3.i;
     /** The state layer's default tween: 15 ms, linear. */
     public static final Dimensions standard = new Dimensions(15, Colors.easing, 2);
 

@@ -72,22 +72,22 @@ public final class AppActionHandler implements ArcFunction2, Callback1 {
                 ImageUploadInsertionContext loadingState = viewModel2.job;
                 // Without a job, no reply target is set, but both panels still close.
                 if (loadingState != null) {
-                    Iterator it = ((ThreadUiState) uiState.getValue()).replies.iterator();
+                    Iterator it = ((ThreadStateUiState) uiState.getValue()).history.iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
                         // The first reply with a matching id wins; if none matches, the state is
                         // left unchanged.
-                        if (((ReplyItem) next).id == id) {
+                        if (((UploadedImage) next).id == id) {
                             event = next;
                             break;
                         }
                     }
 
-                    ReplyItem reply = (ReplyItem) event;
+                    UploadedImage reply = (UploadedImage) event;
                     if (reply != null) {
                         Object value;
                         // Each retry draws a new counter value, so the numbers can skip.
-                        while (!uiState.compareAndSet(value = uiState.getValue(), ThreadUiState.copy((ThreadUiState) value, false, null, false, false, false, null, null, null, null, new ReplyTarget(viewModel2.requestCounter.incrementAndGet(), reply.content, loadingState), 511))) {
+                        while (!uiState.compareAndSet(value = uiState.getValue(), ThreadStateUiState.copy((ThreadStateUiState) value, false, null, false, false, false, null, null, null, null, new InsertionMarker(viewModel2.requestCounter.incrementAndGet(), reply.content, loadingState), 511))) {
                             // empty body
                         }
                     }

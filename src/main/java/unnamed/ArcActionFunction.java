@@ -249,7 +249,7 @@ public final class ArcActionFunction extends es1 implements tr1 {
                             ThreadImageItem image = (ThreadImageItem) item;
                             String url = image.url;
                             int responseNumber = image.responseNumber;
-                            exportItems.add(new CacheKey2(responseNumber, thread, url));
+                            exportItems.add(new ImageCacheRequest(responseNumber, thread, url));
                         }
                         // Items and the saving flag are set before the launcher runs. When no
                         // activity can handle it, the pick is reported as null and a failure

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import androidx.room.util.getTotalChangedRows
 import androidx.room.withTransaction
@@ -146,7 +147,7 @@ class ThreadChunkReceiver(
     private val initialCount: Int,
     private val dispatcher: CoroutineDispatcher,
     private val callback: suspend (ReplyGroup) -> Unit,
-) {
+) : ByteChunkHandler, fs1 {
     private val buffer = java.io.ByteArrayOutputStream()
     private var lines = 0
     private var delivered = false
@@ -170,6 +171,19 @@ class ThreadChunkReceiver(
             return
         }
         callback(group)
+    }
+
+    // accept as the Java function references call it: the continuation last, the suspension
+    // marker returned when it suspends.
+    override fun handle(status: Int, bytes: ByteArray, continuation: SuspendContinuation): Any? =
+        acceptFromJava(status, bytes, continuation)
+
+    override fun a(status: Int, bytes: ByteArray, continuation: vf0): Any? = acceptFromJava(status, bytes, continuation)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun acceptFromJava(status: Int, bytes: ByteArray, continuation: kotlin.coroutines.Continuation<*>): Any? {
+        val block: suspend () -> Unit = { accept(status, bytes) }
+        return block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
     }
 }
 

@@ -11,6 +11,12 @@ object ByteDigest {
     fun digestOf(bytes: ByteArray): String = sha256Hex(bytes)
 }
 
+/** The cache key of a thread log's bytes (the same digest), under the name the Java parse step reads it. */
+object ByteUtils {
+    @JvmStatic
+    fun toKey(bytes: ByteArray): String = sha256Hex(bytes)
+}
+
 /**
  * The last parse of a thread log that ArchiveClient keeps per thread: reused only while the log
  * still has the same [digest] and is decoded with the same [charset].

@@ -46,6 +46,11 @@ public final class AutoScrollState {
         this.lastIndex = 0;
     }
 
+    /** Whether the auto-scroll controls show: while auto-scroll is on. */
+    public final boolean isVisible() {
+        return isRunning();
+    }
+
     /** Whether auto-scroll is on. */
     public final boolean isRunning() {
         return Boolean.TRUE.equals(this.enabledState.getValue());

@@ -12,4 +12,16 @@ public enum BackgroundDirection {
 
     /** All directions in declaration order, as the editor's picker lists them. */
     public static final EnumEntryList<BackgroundDirection> entries = new EnumEntryList<>(values());
+
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        Companion() {
+        }
+
+        /** The enum serializer ThemeBackground makes on first use for its direction element. */
+        public final Object serializer() {
+            return ThemeBackground.childSerializers[3].getValue();
+        }
+    }
 }

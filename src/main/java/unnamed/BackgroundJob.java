@@ -5,6 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.text.Charsets;
 import android.content.Context;
 import android.net.Uri;
 
@@ -57,8 +58,8 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
      * Case 9 slots: label in secondArg, credentials as receiver, store in firstArg, account id in
      * thirdArg (null creates a new account), type in fourthArg.
      */
-    public BackgroundJob(String label, AccountCredentials credentials, AccountStore store, String accountId,
-            AccountType type, Continuation continuation) {
+    public BackgroundJob(String label, FiveChAccountCredentials credentials, AccountStore store, String accountId,
+            AccountKind type, Continuation continuation) {
         super(2, continuation);
         caseIndex = 9;
         secondArg = label;
@@ -171,13 +172,13 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                 return new BackgroundJob((ThingSource) this.receiver, (ThreadRef) firstArg, (byte[]) secondArg,
                         (CachedThreadLog) thirdArg, (HttpResponse) fourthArg, continuation, 4);
             case 5:
-                return new BackgroundJob((ImageHost) this.receiver, (ImageApiClient) firstArg,
-                        (UploadSource) secondArg, (GzoAccount) thirdArg, (ImgurCredentials) fourthArg, continuation,
+                return new BackgroundJob((ThreadListItem) this.receiver, (ImageApiClient) firstArg,
+                        (UploadSource) secondArg, (LoginCredentials) thirdArg, (ImgurCredentials) fourthArg, continuation,
                         5);
             case 6:
                 {
                     BackgroundJob job = new BackgroundJob((ThreadImageViewerModel) firstArg, (MainActivity) secondArg,
-                            (Uri) thirdArg, (ImageFile) fourthArg, continuation, 6);
+                            (Uri) thirdArg, (CachedImageFile) fourthArg, continuation, 6);
                     job.receiver = value;
                     return job;
                 }
@@ -190,8 +191,8 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                         (ObservableValue) secondArg, (NavigationViewModel) thirdArg, (NavigationHistory) fourthArg,
                         continuation, 8);
             case 9:
-                return new BackgroundJob((String) secondArg, (AccountCredentials) this.receiver,
-                        (AccountStore) firstArg, (String) thirdArg, (AccountType) fourthArg, continuation);
+                return new BackgroundJob((String) secondArg, (FiveChAccountCredentials) this.receiver,
+                        (AccountStore) firstArg, (String) thirdArg, (AccountKind) fourthArg, continuation);
             default:
                 {
                     BackgroundJob job = new BackgroundJob((ThreadPresenter) firstArg, (ThreadRef) thirdArg,
@@ -458,7 +459,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                             if (imageMatch != null
                                     && (imagePath = (String) ((GroupValues) imageMatch.groupValues()).get(1)) != null) {
                                 imageUrl = HtmlText.resolveUrl(baseUrl,
-                                        HtmlText.relativeUrlPattern.replace(imagePath, new TextLambda(21)));
+                                        HtmlText.relativeUrlPattern.replace(imagePath, new OpcodeDispatcher(21)));
                             } else {
                                 imageUrl = null;
                             }
@@ -468,7 +469,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                                     ArrayUtil.filterNotNull(new String[]{!StringUtils.isBlank(comment) ? comment : null,
                                             imageUrl}),
                                     "<br>", null, null, null, 62);
-                            String linkedMessage = FutabaThreadParser.linkPattern.replace(message, new TextLambda(24));
+                            String linkedMessage = FutabaThreadParser.linkPattern.replace(message, new OpcodeDispatcher(24));
                             // Title is the first 120 characters of the unescaped comment. If that
                             // is blank, the subject is used, and if the subject is also blank,
                             // "No." followed by the thread number.
@@ -479,7 +480,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                                     linkedMessage,
                                     StringUtils.isBlank(title) ? StringUtils.isBlank(subject) ? "No.".concat(number)
                                             : subject : title}),
-                                    "<>", null, null, new TextLambda(23), 30);
+                                    "<>", null, null, new OpcodeDispatcher(23), 30);
                         }
                         String firstLine;
                         // Without a parsed header, the cached log's first line is reused. Without
@@ -547,15 +548,15 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                     {
                         // Default delete kind. It stays Unavailable unless a branch below finds a
                         // way to delete the upload.
-                        DeleteSourceKind deleteKind = DeleteSourceKind.Unavailable;
-                        EmptyMaps emptyMap = EmptyMaps.INSTANCE;
+                        DeleteSource deleteKind = DeleteSource.Unavailable;
+                        Map emptyMap = EmptyMaps.INSTANCE;
                         UploadSource source = (UploadSource) this.secondArg;
                         ImageApiClient client = (ImageApiClient) this.firstArg;
                         Clock clock = client.clock;
                         ResultKt.throwOnFailure(result);
-                        // Ordinal 0 produces an ImageHost.Gzo record and ordinal 1 an
-                        // ImageHost.Imgur record. Any other ordinal has no branch.
-                        int ordinal = ((ImageHost) this.receiver).ordinal();
+                        // 0 produces a Gzo record and 1 an Imgur record. The host enum
+                        // (ThreadListItem) lists Imgur first, so the host is mapped to that order.
+                        int ordinal = this.receiver == ThreadListItem.Gzo ? 0 : 1;
                         if (ordinal != 0) {
                             if (ordinal == 1) {
                                 ImgurCredentials credentials = (ImgurCredentials) this.fourthArg;
@@ -576,7 +577,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                                     JsonObject fields = JsonElements.jsonObject(data);
                                     String id = UploadHelpers.requireString(fields, "id", "Imgur");
                                     String deleteHash = UploadHelpers.optString(fields, "deletehash");
-                                    ImageHost host = ImageHost.Imgur;
+                                    ThreadListItem host = ThreadListItem.Imgur;
                                     String link = UploadHelpers.requireString(fields, "link", "Imgur");
                                     // The returned link is checked against the expected host
                                     // before it is stored.
@@ -619,9 +620,9 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                                     String fileName = source.fileName;
                                     Instant uploadedAt = clock.instant();
                                     if (!anonymous) {
-                                        deleteKind = DeleteSourceKind.ImgurAccount;
+                                        deleteKind = DeleteSource.ImgurAccount;
                                     } else if (deleteHash != null) {
-                                        deleteKind = DeleteSourceKind.ImgurDeleteHash;
+                                        deleteKind = DeleteSource.ImgurDeleteHash;
                                     }
                                     outcome = new UploadedImage(host, id, link, pageUrl, mimeType, imageSize, width,
                                             imageHeight, fileName, uploadedAt, null, deleteKind, deleteHash, 4097);
@@ -632,7 +633,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                                 Errors.noWhenBranchMatched();
                             }
                         } else {
-                            GzoAccount account = (GzoAccount) this.thirdArg;
+                            LoginCredentials account = (LoginCredentials) this.thirdArg;
                             Map headers;
                             // With credentials: fetch a CSRF cookie, log in with the CSRF header
                             // and all cookies so far, merge the login cookies, then upload with
@@ -654,16 +655,16 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                                 String cookieHeader = ListUtils.joinToString((Iterable) cookies.entrySet(), "; ", null,
                                         null, new EntryFormatter(13), 30);
                                 loginHeaders[2] = new KeyValue("Cookie", cookieHeader);
-                                Map loginHeaderMap = Maps.mapOf(loginHeaders);
+                                Map loginHeaderMap = MapHelpers.mapOf(loginHeaders);
                                 JsonCodec json = ImageApiClient.json;
                                 KeyValue[] loginFields = new KeyValue[2];
                                 String email = account.email;
                                 loginFields[0] = new KeyValue("email", email);
                                 String password = account.password;
                                 loginFields[1] = new KeyValue("password", password);
-                                Map loginBody = Maps.mapOf(loginFields);
+                                Map loginBody = MapHelpers.mapOf(loginFields);
                                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                                ApiResponse login = client.request("https://gzo.ai/api/auth/login", "POST",
+                                ImageApiResponse login = client.request("https://gzo.ai/api/auth/login", "POST",
                                         loginHeaderMap, StringExtensions.encodeToBytes(json.encodeToString(
                                                 new PairMapSerializer(stringSerializer, stringSerializer), loginBody)));
                                 int status = login.status;
@@ -689,7 +690,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                                     Checks.illegalArgument("Required value was null.");
                                     return null;
                                 }
-                                headers = Maps.mapOf(cookie, new KeyValue("X-CSRF-Token", token));
+                                headers = MapHelpers.mapOf(cookie, new KeyValue("X-CSRF-Token", token));
                             } else {
                                 headers = emptyMap;
                             }
@@ -720,7 +721,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                             } else {
                                 deleteUrl = null;
                             }
-                            ImageHost host = ImageHost.Gzo;
+                            ThreadListItem host = ThreadListItem.Gzo;
                             String mime = UploadHelpers.optString(fields, "mime");
                             String mimeType = mime == null ? source.mimeType : mime;
                             JsonElement sizeElement = (JsonElement) fields.get("bytes");
@@ -763,7 +764,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                             }
                             // GzoDeleteUrl only when a delete URL was returned, otherwise
                             // Unavailable.
-                            DeleteSourceKind kind = deleteUrl == null ? deleteKind : DeleteSourceKind.GzoDeleteUrl;
+                            DeleteSource kind = deleteUrl == null ? deleteKind : DeleteSource.GzoDeleteUrl;
                             // This host's record never carries width or height.
                             outcome = new UploadedImage(host, id, directUrl, pageUrl, mimeType, imageSize, null, null,
                                     fileName, uploadedAt, expiresAt, kind, deleteUrl, 4097);
@@ -776,7 +777,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                         ResultKt.throwOnFailure(result);
                         Context context = (MainActivity) this.secondArg;
                         Uri destination = (Uri) this.thirdArg;
-                        ImageFile image = (ImageFile) this.fourthArg;
+                        CachedImageFile image = (CachedImageFile) this.fourthArg;
                         Object saveResult;
                         try {
                             // openOutputStream can return null, which is turned into a failure
@@ -929,25 +930,25 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                         // Label and login ID are trimmed before validation. The password is not
                         // trimmed, only required to be non-empty.
                         String label = StringUtils.trim((String) this.secondArg).toString();
-                        String loginId = StringUtils.trim(((AccountCredentials) this.receiver).loginId).toString();
+                        String loginId = StringUtils.trim(((FiveChAccountCredentials) this.receiver).loginId).toString();
                         if (label.length() == 0) {
-                            throw new AccountValidationException("\u30e9\u30d9\u30eb\u3092\u5165\u529b\u3057\u3066\u304f\u3060\u3055\u3044\u3002");
+                            throw new IllegalInputException("\u30e9\u30d9\u30eb\u3092\u5165\u529b\u3057\u3066\u304f\u3060\u3055\u3044\u3002");
                         }
                         if (loginId.length() == 0) {
-                            throw new AccountValidationException("ID\u307e\u305f\u306f\u30e1\u30fc\u30eb\u30a2\u30c9\u30ec\u30b9\u3092\u5165\u529b\u3057\u3066\u304f\u3060\u3055\u3044\u3002");
+                            throw new IllegalInputException("ID\u307e\u305f\u306f\u30e1\u30fc\u30eb\u30a2\u30c9\u30ec\u30b9\u3092\u5165\u529b\u3057\u3066\u304f\u3060\u3055\u3044\u3002");
                         }
-                        if (((AccountCredentials) this.receiver).password.length() == 0) {
-                            throw new AccountValidationException("\u30d1\u30b9\u30ef\u30fc\u30c9\u3092\u5165\u529b\u3057\u3066\u304f\u3060\u3055\u3044\u3002");
+                        if (((FiveChAccountCredentials) this.receiver).password.length() == 0) {
+                            throw new IllegalInputException("\u30d1\u30b9\u30ef\u30fc\u30c9\u3092\u5165\u529b\u3057\u3066\u304f\u3060\u3055\u3044\u3002");
                         }
                         // Length limit applies after trimming: 80 characters pass, 81 fail.
                         if (label.length() > 80) {
-                            throw new AccountValidationException("\u30e9\u30d9\u30eb\u304c\u9577\u3059\u304e\u307e\u3059\u3002");
+                            throw new IllegalInputException("\u30e9\u30d9\u30eb\u304c\u9577\u3059\u304e\u307e\u3059\u3002");
                         }
                         AccountStore store = (AccountStore) this.firstArg;
                         Object lock = store.lock;
                         String accountId = (String) this.thirdArg;
-                        AccountCredentials credentials = (AccountCredentials) this.receiver;
-                        AccountType type = (AccountType) this.fourthArg;
+                        FiveChAccountCredentials credentials = (FiveChAccountCredentials) this.receiver;
+                        AccountKind type = (AccountKind) this.fourthArg;
                         AccountId created;
                         // Load, change and save all happen under the store's lock, so two saves
                         // cannot interleave and lose an entry.
@@ -970,7 +971,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                                 }
                             }
                             if (accountId != null && foundIndex < 0) {
-                                throw new AccountValidationException("\u30a2\u30ab\u30a6\u30f3\u30c8\u304c\u898b\u3064\u304b\u308a\u307e\u305b\u3093\u3002");
+                                throw new IllegalInputException("\u30a2\u30ab\u30a6\u30f3\u30c8\u304c\u898b\u3064\u304b\u308a\u307e\u305b\u3093\u3002");
                             }
                             // Rejects another account of the same type whose label matches
                             // ignoring case. The account being edited is skipped by id. When
@@ -984,7 +985,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                                     if (!Equality.areEqual(existing.id, accountId)
                                             && Equality.areEqual(existing.type, type.name())
                                             && StringExtensions.equalsText(existing.label, label, true)) {
-                                        throw new AccountValidationException("\u540c\u3058\u7a2e\u985e\u306b\u540c\u3058\u30e9\u30d9\u30eb\u306e\u30a2\u30ab\u30a6\u30f3\u30c8\u304c\u3042\u308a\u307e\u3059\u3002");
+                                        throw new IllegalInputException("\u540c\u3058\u7a2e\u985e\u306b\u540c\u3058\u30e9\u30d9\u30eb\u306e\u30a2\u30ab\u30a6\u30f3\u30c8\u304c\u3042\u308a\u307e\u3059\u3002");
                                     }
                                 }
                             }
@@ -1000,9 +1001,9 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                                     : 1L;
                             JsonCodec json = AccountStore.json;
                             String password = credentials.password;
-                            FiveChAccount secret = new FiveChAccount(loginId, password);
+                            AccountPayload secret = new AccountPayload(loginId, password);
                             byte[] plain = StringExtensions.encodeToBytes(
-                                    json.encodeToString((SerialStrategy) FiveChAccount.Companion.serializer(), secret));
+                                    json.encodeToString((SerialStrategy) AccountPayload.Companion.serializer(), secret));
                             // A fresh IV is generated at init and stored base64-encoded next to
                             // the ciphertext. The stored pair is what decryption needs.
                             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");

@@ -18,6 +18,46 @@ public final class Badges {
         c.endReplaceGroup();
     }
 
+    /**
+     * BadgedBox(badge, modifier, content): the content (the anchor) at its own size, the badge over
+     * its top end corner. A badge wider than the small dot (SizeDefaults.borderWidth) carries
+     * content and is moved further in; either way half of it stands above the anchor's top edge.
+     */
+    public static void badgedBox(Object badge, Modifier modifier, Object content, ComposerHandle composer, int changed) {
+        UiComposer c = (UiComposer) composer;
+        c.startReplaceGroup(-1915400201);
+        kotlin.jvm.functions.Function2 children = (kotlin.jvm.functions.Function2) (childComposer, childChanged) -> {
+            ComposerHandle cc = (ComposerHandle) childComposer;
+            AppLayouts.box(null, null, content, cc);
+            AppLayouts.box(null, null, badge, cc);
+            return kotlin.Unit.INSTANCE;
+        };
+        AppLayouts.layout(BADGED_BOX_POLICY, modifier, null, children, c);
+        c.endReplaceGroup();
+    }
+
+    /** BadgedBox's measure policy: the anchor first, then the badge over its top end corner. */
+    static final MeasurePolicy BADGED_BOX_POLICY = (scope, measurables, constraints) -> {
+        Placeable anchor = ((Measurable) measurables.get(0)).measure(constraints);
+        Placeable badgePlaceable = measurables.size() > 1
+                ? ((Measurable) measurables.get(1)).measure(ConstraintUtil.create(0, ConstraintUtil.INFINITY, 0, ConstraintUtil.INFINITY)) : null;
+        int width = anchor.width;
+        int height = anchor.height;
+        return scope.layout(width, height, java.util.Collections.emptyMap(), new ArcFunction2() {
+            @Override
+            public Object invoke(Object placement) {
+                PlaceableModifier.place((PlaceableModifier) placement, anchor, 0, 0);
+                if (badgePlaceable != null) {
+                    boolean hasContent = badgePlaceable.width > scope.roundToPx(SizeDefaults.borderWidth);
+                    int x = width - scope.roundToPx(hasContent ? 12.0f : 6.0f);
+                    int y = -badgePlaceable.height / 2 + scope.roundToPx(hasContent ? 2.0f : 0.0f);
+                    PlaceableModifier.place((PlaceableModifier) placement, badgePlaceable, x, y);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        });
+    };
+
     /** The badge's row: the content, centred, in labelSmall. */
     static final class Row implements kotlin.jvm.functions.Function2 {
         final Object content;

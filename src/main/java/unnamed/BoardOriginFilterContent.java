@@ -35,7 +35,7 @@ public final class BoardOriginFilterContent implements ComposableFunction3 {
         if (composer.shouldRun(changed & 1, (changed & 0x13) != 18)) {
             ChipColorSet chipColors = ChipColorDefaults.colors(color, 0L, composer, 4094);
             UiModifier modifier = LayoutModifiers.padding(ScrollModifiers.wrapWithScrollable(ModifierCompanion.instance, LayoutModifiers.rememberScroll(composer), composer, 6), 8.0F, 4.0F);
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentSpec(1)), DisplayHelper.centerVertically, composer, 54);
+            RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment(1)), DisplayHelper.centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             UiModifier materialized = LayoutModifiers.materialize(composer, modifier);
@@ -71,7 +71,7 @@ public final class BoardOriginFilterContent implements ComposableFunction3 {
                 description = StringResources.format(R.string.board_origin_filter_all_description, new Object[]{totalCount}, composer);
                 composer.endGroup(false);
             }
-            ComposableBlock allBadge = ThreadViewKt.composableLambda(-198295216, new CountBadge(totalCount, noneSelected, showUnread), composer);
+            ComposableBlock allBadge = ThreadViewKt.composableLambda(-198295216, new OriginBadge(totalCount, noneSelected, showUnread), composer);
             // The "all" chip gets z-index 1. Origin chips get 0, -1, -2 and so on, so earlier
             // chips draw above later ones; for example, the third origin chip sits at -2.
             UiModifier allModifier = LayoutModifiers.paddingWithDefaults(new ZIndexModifier(1.0F), 0.0F, 2.0F, 2.0F, 0.0F, 9);
@@ -86,7 +86,7 @@ public final class BoardOriginFilterContent implements ComposableFunction3 {
             }
             ActionHandler4 onSelect = this.onSelect;
             ObjectsUtil.badgedBox(allBadge, SemanticsModifiers.semantics(allModifier, false, (ActionHandler4) semantics),
-                    ThreadViewKt.composableLambda(-1332119282, new AllChipContent(noneSelected, onSelect, chipColors), composer), composer, 390);
+                    ThreadViewKt.composableLambda(-1332119282, new SettingsContent(noneSelected, onSelect, chipColors), composer), composer, 390);
             composer.startReplaceGroup(-1600874242);
             Iterator it = this.origins.iterator();
             int index = 0;
@@ -125,7 +125,7 @@ public final class BoardOriginFilterContent implements ComposableFunction3 {
                     composer.updateRememberedValue(chipSemantics);
                 }
                 ObjectsUtil.badgedBox(badge, SemanticsModifiers.semantics(chipModifier, false, (ActionHandler4) chipSemantics),
-                        ThreadViewKt.composableLambda(-1805684603, new OriginChipContent(isSelected, onSelect, filter, chipColors, 0), composer), composer, 390);
+                        ThreadViewKt.composableLambda(-1805684603, new ComposeLambdaContent(isSelected, (Invoker) onSelect, filter, chipColors, 0), composer), composer, 390);
                 index = nextIndex;
             }
             // Closes the loop's replace group. The next call ends the row node opened by

@@ -51,6 +51,25 @@ public class BoardScreenKt {
     public static final AppTextContent timestampTextStyle = domainsResetButtonText;
 
     /** The about screen's font-credits section body (DialogContentLambda2 kind 6), shown under its title by kind 7. */
+    /**
+     * The app drawer's destinations (DrawerContentLambda case 0), each a label and an icon:
+     * board history (boardStyle and bodyTextStyle, the names that drawer reads them by), board
+     * list, thread search, open URL, image history, the fullscreen toggle's icon and settings.
+     */
+    public static final ah0 boardStyle = new ah0(new AppTextContent(net.weldafen.arc.R.string.theme_editor_board_history), false, 1454128930);
+    public static final ah0 bodyTextStyle = new ah0(new AppIconContent(net.weldafen.arc.R.drawable.ic_history, null), false, 1454128931);
+    public static final ah0 boardListLabel = new ah0(new AppTextContent(net.weldafen.arc.R.string.board_app_menu_boards), false, 1454128932);
+    public static final ah0 boardListIcon = new ah0(new AppIconContent(net.weldafen.arc.R.drawable.ic_forum, null), false, 1454128933);
+    public static final ah0 threadSearchLabel = new ah0(new AppTextContent(net.weldafen.arc.R.string.app_drawer_thread_search), false, 1454128934);
+    public static final ah0 threadSearchIcon = new ah0(new AppIconContent(net.weldafen.arc.R.drawable.ic_search, null), false, 1454128935);
+    public static final ah0 openUrlLabel = new ah0(new AppTextContent(net.weldafen.arc.R.string.introduction_open_url), false, 1454128936);
+    public static final ah0 openUrlIcon = new ah0(new AppIconContent(net.weldafen.arc.R.drawable.ic_open_in_new, null), false, 1454128937);
+    public static final ah0 imageHistoryLabel = new ah0(new AppTextContent(net.weldafen.arc.R.string.app_drawer_image_history), false, 1454128938);
+    public static final ah0 imageHistoryIcon = new ah0(new AppIconContent(net.weldafen.arc.R.drawable.ic_image, null), false, 1454128939);
+    public static final ah0 fullscreenIcon = new ah0(new AppIconContent(net.weldafen.arc.R.drawable.ic_select_window, null), false, 1454128940);
+    public static final ah0 settingsLabel = new ah0(new AppTextContent(net.weldafen.arc.R.string.app_drawer_settings), false, 1454128941);
+    public static final ah0 settingsIcon = new ah0(new AppIconContent(net.weldafen.arc.R.drawable.ic_settings, null), false, 1454128942);
+
     public static final ah0 hintTextStyle = new ah0(new DialogContentLambda2(6), false, 1454128923);
 
     /**
@@ -756,13 +775,15 @@ public class BoardScreenKt {
             // A board entry shows the selected board's thread list (the view model loaded it when
             // the entry was pushed).
             composer.startReplaceGroup(-1407186729);
+            MutableStateFlag boardSettingsState = ComposeUtils3.collectAsState(settingsViewModel2.uiState, composer);
+            boolean boardTitleBarAtBottom = ((SettingsUiState) boardSettingsState.getValue()).titleBarPosition == TitleBarPosition.Bottom;
             boolean boardChanged = composer.changedInstance(boardViewModel) | composer.changed(boardUiState)
                     | composer.changedInstance(navigationViewModel) | composer.changedInstance(tabRepository)
-                    | composer.changedInstance(context);
+                    | composer.changedInstance(context) | composer.changed(boardTitleBarAtBottom);
             Object boardObj = composer.rememberedValue();
             if (boardChanged || boardObj == empty) {
                 boardObj = new BoardThreadListContent(boardViewModel, boardUiState, navigationViewModel, history, scope, sheetState,
-                        positionCache, tabRepository, snackbarHost, resources);
+                        positionCache, tabRepository, snackbarHost, resources, boardTitleBarAtBottom);
                 composer.updateRememberedValue(boardObj);
             }
             AppLayouts.box(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), DisplayHelper.TOP_START,

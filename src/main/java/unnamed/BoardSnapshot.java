@@ -6,10 +6,13 @@ import java.util.List;
 public class BoardSnapshot {
     public final ArcKey boardId;
     public final List<ThreadSummary> threads;
+    /** threads under the name the board's filter job reads them. */
+    public final List<ThreadSummary> items;
 
     public BoardSnapshot(ArcKey boardId, List threads) {
         this.boardId = boardId;
         this.threads = threads;
+        this.items = threads;
     }
 
     /**

@@ -8,12 +8,14 @@ import java.util.List;
 
 /**
  * The board entry's screen in the main pane (BoardScreenKt.BoardPane, a BoardArgs entry; invoked
- * as BoardPaneBody's screen with the entry, the composer and the changed flags): the selected
- * board's thread list as the board view model arranged it (BoardUiState.threadListItems: the
- * priority-word headers, the thread rows with their time headers and the hidden-threads footer),
- * one BoardThreadRenderer row per entry in a lazy column. A tap on a row opens its thread as a
- * page of the pane (BoardScreenKt.openThread), the footer folds or shows the hidden threads
- * (toggleHiddenThreads). Loading the list is the view model's: openBoard ran when the entry was
+ * as BoardPaneBody's screen with the entry, the composer and the changed flags): the board screen
+ * (LogSearchComposables.ThreadActionBoard: its title bar with the title filter, the pane buttons
+ * and the app menu, the origin filter, the list preferences, all bound to the board view model)
+ * over the selected board's thread list as the view model arranged it
+ * (BoardUiState.threadListItems: the priority-word headers, the thread rows with their time
+ * headers and the hidden-threads footer), one BoardThreadRenderer row per entry in a lazy column.
+ * A tap on a row opens its thread as a page of the pane (BoardScreenKt.openThread), the footer
+ * folds or shows the hidden threads (toggleHiddenThreads). Loading the list is the view model's: openBoard ran when the entry was
  * pushed, and the state it publishes recomposes this list.
  */
 public final class BoardThreadListContent implements Function3 {
@@ -27,10 +29,12 @@ public final class BoardThreadListContent implements Function3 {
     public final TabRepository tabRepository;
     public final AppSettings snackbarHost;
     public final android.content.res.Resources resources;
+    /** The title bar's place (the settings' title bar position): below the list rather than above. */
+    public final boolean titleBarAtBottom;
 
     public BoardThreadListContent(BoardViewModel boardViewModel, MutableStateFlag boardUiState, NavigationViewModel navigationViewModel,
             NavigationHistory history, kotlinx.coroutines.CoroutineScope scope, MutableStateFlag sheetState, FileCache positionCache,
-            TabRepository tabRepository, AppSettings snackbarHost, android.content.res.Resources resources) {
+            TabRepository tabRepository, AppSettings snackbarHost, android.content.res.Resources resources, boolean titleBarAtBottom) {
         this.boardViewModel = boardViewModel;
         this.boardUiState = boardUiState;
         this.navigationViewModel = navigationViewModel;
@@ -41,6 +45,7 @@ public final class BoardThreadListContent implements Function3 {
         this.tabRepository = tabRepository;
         this.snackbarHost = snackbarHost;
         this.resources = resources;
+        this.titleBarAtBottom = titleBarAtBottom;
     }
 
     @Override
@@ -62,24 +67,36 @@ public final class BoardThreadListContent implements Function3 {
                 openThread((ListItem) item);
                 return Unit.INSTANCE;
             };
-            handlersObj = new UnaryFunction[] {toggleHidden, openThread};
+            // The title bar's and the list preferences' handlers, bound as BoardScreen binds them
+            // (FunctionRef0/FunctionRef1/ArcActionFunction kinds).
+            Object[] bar = new Object[] {
+                    new FunctionRef1(1, viewModel, BoardViewModel.class, "selectPane", "selectPane(Lnet/weldafen/arc/ui/board/BoardPaneMode;)V", 0, 18),
+                    new FunctionRef0(0, viewModel, BoardViewModel.class, "openAppMenu", "openAppMenu()V", 0, 18),
+                    new FunctionRef0(0, viewModel, BoardViewModel.class, "closeAppMenu", "closeAppMenu()V", 0, 19),
+                    new FunctionRef1(1, viewModel, BoardViewModel.class, "setOriginBoardFilterVisible", "setOriginBoardFilterVisible(Z)V", 0, 23),
+                    new FunctionRef0(0, viewModel, BoardViewModel.class, "openThreadListSortMenu", "openThreadListSortMenu()V", 0, 20),
+                    new FunctionRef0(0, viewModel, BoardViewModel.class, "dismissThreadListSortMenu", "dismissThreadListSortMenu()V", 0, 21),
+                    new FunctionRef0(0, viewModel, BoardViewModel.class, "openThreadListPriorityPreferences",
+                            "openThreadListPriorityPreferences()V", 0, 22),
+                    new FunctionRef1(1, viewModel, BoardViewModel.class, "updateThreadListPreferences",
+                            "updateThreadListPreferences(Lnet/weldafen/arc/domain/settings/BoardThreadListPreferences;)V", 0, 19),
+                    new FunctionRef1(1, viewModel, BoardViewModel.class, "setHistoryTimeLabelsVisible", "setHistoryTimeLabelsVisible(Z)V", 0, 20),
+                    new ArcActionFunction(2, viewModel, BoardViewModel.class, "setBoardThreadListUsesCommon",
+                            "setBoardThreadListUsesCommon(Lnet/weldafen/arc/domain/settings/BoardThreadListSetting;Z)V", 0, 5)};
+            handlersObj = new Object[] {toggleHidden, openThread, bar};
             composer.updateRememberedValue(handlersObj);
         }
-        UnaryFunction[] handlers = (UnaryFunction[]) handlersObj;
+        Object[] handlers = (Object[]) handlersObj;
+        Object[] bar = (Object[]) handlers[2];
 
-        ListSettingsValue preferences = state.activeThreadListPreferences;
-        boolean showThumbnails = preferences != null && preferences.listType == ListType.Catalog;
-        // No row is marked: the board entry shows no thread beside its list. Long press, the row
-        // menu and the swipe have no handler on this list.
-        BoardThreadRenderer rows = new BoardThreadRenderer(entries, handlers[0], false, null, null, null, showThumbnails, null, null,
-                handlers[1], null);
-        Function1 content = listScope -> {
-            ((LazyListScope) listScope).items(entries.size(),
-                    (Function1) index -> BoardThreadListKt.listKey((BoardThreadListItem) entries.get((Integer) index)), null, rows);
-            return Unit.INSTANCE;
-        };
-        LazyLists.lazyColumn(SemanticsHelpers.testTag(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), "board-thread-list"), null,
-                null, null, null, content, composer, 0, 30);
+        // The board screen (its title bar over the list; the view model as extra1 runs its title and
+        // origin filters). No row is marked: the board entry shows no thread beside its list; the
+        // rows' menus and commands have no handler here.
+        LogSearchComposables.ThreadActionBoard(state, false, false, null, (ActionHandler4) bar[0], null, null, (Action) bar[1],
+                (Action) bar[2], null, (ActionHandler4) bar[3], (UnaryFunction) handlers[1], (Action) bar[4], (Action) bar[5], (Action) bar[6],
+                (ActionHandler4) bar[7], (ActionHandler4) bar[8], (kotlin.jvm.functions.Function2) bar[9],
+                (UnaryFunction) handlers[0], false, null, this.titleBarAtBottom, this.boardViewModel, null, null, null, null, null, composer, 8, 0, 0,
+                0);
         return Unit.INSTANCE;
     }
 

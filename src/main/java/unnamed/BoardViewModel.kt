@@ -1222,6 +1222,9 @@ class BoardViewModel(
 	 * panes keep theirs in the state. reorders: the change can reorder the threads (sort, priority,
 	 * restricted threads last), so the list items are built again now.
 	 */
+	/** of under the name the Java list-preference actions (ImageHistoryActionHandler 19) call. */
+	fun updateState(transform: (ListSettingsValue) -> ListSettingsValue, reorders: Boolean) = of(transform, reorders)
+
 	fun of(transform: (ListSettingsValue) -> ListSettingsValue, reorders: Boolean) {
 		val value = mutableState.value
 		val current = value.activeThreadListPreferences ?: return

@@ -9,6 +9,17 @@ public abstract class ButtonStyles {
     public static final ah0 selectedStyle;
     public static final ah0 hoveredStyle;
     public static final ah0 pressedStyle;
+    /** ButtonDefaults.TextButtonContentPadding: 12 dp at the sides, 8 dp above and below. */
+    public static final InsetSpec contentPadding = new PaddingValues(12.0f, 8.0f, 12.0f, 8.0f);
+
+    /**
+     * ButtonDefaults.textButtonColors(containerColor, contentColor) with its default mask: bit 1
+     * leaves the container transparent; disabled content is the content at 38% alpha.
+     */
+    public static IconButtonColors colors(long containerColor, long contentColor, ss1 composer, int mask) {
+        long container = (mask & 1) != 0 ? ColorOps.TRANSPARENT : containerColor;
+        return new IconButtonColors(container, contentColor, ColorOps.TRANSPARENT, ColorOps.withAlpha(0.38f, contentColor));
+    }
 
     static {
         StyleFactory styleFactory = StyleFactory.defaultContent;

@@ -7,4 +7,9 @@ package unnamed;
  */
 public interface Cache {
     BbsMenu parse(String text);
+
+    /** parse under the name the background menu load calls (SuspendTask2 kind 8). */
+    default BbsMenu load(String text) {
+        return parse(text);
+    }
 }

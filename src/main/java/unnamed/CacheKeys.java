@@ -2,7 +2,26 @@ package unnamed;
 
 /** Cache file naming under the name the disk image cache calls. */
 public final class CacheKeys {
+    /** The confirm button of the clear-image-cache dialog (DomainResetDialogLambda kind 3). */
+    public static final AppTextContent cacheButtonLabel = new AppTextContent(net.weldafen.arc.R.string.settings_data_clear_confirm);
+    /**
+     * The colour roles of the top app bar's default colours, in SextetValues order: container,
+     * scrolled container, navigation icon, title, action icons, subtitle
+     * (SystemBarsController.getDimens resolves and caches them per scheme).
+     */
+    public static final hd0 first = hd0.Surface;
+    public static final hd0 second = hd0.SurfaceContainer;
+    public static final hd0 third = hd0.OnSurface;
+    public static final hd0 fourth = hd0.OnSurface;
+    public static final hd0 fifth = hd0.OnSurfaceVariant;
+    public static final hd0 sixth = hd0.OnSurfaceVariant;
+
     private CacheKeys() {
+    }
+
+    /** Canvas(modifier, onDraw) under the name the animated-image box calls it by (body Effects.canvas). */
+    public static void drawCanvas(Modifier modifier, kotlin.jvm.functions.Function1 onDraw, ComposerHandle composer, int changed) {
+        Effects.canvas(modifier, onDraw, composer, changed);
     }
 
     /**

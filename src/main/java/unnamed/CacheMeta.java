@@ -9,11 +9,16 @@ public final class CacheMeta {
     public final String charsetName;
     public final SnapshotMetadata resumeInfo;
     public final ResponseAnnotations responses;
+    /** resumeInfo and charsetName under the names a new log is built from the previous meta by. */
+    public final SnapshotMetadata validator;
+    public final String name;
 
     public CacheMeta(String charsetName, SnapshotMetadata resumeInfo, ResponseAnnotations responses) {
         responses.getClass();
         this.charsetName = charsetName;
         this.resumeInfo = resumeInfo;
+        this.validator = resumeInfo;
+        this.name = charsetName;
         this.responses = responses;
     }
 

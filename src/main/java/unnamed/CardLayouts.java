@@ -113,7 +113,7 @@ public abstract class CardLayouts {
             // Without onToggle the card gets no toggle behaviour, role or indication. Only the
             // plain modifier applies.
             if (onToggle != null) {
-                IndicationSpec indication = Indications.DEFAULT;
+                Indication2 indication = Indications.DEFAULT;
                 RoleSpec role = new RoleSpec(2);
                 toggleModifier = IconFactory.createIconButton(IconStyles.Filled, checked, eventBus, null, enabled, role, onToggle);
             }
@@ -217,10 +217,10 @@ public abstract class CardLayouts {
             NodeSetter setModifier = DisplayHelper.SET_MODIFIER;
             SearchUtils.setNodeValue(setModifier, composer, trackMaterialized);
             ModifierCompanion companion = ModifierCompanion.Instance;
-            AlignmentSpec centerStart = DisplayHelper.CENTER_START;
+            Alignment centerStart = DisplayHelper.CENTER_START;
             // The thumb is aligned to the start edge, vertically centered. Its indication radius
             // is half of indicatorSize.
-            Modifier2 thumbModifier = IconFactory.applyBorder(DraggableHelper.draggable(AnchorModifiers.Instance.align(companion, centerStart).then(new DraggableElement(eventBus, checked, TextUtils.selectShapeFromLocal(AnimationSpeedPreset.FastSpatial, composer))), eventBus,
+            Modifier2 thumbModifier = IconFactory.applyBorder(DraggableHelper.draggable(AnchorModifiers.Instance.align(companion, centerStart).then(new DraggableElement(eventBus, checked, TextLayoutUtils.resolveSpringSpec(AnimationSpeedPreset.FastSpatial, composer))), eventBus,
                     ProgressDefaults.create(IconFactory.indicatorSize / 2.0F, 4, 0L, false)), thumbColor, resolvedColor);
             MeasureRule thumbPolicy = BoxLayouts.boxMeasurePolicy(DisplayHelper.CENTER, false);
             int thumbKeyHash = IconFactory.rememberKeyHash(composer);

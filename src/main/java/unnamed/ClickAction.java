@@ -23,8 +23,8 @@ public final class ClickAction implements Function0 {
             CancellableContinuation continuation = this.source.continuation;
             // Resumes only while the state is still SuspendedState, so a second click does not
             // resume the continuation again.
-            if (continuation.getState() instanceof SuspendedState) {
-               continuation.resume(SnackbarResult.ActionPerformed);
+            if (continuation.getState() instanceof kotlinx.coroutines.NotCompleted) {
+               continuation.resume(SnackbarOutcome.ActionPerformed);
             }
 
             return Unit.INSTANCE;

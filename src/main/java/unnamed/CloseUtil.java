@@ -44,6 +44,11 @@ public final class CloseUtil {
     private CloseUtil() {
     }
 
+    /** The app's version line (versionName, and the build in parentheses with details): ScreenSupport.versionLabel. */
+    public static String formatVersion(String versionName, long versionCode, boolean showDetails, ComposerHandle composer) {
+        return ScreenSupport.versionLabel(versionName, versionCode, showDetails, composer);
+    }
+
     /** columnMeasurePolicy(verticalArrangement, horizontalAlignment): the remembered column policy (pd0.a). */
     public static rd0 columnMeasurePolicy(Object arrangement, Object horizontalAlignment, ComposerHandle composer, int changed) {
         return pd0.a(arrangement, horizontalAlignment, (UiComposer) composer, changed);

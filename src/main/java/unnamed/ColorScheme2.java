@@ -100,9 +100,23 @@ public class ColorScheme2 {
         return getChildren();
     }
 
-    /** The children in drawing order (the order they were placed in; all at the same level). */
+    /** The children in drawing order: by zIndex (ZIndexModifier), then in the order they were placed in. */
     public final List<ColorScheme2> sortedChildNodes() {
-        return getChildren();
+        // Drawing (and hit testing, topmost last) go by zIndex, lowest first; equal ones keep
+        // their order among the children. Without a zIndex the children are already in order.
+        boolean indexed = false;
+        for (ColorScheme2 child : this.foldedChildren) {
+            if (child.layoutDelegate.measurePass.zIndex != 0.0F) {
+                indexed = true;
+                break;
+            }
+        }
+        if (!indexed) {
+            return getChildren();
+        }
+        ArrayList<ColorScheme2> sorted = new ArrayList<>(this.foldedChildren);
+        sorted.sort((a, b) -> Float.compare(a.layoutDelegate.measurePass.zIndex, b.layoutDelegate.measurePass.zIndex));
+        return Collections.unmodifiableList(sorted);
     }
 
     /** The children as the measurables a measure policy gets. */
@@ -485,7 +499,9 @@ public class ColorScheme2 {
 
         @Override
         public void placeAt(long position, float zIndex, ActionHandler4 layerBlock) {
-            this.node.layoutDelegate.measurePass.zIndex = zIndex;
+            // A zIndex modifier on the child adds to the index its parent places it with.
+            ModifierNode zIndexNode = this.node.nodes.firstOf(ZIndexModifier.ZIndexNode.class);
+            this.node.layoutDelegate.measurePass.zIndex = zIndexNode != null ? zIndex + ((ZIndexModifier.ZIndexNode) zIndexNode).zIndex : zIndex;
             this.node.place((int) (position >> 32), (int) position);
         }
 

@@ -8,6 +8,11 @@ public final class ColumnPolicies {
     }
 
     /** columnMeasurePolicy(verticalArrangement, horizontalAlignment): the remembered column policy (pd0.a). */
+    /** columnMeasurePolicy under the name the dialog bodies call it by. */
+    public static rd0 create(Object arrangement, Object horizontalAlignment, ComposerHandle composer, int changed) {
+        return columnMeasurePolicy(arrangement, horizontalAlignment, composer, changed);
+    }
+
     public static rd0 columnMeasurePolicy(Object arrangement, Object horizontalAlignment, ComposerHandle composer, int changed) {
         return pd0.a(arrangement, horizontalAlignment, (UiComposer) composer, changed);
     }

@@ -95,12 +95,26 @@ class CommandGestureHandler(
     /** The bound label, else the built-in one; null for a pattern that runs nothing here. */
     private fun labelFor(pattern: GesturePattern): String? {
         if (!isRunnable(pattern)) return null
-        return (bindings?.get(pattern) as CommandBinding?)?.label ?: labels[pattern] as String?
+        return bindingLabel(bindings?.get(pattern)) ?: labels[pattern] as String?
+    }
+
+    // A screen's bindings come as CommandBinding (CommandOverlay) or CommandLabelOverride
+    // (CommandGestureOverlay, whose label holds the command id and description the text).
+    private fun bindingLabel(binding: Any?): String? = when (binding) {
+        is CommandBinding -> binding.label
+        is CommandLabelOverride -> binding.description
+        else -> null
+    }
+
+    private fun bindingCommandId(binding: Any?): String? = when (binding) {
+        is CommandBinding -> binding.commandId
+        is CommandLabelOverride -> binding.label
+        else -> null
     }
 
     private fun run(pattern: GesturePattern) {
         if (!isRunnable(pattern)) return
-        val commandId = (bindings?.get(pattern) as CommandBinding?)?.commandId
+        val commandId = bindingCommandId(bindings?.get(pattern))
             ?: CommandDefaults.idFor(CommandScope.ScreenContent, pattern)
             ?: return
         @Suppress("UNCHECKED_CAST")

@@ -15,8 +15,8 @@ import java.util.Set;
 import net.weldafen.arc.R;
 
 public abstract class CommandGestureOverlay {
-    public static final CompositionLocalKey labelOverrides = new CompositionLocalKey(1, new SwitchFunction0(13));
-    public static final CompositionLocalKey gestureState = new CompositionLocalKey(1, new SwitchFunction0(14));
+    public static final CompositionLocalKey labelOverrides = new CompositionLocalKey(1, new CompositionDefaultProvider(15));
+    public static final CompositionLocalKey gestureState = new CompositionLocalKey(1, new CompositionDefaultProvider(16));
 
     /**
      * Gesture surface. It maps swipes to commands, exposes the commands as accessibility custom
@@ -97,18 +97,18 @@ public abstract class CommandGestureOverlay {
             RuntimeHelpers.disposableEffect(accessibilityManager, (ArcFunction2) remembered, composer);
             // Handlers read onCommand through this state, so they see the latest callback without
             // being rebuilt for every new lambda.
-            RefreshCallback save = RoomDatabaseKt.rememberUpdatedState(onCommand, composer);
+            DialogState save = RoomDatabaseKt.rememberUpdatedState(onCommand, composer);
             CompositionLocalKey state = gestureState;
-            GestureStateHolder holder = (GestureStateHolder) composer.consume(state);
+            GestureFeedbackState holder = (GestureFeedbackState) composer.consume(state);
             changedValue = composer.changed(holder);
             remembered = composer.rememberedValue();
             if (changedValue || remembered == empty) {
                 // An ambient holder is reused if one is provided. Otherwise a new holder is
                 // created and provided to the content below.
-                remembered = holder != null ? holder : new GestureStateHolder();
+                remembered = holder != null ? holder : new GestureFeedbackState();
                 composer.updateRememberedValue(remembered);
             }
-            holder = (GestureStateHolder) remembered;
+            holder = (GestureFeedbackState) remembered;
             List labels = (List) composer.consume(labelOverrides);
             LinkedHashMap labelsByCommand;
             if (labels != null) {
@@ -125,7 +125,7 @@ public abstract class CommandGestureOverlay {
                 labelsByCommand = null;
             }
 
-            GestureContext source = GestureContext.ScreenContent;
+            GestureSurface source = GestureSurface.ScreenContent;
             LinkedHashSet allowed;
             // Overrides, when present, fully replace the ScreenContent bindings as the allowed
             // set.
@@ -138,8 +138,8 @@ public abstract class CommandGestureOverlay {
             } else {
                 allowed = new LinkedHashSet();
 
-                for (Object binding : GestureBindings.bindingsFor(source)) {
-                    allowed.add(((GestureBinding) binding).command);
+                for (Object binding : CommandDefaults.forScope(source)) {
+                    allowed.add(((DefaultCommand) binding).command);
                 }
             }
 
@@ -159,21 +159,21 @@ public abstract class CommandGestureOverlay {
                 composer.updateRememberedValue(remembered);
             }
 
-            RefreshCallback feedbackText = (RefreshCallback) remembered;
+            DialogState feedbackText = (DialogState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = RoomDatabaseKt.mutableStateOf(new Delay(0L));
                 composer.updateRememberedValue(remembered);
             }
 
-            RefreshCallback feedbackTimer = (RefreshCallback) remembered;
-            Map<GestureCommand, String> defaultLabelsByCommand = MapKt.mapOfPairs(new FormField[]{
-                    new FormField(GestureCommand.NAVIGATE_BACK, PageIdentity.stringResource(R.string.command_navigate_back, composer)),
-                    new FormField(GestureCommand.NAVIGATE_FORWARD, PageIdentity.stringResource(R.string.command_navigate_forward, composer)),
-                    new FormField(GestureCommand.SCROLL_TO_BOTTOM, PageIdentity.stringResource(R.string.command_scroll_to_bottom, composer)),
-                    new FormField(GestureCommand.SCROLL_TO_TOP, PageIdentity.stringResource(R.string.command_scroll_to_top, composer)),
-                    new FormField(GestureCommand.CLOSE_THREAD, PageIdentity.stringResource(R.string.command_close_thread, composer)),
-                    new FormField(GestureCommand.CROSS_BOARD_REFRESH, PageIdentity.stringResource(R.string.command_cross_board_refresh, composer))});
+            DialogState feedbackTimer = (DialogState) remembered;
+            Map<GesturePattern, String> defaultLabelsByCommand = MapHelpers.mapOf(new FormField[]{
+                    new FormField(GesturePattern.BACK, PageIdentity.stringResource(R.string.command_navigate_back, composer)),
+                    new FormField(GesturePattern.FORWARD, PageIdentity.stringResource(R.string.command_navigate_forward, composer)),
+                    new FormField(GesturePattern.SCROLL_BOTTOM, PageIdentity.stringResource(R.string.command_scroll_to_bottom, composer)),
+                    new FormField(GesturePattern.SCROLL_TOP, PageIdentity.stringResource(R.string.command_scroll_to_top, composer)),
+                    new FormField(GesturePattern.CLOSE_THREAD, PageIdentity.stringResource(R.string.command_close_thread, composer)),
+                    new FormField(GesturePattern.CROSS_BOARD_REFRESH, PageIdentity.stringResource(R.string.command_cross_board_refresh, composer))});
             // Recomputed on every composition. At density 2.0 this is 144 px.
             float swipeThreshold = density.dpToPx(72.0F);
             boolean touchExplorationEnabled = (Boolean) touchExploration.getValue();
@@ -211,7 +211,7 @@ public abstract class CommandGestureOverlay {
 
             // Keeps the order of commands and drops any command not in the allowed set.
             for (Object command : (Iterable) commands) {
-                if (allowed.contains((GestureCommand) command)) {
+                if (allowed.contains((GesturePattern) command)) {
                     availableCommands.add(command);
                 }
             }
@@ -219,7 +219,7 @@ public abstract class CommandGestureOverlay {
             ArrayList actions = new ArrayList(ComposeUiUtils.sizeOrDefault(availableCommands, 10));
 
             for (Object element : availableCommands) {
-                GestureCommand command = (GestureCommand) element;
+                GesturePattern command = (GesturePattern) element;
                 CustomAction action;
                 buildAction:
                 {
@@ -230,7 +230,7 @@ public abstract class CommandGestureOverlay {
                     if (labelsByCommand != null && (override = (CommandLabelOverride) labelsByCommand.get(command)) != null) {
                         labelText = override.label;
                     } else {
-                        labelText = GestureBindings.patternFor(source, command);
+                        labelText = CommandDefaults.idFor(source, command);
                         if (labelText == null) {
                             action = null;
                             break buildAction;
@@ -256,11 +256,11 @@ public abstract class CommandGestureOverlay {
                     if (changedValue || remembered == empty) {
                         // One remembered action per command, in loop order, so the slot positions
                         // depend on that order.
-                        remembered = new RunCommandAction(labelText, save, 0);
+                        remembered = new CommandAction(labelText, save, 0);
                         composer.updateRememberedValue(remembered);
                     }
 
-                    action = new CustomAction(title, (Action) remembered);
+                    action = new CustomAction(title, (ValueProvider) remembered);
                 }
 
                 actions.add(action);
@@ -279,7 +279,7 @@ public abstract class CommandGestureOverlay {
             changedValue = composer.changedInstance(nonNullActions);
             remembered = composer.rememberedValue();
             if (changedValue || remembered == empty) {
-                remembered = new EdgeInsetsApply(2, nonNullActions);
+                remembered = new SemanticsLambda(2, nonNullActions);
                 composer.updateRememberedValue(remembered);
             }
 
@@ -303,24 +303,24 @@ public abstract class CommandGestureOverlay {
             Delays.finishNodeUpdate(composer);
             Delays.update(ActivityBounds.CornerRadius, composer, materialized);
             // Content sees the same holder through gestureState, so nested surfaces share it.
-            ConfirmationDialog.provideLocals(state.withValue(holder), RuntimeHelpers.composableLambda(1341045951, new ComposableWrapper(style, 2), composer), composer, 48);
+            LocalProviders.provide(state.withValue(holder), RuntimeHelpers.composableLambda(1341045951, new ProvidedContent(style, 1), composer), composer, 48);
             // Both branches open a group, which keeps the slot layout stable as the feedback
             // appears and disappears.
-            if ((String) feedbackText.getValue() != null) {
+            if (feedbackText.getValue() != null) {
                 composer.startReplaceGroup(943739987);
-                BoxAlignment center = ActivityBounds.CENTER;
-                Modifier aligned = BoxScopeImpl.INSTANCE.align(Color2.BASE, center);
+                Alignment center = ActivityBounds.CENTER;
+                Modifier2 aligned = BoxScopeImpl.INSTANCE.align(Color2.BASE, center);
                 remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = new OffsetLambda(feedbackTimer, 9);
                     composer.updateRememberedValue(remembered);
                 }
 
-                Modifier feedbackModifier = Padding.testTag(ConfirmationDialog.offset(aligned, (ArcFunction2) remembered), "command-gesture-feedback");
+                Modifier feedbackModifier = Padding.testTag(OffsetModifiers.offset(aligned, (ArcFunction2) remembered), "command-gesture-feedback");
                 CompositionLocalKey themeLocal = ThemeLocals.tokens;
                 long containerColor = ((ThemeTokens) composer.consume(themeLocal)).containerColor;
                 long contentColor = ((ThemeTokens) composer.consume(themeLocal)).contentColor;
-                Surfaces.surface(feedbackModifier, ((ColorTokens) composer.consume(ColorLocal.current)).cornerShape, containerColor, contentColor, 0.0F, 4.0F, null,
+                Surfaces.surface(feedbackModifier, ((ShapeSet) composer.consume(ShapeLocals.localShapes)).medium, containerColor, contentColor, 0.0F, 4.0F, null,
                         RuntimeHelpers.composableLambda(1255349641, new StateTextLambda(feedbackText, 8), composer), composer, 12779520, 80);
                 composer.endGroup(false);
             } else {
@@ -341,9 +341,9 @@ public abstract class CommandGestureOverlay {
     }
 
     public static final Modifier gestureModifier() {
-        DrawLambda block = new DrawLambda(5);
+        SettingsLambdaDispatcher block = new SettingsLambdaDispatcher(4);
         Modifier base = Color2.BASE;
-        return TextAlignment.modifierWith(base, block);
+        return ModifierExtensions.withHandler(base, block);
     }
 
     /**
@@ -376,7 +376,7 @@ public abstract class CommandGestureOverlay {
      * The name alone, or the name plus " " plus the override. A null or blank override adds
      * nothing: "  " gives just the name.
      */
-    public static final String commandLabel(GestureCommand command, String labelOverride) {
+    public static final String commandLabel(GesturePattern command, String labelOverride) {
         String name = commandName(command);
         String suffix = null;
         String pageHint;
@@ -402,8 +402,8 @@ public abstract class CommandGestureOverlay {
     /**
      * Concatenates the strokes with no separator.
      */
-    public static final String commandName(GestureCommand command) {
+    public static final String commandName(GesturePattern command) {
         command.getClass();
-        return Joining.joinToString(command.strokes, "", null, null, new SwitchLambda(28), 30);
+        return ListUtils.joinToString(command.steps, "", null, null, new DispatchBlock(18), 30);
     }
 }

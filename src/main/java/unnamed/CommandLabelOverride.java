@@ -1,16 +1,17 @@
 package unnamed;
 
 /**
- * A screen's own label and description for one gesture command in the gesture overlay (null
- * fields fall back to the command's pattern and default label). A screen that provides overrides
- * allows exactly the commands it lists.
+ * A screen's own binding of one gesture in the gesture overlay (CommandGestureOverlay): the
+ * gesture's pattern, the id of the command it runs there (label) and the text shown for it
+ * (description; null falls back to the pattern's default label). A screen that provides overrides
+ * allows exactly the patterns it lists.
  */
 public final class CommandLabelOverride {
-    public final GestureCommand command;
+    public final GesturePattern command;
     public final String label;
     public final String description;
 
-    public CommandLabelOverride(GestureCommand command, String label, String description) {
+    public CommandLabelOverride(GesturePattern command, String label, String description) {
         command.getClass();
         this.command = command;
         this.label = label;

@@ -33,6 +33,12 @@ public abstract class CommonHelpers {
     /** Arrangement.Start, as the checkbox row measures its children. */
     public static final StandardArrangement START_ARRANGEMENT = StandardArrangement.Start;
 
+    /** The first-run introduction's cards and button labels (ComposeUiUtils.introductionScreen). */
+    public static final IntroCardContent introAppCard = new IntroCardContent(0);
+    public static final IntroCardContent introNoticeCard = new IntroCardContent(1);
+    public static final AppTextContent setupMenuLabel = new AppTextContent(net.weldafen.arc.R.string.introduction_setup_bbs_menu);
+    public static final AppTextContent openUrlLabel = new AppTextContent(net.weldafen.arc.R.string.introduction_open_url);
+
     /** Modifier.semantics(mergeDescendants = true) {}: the descendants' semantics merged into this node. */
     public static oh2 mergeSemantics(Modifier modifier) {
         kotlin.jvm.functions.Function1 noProperties = receiver -> kotlin.Unit.INSTANCE;
@@ -251,16 +257,16 @@ public abstract class CommonHelpers {
         return itemListState;
     }
 
-    public static final ValueHolder rememberTabState(ss1 composer) {
+    public static final TabState rememberTabState(ss1 composer) {
         composer.f0(1967007413);
         Object[] inputs = new Object[0];
         Object rememberedValue = composer.R();
         if (rememberedValue == zi0.a) {
-            rememberedValue = new SlotHolder(18);
+            rememberedValue = new TabState.Init();
             composer.o0(rememberedValue);
         }
         er1 init = (er1) rememberedValue;
-        ValueHolder valueHolder = (ValueHolder) lp0.X(inputs, ValueHolder.saver, init, composer, 384);
+        TabState valueHolder = (TabState) lp0.X(inputs, TabState.saver, init, composer, 384);
         valueHolder.spec = (ComposerSpec) composer.k(DefaultSpecHolder.defaultSpec);
         composer.r(false);
         return valueHolder;
@@ -621,7 +627,7 @@ public abstract class CommonHelpers {
                 composer.r(false);
             }
             ju0.v(null, k31.O(-797451593, new ComposeLambda4(onBack, 20, (byte) 0), composer), null, null, null, 0, 0L, 0L, null,
-                    k31.O(-142577662, new ComposableContent(boardState, onSecondaryAction, onPrimaryAction, onAction, dialogState), composer), composer, 805306416, 509);
+                    k31.O(-142577662, new ImgurSettingsContent(boardState, onSecondaryAction, onPrimaryAction, onAction, dialogState), composer), composer, 805306416, 509);
         } else {
             composer.Z();
         }
@@ -631,6 +637,16 @@ public abstract class CommonHelpers {
             // recompose.
             restartScope.d = new ScaffoldRecompose(boardState, onPrimaryAction, onSecondaryAction, onAction, onConfirm, onBack, changed, 2);
         }
+    }
+
+    /** renderBackgroundImage under the name the thread bars call it by. */
+    public static void colorSetBox(ThemeColorKey themeColorKey, Modifier2 modifier, ComposableLambda content, UiComposer composer, int changed) {
+        renderBackgroundImage(themeColorKey, (mw2) modifier, content, (ss1) composer, changed);
+    }
+
+    /** renderBackgroundImage as its restart lambda (LambdaDispatch kind 15) calls it; the key is a ThemeColorKey constant. */
+    public static void renderBackgroundImage(ThemeKey themeKey, Modifier2 modifier, ah0 content, Composer composer, int changed) {
+        renderBackgroundImage((ThemeColorKey) themeKey, (mw2) modifier, content, (ss1) composer, changed);
     }
 
     public static final void renderBackgroundImage(ThemeColorKey themeColorKey, mw2 modifier, ah0 content, ss1 composer, int changed) {
@@ -988,7 +1004,7 @@ public abstract class CommonHelpers {
         }
     }
 
-    public static al1 createChannel(fs1 flow, rn0 context, int capacity, l50 onBufferOverflow, int defaults) {
+    public static al1 createChannel(FusibleFlow flow, rn0 context, int capacity, l50 onBufferOverflow, int defaults) {
         // Each defaults bit substitutes one omitted argument: 1 for the context, 2 for the
         // capacity and 4 for the overflow policy, which defaults to SUSPEND.
         if ((defaults & 1) != 0) {
@@ -1079,7 +1095,7 @@ public abstract class CommonHelpers {
         int kindsRemaining = descriptor.d();
         int kindsHash = 1;
         while (kindsRemaining > 0) {
-            mq0 kind = descriptor.j(descriptor.d() - kindsRemaining).c();
+            Object kind = descriptor.j(descriptor.d() - kindsRemaining).c();
             kindsRemaining--;
             kindsHash = kindsHash * 31 + (kind != null ? kind.hashCode() : 0);
         }

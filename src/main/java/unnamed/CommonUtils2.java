@@ -14,6 +14,11 @@ public final class CommonUtils2 {
         return kotlinx.coroutines.JobKt.getJob(context);
     }
 
+    /** The site-registration dialog (gp0.g's body). */
+    public static void g(CandidateState state, Action onDismiss, Invoker onUrlChange, Action onRegister, ComposerHandle composer, int changed) {
+        gp0.g(state, onDismiss, onUrlChange, onRegister, composer, changed);
+    }
+
     public static void l0(int seen, int required, Descriptor descriptor) {
         SerializationErrors.missingField(seen, required, descriptor);
     }

@@ -13,6 +13,16 @@ public final class Components {
         UiKit.horizontalDivider(modifier, thickness, color, composer, changed, defaults);
     }
 
+    /** A board row of the thread switcher's recent boards (body in BoardSwitcherRows.threadItem). */
+    public static void itemRow(ArcMeta board, boolean selected, boolean pinned, boolean reorderEnabled, boolean hasPrevious, boolean hasNext,
+            boolean marked, boolean markerSlot, float progress, Object onClick, Object onLongClick, Object onMoveUp, Object onMoveDown,
+            Object onScrollIntoView, Object onVisibilityChanged, Object onMarker, Object onMarkerReset, ComposerHandle composer, int changed,
+            int changed1, int defaults) {
+        BoardSwitcherRows.threadItem(board, selected, pinned, reorderEnabled, hasPrevious, hasNext, marked, markerSlot, progress, onClick,
+                onLongClick, onMoveUp, onMoveDown, onScrollIntoView, onVisibilityChanged, onMarker, onMarkerReset, composer, changed, changed1,
+                defaults);
+    }
+
     /** Modifier.border(width, color, shape): a stroke of width dp along the shape's outline. */
     public static oh2 border(Modifier modifier, float width, long color, Object shape) {
         return DrawModifiers.border(modifier, width, color, shape);

@@ -77,7 +77,7 @@ public final class ComposableActionLambda implements Lambda3 {
                         // body style. The plain buttons pass none of these, so its trailing
                         // arguments differ from theirs too.
                         UiModifier padded = Paddings.padding(modifier, 16.0F);
-                        TextStyleSpec style = ((AppTypography) composer.consume(AppTypographyLocal.LOCAL)).bodyStyle;
+                        hk4 style = ((AppTypography) composer.consume(AppTypographyLocal.LOCAL)).bodyStyle;
                         Texts.text(title, padded, ((AppColors) composer.consume(AppColorsLocal.LOCAL)).mutedColor, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
                     } else {
@@ -413,7 +413,7 @@ public final class ComposableActionLambda implements Lambda3 {
                         // Title style and primary color are read from the current theme locals on
                         // each composition, so a theme change shows here.
                         String title = StringResources.stringResource(R.string.settings_accounts_fivech_section, composer);
-                        TextStyleSpec style = ((AppTypography) composer.consume(AppTypographyLocal.LOCAL)).titleStyle;
+                        hk4 style = ((AppTypography) composer.consume(AppTypographyLocal.LOCAL)).titleStyle;
                         long color = ((AppColors) composer.consume(AppColorsLocal.LOCAL)).primaryColor;
                         // Padding is 16 horizontally and 12 vertically, per the argument order of
                         // paddingSymmetric.

@@ -1410,6 +1410,27 @@ public abstract class ComposeHelpers {
         }
     }
 
+    /**
+     * The priority word editor as the board's thread-list settings open it, for word (null: a new
+     * word) among the board's words, matched against options (its thread titles): the draft starts
+     * from word, and a duplicate is looked for among the other words. submit gets the draft (a
+     * TrieWalkerState); defaults bit 0x10 leaves out the cancel footer.
+     */
+    public static final void priorityWordEditor(BoardPriorityWord word, List words, List options, ActionHandler4 submit,
+            ValueProvider footer, ComposerHandle composer, int changed, int defaults) {
+        TrieWalkerState draft = word == null ? new TrieWalkerState("", MatchMode.Literal, true)
+                : new TrieWalkerState(word.pattern, word.matchType == MatchType.Regex ? MatchMode.Regex : MatchMode.Literal, word.ignoreCase);
+        ArrayList others = new ArrayList();
+        if (words != null) {
+            for (Object other : words) {
+                if (word == null || !((BoardPriorityWord) other).id.equals(word.id)) {
+                    others.add(other);
+                }
+            }
+        }
+        renderPriorityWordEditor(draft, others, options, submit, footer, (ComposeContext) composer, changed, defaults);
+    }
+
     public static final void renderPriorityWordEditor(TrieWalkerState initialState, List entries, List list,
             ActionHandler4 submit, ValueProvider footer, ComposeContext composer, int changed, int defaults) {
         List candidateList = list;
@@ -2736,5 +2757,16 @@ public abstract class ComposeHelpers {
     public static void d(Modifier modifier, ChannelOwner state, Object contentPadding, Object arrangement, Object alignment,
             Object content, ComposerHandle composer, int changed, int defaults) {
         LazyLists.lazyColumn(modifier, state, contentPadding, arrangement, alignment, content, composer, changed, defaults);
+    }
+
+    /**
+     * DropdownMenu(expanded, onDismissRequest, modifier, properties, shape, containerColor,
+     * tonalElevation, border, content) in build-A letters (the thread list's sort menu); body in
+     * DropdownMenus.
+     */
+    public static void b(boolean expanded, Object onDismiss, Modifier modifier, Object properties, Object shape, long containerColor,
+            float tonalElevation, Object border, Object content, ComposerHandle composer, int changed, int mask) {
+        DropdownMenus.dropdownMenu(expanded, onDismiss, modifier, properties, shape, containerColor, tonalElevation, border, content,
+                composer, changed, mask);
     }
 }

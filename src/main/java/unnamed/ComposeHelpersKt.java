@@ -24,6 +24,8 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 public abstract class ComposeHelpersKt {
+    /** The confirm button of the gzo account clear dialog (DomainResetDialogLambda kind 2). */
+    public static final AppTextContent textButtonLabel = new AppTextContent(net.weldafen.arc.R.string.settings_gzo_clear);
     /**
      * Modifier.bringIntoViewRequester(requester): the element's bounds can be scrolled into view
      * through requester (a HandlerChain; the custom-filter editor's "where" section).
@@ -94,6 +96,8 @@ public abstract class ComposeHelpersKt {
       }
    }
 
+   /** The board history filter's clear-button icon (SearchClearAction mode 0). */
+   public static final ah0 e = new ah0(new MenuActionHandler(12), false, -1153082465);
    public static final ah0 composableLambda1;
    public static final ah0 composableLambda2;
    public static final ah0 composableLambda3;
@@ -1539,6 +1543,16 @@ public abstract class ComposeHelpersKt {
       return value;
    }
 
+   /**
+    * AnimatedVisibility for readable callers: any modifier (chained onto the empty one) and any
+    * composable content (run through a composable lambda), on the running composer.
+    */
+   public static final void animatedVisibility(boolean visible, Modifier2 modifier, kc1 enter, fd1 exit, String label, Object content, Composer composer, int changed, int defaults) {
+      mw2 buildModifier = modifier instanceof mw2 ? (mw2) modifier : jw2.f.then(modifier);
+      ah0 lambda = content instanceof ah0 ? (ah0) content : new ah0(content, false, 0);
+      animatedVisibility(visible, buildModifier, enter, exit, label, lambda, (ss1) composer, changed, defaults);
+   }
+
    public static final void animatedVisibility(boolean visible, mw2 modifier, kc1 enter, fd1 exit, String label, ah0 content, ss1 composer, int changed, int defaults) {
       composer.g0(-1448730565);
       int dirty;
@@ -2651,6 +2665,11 @@ public abstract class ComposeHelpersKt {
 
    public static final mw2 withElement(mw2 modifier, d06 element) {
       return modifier.U(new n62(element));
+   }
+
+   /** checkbox under the name the delete-confirmation dialog's "do not ask again" row calls it by. */
+   public static final void toggleIndicator(Boolean checked, pr1 onCheckedChange, mw2 modifier, boolean enabled, ba0 colors, ss1 composer, int changed, int defaults) {
+      checkbox(checked.booleanValue(), onCheckedChange, modifier, enabled, colors, composer, changed, defaults);
    }
 
    public static final void checkbox(boolean checked, pr1 onCheckedChange, mw2 modifier, boolean enabled, ba0 colors, ss1 composer, int changed, int defaults) {

@@ -40,6 +40,18 @@ public final class ComposeLambdaContent implements Function3 {
         this.state = state;
     }
 
+    /** The kind-3 content with its handlers given as plain one-argument functions. */
+    public ComposeLambdaContent(final ReplyComposerMode content, final ActionHandler4 callback, final boolean enabled, final ActionHandler4 state) {
+        this(content, asInvoker(callback), enabled, asInvoker(state));
+    }
+
+    private static Invoker asInvoker(final ActionHandler4 handler) {
+        if (handler == null || handler instanceof Invoker) {
+            return (Invoker) handler;
+        }
+        return handler::invoke;
+    }
+
     public ComposeLambdaContent(final ReplyComposerMode content, final Invoker callback, final boolean enabled, final Invoker state) {
         this.caseIndex = 3;
         this.content = content;
@@ -366,7 +378,7 @@ public final class ComposeLambdaContent implements Function3 {
             case 0: {
                 final Invoker callback = (Invoker) this.callback;
                 final BoardOriginFilter boardOriginFilter = (BoardOriginFilter) this.content;
-                final AnimatedState motionScheme = (AnimatedState) this.state;
+                final ChipColorSet motionScheme = (ChipColorSet) this.state;
                 final BoxScope rowScope = (BoxScope) o;
                 final Composer composer = (Composer) o3;
                 final int changed = (Integer) o4;

@@ -1115,11 +1115,11 @@ public abstract class ComposeUiUtils {
             TextViews.text(appName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(localTypography)).titleLarge, composer, 0, 0, 131070);
             String versionText = ScreenSupport.versionLabel(effectiveVersion, build, showDetails, composer);
             Modifier versionModifier = ModifierDsl.testTag(ModifierDsl.paddingEdges(empty, 0.0f, 16.0f, 0.0f, 0.0f, 13), "introduction-version");
-            TextStyleSpec labelStyle = ((TypographySet) composer.consume(localTypography)).labelLarge;
+            x35 labelStyle = ((TypographySet) composer.consume(localTypography)).labelLarge;
             TextViews.text(versionText, versionModifier, 0L, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 130044);
             Spacers.spacer(composer, Sizing.height(empty, 12.0f));
             String description = UiResources.stringResource(R.string.introduction_description, composer);
-            TextStyleSpec bodyStyle = ((TypographySet) composer.consume(localTypography)).bodyMedium;
+            x35 bodyStyle = ((TypographySet) composer.consume(localTypography)).bodyMedium;
             TextViews.text(description, null, 0L, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 130046);
             Spacers.spacer(composer, Sizing.height(empty, 20.0f));
             LocalKey localShapes = ShapeLocals.localShapes;

@@ -51,6 +51,40 @@ import org.xmlpull.v1.XmlPullParserException;
 
 public abstract class ComposeUtilKt {
     /**
+     * calculateTransformOrigin(anchorBounds, menuBounds): the point a dropdown menu grows from,
+     * as a packed TransformOrigin (pivot x fraction high, y low). On each axis it is the menu's
+     * near edge when the menu lies wholly on one side of the anchor, else the middle of the part
+     * they share.
+     */
+    public static long j(m72 anchor, m72 menu) {
+        IntRect anchorBounds = (IntRect) anchor;
+        IntRect menuBounds = (IntRect) menu;
+        float pivotX;
+        if (menuBounds.left >= anchorBounds.right) {
+            pivotX = 0.0f;
+        } else if (menuBounds.right <= anchorBounds.left) {
+            pivotX = 1.0f;
+        } else if (menuBounds.getWidth() == 0) {
+            pivotX = 0.0f;
+        } else {
+            int center = (Math.max(anchorBounds.left, menuBounds.left) + Math.min(anchorBounds.right, menuBounds.right)) / 2;
+            pivotX = (float) (center - menuBounds.left) / menuBounds.getWidth();
+        }
+        float pivotY;
+        if (menuBounds.top >= anchorBounds.bottom) {
+            pivotY = 0.0f;
+        } else if (menuBounds.bottom <= anchorBounds.top) {
+            pivotY = 1.0f;
+        } else if (menuBounds.getHeight() == 0) {
+            pivotY = 0.0f;
+        } else {
+            int center = (Math.max(anchorBounds.top, menuBounds.top) + Math.min(anchorBounds.bottom, menuBounds.bottom)) / 2;
+            pivotY = (float) (center - menuBounds.top) / menuBounds.getHeight();
+        }
+        return ((long) Float.floatToRawIntBits(pivotX) << 32) | (Float.floatToRawIntBits(pivotY) & 0xffffffffL);
+    }
+
+    /**
      * A NaN fraction, or one of 1 or more, returns j unchanged. Below 1, the value from sizeOf is
      * scaled by f. Negative f is not clamped.
      */
@@ -638,7 +672,7 @@ public abstract class ComposeUtilKt {
             }
 
             Object[] objArr = (Object[]) obj;
-            ClassReference classReferenceCreateKotlinClass1 = ReflectionHelper.createKotlinClass(objArr.getClass());
+            kotlin.reflect.KClass classReferenceCreateKotlinClass1 = ReflectionHelper.createKotlinClass(objArr.getClass());
             // Array types are matched by exact class. A Number[] or Object[] holding only Integers
             // is rejected even though its elements would fit. A primitive int[] is not an Object[]
             // and fails at the earlier check.
@@ -2447,7 +2481,7 @@ public abstract class ComposeUtilKt {
      */
     public static final int countNonDefaultFields(ThreePaneScaffoldValue value) {
         int count = 0;
-        PaneRoleValue defaultRole = UnspecifiedValues.HIDDEN;
+        PaneContent defaultRole = UnspecifiedValues.HIDDEN;
         if (!value.primary.equals(defaultRole)) {
             count++;
         }

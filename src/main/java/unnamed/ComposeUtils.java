@@ -27,6 +27,18 @@ public final class ComposeUtils {
         return mu0.K(id, composer);
     }
 
+    /**
+     * A list section's header: the title from its resource id in the theme's title style and
+     * primary colour, padded 16 horizontally and 12 vertically.
+     */
+    public static void sectionHeader(int titleRes, int changed, ComposerHandle composer) {
+        String title = stringResource(titleRes, composer);
+        hk4 style = ((AppTypography) composer.consume(AppTypographyLocal.LOCAL)).titleStyle;
+        long color = ((AppColors) composer.consume(AppColorsLocal.LOCAL)).primaryColor;
+        Texts.text(title, Paddings.paddingSymmetric(EmptyModifier.INSTANCE, 16.0F, 12.0F), color, 0L, null, 0L, null,
+                0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
+    }
+
     /** rememberComposableLambda(key, block) under the name some settings screens use. */
     public static ComposableLambda composableLambda(int key, Object block, ComposerHandle composer) {
         return ComposableLambdas.rememberComposableLambda(key, block, composer);

@@ -5,6 +5,14 @@ public final class CustomFilterList implements FilterList {
     public final Link target;
     public final ThreadId2 threadId;
     public final ThreadId boardId;
+    /**
+     * The same three under the names the custom filter screen (ScreenContentLambda6) reads: source
+     * is the target (Mouse is the one kind of Link), board the thread id and thread the board id,
+     * in the order a CustomFilterListKey takes them.
+     */
+    public final Mouse source;
+    public final ThreadId2 board;
+    public final ThreadId thread;
 
 
     /**
@@ -21,6 +29,9 @@ public final class CustomFilterList implements FilterList {
         this.target = target;
         this.threadId = resolvedThreadId;
         this.boardId = boardId;
+        this.source = (Mouse) target;
+        this.board = resolvedThreadId;
+        this.thread = boardId;
     }
 
     @Override

@@ -28,6 +28,9 @@ public abstract class DateFormats {
     public static final DateTimeFormatter DATE_TIME_FORMATTER = DateTimeFormatter.ofPattern("uuuu-MM-dd HH:mm", Locale.ROOT)
             .withResolverStyle(ResolverStyle.STRICT);
 
+    /** DATE_TIME_FORMATTER under the name the date condition editor (DispatchAction kind 2) parses with. */
+    public static final DateTimeFormatter localDateTime = DATE_TIME_FORMATTER;
+
     /** The zone of external-link templates, read by the link editor under this name. */
     public static final ZoneId zoneId = UrlBuilder.zone;
 
@@ -652,6 +655,11 @@ public abstract class DateFormats {
     /** Name under which ThreadIconContent's restart lambda calls FilterSectionTitle. */
     public static final void DateText(int titleRes, int changed, ss1 composer) {
         FilterSectionTitle(titleRes, changed, composer);
+    }
+
+    /** JoinModeSection under the name its merged restart lambda (LambdaDispatch kind 8) calls. */
+    public static void renderDate(JoinMode mode, ActionHandler4 onModeChange, Modifier2 modifier, Composer composer, int changed) {
+        JoinModeSection(mode, (pr1) onModeChange, (mw2) modifier, (ss1) composer, changed);
     }
 
     public static final void JoinModeSection(JoinMode mode, pr1 invo, mw2 mw, ss1 composer, int changed) {

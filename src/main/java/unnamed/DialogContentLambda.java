@@ -170,7 +170,7 @@ public final class DialogContentLambda implements tr1 {
                 return unit;
             }
             case 6: {
-                SyncOptions options = (SyncOptions) this.payload;
+                RadioColors options = (RadioColors) this.payload;
                 l81 drawScope = (l81) first;
                 LongValue center = (LongValue) second;
                 ContentActions actions = ContentActions.INSTANCE;

@@ -7,9 +7,8 @@ package unnamed;
  * (callers restore it afterwards). The statics are DrawScope's default-argument draw calls under
  * the names some files call them by.
  */
-public class DrawContext extends r26 {
+public class DrawContext extends GraphicsLayer {
     public CanvasDrawScope owner;
-    public Object transform;
 
     public DrawCanvas getCanvas() {
         return this.owner.drawContext.canvas;

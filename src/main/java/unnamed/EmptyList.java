@@ -10,7 +10,7 @@ import java.util.RandomAccess;
  * hash 1, printed "[]"; reading an element is out of bounds. INSTANCE, value, instance and EMPTY
  * are the one object under the names the files use.
  */
-public final class EmptyList extends AbstractList implements RandomAccess, Serializable, db1, vz0, EmptyListValue {
+public final class EmptyList extends AbstractList implements RandomAccess, Serializable, db1, vz0, EmptyListValue, EmptyItemList {
     public static final EmptyList INSTANCE = new EmptyList();
     public static final EmptyList value = INSTANCE;
     public static final EmptyList instance = INSTANCE;

@@ -7,4 +7,6 @@ package unnamed;
 public interface EmptyValue {
     /** The empty list (emptyList()), which the files naming EmptyValue.INSTANCE mean by it. */
     EmptyList INSTANCE = EmptyList.INSTANCE;
+    /** The same empty list under the name the next-thread ranking returns it by. */
+    EmptyList EMPTY = EmptyList.INSTANCE;
 }

@@ -16,6 +16,8 @@ public final class FavoriteThreadEntry {
     public final ItemStatus listPresence;
     public final ItemStats readState;
     public final ParseHint seriesPattern;
+    /** seriesPattern under the name the next-thread draft reads it by. */
+    public final ParseHint parseHint;
 
     public FavoriteThreadEntry(ThreadRequest threadRequest, ThreadSummary threadSummary, int level, Instant createdAt, Instant updatedAt, Integer localResponseCount, Integer serverResponseCount, ItemStatus listPresence, ItemStats readState, ParseHint seriesPattern) {
         // Only board, thread and listPresence are checked for null here. equals and hashCode also
@@ -33,6 +35,7 @@ public final class FavoriteThreadEntry {
         this.listPresence = listPresence;
         this.readState = readState;
         this.seriesPattern = seriesPattern;
+        this.parseHint = seriesPattern;
         // If fail returns, "throw null" raises NullPointerException, so an invalid entry is never
         // built.
         if (!ObjectsUtil.areEqual(threadRequest.name, threadSummary.id.boardName)) {

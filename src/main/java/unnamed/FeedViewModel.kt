@@ -1367,6 +1367,23 @@ class FeedViewModel(
         }
     }
 
+    /**
+     * Loads run again under title: online a normal load (refresh as given); offline only the
+     * saved log of the thread is shown and nothing is fetched.
+     */
+    fun reload(run: RunState, title: String, refresh: Boolean, policy: ReloadPolicy, listener: ThreadLoadListener?) {
+        when (policy) {
+            OnlineLoadPolicy -> startLoad(run, title, refresh, LoadTrigger.User, listener)
+            OfflineLoadPolicy -> {
+                loadJob?.cancel()
+                loadJob = viewModelScope.launch {
+                    val saved = history?.takeIf { it.key == run.key } ?: loadHistory(run.key)
+                    restoreThread(run, title, saved, TimeSource.Monotonic.markNow())
+                }
+            }
+        }
+    }
+
     suspend fun restoreThread(
         request: RunState,
         title: String,
@@ -1424,6 +1441,10 @@ class FeedViewModel(
     fun scheduleItemLoad(url: String, cacheKey: ImageCacheRequest, thread: ThreadId2, policy: LoadPolicy, maxSize: Int) =
         loadPreview(url, cacheKey, thread, policy, maxSize)
 
+    /** The same with the policy given as the scroll mode the viewer's on-demand load (ActionReference 4) passes. */
+    fun scheduleItemLoad(url: String, cacheKey: ImageCacheRequest, thread: ThreadId2, mode: ScrollMode, maxSize: Int) =
+        loadPreview(url, cacheKey, thread, loadPolicyOf(mode), maxSize)
+
     fun loadMissingImages() = loadLinkPreviews()
 
     fun scheduleRefresh() = refreshFilters()
@@ -1479,6 +1500,24 @@ class FeedViewModel(
     }
 
     companion object {
+        /**
+         * The Java reload action's call (reload with Kotlin's default mask: bit 4 leaves the
+         * listener out): the thread of request, its location turned back into a load request.
+         */
+        @JvmStatic
+        fun reloadWithDefaults(
+            viewModel: FeedViewModel,
+            request: ThreadRef2,
+            title: String,
+            refresh: Boolean,
+            policy: ReloadPolicy,
+            listener: ThreadLoadListener?,
+            defaults: Int
+        ) {
+            val run = RunState(request.threadId, request.boardUrl)
+            viewModel.reload(run, title, refresh, policy, if (defaults and 16 != 0) null else listener)
+        }
+
         /**
          * What the responses of state are classified from: the loaded thread, the user's marks
          * (the filter result, with the responses left visible by hidden ids), the user's own and

@@ -14,13 +14,31 @@ public final class FilterChips {
     }
 
     public static void filterChip(boolean selected, Object onClick, Object label, Modifier modifier, boolean enabled, Object leadingIcon, Object trailingIcon, ComposerHandle composer, int changed, int mask) {
+        filterChip(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, null, composer, changed, mask);
+    }
+
+    /**
+     * The chip in chipColors (ChipColorDefaults.colors; null: the scheme's): filled with the
+     * selected container while selected, else outlined, and filled too when the unselected
+     * container colour is given.
+     */
+    public static void filterChip(boolean selected, Object onClick, Object label, Modifier modifier, boolean enabled, Object leadingIcon, Object trailingIcon, ChipColorSet chipColors, ComposerHandle composer, int changed, int mask) {
         UiComposer c = (UiComposer) composer;
         c.startReplace(-2060341180);
         boolean isEnabled = (mask & 16) != 0 || enabled;
         Modifier base = (mask & 8) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
         ColorPalette colors = AppLayouts.colors(c);
-        Modifier chip = selected ? DrawModifiers.background(base, colors.secondaryContainer, RectangleShape.INSTANCE)
-                : DrawModifiers.border(base, 1.0f, colors.outline, RectangleShape.INSTANCE);
+        long selectedContainer = chipColors != null ? chipColors.selectedContainerColor : colors.secondaryContainer;
+        long outline = chipColors != null ? chipColors.outlineColor : colors.outline;
+        Modifier chip;
+        if (selected) {
+            chip = DrawModifiers.background(base, selectedContainer, RectangleShape.INSTANCE);
+        } else if (chipColors != null && chipColors.containerColor != ColorOps.UNSPECIFIED) {
+            chip = DrawModifiers.border(DrawModifiers.background(base, chipColors.containerColor, RectangleShape.INSTANCE), 1.0f, outline,
+                    RectangleShape.INSTANCE);
+        } else {
+            chip = DrawModifiers.border(base, 1.0f, outline, RectangleShape.INSTANCE);
+        }
         chip = Clickables.selectable(chip, selected, isEnabled, null, onClick);
         chip = PaddingKt.padding(SizeModifiers.heightIn(chip, 32.0f, 0.0f, 2), 12.0f, 0.0f);
         AppLayouts.row(chip, StandardArrangement.Start, DisplayHelper.CENTER_VERTICALLY,

@@ -14,10 +14,15 @@ public final class FilterContext {
     public final ThreadSummary thread;
     public final Instant now;
     public final Lazy lazyText;
+    /** thread and now under the names the age rule's matcher (ImageHistoryActionHandler 1) reads. */
+    public final ThreadSummary entry;
+    public final Instant referenceTime;
 
     public FilterContext(ThreadSummary thread, Instant now, ActionHandler4 textOf) {
         this.thread = thread;
         this.now = now;
+        this.entry = thread;
+        this.referenceTime = now;
         this.lazyText = LazyKt.lazy(() -> textOf.invoke(thread));
     }
 }

@@ -13,6 +13,8 @@ public final class FilterGroup {
     /** The same child serializer slots as kotlin.Lazy, for the readable serializer. */
     public static final kotlin.Lazy[] serializers;
     public final JoinMode join;
+    /** join under the name the filter editor reads it. */
+    public final JoinMode joinMode;
     public final List<FilterCondition> conditions;
     public final List<FilterGroup> groups;
 
@@ -35,6 +37,7 @@ public final class FilterGroup {
         } else {
             this.groups = groups;
         }
+        this.joinMode = this.join;
     }
 
     static {
@@ -46,6 +49,7 @@ public final class FilterGroup {
 
     public FilterGroup(JoinMode join, List conditions, List groups) {
         this.join = join;
+        this.joinMode = join;
         this.conditions = conditions;
         this.groups = groups;
     }

@@ -22,6 +22,11 @@ public final class FilterResolver {
         this.ascending = ascending;
     }
 
+    /** resolveActive under the name the board's filter job (BackgroundJob 1) calls. */
+    public final BoardCustomFilterEvaluation resolve(List threads, Instant instant, ActionHandler4 textOf, ValueProvider ensureActive) {
+        return resolveActive(threads, instant, textOf, ensureActive);
+    }
+
     public final BoardCustomFilterEvaluation resolveActive(List threads, Instant instant, ActionHandler4 clock, ValueProvider handler) {
         instant.getClass();
         clock.getClass();

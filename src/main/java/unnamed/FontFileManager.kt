@@ -23,6 +23,9 @@ class FontFileManager(val context: Context, val settings: Downloader) : Appearan
     /** The connection factory under the name the font download task reads. */
     @JvmField val connectionFactory: Downloader = settings
 
+    /** The same factory under the name the font download job (BackgroundJob 0) reads. */
+    @JvmField val downloader: Downloader = settings
+
     /** Display names of the imported fonts, per target; the settings screen lists them. */
     private val displayNames = context.getSharedPreferences("font_files", Context.MODE_PRIVATE)
 
@@ -42,6 +45,9 @@ class FontFileManager(val context: Context, val settings: Downloader) : Appearan
 
     /** importFont under the name the download task calls. */
     fun save(target: AsciiArtType, stream: InputStream, displayName: String) = importFont(target, stream, displayName)
+
+    /** importFont under the name BackgroundJob 0 calls. */
+    fun saveStream(target: AsciiArtType, stream: InputStream, displayName: String) = importFont(target, stream, displayName)
 
     // Method to get display name from URI
     fun getDisplayName(uri: Uri): String? {

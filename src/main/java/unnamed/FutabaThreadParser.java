@@ -38,6 +38,18 @@ public abstract class FutabaThreadParser {
 
     public static final Pattern2 ID_PATTERN = new Pattern2("(?:ID|IP):[^\\s]+");
 
+    /*
+     * The page patterns and helpers under the names the thread-page step of the Futaba source
+     * (BackgroundJob 4) reads: the opening post's div, its comment, mail link, date, ID, image link,
+     * and the file names of an uploader's links.
+     */
+    public static final Pattern2 threadStart = THREAD_DIV_PATTERN;
+    public static final TextPattern commentPattern = new TextPattern("<blockquote\\b[^>]*>(.*?)</blockquote>", (Set) ArrayUtil.toSet(new ws3[]{ws3.IGNORE_CASE, ws3.DOT_MATCHES_ALL}));
+    public static final Pattern2 mailPattern = MAILTO_PATTERN;
+    public static final Pattern2 datePattern = DATE_TIME_PATTERN;
+    public static final Pattern2 idPattern = ID_PATTERN;
+    public static final Pattern2 imagePattern = SRC_LINK_PATTERN;
+
     /**
      * Captures the digits before the "s" suffix, e.g. "thumb/1700000000123s.jpg" gives
      * "1700000000123".
@@ -52,6 +64,9 @@ public abstract class FutabaThreadParser {
      */
     public static final Pattern2 IMAGE_FILE_PATTERN =
         new Pattern2("(?<!/)(su|sp|ss|sa|sz|fu|f)([0-9]{5,7}\\.(?:a?png|webm|mov|mp4|m4a|webp|jpe?g|gif|zip|html?|bmp|wmv|rar|txt))");
+
+    /** IMAGE_FILE_PATTERN under the name the opening post's message is rewritten with. */
+    public static final Pattern2 linkPattern = IMAGE_FILE_PATTERN;
 
     /**
      * Returns the inner HTML of the first element whose class list contains className as a word,
@@ -276,6 +291,21 @@ public abstract class FutabaThreadParser {
         }
         // Every line, the last included, ends with a newline.
         return ListUtils.joinToString(CollectionHelpers.build(lines), "\n", null, "\n", null, 58);
+    }
+
+    /** The inner text of the element of class className (the opening post's cnm, csb and cnw spans). */
+    public static final String attribute(String html, String className) {
+        return extractElementByClass(html, className);
+    }
+
+    /** parseFutabaThreadJson: the opening line with the replies of the thread JSON, one line each. */
+    public static final String merge(String firstLine, String json, String baseUrl) {
+        return parseFutabaThreadJson(firstLine, json, baseUrl);
+    }
+
+    /** encodeWithNumericEntities: the log in the site charset, characters it lacks as entities. */
+    public static final byte[] encode(String text, Charset charset) {
+        return encodeWithNumericEntities(text, charset);
     }
 
     /**

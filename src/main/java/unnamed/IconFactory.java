@@ -6,6 +6,9 @@ package unnamed;
  * saveable state uses as its key.
  */
 public final class IconFactory {
+    /** The fling decay (exponential friction, the library's default for scrolls) that decay approaches use. */
+    public static final DecaySpec DEFAULT = new FrictionDecay();
+
     /** Modifier.clickable { onClick(Unit) }: a tap runs the one-argument action (the thread row's labels). */
     public static oh2 withClick(Modifier modifier, final ActionHandler4 onClick) {
         return Clickables.clickable(modifier, (ValueProvider) () -> onClick.invoke(kotlin.Unit.INSTANCE));

@@ -9,7 +9,7 @@ import java.util.Arrays;
  * Every change returns a new set, so a snapshot's set never changes under it. Every set made here
  * is a SnapshotIdSet, the name some files cast the sets to.
  */
-public class IdSet {
+public class IdSet extends hp4 {
     public static final IdSet EMPTY = new SnapshotIdSet(0L, 0L, 0L, null);
 
     public final long upperSet;
@@ -36,6 +36,11 @@ public class IdSet {
             return false;
         }
         return this.belowBound != null && Arrays.binarySearch(this.belowBound, id) >= 0;
+    }
+
+    /** set under its build-A letter. */
+    public IdSet e(long id) {
+        return set(id);
     }
 
     /** This set with id added. */

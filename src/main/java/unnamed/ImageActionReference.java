@@ -84,7 +84,7 @@ public final class ImageActionReference extends lf1 implements bf1 {
                 return ((fs1) receiver).a(intValue, bytes, continuation);
             }
             case 1: {
-                ThreadId threadId = (ThreadId) obj;
+                ArcTitle threadId = (ArcTitle) obj;
                 // Only the int inside ResponseNumber is passed on, not the wrapper.
                 int responseNumber = ((ResponseNumber) obj2).a;
                 String url = (String) obj3;
@@ -96,7 +96,7 @@ public final class ImageActionReference extends lf1 implements bf1 {
                 return unit;
             }
             case 2: {
-                ThreadId threadId = (ThreadId) obj;
+                ArcTitle threadId = (ArcTitle) obj;
                 int responseNumber = ((ResponseNumber) obj2).a;
                 String url = (String) obj3;
                 threadId.getClass();
@@ -105,7 +105,7 @@ public final class ImageActionReference extends lf1 implements bf1 {
                 return unit;
             }
             case 3: {
-                ThreadId threadId = (ThreadId) obj;
+                ArcTitle threadId = (ArcTitle) obj;
                 int responseNumber = ((ResponseNumber) obj2).a;
                 String url = (String) obj3;
                 threadId.getClass();
@@ -120,7 +120,7 @@ public final class ImageActionReference extends lf1 implements bf1 {
                 return unit;
             }
             case 4: {
-                ThreadId threadId = (ThreadId) obj;
+                ArcTitle threadId = (ArcTitle) obj;
                 int responseNumber = ((ResponseNumber) obj2).a;
                 String url = (String) obj3;
                 threadId.getClass();
@@ -129,7 +129,7 @@ public final class ImageActionReference extends lf1 implements bf1 {
                 return unit;
             }
             case 5: {
-                ThreadId threadId = (ThreadId) obj;
+                ArcTitle threadId = (ArcTitle) obj;
                 int responseNumber = ((ResponseNumber) obj2).a;
                 String url = (String) obj3;
                 threadId.getClass();
@@ -138,7 +138,7 @@ public final class ImageActionReference extends lf1 implements bf1 {
                 return unit;
             }
             case 6: {
-                ThreadId threadId = (ThreadId) obj;
+                ArcTitle threadId = (ArcTitle) obj;
                 int responseNumber = ((ResponseNumber) obj2).a;
                 String url = (String) obj3;
                 threadId.getClass();
@@ -147,7 +147,7 @@ public final class ImageActionReference extends lf1 implements bf1 {
                 return unit;
             }
             case 7: {
-                ThreadId threadId = (ThreadId) obj;
+                ArcTitle threadId = (ArcTitle) obj;
                 int responseNumber = ((ResponseNumber) obj2).a;
                 String url = (String) obj3;
                 threadId.getClass();
@@ -156,7 +156,7 @@ public final class ImageActionReference extends lf1 implements bf1 {
                 return unit;
             }
             case 8: {
-                ThreadId threadId = (ThreadId) obj;
+                ArcTitle threadId = (ArcTitle) obj;
                 int responseNumber = ((ResponseNumber) obj2).a;
                 String url = (String) obj3;
                 threadId.getClass();
@@ -169,7 +169,7 @@ public final class ImageActionReference extends lf1 implements bf1 {
                 return unit;
             }
             case 9: {
-                ThreadId threadId = (ThreadId) obj;
+                ArcTitle threadId = (ArcTitle) obj;
                 int responseNumber = ((ResponseNumber) obj2).a;
                 String url = (String) obj3;
                 threadId.getClass();
@@ -178,7 +178,7 @@ public final class ImageActionReference extends lf1 implements bf1 {
                 return unit;
             }
             case 10: {
-                ThreadId threadId = (ThreadId) obj;
+                ArcTitle threadId = (ArcTitle) obj;
                 int responseNumber = ((ResponseNumber) obj2).a;
                 String url = (String) obj3;
                 threadId.getClass();

@@ -60,6 +60,16 @@ public final class ImageApiClient {
         return uploadMultipart(url, headers, formFields, imagePart);
     }
 
+    /** sendRequest under the name the upload job (BackgroundJob 5) calls for the gzo CSRF and login requests. */
+    public final ImageApiResponse request(final String url, final String method, final Map<String, String> headers, final byte[] body) throws IOException {
+        return sendRequest(url, method, headers, body);
+    }
+
+    /** uploadMultipart of a picked file, under the name the upload job (BackgroundJob 5) calls. */
+    public final ImageApiResponse upload(final String url, final Map<String, String> headers, final Map<String, String> formFields, final UploadSource source) throws IOException {
+        return uploadMultipart(url, headers, formFields, source.toImagePart());
+    }
+
     /** sendRequest under the name the gzo login calls. */
     public final ImageApiResponse fetch(final String url, final String method, final Map<String, String> headers, final byte[] body) throws IOException {
         return sendRequest(url, method, headers, body);

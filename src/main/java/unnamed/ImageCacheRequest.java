@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ImageCacheRequest {
+public final class ImageCacheRequest implements am1 {
 
     public final String url;
     /** The cache key of the image: its URL, under the disk cache's name. */

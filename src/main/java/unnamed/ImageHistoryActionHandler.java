@@ -112,7 +112,7 @@ public final class ImageHistoryActionHandler extends es1 implements pr1 {
                 return unit;
             }
             case 1: {
-                TimedItem stamps = (TimedItem) p1;
+                FilterContext stamps = (FilterContext) p1;
                 // These getClass() calls on arguments serve as null checks and throw
                 // NullPointerException on null.
                 stamps.getClass();

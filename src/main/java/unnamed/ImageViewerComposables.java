@@ -227,6 +227,16 @@ public abstract class ImageViewerComposables {
     }
 
     /**
+     * showToggleChip as the thread menu calls it, with a plain modifier and any composer; both are
+     * the same values under the narrower names.
+     */
+    public static void showToggleChip(Function2 label, ValueProvider onClick, Modifier modifier, Function2 iconSpacing,
+            Function2 trailingIcon, boolean selected, ChipColors colors, Range border, ComposerHandle composer, int changed, int defaults) {
+        showToggleChip(label, onClick, (Modifier2) modifier, iconSpacing, trailingIcon, selected, colors, border, (Composer) composer,
+                changed, defaults);
+    }
+
+    /**
      * Same scheme as showSwitchRow. $default bits 4, 8, 16, 32 and 64 default modifier,
      * iconSpacing, trailingIcon, selected and colors. border is always replaced whenever defaults
      * are computed.

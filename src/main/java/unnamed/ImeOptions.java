@@ -15,6 +15,9 @@ public final class ImeOptions {
     public final int keyboardType;
     public final int imeAction;
     public final HintLocales hintLocales;
+    /** Default and autoCorrect under their build-A letters (the text input session reads them so). */
+    public static final ImeOptions g = Default;
+    public final boolean c;
 
     public ImeOptions(boolean singleLine, int capitalization, boolean autoCorrect, int keyboardType, int imeAction,
             HintLocales hintLocales) {
@@ -24,6 +27,7 @@ public final class ImeOptions {
         this.keyboardType = keyboardType;
         this.imeAction = imeAction;
         this.hintLocales = hintLocales;
+        this.c = autoCorrect;
     }
 
     @Override

@@ -25,6 +25,11 @@ public final class ImgurCredentials2 {
         return !StringUtils.isBlank(this.clientId) || !StringUtils.isBlank(this.accessToken);
     }
 
+    /** hasCredentials under the name the image delete task calls: an Authorization header can be built. */
+    public final boolean isConfigured() {
+        return hasCredentials();
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

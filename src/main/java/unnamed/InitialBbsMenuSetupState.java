@@ -16,6 +16,11 @@ public final class InitialBbsMenuSetupState {
     public final boolean customError;
     public final boolean isSubmitting;
     public final Long completedEventId;
+    /** isSubmitting under the names the setup screen's button and label read it by. */
+    public final boolean inProgress;
+    public final boolean submitting;
+    /** completedEventId under the name the completion effect's mapper (PropertyAccessor kind 10) reads. */
+    public final Long sources;
 
     /**
      * Only selectedUrls is null-checked here. candidateStates, customUrl and completedEventId are
@@ -29,6 +34,9 @@ public final class InitialBbsMenuSetupState {
         this.customError = customError;
         this.isSubmitting = isSubmitting;
         this.completedEventId = completedEventId;
+        this.inProgress = isSubmitting;
+        this.submitting = isSubmitting;
+        this.sources = completedEventId;
     }
 
     /**

@@ -4,7 +4,7 @@ package unnamed;
  * A rectangle in whole pixels (IntRect): left, top, right, bottom. The pane layout builds it as
  * PaneRect.
  */
-public class IntRect {
+public class IntRect implements m72 {
     public final int left;
     public final int top;
     public final int right;

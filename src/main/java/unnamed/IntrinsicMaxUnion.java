@@ -4,7 +4,7 @@ package unnamed;
  * Union of two configs. Every intrinsic size is the larger of the two, e.g. min widths 40 and 60
  * give 60.
  */
-public final class IntrinsicMaxUnion implements Config {
+public class IntrinsicMaxUnion implements Config {
    public final Config first;
    public final Config second;
 

@@ -6,7 +6,7 @@ import java.util.Iterator;
  * Iterable.asSequence() under the name the reply code builds it by: new IterableSequence(1, list)
  * reads an Iterable lazily. The kind selects how source is read, as WrappedIterable's kinds do.
  */
-public final class IterableSequence implements ke4 {
+public class IterableSequence implements ke4 {
     public final int kind;
     public final Object source;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Serializer of any JSON element: decoding takes the decoder's current element tree as it is,
  * encoding writes the tree as it is. Works only with the JSON format's decoders and encoders.
  */
-public final class JsonElementSerializer implements SerializerBase, ValueSerializer {
+public final class JsonElementSerializer implements SerializerBase, ValueSerializer, ElementCodec {
     public static final JsonElementSerializer INSTANCE = new JsonElementSerializer();
     public static final SerialDescriptor descriptor = new ElementDescriptor();
 

@@ -14,7 +14,17 @@ public final class LabelContent implements Function3 {
     public LabelContent(String label, int kind) {
         this.kind = kind;
         this.label = label;
+        this.value = null;
     }
+
+    /** Kind 11: the label of a priority word's match mode chip (value is the MatchMode). */
+    public LabelContent(int kind, Object value) {
+        this.kind = kind;
+        this.label = null;
+        this.value = value;
+    }
+
+    public final Object value;
 
     @Override
     public final Object invoke(Object widthDp, Object composer, Object resId) {
@@ -68,6 +78,19 @@ public final class LabelContent implements Function3 {
                             $i$f$asTypeOrNull & 14 | 0x30000000);
                 } else {
                     $composer$iv.skipToGroupEnd();
+                }
+                density = Unit.INSTANCE;
+                break;
+            }
+            case 11: {
+                Composer modeComposer = (Composer) composer;
+                int modeChanged = ((Number) resId).intValue();
+                if (modeComposer.W(modeChanged & 1, (modeChanged & 17) != 16)) {
+                    int modeLabel = this.value == MatchMode.Literal ? net.weldafen.arc.R.string.board_priority_word_literal
+                            : net.weldafen.arc.R.string.board_priority_word_regex;
+                    AppLayouts.text(ResourceStrings.stringResource(modeLabel, modeComposer), null, ColorOps.UNSPECIFIED, null, modeComposer);
+                } else {
+                    modeComposer.skipToGroupEnd();
                 }
                 density = Unit.INSTANCE;
                 break;

@@ -8,7 +8,7 @@ import java.util.List;
  * One callback class for several cases. caseId selects the case, and holder, extra and index mean
  * something different in each.
  */
-public final class LambdaDispatcher2 implements ActionHandler4 {
+public final class LambdaDispatcher2 implements ArcFunction2 {
     public final int caseId;
     public final Object holder;
     public final int index;

@@ -9,6 +9,8 @@ public interface LayoutDefaults {
     DisplayHelper c = defaultAlignment;
     /** ComposeUiNode.Companion, read (for its class initialisation) before a layout node is emitted. */
     ComposeNode NODE = ComposeNode.COMPANION;
+    /** NODE under the name the delete-confirmation dialog body reads it by. */
+    ComposeNode INSTANCE = NODE;
 
     /** The layout node setters and alignments under the names the emitters of the settings lambdas use. */
     ci0 setMeasurePolicy = DisplayHelper.SET_MEASURE_POLICY;

@@ -4,6 +4,8 @@ package unnamed;
  * Layout helpers under one file-class name: Composer.materialize (body in ComposedModifier) and the padding and size modifiers (bodies in PaddingKt and SizeModifiers).
  */
 public final class LayoutModifiers {
+    /** The confirm button of the gesture settings' reset dialog (DomainResetDialogLambda kind 1). */
+    public static final AppTextContent buttonLabel = new AppTextContent(net.weldafen.arc.R.string.settings_gesture_reset_confirm);
     /**
      * The rule editor's body-source row (MuteRuleEditors): the custom filter title, its summary
      * and the chevron that says the row opens the custom filter editor.

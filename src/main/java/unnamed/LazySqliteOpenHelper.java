@@ -6,7 +6,7 @@ import android.content.Context;
  * Wraps a zq1 that delegate creates on first use; close and setWriteAheadLoggingEnabled avoid
  * creating it.
  */
-public final class LazySqliteOpenHelper implements ju4 {
+public final class LazySqliteOpenHelper implements ju4, OpenHelper {
     public final Context context;
     public final String databaseName;
     public final gu4 callback;
@@ -39,6 +39,12 @@ public final class LazySqliteOpenHelper implements ju4 {
         if (lazyValue.g != b25.k) {
             ((zq1) lazyValue.getValue()).close();
         }
+    }
+
+    /** getWritableDatabase as the driver side asks it: the framework database A() opens. */
+    @Override
+    public final android.database.sqlite.SQLiteDatabase getWritableDatabase() {
+        return A().delegate;
     }
 
     @Override

@@ -175,7 +175,7 @@ public final class LinkSettingsAction implements ValueProvider {
                         FavoriteThreadEntry favoriteThreadEntry = (FavoriteThreadEntry) boardViewModel.threadsById.get(threadKey);
                         ParseHint parseHint = favoriteThreadEntry != null ? favoriteThreadEntry.parseHint : null;
                         Set ignoredBodies = ThreadConstants.ignoredBodies;
-                        Key threadId = threadKey.id;
+                        ThreadId threadId = threadKey.id;
                         // Only boards the config supports produce a request; otherwise result
                         // stays null and no navigation happens.
                         if (networkConfig.supports(new BoardLocation(threadId, boardUrl, boardName))) {

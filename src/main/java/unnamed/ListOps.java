@@ -49,4 +49,12 @@ public final class ListOps {
     public static <T> List<T> plusAll(Collection<? extends T> items, Iterable<? extends T> elements) {
         return ListUtils.plus(items, elements);
     }
+
+    public static <T> List<T> sortedWith(Iterable<? extends T> items, java.util.Comparator comparator) {
+        return ListUtils.sortedWith(items, comparator);
+    }
+
+    public static <T> List<T> take(List<? extends T> items, int n) {
+        return ListUtils.take(items, n);
+    }
 }

@@ -45,6 +45,11 @@ public final class LocalColors {
         return new gd0(roles);
     }
 
+    /** The colour of token's role in scheme. */
+    public static long resolve(ColorScheme scheme, hd0 token) {
+        return ColorSchemeLocals.colorFor(scheme, token);
+    }
+
     /** The colour token names in the composition's current scheme (ColorSchemeKeyTokens.value). */
     public static long resolve(hd0 token, ComposerHandle composer) {
         return ThemeColorLookup.resolve(token, composer);

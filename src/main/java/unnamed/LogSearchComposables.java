@@ -24,6 +24,50 @@ public final class LogSearchComposables {
     /** Width of the reply-tree indent line drawn at the left of a nested response. */
     public static final float DIVIDER_WIDTH = 2.0f;
 
+    /** Width of one reply-tree level of a nested response. */
+    public static final float INDENT_STEP = 12.0f;
+
+    /**
+     * A row of the response list at a reply-tree depth: the content shifted right by one
+     * INDENT_STEP per level, with a DIVIDER_WIDTH line in the middle of each level's gutter.
+     * Depth 0 (and below) draws the content at full width.
+     */
+    public static void IndentedContent(int indent, Object content, ComposerHandle composer, int changed) {
+        UiComposer c = (UiComposer) composer;
+        c.startReplace(-1367201045);
+        Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+        if (indent > 0) {
+            long lineColor = AppLayouts.colors(c).outlineVariant;
+            modifier = PaddingKt.edgePadding(DrawModifiers.drawBehind(modifier, new IndentLines(indent, lineColor)),
+                    indent * INDENT_STEP, 0.0f, 0.0f, 0.0f);
+        }
+        AppLayouts.box(modifier, DisplayHelper.TOP_START, content, c);
+        c.endReplaceGroup();
+    }
+
+    /** The draw block of IndentedContent: one vertical line per level, over the row's height. */
+    static final class IndentLines implements kotlin.jvm.functions.Function1 {
+        final int levels;
+        final long color;
+
+        IndentLines(int levels, long color) {
+            this.levels = levels;
+            this.color = color;
+        }
+
+        @Override
+        public Object invoke(Object receiver) {
+            NodeDrawScope scope = (NodeDrawScope) receiver;
+            float height = Float.intBitsToFloat((int) scope.getSize());
+            float lineWidth = scope.toPx(DIVIDER_WIDTH);
+            for (int level = 0; level < this.levels; level++) {
+                float x = scope.toPx(level * INDENT_STEP + INDENT_STEP / 2.0f) - lineWidth / 2.0f;
+                scope.drawRect(this.color, DrawModifiers.pack(x, 0.0f), DrawModifiers.pack(lineWidth, height), 1.0f, 3);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
     /** The theme tokens local, as the thread screen's read-position effect names it. */
     public static final LocalValueKey ThemeLocal = ThemeLocals.COLORS;
 
@@ -205,13 +249,91 @@ public final class LogSearchComposables {
                 progress instanceof Number ? progress : null, 0L, 0L, 0.0f, 0.0f, null, null, composer, changed, 252);
     }
     /**
+     * The board screen's thread-list preferences: a row with the button that shows the list's
+     * sort and opens the sort menu (onOpenSortMenu), the menu under it while open (the view
+     * model's listOptionsVisible, or isThreadListSortMenuVisible; ThreadListUi.sortMenu: the sort
+     * and display mode through onUpdateListPreferences, on the board pane whether the board uses
+     * the common sort (onSetUsesCommon with BoardSettingKey.Sort), on the history pane the time
+     * labels (onSetHistoryTimeLabelsVisible), and the priority preferences, which
+     * onOpenPriorityPreferences opens), and the priority preferences sheet while open
+     * (ThreadListUi.threadListSettingsSheet, on the board pane with its common-setting switches for
+     * the priorities and the posting restriction; viewModel, when given, closes it). Nothing shows
+     * without list preferences or without the handlers.
+     */
+    static void threadListPreferences(BoardUiState state, Action onOpenSortMenu, Action onDismissSortMenu, Action onOpenPriorityPreferences,
+            ActionHandler4 onUpdateListPreferences, ActionHandler4 onSetHistoryTimeLabelsVisible, kotlin.jvm.functions.Function2 onSetUsesCommon,
+            BoardViewModel viewModel, ComposerHandle composer) {
+        UiComposer c = (UiComposer) composer;
+        ListSettingsValue settings = state.activeThreadListPreferences;
+        boolean shown = settings != null && onOpenSortMenu != null && onDismissSortMenu != null && onOpenPriorityPreferences != null
+                && onUpdateListPreferences != null;
+        c.startReplaceGroup(shown ? -1349213467 : -1349213468);
+        if (shown) {
+            BoardTab pane = state.activePaneMode != null ? state.activePaneMode : BoardTab.Board;
+            BoardThreadListSettings boardSettings = pane == BoardTab.Board ? state.boardThreadListSettings : null;
+            Boolean commonSort = boardSettings != null && onSetUsesCommon != null ? Boolean.valueOf(boardSettings.isEnabledFor(BoardSettingKey.Sort))
+                    : null;
+            ActionHandler4 onCommonSortChange = value -> onSetUsesCommon.invoke(BoardSettingKey.Sort, value);
+            Boolean timeLabels = pane == BoardTab.History && onSetHistoryTimeLabelsVisible != null
+                    ? Boolean.valueOf(ViewStateCalculator.getSortOrder(state).showHistoryTimeLabels) : null;
+            boolean menuOpen = state.listOptionsVisible || state.isThreadListSortMenuVisible;
+            kotlin.jvm.functions.Function2 button = (kotlin.jvm.functions.Function2) (boxComposer, boxChanged) -> {
+                ComposerHandle bc = (ComposerHandle) boxComposer;
+                BoardThreadListKt.threadListPreferences(settings, true, onOpenSortMenu, null, bc, 0);
+                ((UiComposer) bc).startReplaceGroup(menuOpen ? 1396075512 : 1396075513);
+                if (menuOpen) {
+                    ThreadListUi.sortMenu(settings, pane == BoardTab.Board, onDismissSortMenu, onOpenPriorityPreferences, onUpdateListPreferences,
+                            commonSort, onCommonSortChange, timeLabels, onSetHistoryTimeLabelsVisible, (Composer) bc, 0);
+                }
+                ((UiComposer) bc).endReplaceGroup();
+                return kotlin.Unit.INSTANCE;
+            };
+            AppLayouts.box(PaddingKt.padding(EmptyModifier.INSTANCE, 8.0F, 0.0F), null, button, c);
+            c.startReplaceGroup(state.isThreadListPriorityPreferencesVisible && viewModel != null ? -1307456946 : -1307456947);
+            if (state.isThreadListPriorityPreferencesVisible && viewModel != null) {
+                Boolean commonPriority = boardSettings != null && onSetUsesCommon != null
+                        ? Boolean.valueOf(boardSettings.isEnabledFor(BoardSettingKey.Priority)) : null;
+                Boolean commonRestriction = boardSettings != null && onSetUsesCommon != null
+                        ? Boolean.valueOf(boardSettings.isEnabledFor(BoardSettingKey.PostingRestriction)) : null;
+                ThreadListUi.threadListSettingsSheet(settings, pane == BoardTab.Board, true, new FunctionReference2(3, viewModel),
+                        onUpdateListPreferences, null, commonPriority, value -> onSetUsesCommon.invoke(BoardSettingKey.Priority, value),
+                        commonRestriction, value -> onSetUsesCommon.invoke(BoardSettingKey.PostingRestriction, value), null, null, (Composer) c,
+                        0, 0x420);
+            }
+            c.endReplaceGroup();
+        }
+        c.endReplaceGroup();
+    }
+
+    /** Closes the soft keyboard of the activity context belongs to (the filter's search key). */
+    static void hideKeyboard(android.content.Context context) {
+        BaseActivity activity = Launchers.activityOf(context);
+        android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager) context.getSystemService(
+                android.content.Context.INPUT_METHOD_SERVICE);
+        if (activity != null && imm != null) {
+            android.view.View focused = activity.getWindow().getCurrentFocus();
+            imm.hideSoftInputFromWindow((focused != null ? focused : activity.getWindow().getDecorView()).getWindowToken(), 0);
+            if (focused != null) {
+                focused.clearFocus();
+            }
+        }
+    }
+
+    /**
      * The board pane's screen as BoardScreen draws it under the post composer: the selected board's
      * thread list (state.threadListItems: priority-word headers, thread rows with their time
      * headers, the hidden-threads footer) in a lazy column, one BoardThreadRenderer row per entry,
      * as BoardThreadListContent draws it. onThreadOpen opens a row's thread, onToggleHidden folds
-     * the hidden threads; either may be null (the list then ignores that gesture). The pane, menu
-     * and list-preference handlers belong to the title bar and menus, which this list does not
-     * draw; they are kept so the restart replays the same call.
+     * the hidden threads; either may be null (the list then ignores that gesture). The title bar
+     * (BoardTitleBar: pane buttons, app menu) sits above the list, or below it with
+     * titleBarAtBottom; under it, a loading bar while the list loads (with the boards done of a
+     * cross-board refresh). When the caller hands the board view model (extra1), the screen's filters
+     * run on it: the bar's filter button opens and closes the thread title filter, shown under
+     * the bar while open (BoardThreadListKt.threadFilterBar: the query, its clear button; the
+     * search key closes the keyboard), and the favourites and history panes show the origin-board
+     * filter (SiteCardDefaults.OriginFilterCard) while their list preferences turn it on; a chip
+     * selects its board. Above the list, the list-preference handlers run its preferences row
+     * (threadListPreferences: the sort button, the sort menu, the priority preferences).
      */
     public static void ThreadActionBoard(BoardUiState state, boolean compact, boolean showHeader, Modifier modifier,
             ActionHandler4 onSelectPane, ActionHandler4 onSelectFavoritesMode, ActionHandler4 onSelectHistoryMode,
@@ -238,8 +360,74 @@ public final class LogSearchComposables {
                 return kotlin.Unit.INSTANCE;
             };
             Modifier base = modifier != null ? modifier : EmptyModifier.INSTANCE;
-            LazyLists.lazyColumn(SemanticsHelpers.testTag(SizeModifiers.fillMaxSize(base, 1.0F), "board-thread-list"), null, null,
-                    null, null, content, c, 0, 30);
+            // The board view model, when the caller hands it (extra1), runs the filters of the screen.
+            BoardViewModel filters = extra1 instanceof BoardViewModel ? (BoardViewModel) extra1 : null;
+            Action onToggleFilter = filters == null ? null : () -> {
+                new FunctionReference2(state.isThreadFilterActive ? 6 : 4, filters).invoke();
+                return kotlin.Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function2 screen = (kotlin.jvm.functions.Function2) (columnComposer, columnChanged) -> {
+                ComposerHandle cc = (ComposerHandle) columnComposer;
+                if (!titleBarAtBottom) {
+                    BoardTitleBar.show(state, onSelectPane, onOpenAppMenu, onCloseAppMenu, onSetOriginFilterVisible, onToggleFilter, cc);
+                }
+                // The loading bar: a cross-board refresh shows how many of its boards are done, the
+                // board's own load an indeterminate bar.
+                CrossBoardRefreshProgress crossRefresh = state.crossBoardRefreshProgress;
+                boolean loading = crossRefresh != null || state.isThreadListBusy();
+                ((UiComposer) cc).startReplaceGroup(loading ? 1262750917 : 1262750918);
+                if (loading) {
+                    Object fraction = crossRefresh != null && crossRefresh.total > 0
+                            ? Float.valueOf(crossRefresh.completed / (float) crossRefresh.total) : null;
+                    ProgressIndicators.progressIndicator(SemanticsHelpers.testTag(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f),
+                            "board-loading"), fraction, 0L, 0L, 0.0f, 0.0f, null, null, cc, 0, 252);
+                    if (crossRefresh != null) {
+                        AppLayouts.text(StringResources.format(net.weldafen.arc.R.string.board_cross_refresh_progress,
+                                new Object[] {Integer.valueOf(crossRefresh.completed), Integer.valueOf(crossRefresh.total)}, cc),
+                                PaddingKt.padding(EmptyModifier.INSTANCE, 8.0F, 2.0F), 16L, AppLayouts.typography(cc).n, cc);
+                    }
+                }
+                ((UiComposer) cc).endReplaceGroup();
+                // The thread title filter while it is open (the title bar's filter button opens it).
+                boolean titleFilter = filters != null && state.isThreadFilterActive;
+                ((UiComposer) cc).startReplaceGroup(titleFilter ? 1262750915 : 1262750916);
+                if (titleFilter) {
+                    android.content.Context context = (android.content.Context) ((UiComposer) cc).consume(CompositionLocals.CONTEXT);
+                    BoardThreadListKt.threadFilterBar(state.threadFilterQuery != null ? state.threadFilterQuery : "",
+                            state.activePaneMode == BoardTab.History, new BoardSettingsAction(6, filters), new FunctionReference2(5, filters), () -> {
+                                hideKeyboard(context);
+                                return kotlin.Unit.INSTANCE;
+                            }, null, cc, 0);
+                }
+                ((UiComposer) cc).endReplaceGroup();
+                // The origin-board filter of the cross-board panes, while the list preferences show it.
+                boolean originFilter = filters != null && state.activePaneMode != null && state.activePaneMode != BoardTab.Board
+                        && ViewStateCalculator.getSortOrder(state).enabled && state.originBoardFilters != null;
+                ((UiComposer) cc).startReplaceGroup(originFilter ? 2006813748 : 2007158747);
+                if (originFilter) {
+                    int total = 0;
+                    boolean unread = false;
+                    for (Object filter : state.originBoardFilters) {
+                        total += ((BoardOriginFilter) filter).threadCount;
+                        unread |= ((BoardOriginFilter) filter).hasUnread;
+                    }
+                    // A chip selects its board (again: all), as BoardSettingsAction kind 7 does.
+                    Invoker onSelectOrigin = filter -> new BoardSettingsAction(7, filters)
+                            .invoke(filter != null ? ((BoardOriginFilter) filter).board.boardId : null);
+                    SiteCardDefaults.OriginFilterCard(state.selectedOriginBoardId, state.originBoardFilters, total, unread, onSelectOrigin, null,
+                            cc, 0);
+                }
+                ((UiComposer) cc).endReplaceGroup();
+                threadListPreferences(state, onOpenSortMenu, onDismissSortMenu, onOpenPriorityPreferences, onUpdateListPreferences,
+                        onSetHistoryTimeLabelsVisible, onSetUsesCommon, filters, cc);
+                LazyLists.lazyColumn(SemanticsHelpers.testTag(SizeModifiers.fillMaxWidth(new WeightElement(1.0F, true), 1.0F),
+                        "board-thread-list"), null, null, null, null, content, cc, 0, 30);
+                if (titleBarAtBottom) {
+                    BoardTitleBar.show(state, onSelectPane, onOpenAppMenu, onCloseAppMenu, onSetOriginFilterVisible, onToggleFilter, cc);
+                }
+                return kotlin.Unit.INSTANCE;
+            };
+            AppLayouts.column(SizeModifiers.fillMaxSize(base, 1.0F), null, null, screen, c);
         } else {
             c.skipToGroupEnd();
         }

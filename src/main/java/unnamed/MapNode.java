@@ -13,7 +13,7 @@ import java.util.Objects;
  * edit copies the nodes on the path and shares the rest, so a built map never changes; the
  * builder's methods report through the builder (replacedValue, size via updateSize).
  */
-public final class MapNode {
+public final class MapNode implements ms5 {
     public static final MapNode EMPTY = new MapNode(0, 0, new Object[0], false);
     static final int MAX_SHIFT = 30;
 

@@ -10,7 +10,7 @@ import java.util.regex.Pattern;
 /**
  * The mode value picks the branch taken in plus and the name returned by toString.
  */
-public class ModalTransformer extends EmptyMarker implements ContextKeyType, on0, FloatAnimator, OpenHelperFactory {
+public class ModalTransformer extends EmptyMarker implements ContextKeyType, on0, FloatAnimator, OpenHelperFactory, ApproachAnimation {
     /**
      * Mode 1 is the composer's Empty sentinel. Its one instance (a qf0, also zi0.a) is made here
      * because a superclass is always initialised before its subclass.
@@ -91,6 +91,16 @@ public class ModalTransformer extends EmptyMarker implements ContextKeyType, on0
         // The suspension marker is returned as-is so the caller suspends. Only a finished result
         // is cast.
         return animateFloatAndGet == bo0.COROUTINE_SUSPENDED ? animateFloatAndGet : (AnimationOutcome) animateFloatAndGet;
+    }
+
+    /**
+     * The fling this class gives as a FloatAnimator (performFling): the scroll decays from the
+     * velocity with the default friction; the velocity left when it stops is the result (or
+     * COROUTINE_SUSPENDED while it runs).
+     */
+    @Override
+    public Object animate(t84 scope, float velocity, SuspendLambda3 continuation) {
+        return DecayApproach.flingDecay(scope, velocity, IconFactory.DEFAULT, continuation);
     }
 
     @Override

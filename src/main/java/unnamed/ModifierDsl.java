@@ -22,6 +22,11 @@ public final class ModifierDsl {
         return PaddingKt.M(modifier, all);
     }
 
+    /** padding(paddingValues). */
+    public static oh2 padding(Modifier modifier, ContentPadding padding) {
+        return PaddingKt.padding(modifier, padding);
+    }
+
     /** Arrangement.Start / Arrangement.Top (children packed at the start). */
     public static final StandardArrangement topArrangement = StandardArrangement.Start;
 

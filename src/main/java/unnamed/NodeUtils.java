@@ -17,6 +17,11 @@ public final class NodeUtils {
         StringBuilderUtils.updateCompositeKeyHash(rememberedHash, composer, appliedHash, setter);
     }
 
+    /** Sets the row node's modifier and gives its first child's weight modifier (ComposeHelpers.setModifierWeighted). */
+    public static FieldWidth setModifierWeighted(ComposerHandle composer, Modifier2 materialized, Object setModifier, float weight, boolean fill) {
+        return ComposeHelpers.setModifierWeighted(composer, materialized, setModifier, weight, fill);
+    }
+
     /** The error an unattached-node check throws. */
     public static IllegalStateException illegalStateException(String message) {
         return new IllegalStateException(message);

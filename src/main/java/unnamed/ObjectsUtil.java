@@ -17,6 +17,11 @@ public final class ObjectsUtil {
     /** The cookie settings' delete-all button content (SettingsContent). */
     public static final AppTextContent deleteAllContent = new AppTextContent(net.weldafen.arc.R.string.settings_cookie_delete_all);
 
+    /** BadgedBox(badge, modifier, content) under the facade name the board-origin filter calls (Badges.badgedBox). */
+    public static void badgedBox(Object badge, Modifier modifier, Object content, ComposerHandle composer, int changed) {
+        Badges.badgedBox(badge, modifier, content, composer, changed);
+    }
+
     private ObjectsUtil() {
     }
 
@@ -306,5 +311,39 @@ public final class ObjectsUtil {
 
     public static void filledButton(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object content, ComposerHandle composer, int changed, int mask) {
         button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, mask);
+    }
+
+    /**
+     * Card(onClick, modifier, enabled, shape, colors, elevation, content): a clickable surface
+     * clipped to the medium corner shape on surfaceContainerHighest, its content in a column.
+     * Default mask bits: 2 modifier, 4 enabled (true), 8 shape; colors and elevation keep the
+     * card's own (no shadow is drawn).
+     */
+    public static void clickableCard(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object content, ComposerHandle composer, int changed, int mask) {
+        UiComposer c = (UiComposer) composer;
+        c.startReplace(-1558166234);
+        boolean isEnabled = (mask & 4) != 0 || enabled;
+        Modifier base = (mask & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        Object cardShape = (mask & 8) != 0 || shape == null ? ShapeResolver.resolve(ShapeStyle.CornerMedium, c) : shape;
+        ColorPalette scheme = AppLayouts.colors(c);
+        Modifier card = Clickables.clickable(DrawModifiers.clip(base, cardShape), isEnabled, null, null, onClick);
+        uu4.a(card, cardShape, scheme.surfaceContainerHighest, scheme.onSurface, 0.0f, 0.0f, null, new CardBody(content), (ss1) c, 0, 0);
+        c.endReplaceGroup();
+    }
+
+    /** The card's content in a column. */
+    static final class CardBody implements kotlin.jvm.functions.Function2 {
+        final Object content;
+
+        CardBody(Object content) {
+            this.content = content;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            AppLayouts.column(null, null, null, this.content, (ComposerHandle) composer);
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

@@ -108,6 +108,8 @@ public final class PaddingKt {
     /** Labels of the data settings' clear buttons (composable singletons the storage section reads here). */
     public static final StringLabelContent clearImageCacheLabel = new StringLabelContent(net.weldafen.arc.R.string.settings_data_clear_image_cache);
     public static final StringLabelContent clearThreadLogLabel = new StringLabelContent(net.weldafen.arc.R.string.settings_data_clear_thread_log);
+    /** The label of the site-registration URL field (LambdaAdapter case 26). */
+    public static final SettingsDialogComposable fieldStyle = new SettingsDialogComposable(16);
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) in build-A letters (ButtonComposables' body). */
     public static void k(Object onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content, ComposerHandle composer, int changed, int mask) {

@@ -4,7 +4,7 @@ package unnamed;
  * Padding for four logical sides. Left and right are resolved from start and end by layout
  * direction, so they swap under Rtl.
  */
-public final class PaddingValues implements PaddingProvider, Range {
+public final class PaddingValues implements PaddingProvider, Range, InsetSpec {
   public final float start;
   public final float top;
   public final float end;

@@ -25,6 +25,12 @@ public abstract class RecomposeScope extends RestartScope {
         if (this.block != null) {
             return this.block;
         }
+        if (this.restart != null) {
+            return this.restart;
+        }
+        if (this.restartBlock != null) {
+            return this.restartBlock;
+        }
         if (this.updateBlock != null) {
             return this.updateBlock;
         }

@@ -5,7 +5,7 @@ package unnamed;
  * result: updateBlock is one of the fields a caller stores the restart lambda in (see
  * RestartScope.restartBlock).
  */
-public abstract class RecomposeScopeHandle {
+public abstract class RecomposeScopeHandle extends ScopeUpdate {
     /** Restart lambda (composer, changed) as stored by these callers. */
     public Object updateBlock;
 }

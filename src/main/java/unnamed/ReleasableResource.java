@@ -19,6 +19,11 @@ public abstract class ReleasableResource implements AutoCloseable {
     public void releaseResources() {
     }
 
+    /** Releases the resources now, as close does. */
+    public final void release() {
+        releaseResources();
+    }
+
     @Override // java.lang.AutoCloseable
     public final void close() {
         releaseResources();

@@ -165,6 +165,11 @@ public abstract class ReplyReferences {
       return counts;
    }
 
+   /** The reply references of a response's comment (parseReferences), as the reply-tree builder reads them. */
+   public static final List<MatchRange> extract(String comment) {
+      return parseReferences(comment);
+   }
+
    public static final List<MatchRange> parseReferences(String body) {
       body.getClass();
       boolean noReferences;

@@ -14,6 +14,14 @@ import kotlinx.coroutines.Job;
  * children go with it), requireAndroidView the view that hosts a modifier node.
  */
 public final class ResponseUtils {
+    /**
+     * scope.animateDecay(offset, state, spec, onAnimationStep) from Java: DecayApproach does the
+     * frames; the result is an AnimationOutcome, or COROUTINE_SUSPENDED while it runs.
+     */
+    public static Object animateFloatAndGet(t84 scope, float offset, DecayFlingState state, DecaySpec spec, ActionHandler4 onAnimationStep, kotlin.coroutines.Continuation continuation) {
+        return DecayApproach.animateDecay(scope, offset, state, spec, onAnimationStep, continuation);
+    }
+
     private ResponseUtils() {
     }
 

@@ -9,8 +9,6 @@ import kotlin.jvm.functions.Function2;
  * group. The implementation lives in ur3.
  */
 public abstract class RestartScope extends RecomposeScopeHandle {
-    /** Restart lambda (composer, changed) as stored by readable callers. */
-    public Object block;
     public Object onRecompose;
     public Object updater;
     /** The composer that owns this scope (null once released). */

@@ -26,6 +26,11 @@ public final class ScopedCacheProvider implements y54, u54 {
         return this.store.a(str, valueProvider);
     }
 
+    /** b under the name its restart lambda (LambdaDispatch kind 12) calls. */
+    public final void Content(Object key, ah0 content, Composer composer, int changed) {
+        b(key, content, (ss1) composer, changed);
+    }
+
     @Override
     public final void b(Object key, ah0 content, ss1 composer, int changed) {
         boolean shouldRun;

@@ -151,7 +151,7 @@ public final class SearchClearAction implements tr1 {
                     Object objR2 = composer3.R();
                     ModalTransformer modalTransformer2 = DefaultConfig3.a;
                     if (changed3 || objR2 == modalTransformer2) {
-                        // Every other mode passes 2 to ClearSearchAction and uses ThreadViewKt.v
+                        // Every other mode passes 2 to ClearSearchAction and uses the response search clear icon
                         // as the button content.
                         ClearSearchAction vsVar3 = new ClearSearchAction(this.scope, this.dismissCallback, this.state, this.searchState, 2);
                         composer3.o0(vsVar3);
@@ -161,7 +161,7 @@ public final class SearchClearAction implements tr1 {
                     CommonHelpers.ComposeListContent(this.dismissCallback, (ActionHandler4) objR2, null, composer3, 8, 4);
                     Modifier2 modifier2M6 = ObjectsUtil.M(ModifierCompanion.f, "thread-response-search-clear");
                     boolean z3 = str3.length() > 0;
-                    fu2.k(this.onClear, modifier2M6, z3, null, null, ThreadViewKt.v, composer3, 1572912, 56);
+                    fu2.k(this.onClear, modifier2M6, z3, null, null, ThreadSearchSingletons.clearQueryIcon, composer3, 1572912, 56);
                     composer3.r(true);
                 }
                 return fv5.a;

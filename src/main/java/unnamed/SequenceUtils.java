@@ -49,8 +49,8 @@ public final class SequenceUtils {
     }
 
     /** distinct: each element once, in first-seen order (lazy). */
-    public static Sequence distinct(Sequence sequence) {
-        return SequencesKt.distinct(sequence);
+    public static DistinctSequence distinct(Sequence sequence) {
+        return new DistinctSequence(sequence);
     }
 
     /** map: transform applied to each element (lazy). */

@@ -95,11 +95,11 @@ public final class ServiceFactory implements ValueProvider {
             case 22:
                 return BackgroundKind.Companion.serializer();
             case 23:
-                return ThemeSettingEntry.Companion.serializer();
+                return BackgroundDirection.Companion.serializer();
             case 24:
-                return ThemeOverrideEntry.Companion.serializer();
+                return ImageFit.Companion.serializer();
             case 25:
-                return ThemePresetEntry.Companion.serializer();
+                return ImageAlignment.Companion.serializer();
             case 26:
                 // The codec carries the fully qualified enum name and every constant, in
                 // declaration order.

@@ -29,7 +29,7 @@ public final class SettingsContent implements ComposableFunction3 {
     /**
      * Selects body 0, a choice row whose selected state is the flag.
      */
-    public SettingsContent(boolean value, ActionHandler4 onStart, AnimatedState animatedState) {
+    public SettingsContent(boolean value, ActionHandler4 onStart, ChipColorSet animatedState) {
         this.caseIndex = 0;
         this.enabled = value;
         this.payload = onStart;
@@ -86,7 +86,7 @@ public final class SettingsContent implements ComposableFunction3 {
         switch (i) {
             case 0:
                 ActionHandler4 actionHandler4 = (ActionHandler4) obj;
-                AnimatedState animatedVectorComposer = (AnimatedState) obj2;
+                ChipColorSet animatedVectorComposer = (ChipColorSet) obj2;
                 ContentScope sheetState = (ContentScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int i3 = (Integer) p3;

@@ -9,6 +9,14 @@ import net.weldafen.arc.R;
  * summaries.
  */
 public final class SiteCardDefaults {
+    /**
+     * AnimationState(initialValue, initialVelocity) with Kotlin's default mask: bit 16 leaves it
+     * not running (the frame-time bits 4 and 8 have no field here).
+     */
+    public static DecayFlingState create(float initialValue, float initialVelocity, int mask) {
+        return new DecayFlingState(initialValue, initialVelocity, false);
+    }
+
     private SiteCardDefaults() {
     }
 
@@ -23,6 +31,29 @@ public final class SiteCardDefaults {
      */
     /** The domains site cards load for until the user edits the list: the built-in news hosts. */
     public static final java.util.LinkedHashSet DOMAINS = HostMatcher.newsHosts;
+
+    /**
+     * The board-origin filter of the cross-board lists (favourites, history): a full-width strip
+     * on the low surface container holding the filter's chips (BoardOriginFilterContent, given the
+     * strip's colour): "all" with the total thread count, then one chip per origin board with its
+     * count; hasUnread marks the "all" chip's threads as holding unread responses. onSelect gets
+     * the tapped chip's filter (BoardOriginFilter), or null for "all". selectedKey is the
+     * selected origin board's id (null: all).
+     */
+    public static void OriginFilterCard(Object selectedKey, java.util.List filters, int totalCount, boolean hasUnread, Invoker onSelect,
+            Modifier modifier, ComposerHandle composer, int changed) {
+        UiComposer c = (UiComposer) composer;
+        c.startReplaceGroup(-1600874243);
+        long container = AppLayouts.colors(c).surfaceContainerLow;
+        BoardOriginFilterContent chips = new BoardOriginFilterContent(selectedKey instanceof ThreadId ? (ThreadId) selectedKey : null, hasUnread,
+                totalCount, filters != null ? filters : java.util.Collections.EMPTY_LIST, onSelect);
+        Modifier strip = SemanticsHelpers.testTag(SizeModifiers.fillMaxWidth(modifier != null ? modifier : EmptyModifier.INSTANCE, 1.0F),
+                "board-origin-filter");
+        AppLayouts.box(DrawModifiers.background(strip, container, RectangleShape.INSTANCE), null,
+                (kotlin.jvm.functions.Function2) (stripComposer, stripChanged) -> chips.invoke(new ColorOps(container), stripComposer, Integer.valueOf(0)),
+                c);
+        c.endReplaceGroup();
+    }
 
     /** Gesture pad: "apply" button. */
     public static final AppTextContent applyButtonContent = new AppTextContent(R.string.settings_gesture_apply);
@@ -41,6 +72,21 @@ public final class SiteCardDefaults {
 
     /** Theme editor: "remove the image" button. */
     public static final AppTextContent clearImageLabel = new AppTextContent(R.string.theme_editor_clear_image);
+
+    /**
+     * Theme editor: the content of the app-background swatch, an empty box filling the swatch (the
+     * themed surface around it draws the background).
+     */
+    public static final kotlin.jvm.functions.Function2 appBackgroundSwatch = new FillBox();
+
+    /** An empty box filling its parent. */
+    static final class FillBox implements kotlin.jvm.functions.Function2 {
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            BoxKt.box(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), (ComposerHandle) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 
     /** Theme editor: title of the discard-changes dialog. */
     public static final AppTextContent discardDialogTitle = new AppTextContent(R.string.theme_editor_discard_title);

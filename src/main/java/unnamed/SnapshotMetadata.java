@@ -28,6 +28,8 @@ public final class SnapshotMetadata {
     public final int overlapByteCount;
     public final String overlapSha256;
     public final String payloadSha256;
+    /** contentHash under the name a cached log's validator is compared by. */
+    public final String fingerprint;
 
     public SnapshotMetadata(int version, long length, int overlapLength, String overlapFingerprint, String contentHash,
             String etag, String lastModified) {
@@ -46,6 +48,7 @@ public final class SnapshotMetadata {
         this.overlapByteCount = overlapLength;
         this.overlapSha256 = overlapFingerprint;
         this.payloadSha256 = contentHash;
+        this.fingerprint = contentHash;
     }
 
     @Override

@@ -14,6 +14,11 @@ import kotlin.jvm.functions.Function2;
  *   invokeContent (run the content, then end the group or node).
  */
 public final class StringBuilderUtils {
+    /** The layout node's compound key hash (FileNames.updateHash) under the name the dialog bodies call. */
+    public static void applyHash(int keyHash, ComposerHandle composer, Object setter, ComposerHandle applyComposer) {
+        FileNames.updateHash(keyHash, composer, setter, applyComposer);
+    }
+
     private StringBuilderUtils() {
     }
 

@@ -243,7 +243,7 @@ public final class SuspendTask2 extends yu4 implements tr1 {
                 return suspendTask2;
             }
             case 5: {
-                SuspendTask2 suspendTask2 = new SuspendTask2(5, completion, (ResourceHandler) argument);
+                SuspendTask2 suspendTask2 = new SuspendTask2(5, completion, (pr1) argument);
                 suspendTask2.receiver = receiverValue;
                 return suspendTask2;
             }
@@ -490,7 +490,7 @@ public final class SuspendTask2 extends yu4 implements tr1 {
                     // The holder is expected to also be a Provider; the acquired resource is
                     // passed straight to the handler and its result returned.
                     ProvidedResource resource = ((Provider) holder).acquire();
-                    return ((ResourceHandler) argument).j(resource);
+                    return ((pr1) argument).j(resource);
                 }
                 case 6: {
                     cv0.a0(result);
@@ -557,7 +557,7 @@ public final class SuspendTask2 extends yu4 implements tr1 {
                     byte[] bytes = (byte[]) argument;
                     cv0.a0(result);
                     CacheMeta currentMeta = (CacheMeta) this.receiver;
-                    CacheValidator validator;
+                    SnapshotMetadata validator;
                     // The old validator is kept only when its fingerprint matches the new bytes.
                     // With no meta, or changed content, the log carries no validator.
                     if (currentMeta == null || (validator = currentMeta.validator) == null
@@ -871,7 +871,7 @@ public final class SuspendTask2 extends yu4 implements tr1 {
                 case 21: {
                     cv0.a0(result);
                     // The scope's context must hold the e3.P element, and it is cast to tn0.
-                    pn0 element = ((ao0) this.receiver).j().p(e3.P);
+                    kotlin.coroutines.CoroutineContext.Element element = ((ao0) this.receiver).j().p(e3.P);
                     element.getClass();
                     tn0 dispatcher = (tn0) element;
                     Object value = dispatcher;
@@ -1054,7 +1054,7 @@ public final class SuspendTask2 extends yu4 implements tr1 {
                         Object decoded;
                         try {
                             p92 json = AccountService.JSON;
-                            kv3 module = json.b;
+                            SerializersModule module = json.b;
                             Encrypted encrypted = (Encrypted) json.b((qb2) Encrypted.Companion.serializer(), stored);
                             byte[] bytes = service.cipher.decrypt(encrypted);
                             Charset charset = z90.a;
@@ -1088,7 +1088,7 @@ public final class SuspendTask2 extends yu4 implements tr1 {
                         p92 json = AccountService.JSON;
                         StoredGzoCredentialsCompanion companion = StoredGzoCredentials.Companion;
                         StoredGzoCredentials credentials = new StoredGzoCredentials(email, password);
-                        kv3 module = json.b;
+                        SerializersModule module = json.b;
                         // The order is the reverse of reading in task 28: credentials to JSON,
                         // then gt4.c0, then encryption, then the envelope to JSON under the same
                         // "gzo" key.

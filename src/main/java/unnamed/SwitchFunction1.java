@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 import android.view.inputmethod.InputConnection;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
@@ -81,11 +82,11 @@ public final class SwitchFunction1 implements ArcFunction2 {
         case 9: {
             // Index lookup. An out-of-range index throws from List.get.
             int index = ((Number) arg).intValue();
-            return ((SwitchLambda) this.first).invoke(((List) this.second).get(index));
+            return ((Function1) this.first).invoke(((List) this.second).get(index));
         }
         case 6: {
             int index = ((Number) arg).intValue();
-            return ((ItemMapper) this.first).invoke(((List) this.second).get(index));
+            return ((Function1) this.first).invoke(((List) this.second).get(index));
         }
         case 7: {
             int index = ((Number) arg).intValue();
@@ -102,7 +103,7 @@ public final class SwitchFunction1 implements ArcFunction2 {
         }
         case 12: {
             int index = ((Number) arg).intValue();
-            return ((EntryMapper) this.first).invoke(((List) this.second).get(index));
+            return ((Function1) this.first).invoke(((List) this.second).get(index));
         }
         case 13: {
             KeyEvent event = ((KeyEventWrapper) arg).nativeEvent;
@@ -116,7 +117,7 @@ public final class SwitchFunction1 implements ArcFunction2 {
         }
         case 14: {
             int index = ((Number) arg).intValue();
-            return ((RowMapper) this.first).invoke(((ArrayList) this.second).get(index));
+            return ((Function1) this.first).invoke(((ArrayList) this.second).get(index));
         }
         case 15: {
             SnapshotIdSet invalid = (SnapshotIdSet) arg;
@@ -132,7 +133,7 @@ public final class SwitchFunction1 implements ArcFunction2 {
         }
         case 16: {
             int index = ((Number) arg).intValue();
-            return ((ListItemMapper) this.first).invoke(((List) this.second).get(index));
+            return ((Function1) this.first).invoke(((List) this.second).get(index));
         }
         case 17: {
             ContinuationRegistry registry = (ContinuationRegistry) this.first;
@@ -147,15 +148,15 @@ public final class SwitchFunction1 implements ArcFunction2 {
         case 19:
         case 20: {
             int index = ((Number) arg).intValue();
-            return ((LazyItemMapper) this.first).invoke(((List) this.second).get(index));
+            return ((Function1) this.first).invoke(((List) this.second).get(index));
         }
         case 21: {
             int index = ((Number) arg).intValue();
-            return ((OptionMapper) this.first).invoke(((List) this.second).get(index));
+            return ((Function1) this.first).invoke(((List) this.second).get(index));
         }
         case 22: {
             int index = ((Number) arg).intValue();
-            return ((IndexedEntryMapper) this.first).apply(index, ((List) this.second).get(index));
+            return ((IndexedItemMapper) this.first).apply(index, ((List) this.second).get(index));
         }
         case 23: {
             String id = ((Account) arg).id;
@@ -166,7 +167,7 @@ public final class SwitchFunction1 implements ArcFunction2 {
         }
         case 24: {
             int index = ((Number) arg).intValue();
-            return ((SectionMapper) this.first).invoke(((List) this.second).get(index));
+            return ((Function1) this.first).invoke(((List) this.second).get(index));
         }
         case 25: {
             KeyEvent event = ((KeyEventWrapper) arg).nativeEvent;
@@ -198,7 +199,7 @@ public final class SwitchFunction1 implements ArcFunction2 {
         }
         case 26: {
             int index = ((Number) arg).intValue();
-            return ((IndexedRowMapper) this.first).apply(index, ((List) this.second).get(index));
+            return ((IndexedItemMapper) this.first).apply(index, ((List) this.second).get(index));
         }
         case 27: {
             Delay position = (Delay) arg;
@@ -210,7 +211,7 @@ public final class SwitchFunction1 implements ArcFunction2 {
         // Kind 28 and any other unlisted kind end up here.
         default: {
             int index = ((Number) arg).intValue();
-            return ((IndexedOptionMapper) this.first).apply(index, ((List) this.second).get(index));
+            return ((IndexedItemMapper) this.first).apply(index, ((List) this.second).get(index));
         }
         }
     }

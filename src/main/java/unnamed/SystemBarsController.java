@@ -313,7 +313,7 @@ public class SystemBarsController implements SystemBarsImpl {
     /**
      * A pending move's target takes precedence over the current position.
      */
-    public static final ThreadPosition getTarget(ItemStats info) {
+    public static final ThreadPosition getTarget(ThreadScrollState info) {
         info.getClass();
         PendingMove pendingMove = info.pendingMove;
         if (pendingMove != null) {
@@ -773,13 +773,13 @@ public class SystemBarsController implements SystemBarsImpl {
      * OR'd with the caller's bits. (flags & 0x13) == 18 exactly when both unchanged bits are set
      * and bit 1 is clear.
      */
-    public static final void ShowPanel(PanelState panel, Modifier2 modifier, Composer composer, int changed) {
+    public static final void ShowPanel(AutoScrollState panel, Modifier2 modifier, Composer composer, int changed) {
         panel.getClass();
         composer.startRestartGroup(-1384319470);
         int changedFlags = (composer.changed(panel) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
             boolean visible = panel.isVisible();
-            ComposableAnimationControls enter = AnimationSpecs.defaultEnter(null, 3);
+            EnterTransition enter = AnimationSpecs.defaultEnter(null, 3);
             // The enter and exit lambdas are read from remembered slots in this order, so
             // reordering these reads would swap them.
             Object enterOffset = composer.rememberedValue();
@@ -788,8 +788,8 @@ public class SystemBarsController implements SystemBarsImpl {
                 enterOffset = new TransitionLambda(4);
                 composer.updateRememberedValue(enterOffset);
             }
-            ComposableAnimationControls chain = enter.plus(AnimationSpecs.enterWith((ActionHandler4) enterOffset));
-            SpringSpecToPrimitiveSpec exit = AnimationSpecs.defaultExit(null, 3);
+            EnterTransition chain = enter.plus(AnimationSpecs.enterWith((ActionHandler4) enterOffset));
+            ExitTransition exit = AnimationSpecs.defaultExit(null, 3);
             Object exitOffset = composer.rememberedValue();
             if (exitOffset == empty) {
                 exitOffset = new TransitionLambda(5);
@@ -802,7 +802,7 @@ public class SystemBarsController implements SystemBarsImpl {
             composer.skipToGroupEnd();
         }
         // A non-null scope gets a lambda that reruns this function with the same arguments.
-        ShellSessionImpl scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new PanelRestartLambda(panel, modifier, changed, 3);
         }
@@ -813,7 +813,7 @@ public class SystemBarsController implements SystemBarsImpl {
      * the composer is asked only when they are zero. (flags & 0x2493) equals 9362 when all five
      * unchanged bits are set and bit 1 is clear.
      */
-    public static final void ShowSlider(PanelState panelState, ChannelOwner channelOwner, boolean active, ValueProvider valueProvider, int value, Composer composer, int changed) {
+    public static final void ShowSlider(AutoScrollState panelState, ChannelOwner channelOwner, boolean active, ValueProvider valueProvider, int value, Composer composer, int changed) {
         panelState.getClass();
         valueProvider.getClass();
         composer.startRestartGroup(-2043685991);
@@ -873,7 +873,7 @@ public class SystemBarsController implements SystemBarsImpl {
         } else {
             composer.skipToGroupEnd();
         }
-        ShellSessionImpl scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new SliderRestartLambda(panelState, channelOwner, active, valueProvider, value, changed);
         }

@@ -7,7 +7,7 @@ import android.graphics.Insets;
  * android.view.WindowInsets.Type mask; the current insets and visibility are snapshot state that
  * ThemeCache refreshes from the host view's window insets, so layouts reading them update.
  */
-public final class SystemInsets implements Config {
+public final class SystemInsets implements Config, hd {
     public final int type;
     public final String name;
     public final MutableStateFlag insetsState = States.mutableStateOf(Insets.NONE);

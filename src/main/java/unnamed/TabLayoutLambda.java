@@ -117,8 +117,8 @@ public final class TabLayoutLambda implements Lambda4 {
 
             ValueProvider clickHandler = (ValueProvider) onClick;
             Modifier2 modifier = ThreadViewKt.withTextBackground(ModifierCompanion.INSTANCE, false, null, null, clickHandler, 15);
-            ResolvedStyle style = ComposeUtils3.resolveTextStyle(ColorProvider.defaultColor, composer);
-            ArcUiUtils.composeTitledBlock(ThreadViewKt.rememberStateHolder(518350208, new ContentLambda(9, group, (ThreadTabLayout) layout), composer), modifier, null,
+            TextStyleHolder style = ComposeUtils3.resolveTextStyle(ColorProvider.defaultColor, composer);
+            ArcUiUtils.composeTitledBlock(ThreadViewKt.rememberStateHolder(518350208, new GroupRowHeadline(group, (ThreadTabLayout) layout), composer), modifier, null,
                   ThreadViewKt.rememberStateHolder(1159640060, new LabelLambda(7, group), composer), null, style, composer, 24582, 428);
             composer.endReplaceGroup(false);
          } else {

@@ -19,6 +19,9 @@ public final class ThemeCache extends n16 implements View.OnApplyWindowInsetsLis
     public final SystemInsets surface = new SystemInsets(WindowInsets.Type.displayCutout(), "displayCutout");
     public final ColorSetConfig surfaceVariant = new ColorSetConfig(WindowInsets.Type.systemBars(), "systemBarsIgnoringVisibility");
     public final ColorSetConfig background = new ColorSetConfig(WindowInsets.Type.statusBars(), "statusBarsIgnoringVisibility");
+    /** The system bars (g) and the display cutout (b) under their build-A letters. */
+    public final SystemInsets g = this.primary;
+    public final SystemInsets b = this.surface;
 
     /** current(composer): the holder of the view the composition runs in. */
     public static ThemeCache getColorSet(Composer composer) {

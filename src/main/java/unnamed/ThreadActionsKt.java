@@ -63,6 +63,16 @@ public abstract class ThreadActionsKt {
      * Menu option that copies the thread URL. A blank value shows a fallback string resource as
      * the text instead.
      */
+    /** copyThreadUrl under the name its restart lambda (LambdaDispatcher kind 8) calls. */
+    public static void actionItem(String name, String value, ValueProvider block, ComposerImpl composer, int changed) {
+        copyThreadUrl(name, value, block, composer, changed);
+    }
+
+    /** deleteThreadMenu under the name its restart lambda (LambdaDispatcher kind 7) calls. */
+    public static void actionRow(ValueProvider onDismiss, ActionHandler4 onDelete, ValueProvider onBack, ComposerImpl composer, int changed) {
+        deleteThreadMenu(onDismiss, onDelete, onBack, composer, changed);
+    }
+
     public static final void copyThreadUrl(String name, String value, ValueProvider block, ComposerImpl composerImpl, int i) {
         String str = value;
         composerImpl.startRestartGroup(-1056170993);

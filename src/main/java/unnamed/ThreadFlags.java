@@ -15,9 +15,12 @@ public final class ThreadFlags {
     public final String url;
     /** The proxy host:port under the older settings view model's name (AppSettingsViewModel). */
     public final String host;
+    /** enabled under the name the proxy switch handler (ActionHandler7 0) reads. */
+    public final boolean checked;
 
     public ThreadFlags(boolean enabled, String value) {
         this.enabled = enabled;
+        this.checked = enabled;
         this.value = value;
         this.spec = value;
         this.text = value;

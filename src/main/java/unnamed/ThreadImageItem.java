@@ -5,6 +5,8 @@ public final class ThreadImageItem {
     public final int responseNumber;
     /** The image's key in the viewer's thumbnail and high-res maps: its URL. */
     public final String key;
+    /** responseNumber under the name the viewer's open action loads the image by. */
+    public final int responseIndex;
 
     /**
      * A null url throws here via getClass, so url is never null afterwards.
@@ -14,6 +16,7 @@ public final class ThreadImageItem {
         this.url = url;
         this.responseNumber = responseNumber;
         this.key = url;
+        this.responseIndex = responseNumber;
     }
 
     @Override

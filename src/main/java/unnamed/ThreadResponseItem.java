@@ -220,7 +220,7 @@ public final class ThreadResponseItem implements ComposeFunction {
                 if (changed || remembered == defaultConfig3) {
                     // The action captures this row's index, so it must be rebuilt when the index
                     // changes, not only when the handler does.
-                    remembered = new IndexedAction(onMarkerClick, intValue, 1);
+                    remembered = new IndexedMarkerAction(onMarkerClick, intValue, 1);
                     composer.o0(remembered);
                 }
                 Modifier2 markerClickable = IconFactory.withClick(modifierRoot, (ActionHandler4) remembered);

@@ -12,6 +12,8 @@ public final class ThreadSearchSingletons {
     public static final ah0 webUrlButtonLabel = new ah0(new ComposableLambdaDispatcher(16), false, -1260358154);
     public static final ah0 actionButtonLabel = new ah0(new ComposableLambdaDispatcher(14), false, 1416339530);
     public static final ah0 LOAD_MORE_TEXT = new ah0(new ComposableLambdaDispatcher(15), false, -392475187);
+    /** The response search field's clear-button icon (SearchClearAction mode 2). */
+    public static final ah0 clearQueryIcon = new ah0(new ThreadActionContent(18), false, -2069462915);
 
     private ThreadSearchSingletons() {
     }

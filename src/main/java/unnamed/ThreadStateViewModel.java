@@ -46,6 +46,19 @@ public final class ThreadStateViewModel extends m65 {
         gv1.E(mc5.A(this), null, null, new ThreadStateLoad(this, null, 1), 3);
     }
 
+    /**
+     * Closes the image-upload sheet (FunctionRefAction kind 9): the insertion session ends, and an
+     * uploaded image still waiting to be inserted (uploaded, bit 9) is dropped.
+     */
+    public final void dismissSheet() {
+        this.job = null;
+        final x74 uiState = this.uiState;
+        Object value;
+        do {
+            value = uiState.getValue();
+        } while (!uiState.h(value, ThreadStateUiState.copy((ThreadStateUiState) value, false, null, false, false, false, null, null, null, null, null, 511)));
+    }
+
     public final void clearError() {
         final x74 uiState = this.uiState;
         // Does nothing while the state reports busy.

@@ -19,13 +19,21 @@ public class ThreadSummary {
     public final String creatorID;
     public final String thumbnailUrl;
     public final PostingRestriction postingRestriction;
+    /** responseCount and publishedAt under the names the next-thread ranking reads them. */
+    public final int number;
+    public final Instant date;
+    /** publishedAt under the name the age rule's matcher reads it. */
+    public final Instant createdAt;
 
     public ThreadSummary(EntryKey id, String title, int responseCount, Instant created, Instant lastModified, CandidateStatus status, String creatorId, String thumbnailUrl, PostingRestriction postingRestriction) {
         this.id = id;
         this.key = id;
         this.title = title;
         this.responseCount = responseCount;
+        this.number = responseCount;
         this.publishedAt = created;
+        this.date = created;
+        this.createdAt = created;
         this.lastModifiedAt = lastModified;
         this.status = status;
         this.creatorID = creatorId;

@@ -58,6 +58,11 @@ public final Map<String, TweetMedia> tweetMedia;
 public final Map<String, ImgurAlbum> imgurAlbums;
 public final Map siteCards;
 public final NextThreadSearch nextThreadSearch;
+// threadId, boardTitle, boardBaseUrl and loadState under the names the next-thread draft reads.
+public final ThreadId2 key;
+public final String boardName;
+public final String boardUrl;
+public final LoadState replies;
 // Fields of the reading screen (the Kotlin thread view model); the screens above do not set them.
 public final String label;
 public final String detail;
@@ -182,6 +187,10 @@ this.title = title;
 this.postingRestriction = postingRestriction; 
 this.boardTitle = boardTitle; 
 this.loadState = loadState; 
+this.key = threadId;
+this.boardName = boardTitle;
+this.boardUrl = boardBaseUrl;
+this.replies = loadState;
 this.isContentComplete = isContentComplete;
 this.isRefreshing = isRefreshing; 
 this.completedRefreshId = completedRefreshId; 
@@ -301,6 +310,10 @@ public ThreadUiState(ThreadUiState base, String label, String detail, long loadG
 	this.postingRestriction = base.postingRestriction;
 	this.boardTitle = base.boardTitle;
 	this.loadState = base.loadState;
+	this.key = base.threadId;
+	this.boardName = base.boardTitle;
+	this.boardUrl = base.boardBaseUrl;
+	this.replies = base.loadState;
 	this.isContentComplete = base.isContentComplete;
 	this.isRefreshing = base.isRefreshing;
 	this.completedRefreshId = base.completedRefreshId;

@@ -8,6 +8,14 @@ import kotlin.jvm.functions.Function1;
  * createReader makes the reader a format decodes text with.
  */
 public final class ThreadUiUtils {
+    /**
+     * The theme with the colour of key set in its light (or, with dark, its dark) colour map; a
+     * null colour removes the entry. The theme editor's colour setter (KeyFlagLambda kind 7).
+     */
+    public static ThemeDefinition themeColor(ThemeDefinition theme, ThemeColorKey key, boolean dark, Integer color) {
+        return (ThemeDefinition) new KeyFlagLambda(key, dark, 7).invoke(theme, color);
+    }
+
     private ThreadUiUtils() {
     }
 

@@ -17,6 +17,10 @@ import java.util.LinkedHashMap
 
 val `lazyKeyA`: Content = Content(SharedComposables(6), false, 1707127031)
 
+/** The clear icon of the web search URL field's clear button (ContentLambda8 kind 0). */
+@JvmField
+val lazyKey: Content = Content(AppIconContent(net.weldafen.arc.R.drawable.ic_close, null), false, -1245712318)
+
 /** Title of the Imgur settings bar (CommonHelpers.DialogScaffold, ComposeLambda4 case 20). */
 @JvmField
 val surfaceStyle: Content = Content(AppTextContent(net.weldafen.arc.R.string.settings_imgur_title), false, -1080718179)

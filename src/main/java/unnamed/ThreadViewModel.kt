@@ -1739,6 +1739,16 @@ class ThreadViewModel(
 
     fun openImageActionMenu(number: Int, key: ArcTitle, url: String) = focusMedia(number, key, url)
 
+    // The viewer's on-demand load (ImageActionReference 3 and 8) calls these by their build-B letters:
+    // q finds the response's media request, g0 starts it.
+    fun q(number: Int, key: ThreadId2, url: String): am1? = findMediaRequest(number, key, url)
+
+    fun g0(url: String, request: am1, key: ThreadId2, allowNetwork: Boolean, alreadyMarked: Boolean) =
+        startMediaLoad(url, request as ImageCacheRequest, key, allowNetwork, alreadyMarked)
+
+    /** Whether the on-demand load finds its URL already marked loading: it never does, so g0 marks it. */
+    @JvmField val loadFlags: Boolean = false
+
     fun dismissImageActionMenu() = clearFocusedMedia()
 
     fun setSearch(query: String) = setSearchQuery(query)

@@ -11,11 +11,18 @@ public final class ThreePaneScaffoldValue {
     public final SafeLazy secondaryAnimatable;
     public final PaneContent secondaryPane;
     public final PaneContent tertiaryPane;
+    /** The three panes under the names the pane counter of ComposeUtilKt reads. */
+    public final PaneContent primary;
+    public final PaneContent secondary;
+    public final PaneContent tertiary;
 
     public ThreePaneScaffoldValue(PaneContent primary, PaneContent secondary, PaneContent tertiary, ColorRole adaptStrategy) {
         this.primaryPane = primary;
         this.secondaryPane = secondary;
         this.tertiaryPane = tertiary;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
         this.adaptStrategy = adaptStrategy;
         // The providers are created after every pane field is set, so their lazy values see a
         // complete object.
@@ -29,6 +36,11 @@ public final class ThreePaneScaffoldValue {
      * Pane ordinals 0, 1 and 2 map to primary, secondary and tertiary. Any other ordinal goes to
      * the unreachable path.
      */
+    /** getPane under its build-A letter. */
+    public final PaneContent a(ColorRole pane) {
+        return getPane(pane);
+    }
+
     public final PaneContent getPane(ColorRole pane) {
         int ordinal = pane.ordinal();
         if (ordinal != 0) {

@@ -294,6 +294,16 @@ public abstract class ToolbarKt {
         }
     }
 
+    /** ToolbarHost under the name its restart lambda (LambdaDispatch kind 19) calls. */
+    public static void toolbarNavigation(Config config, kotlin.jvm.functions.Function2 content, ah0 slot, Composer composer, int changed) {
+        ToolbarHost(config, (tr1) content, slot, (ss1) composer, changed);
+    }
+
+    /** Toolbar under the name its restart lambda (LambdaDispatch kind 20) calls. */
+    public static void toolbarSurface(Modifier2 modifier, Config config, ah0 content, Composer composer, int changed) {
+        Toolbar((mw2) modifier, config, content, (ss1) composer, changed);
+    }
+
     public static final void ToolbarHost(Config config, tr1 content, ah0 slot, ss1 composer, int changed) {
         config.getClass();
         content.getClass();

@@ -104,4 +104,22 @@ public final class UiHelpers {
     public static RepeatableSpec infiniteRepeatable(Dimensions animation, RepeatMode2 repeatMode, int mask) {
         return new RepeatableSpec(animation, (mask & 2) != 0 ? RepeatMode2.Restart : repeatMode);
     }
+
+    /**
+     * A modal bottom sheet shown while visible: ModalBottomSheet(onDismiss, modifier, sheetState,
+     * shape, containerColor, tonalElevation, dragHandle, content) inside an if. Default mask bits
+     * 4 to 128 leave modifier, sheet state, shape, container colour, elevation and drag handle at
+     * the sheet's own.
+     */
+    public static void modalSheet(boolean visible, ValueProvider onDismiss, Object modifier, Object sheetState, Object shape,
+            long containerColor, float tonalElevation, Object dragHandle, Object content, ComposerHandle composer, int changed, int mask) {
+        UiComposer c = (UiComposer) composer;
+        c.startReplaceGroup(-1915000001);
+        if (visible) {
+            DialogDefaults.bottomSheet(onDismiss, (mask & 4) != 0 ? null : (Modifier) modifier,
+                    (mask & 8) != 0 ? null : (BottomSheetHolder) sheetState, 0.0f, true, (mask & 16) != 0 ? null : shape,
+                    (mask & 32) != 0 ? 0L : containerColor, 0L, 0L, (mask & 128) != 0 ? null : dragHandle, null, null, content, c, 0, 0, 0);
+        }
+        c.endReplaceGroup();
+    }
 }

@@ -296,26 +296,26 @@ public abstract class UiHelpersKt {
      * Ordinals 0, 1 and 2 select first, second and third. Any other ordinal calls oi.o() and
      * returns null.
      */
-    public static final ob3 selectPaneValue(os3 first, os3 second, os3 third, dp5 role) {
+    public static final PaneContent selectPaneValue(os3 first, os3 second, os3 third, ColorRole role) {
         int ordinal = role.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
-                    return (ob3) third.f;
+                    return (PaneContent) third.f;
                 }
                 oi.o();
                 return null;
             }
-            return (ob3) second.f;
+            return (PaneContent) second.f;
         }
-        return (ob3) first.f;
+        return (PaneContent) first.f;
     }
 
     /**
      * Same ordinal mapping as selectPaneValue. Other ordinals call oi.o() and write nothing.
      */
-    public static final void setPaneValue(os3 first, os3 second, os3 third, dp5 role) {
-        nb3 value = ua2.r;
+    public static final void setPaneValue(os3 first, os3 second, os3 third, ColorRole role) {
+        PaneContent value = ua2.r;
         int ordinal = role.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -629,7 +629,7 @@ public abstract class UiHelpersKt {
         }
     }
 
-    public static final boolean isPaneVisible(pp5 paneValue, dp5 role) {
+    public static final boolean isPaneVisible(ThreePaneScaffoldValue paneValue, ColorRole role) {
         return !paneValue.a(role).equals(ua2.s);
     }
 

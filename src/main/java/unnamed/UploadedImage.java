@@ -52,6 +52,9 @@ public final class UploadedImage {
     /** Shown when there is no source name: the last path segment of the direct link. */
     public final String fileName;
 
+    /** The text the composer inserts for this image: its direct link. */
+    public final String content;
+
     public UploadedImage(final long id,
             final ThreadListItem service,
             final String remoteId,
@@ -99,6 +102,7 @@ public final class UploadedImage {
         this.displayName = sourceDisplayName;
         this.deleteToken = deletionSecret;
         this.fileName = directUrl.substring(directUrl.lastIndexOf('/') + 1);
+        this.content = directUrl;
     }
 
     /**

@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
  * The content is measured with unbounded height and the layout is clamped to the incoming maximum.
  */
 public final class VerticalScrollLayoutModifier implements LayoutModifier {
-    public final SizeHolder scrollerPosition;
+    public final ScrollPositionState scrollerPosition;
     public final int cursorOffset;
     public final TransformedText transformedText;
     public final Action textLayoutResultProvider;
 
-    public VerticalScrollLayoutModifier(SizeHolder scrollerPosition, int cursorOffset, TransformedText transformedText, Action textLayoutResultProvider) {
+    public VerticalScrollLayoutModifier(ScrollPositionState scrollerPosition, int cursorOffset, TransformedText transformedText, Action textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;

@@ -56,6 +56,12 @@ public final class Widgets {
     }
 
     /** painterResource(id): the drawable resource (a PNG) as a bitmap painter, remembered in the composition. */
+    /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content) (body in UiKit). */
+    public static void textButton(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
+            Object content, ComposerHandle composer, int changed, int mask) {
+        UiKit.textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, mask);
+    }
+
     public static ResourceBitmapPainter painterResource(int id, ComposerHandle composer) {
         return ResourceBitmapPainter.remember(id, composer);
     }

@@ -8,7 +8,7 @@ import androidx.window.extensions.layout.WindowLayoutComponent;
 public final class WindowLayoutComponentWrapper extends xd1 {
     public WindowLayoutComponentWrapper(
             final WindowLayoutComponent windowLayoutComponent,
-            final cg0 multiplexDelegate) {
+            final MultiplexDelegate multiplexDelegate) {
         super(windowLayoutComponent, multiplexDelegate);
     }
 }

@@ -78,7 +78,7 @@ public final class WindowTokenListener implements View.OnAttachStateChangeListen
             break;
          default:
             ((View)this.owner).removeOnAttachStateChangeListener(this);
-            ((ViewLifecycle)this.target).dispose();
+            ((DisposableEffectResult)this.target).dispose();
       }
    }
 

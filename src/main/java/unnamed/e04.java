@@ -8,6 +8,17 @@ import kotlin.jvm.functions.Function2;
  * force), I is a string resource formatted with a count.
  */
 public final class e04 {
+    /**
+     * The thread tab panel's menu (DrawerContentLambda case 2): the page-layout submenu's header
+     * (D, with the back arrow E that returns to the main items), the closed-tabs item (F with its
+     * icon G) and the chevron (H) of the row that opens the page-layout submenu.
+     */
+    public static final ah0 D = new ah0(new AppTextContent(net.weldafen.arc.R.string.thread_tabs_page_layout), false, 1216497490);
+    public static final ah0 E = new ah0(new AppIconContent(net.weldafen.arc.R.drawable.ic_arrow_back, null), false, 1216497491);
+    public static final ah0 F = new ah0(new AppTextContent(net.weldafen.arc.R.string.thread_tabs_closed_history), false, 1216497492);
+    public static final ah0 G = new ah0(new AppIconContent(net.weldafen.arc.R.drawable.ic_history, null), false, 1216497493);
+    public static final ah0 H = new ah0(new AppIconContent(net.weldafen.arc.R.drawable.ic_chevron_right, null), false, 1216497494);
+
     private e04() {
     }
 

@@ -100,4 +100,61 @@ public final class gp0 {
     public static void k(ComposerHandle composer, Modifier modifier) {
         Spacers.spacer(composer, modifier);
     }
+
+    /**
+     * The site-registration dialog over CandidateViewModel's state: the URL field (the rejection
+     * reason under it), register and cancel. Register stays disabled while the check runs or the
+     * URL is blank, and a spinner stands in for its label during the check.
+     */
+    public static void g(CandidateState state, Action onDismiss, Invoker onUrlChange, Action onRegister, ComposerHandle composer, int changed) {
+        boolean canRegister = !state.loading && !state.url.trim().isEmpty();
+        AlertDialogs.alertDialog(onDismiss, new DialogButton(onRegister, canRegister, new RegisterLabel(state.loading)), null,
+                new DialogButton(onDismiss, true, new AppTextContent(net.weldafen.arc.R.string.site_registration_cancel)), null,
+                new SettingsDialogComposable(15), new LambdaAdapter(26, state, onUrlChange), 0L, 0L, 0L, 0L, null, composer, 0, 0);
+    }
+
+    /** A dialog's text button: label shown in it, onClick run when it is enabled. */
+    static final class DialogButton implements kotlin.jvm.functions.Function2 {
+        final Object onClick;
+        final boolean enabled;
+        final Object label;
+
+        DialogButton(Object onClick, boolean enabled, Object label) {
+            this.onClick = onClick;
+            this.enabled = enabled;
+            this.label = label;
+        }
+
+        @Override
+        public Object invoke(Object composerObject, Object changed) {
+            ConfirmationDialog.TextButton(this.onClick, null, this.enabled, null, null, null, this.label, (ComposerHandle) composerObject, 0, 506);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The register button's label: a spinner while the URL is being checked, else the text. */
+    static final class RegisterLabel implements kotlin.jvm.functions.Function2 {
+        final boolean loading;
+
+        RegisterLabel(boolean loading) {
+            this.loading = loading;
+        }
+
+        @Override
+        public Object invoke(Object composerObject, Object changed) {
+            UiComposer composer = (UiComposer) composerObject;
+            // Each branch has its own group key, so switching between them replaces the content.
+            if (this.loading) {
+                composer.startReplaceGroup(-1945292838);
+                ProgressIndicator.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1945219492);
+                TextViews.text(StringResources.string(net.weldafen.arc.R.string.site_registration_register, composer), null, 0L, 0L,
+                        null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                composer.endReplaceGroup();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

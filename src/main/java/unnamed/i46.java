@@ -13,6 +13,8 @@ import kotlinx.coroutines.BuildersKt;
  * runBlocking (R) and the Fit scale of ContentScale (minDimensionScale).
  */
 public final class i46 {
+    /** The board thread filter's clear-button icon (SearchClearAction mode 1). */
+    public static final ah0 D = new ah0(new ActionMenuContent(13), false, 1840391823);
     /** RectangleShape: backgrounds and clips without rounding. */
     public static final Shape a0 = RectangleShape.INSTANCE;
 

@@ -8,6 +8,8 @@ package unnamed;
 public final class ip4 {
     public static final Object c = Registry.lock;
     public static final GlobalView j = new GlobalView();
+    /** openSnapshots: the ids of the snapshots taken and not yet disposed, guarded by c. */
+    public static IdSet d = IdSet.EMPTY;
 
     private ip4() {
     }

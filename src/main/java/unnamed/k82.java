@@ -14,6 +14,24 @@ public final class k82 {
     public static final TextStyleSet C = ConfirmationDialog.RETRY_TEXT;
     public static final TextStyleSet q = ConfirmationDialog.MENU_ICON;
 
+    /**
+     * Draws model (its own content) with flag in a restartable group; the restart replays this
+     * call through DialogContentLambda kind 2.
+     */
+    public static void c(ItemModel model, boolean flag, ss1 composer, int changed) {
+        UiComposer c = composer;
+        c.startRestartGroup(-1367201061);
+        if (c.shouldExecute(changed & 1, true)) {
+            model.content(flag, c, changed);
+        } else {
+            c.skipToGroupEnd();
+        }
+        ur3 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DialogContentLambda(model, flag, 2);
+        }
+    }
+
     private k82() {
     }
 
@@ -51,6 +69,11 @@ public final class k82 {
     /** lastIndex: size - 1. */
     public static int D(List list) {
         return list.size() - 1;
+    }
+
+    /** Collection.indices: 0 to size - 1 (a regex match's groups iterate by it). */
+    public static l72 D(java.util.Collection collection) {
+        return new l72(0, collection.size() - 1);
     }
 
     /** lastIndex: size - 1. */

@@ -21,6 +21,12 @@ public final class lp0 {
         return RuntimeHelpers.rememberSaveable(inputs, action, composer, changed);
     }
 
+    /** rememberSaveable(inputs, saver, init): init's value, saved and restored through saver. */
+    public static Object X(Object[] inputs, StateSaver saver, ValueProvider init, ss1 composer, int changed) {
+        Action action = init instanceof Action ? (Action) init : init::invoke;
+        return Saveables.rememberSaveable(inputs, saver, action, composer, changed);
+    }
+
     /** Modifier.rotate(degrees). */
     public static oh2 Z(Modifier modifier, float degrees) {
         return SemanticsModifierKt.rotate(modifier, degrees);

@@ -19,6 +19,15 @@ public final class o26 {
     public static final ah0 y = new ah0(new StringLabelContent(net.weldafen.arc.R.string.board_list_delete_menu), false, -1173516412);
     public static final ah0 z = new ah0(new StringLabelContent(net.weldafen.arc.R.string.board_list_delete_menu_confirmation), false, -1173516411);
 
+    /** WindowInsets.systemBars and WindowInsets.displayCutout, the insets the drawer sheet pads its items by. */
+    public static final Config J0 = HostInsets.SYSTEM_BARS;
+    public static final Config L0 = HostInsets.DISPLAY_CUTOUT;
+
+    /** Modifier.windowInsetsPadding(insets). */
+    public static oh2 x(Modifier modifier, Config insets) {
+        return InsetsPadding.windowInsetsPadding(modifier, insets);
+    }
+
     public static int m(fp1 weight, int style) {
         boolean bold = weight.f >= 600;
         boolean italic = style == 1;

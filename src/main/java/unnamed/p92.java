@@ -8,8 +8,12 @@ public class p92 extends JsonFormat {
     public static final p92 d = new p92(
             new JsonOptions(false, false, true, "    ", "type", true, PolymorphismMode.POLYMORPHIC, true), SharedHelpers.EMPTY_MODULE);
 
+    /** The serializers module, under its build-A letter. */
+    public final SerializersModule b;
+
     public p92(JsonOptions config, SerializersModule serializersModule) {
         super(config, serializersModule);
+        this.b = serializersModule;
     }
 
     /** parseToJsonElement. */

@@ -15,4 +15,12 @@ public interface re4 {
     boolean k(int index);
 
     boolean h();
+
+    /**
+     * The descriptor's kind: a Descriptor's getKind(); another descriptor is told apart by its
+     * class, which fixes its kind.
+     */
+    default Object c() {
+        return this instanceof Descriptor ? ((Descriptor) this).getKind() : getClass();
+    }
 }

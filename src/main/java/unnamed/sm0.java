@@ -25,6 +25,11 @@ public final class sm0 {
     public static final Object O = NullSurrogateKt.NULL;
 
     /** The image-history viewer's "previous" button content: the back arrow icon. */
+    /** The app drawer's version footer (FooterComposables.VersionFooter) under its build-A name. */
+    public static void L(int changed, ss1 composer, Modifier2 modifier, boolean showDetails) {
+        FooterComposables.VersionFooter(changed, composer, modifier, showDetails);
+    }
+
     public static final AppIconContent l = new AppIconContent(net.weldafen.arc.R.drawable.ic_arrow_back, null);
 
     private sm0() {

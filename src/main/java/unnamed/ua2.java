@@ -12,6 +12,10 @@ public final class ua2 {
     /** MonotonicFrameClock.Key, merged into this build-A class: the key of the frame clock in a coroutine context. */
     public static final FrameClock.Key i = FrameClock.Key;
 
+    /** PaneAdaptedValue.Expanded and .Hidden, merged into this build-A class (the pane helpers of UiHelpersKt). */
+    public static final PaneContent r = PaneContent.EXPANDED;
+    public static final PaneContent s = PaneContent.HIDDEN;
+
     /** MaterialTheme.colorScheme. */
     public static gd0 l(ComposerHandle composer) {
         return (gd0) composer.consume(id0.a);

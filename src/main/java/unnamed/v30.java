@@ -4,7 +4,7 @@ package unnamed;
  * BorderStroke in build-A letters: a the width in dp, b the brush it is painted with (BorderStroke
  * is the readable form for a solid colour).
  */
-public final class v30 {
+public final class v30 implements BorderSpec {
     public final float a;
     public final h50 b;
 

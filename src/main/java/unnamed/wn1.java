@@ -5,7 +5,7 @@ package unnamed;
  * coroutine code stores one in a state field and tests for it by identity, so each instance is
  * distinct even when two carry the same text. The name only serves toString.
  */
-public final class wn1 {
+public final class wn1 implements ib1 {
     public final String f;
     public final int kind;
 

@@ -197,6 +197,7 @@ public final class MainActivity extends BaseActivity {
     /** STABILITY under the names the main screen's composables read it by (only to load the class). */
     public static final int LAUNCH_MODE = STABILITY;
     public static final int contentFlags = STABILITY;
+    public static final int stable = STABILITY;
     // 外部から届いた Web リンクを、Compose 側へ渡すための状態。
     public final yc3 pendingWebLink = ComposeUtils3.wrapInState(null);
     /** The window the main pane lays out for (WindowInfo); set in onCreate, before any content. */

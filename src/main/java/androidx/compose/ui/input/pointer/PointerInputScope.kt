@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.IntSize
  * as the files that import it by its real name see it. The program's own pointer scope is handed
  * over in this type and read back under its renamed type by the handlers.
  */
-interface PointerInputScope : Density, unnamed.PointerBlockRunner {
+interface PointerInputScope : Density, unnamed.PointerInputScope {
     /** The node's size in pixels. */
     val size: IntSize
 

@@ -45,6 +45,9 @@ public final class ActivityBounds implements ContentDecorator, WindowBoundsCalcu
     public static final ci0 setMeasurePolicy = DisplayHelper.ACTION_10;
     public static final ci0 setLocalMap = DisplayHelper.ACTION_9;
     public static final ci0 setKeyHash = DisplayHelper.ACTION_11;
+    public static final ci0 setCompositeKeyHash = DisplayHelper.ACTION_11;
+    /** Column's start alignment (Alignment.Start). */
+    public static final cq startHorizontally = DisplayHelper.START;
     public static final ci0 setModifier = DisplayHelper.ACTION_8;
     public static final BiasAlignment BOTTOM_START = new BiasAlignment(-1.0f, -1.0f);
     public static final BiasAlignment BOTTOM_CENTER = new BiasAlignment(0.0f, -1.0f);

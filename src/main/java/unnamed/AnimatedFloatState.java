@@ -14,7 +14,7 @@ public final class AnimatedFloatState implements br4 {
     public boolean dragging;
     public boolean animating;
 
-    public AnimatedFloatState(DraggableOwner owner, Float minAnchor, Float maxAnchor, DragValue spec) {
+    public AnimatedFloatState(DraggableOwner owner, Float minAnchor, Float maxAnchor, RepeatableSpec spec) {
         e21 enterExitTransitions = BoardScreenKt.enterExitTransitions;
         this.owner = owner;
         this.minAnchor = minAnchor;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import net.weldafen.arc.data.local.SikiArcDatabase;
 
-public final class ArcRepository {
+public final class ArcRepository implements AppRepository {
     public final SikiArcDatabase database;
     public final AppStateStore dao;
 

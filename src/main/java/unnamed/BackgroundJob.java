@@ -913,13 +913,13 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                             navigation.reset();
                             navigation.setTarget(null);
                             history.resetTo(Lists.listOfOne(home));
-                            MutableState settingsState = ((SettingsViewModel) this.firstArg).state;
+                            er4 settingsState = ((SettingsViewModel) this.firstArg).state;
                             Object current;
                             // Compare-and-set retry: the copy is installed only over the exact
                             // value that was read, so a concurrent update causes a retry rather
                             // than being overwritten.
                             while (!settingsState.compareAndSet(current = settingsState.getValue(),
-                                    SettingsState.copy((SettingsState) current, null, null, null, false, false, null,
+                                    InitialBbsMenuSetupState.copy((InitialBbsMenuSetupState) current, null, null, null, false, false, null,
                                             31))) {}
                         }
                         return unit;

@@ -118,7 +118,7 @@ public final class BackgroundTask extends TaggedAbstractNode implements Composab
             case 6:
                 return new BackgroundTask((ArcKey) this.L$0, (BoardAccountSelection) this.first, (PostAccountSelectionStore) this.second, (PostKind) this.third, continuation, 6);
             case 7:
-                return new BackgroundTask((NetworkConfig) this.L$0, (ResponseSource) this.first, (Instant) this.second, (ResponseOptions) this.third, continuation, 7);
+                return new BackgroundTask((NetworkConfig) this.L$0, (PostContent) this.first, (Instant) this.second, (SitePostAuthentication) this.third, continuation, 7);
             default:
                 return new BackgroundTask((PageMatch) this.L$0, (HistoryList2) this.first, (ThreadUiState) this.second, (ComposableFunction) this.third, continuation, 8);
         }
@@ -298,7 +298,7 @@ public final class BackgroundTask extends TaggedAbstractNode implements Composab
                             if (responseCode != 200) {
                                 // 404 is the only non-200 code that yields a TweetResult, built
                                 // from just the id and URL. Every other code gives null.
-                                return responseCode == 404 ? new TweetResult(tweetId, tweetUrl) : null;
+                                return responseCode == 404 ? new TweetMedia(tweetId, tweetUrl) : null;
                             }
                             InputStream inputStream = httpURLConnection.getInputStream();
                             String all;
@@ -416,7 +416,7 @@ public final class BackgroundTask extends TaggedAbstractNode implements Composab
                 case 5: {
                     CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
                     ResultKt.throwOnFailure(result);
-                    CoroutineContextHolder coroutineContext = coroutineScope.getCoroutineContext();
+                    kotlin.coroutines.CoroutineContext coroutineContext = coroutineScope.getCoroutineContext();
                     SearchQuery searchQuery = (SearchQuery) ((RefreshCallback) third).getValue();
                     List items = (List) first;
                     List queries = (List) second;
@@ -434,8 +434,8 @@ public final class BackgroundTask extends TaggedAbstractNode implements Composab
                     }
                     // The trimmed query is used for compiling and for the duplicate check. The
                     // result still carries the query as given.
-                    CompiledMatcher compiledMatcher = ArcRunner.compile(normalizedQuery);
-                    Highlight highlight = compiledMatcher.highlight;
+                    CompiledQuery compiledMatcher = CompiledQuery.compile(normalizedQuery);
+                    ErrorResult2 highlight = compiledMatcher.error;
                     // Whether another saved query has the same text, mode and case setting.
                     boolean duplicate;
                     search: {
@@ -448,7 +448,7 @@ public final class BackgroundTask extends TaggedAbstractNode implements Composab
                                     if (otherMode == normalizedQuery.mode) {
                                         boolean ignoreCase = other.ignoreCase;
                                         if (ignoreCase == normalizedQuery.ignoreCase
-                                                && StringsKt.equalsText(other.text, normalizedQuery.text, ignoreCase && otherMode == literal)) {
+                                                && gt4.e0(other.text, normalizedQuery.text, ignoreCase && otherMode == literal)) {
                                             duplicate = true;
                                             break search;
                                         }
@@ -461,15 +461,15 @@ public final class BackgroundTask extends TaggedAbstractNode implements Composab
                     List matchingBodies;
                     // When the compiled matcher has a highlight, no bodies are collected and the
                     // list is empty.
-                    if (compiledMatcher.highlight != null) {
+                    if (compiledMatcher.error != null) {
                         matchingBodies = EmptyIterable.INSTANCE;
                     } else {
                         ArrayList<String> bodies = new ArrayList<>();
-                        for (ThreadItem threadItem : (List<ThreadItem>) items) {
+                        for (ThreadTitle threadItem : (List<ThreadTitle>) items) {
                             // Checked for every item, so cancelling the scope stops a long scan
                             // between items.
-                            ContextChecks.ensureActive(coroutineContext);
-                            String body = threadItem.body;
+                            kotlinx.coroutines.JobKt.ensureActive(coroutineContext);
+                            String body = threadItem.title;
                             // Items whose body does not match are skipped, and the order of the
                             // items is kept.
                             if (!compiledMatcher.matches(body)) {
@@ -481,7 +481,7 @@ public final class BackgroundTask extends TaggedAbstractNode implements Composab
                         }
                         matchingBodies = bodies;
                     }
-                    return new SearchResult(searchQuery, items, queries, highlight, duplicate, matchingBodies);
+                    return new PriorityWordCheck(searchQuery, items, queries, duplicate, highlight, matchingBodies);
                 }
                 case 6: {
                     PostAccountSelectionStore postAccountSelectionStore = (PostAccountSelectionStore) second;
@@ -518,10 +518,10 @@ public final class BackgroundTask extends TaggedAbstractNode implements Composab
                 case 7: {
                     ResultKt.throwOnFailure(result);
                     NetworkConfig responseFactory = (NetworkConfig) this.L$0;
-                    ResponseSource responseSource = (ResponseSource) first;
+                    PostContent responseSource = (PostContent) first;
                     Instant instant = (Instant) second;
                     instant.getClass();
-                    return responseFactory.build(responseSource, instant, (ResponseOptions) third);
+                    return responseFactory.buildPostRequest(responseSource, instant, (SitePostAuthentication) third);
                 }
                 default: {
                     ResultKt.throwOnFailure(result);

@@ -11,7 +11,7 @@ import java.util.Set;
  * Drag state for the thread board: the shown group (currentIndex), how far the board is open
  * (progress, 0 to 1), per-group scroll positions keyed by group key, and the highlighted titles.
  */
-public final class BoardDragController {
+public final class BoardDragController extends ThreadSwitcherState {
     public final FloatStateHolder offset = new FloatStateHolder(0.0f);
     public final ParcelableMutableState hoveredItem;
     public final ParcelableMutableState pressedItem;
@@ -40,6 +40,9 @@ public final class BoardDragController {
         this.highlightedItems = StateFactory.createState(SetDefaults.EMPTY_SET);
         this.cachedPositions = new LinkedHashMap();
         this.pendingKeys = new LinkedHashSet();
+        this.pagePosition = this.currentIndex;
+        this.dragOffset = this.progress;
+        this.shownOffset = this.offset;
     }
 
     /**
@@ -61,6 +64,7 @@ public final class BoardDragController {
     }
 
     /** getBoardState under the switcher screens' names. */
+    @Override
     public final OpenThreadSession currentState() {
         return getBoardState();
     }
@@ -70,6 +74,7 @@ public final class BoardDragController {
     }
 
     /** Picking threads is on once enterSelectionMode made the controller interactive. */
+    @Override
     public final boolean isSelectionMode() {
         return getInteractive();
     }
@@ -77,6 +82,43 @@ public final class BoardDragController {
     /** A switch gesture is running (the thread menu hides its previous/next entries meanwhile). */
     public final boolean isNextGestureTriggered() {
         return getGestureActive();
+    }
+
+    /** The switcher is open from startBoardDrag until it is released closed or reset. */
+    @Override
+    public final boolean isVisible() {
+        return getGestureActive();
+    }
+
+    /** A finger is on the switcher: its opening follows the drag instead of settling. */
+    @Override
+    public final boolean isDragging() {
+        return isSettling();
+    }
+
+    @Override
+    public final Set selectedThreads() {
+        return getHighlightedItems();
+    }
+
+    /** toggleHighlight for a thread under any of its key kinds (they compare by board and number). */
+    @Override
+    public final void setSelected(ThreadKey thread, Boolean selected) {
+        if (!getInteractive()) {
+            return;
+        }
+        setHighlightedItems(selected.booleanValue() ? SetOperations.plusItem(getHighlightedItems(), thread)
+                : SetOperations.minusItem(getHighlightedItems(), thread));
+    }
+
+    @Override
+    public final void setPressedThread(ThreadKey thread) {
+        this.pressedItem.setValue(thread);
+    }
+
+    @Override
+    public final ThreadListController listStateAt(int page) {
+        return getSlotState(page);
     }
 
     /** Closes the switcher: the gesture ends and the selection is dropped. */

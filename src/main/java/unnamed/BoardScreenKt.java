@@ -24,6 +24,9 @@ public class BoardScreenKt {
         return (SelectBuilderImpl) DisplayHelper.createChannel(capacity, 6, null);
     }
 
+    /** Float.VectorConverter (g92.e2) under the name the animated-float states read it by. */
+    public static final e21 enterExitTransitions = g92.e2;
+
     /** The thread search bar's title and back icon contents, under the build-A screen's names. */
     public static final TextStyleSet surfaceStyle = ConfirmationDialog.SEARCH_TITLE;
     public static final TextStyleSet backIcon = ConfirmationDialog.BACK_ICON;
@@ -559,11 +562,45 @@ public class BoardScreenKt {
         }
     }
 
+    /**
+     * Opens the composer for a request picked in a sheet over the thread list (LinkSettingsAction
+     * kind 2): the sheet and the menu it came from close, then the composer opens as
+     * sendNavigation does. listState is the list's, which stays as it is; extra is a left-out
+     * argument (mask).
+     */
+    public static void selectBoardItem(SyncViewModel composerViewModel, AnimatedValue listState, DialogState sheetState,
+            NavigationHistory history, DialogState menuState, PostComposerRequest request, Object extra, int mask) {
+        closeDialog((Object) sheetState);
+        closeDialog((Object) menuState);
+        sendNavigation(composerViewModel, history, request);
+    }
+
     /** SikiArcApp's openBoardTab, which MainAppKt holds. */
     public static void handleBoardNavigation(TabRefreshRequest entries, NavigationViewModel navigationViewModel, MutableState2 recentBoards,
             MutableState2 selectedBoard, BoardViewModel boardViewModel, MutableState2 boards, MutableState2 allBoards,
             GroupingPolicy positionCache, BbsBoard board) {
         MainAppKt.openBoardTab(entries, navigationViewModel, recentBoards, selectedBoard, boardViewModel, boards, allBoards, positionCache, board);
+    }
+
+    /**
+     * Opens the thread of a list row from a pane that holds its navigation as updated states (the
+     * navigation view model, the history, the thread-open view model, the refresh requests, the
+     * sheet that offered the row and the position cache, in that order): a page request for the
+     * row's thread on the row's board, as openThread makes it. inBoardPane (the board pane is the
+     * active one) lets the page take the place of the board it was opened from. The site loader
+     * only resolves the thread once the page is shown; the optional hint is the thread the row
+     * was picked from.
+     */
+    public static void openListItem(MutableState2 navigationState, MutableState2 historyState, MutableState2 threadOpenState,
+            MutableState2 refreshRequestsState, MutableState2 sheetState, MutableState2 positionCacheState,
+            kotlinx.coroutines.CoroutineScope scope, SubjectLoader loader, ListItem item, boolean inBoardPane, Object sourceThread, int mask) {
+        ThreadSummary thread = item.thread;
+        ThreadRequest board = item.board;
+        ThreadOpenRequest request = new ThreadOpenRequest(new PageRequest(thread.id, board.baseUrl, null), board, thread, null, 8);
+        launchBoardLoad((NavigationViewModel) navigationState.getValue(), (NavigationHistory) historyState.getValue(),
+                (ThreadOpenViewModel) threadOpenState.getValue(), (ItemSizeCache) refreshRequestsState.getValue(), scope, sheetState, null,
+                positionCacheState.getValue(), null, null, null, null, request, inBoardPane, null, null, null, null, false, null, false, false,
+                (mask & 1024) != 0 ? null : sourceThread, mask);
     }
 
     /**

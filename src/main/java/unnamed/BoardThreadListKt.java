@@ -18,6 +18,20 @@ public final class BoardThreadListKt {
     private BoardThreadListKt() {
     }
 
+    /**
+     * The file's composition local: the list settings the rows below a thread list read, null
+     * outside one (the list's tap handlers touch it, which is what loads this class).
+     */
+    public static final ValueWrapperFactory defaultLocal = new ValueWrapperFactory(1, new NoSettings());
+
+    /** The local's default: no list settings provided. */
+    static final class NoSettings implements ValueProvider {
+        @Override
+        public Object invoke() {
+            return null;
+        }
+    }
+
     /** The lazy-list key of an entry: stable per thread, per priority word and for the footer. */
     public static String listKey(BoardThreadListItem item) {
         if (item instanceof ItemEntry) {

@@ -123,6 +123,10 @@ class BoardViewModel(
 	@JvmField val storeStates = LinkedHashMap<ThreadId, BoardMemoryState>()
 	val syncProgressByTarget = LinkedHashMap<SyncTarget, SyncCounts>()
 	var favoriteEntries: Map<ThreadKey, FavoriteRecord> = emptyMap()
+	/** The favourite threads as listed, by thread; replaced whole on change, so a reader keeps the map it read. */
+	@JvmField var threadsById: Map<ThreadId2, FavoriteThreadEntry> = emptyMap()
+	/** Held by Java updates that compare-and-set [state], so they run one at a time. */
+	@JvmField val updateGuard = Any()
 	val threadUpdates = LinkedHashMap<ThreadKey, ThreadUpdateToken>()
 	val updateGate = UpdateGate()
 	val refreshTicker: MutableStateFlow<Long> = MutableStateFlow(0L)
@@ -367,6 +371,7 @@ class BoardViewModel(
 		// The local map and list change first, so the UI updates before the tracked write
 		// finishes.
 		favoriteEntries = favoriteEntries - key
+		threadsById = threadsById - key
 		mutableState.update { current ->
 			current.copy(favorites = current.favorites.filter { it.thread.key != key })
 		}
@@ -546,6 +551,7 @@ class BoardViewModel(
 			)
 		}
 		favoriteEntries = favoriteEntries + (key to record)
+		threadsById = threadsById + (key to toEntry(record))
 		mutableState.update { current ->
 			val list = listOf(toEntry(record)) + current.favorites.filter { it.thread.key != key }
 			withListChange(current.copy(favorites = list), favoritesLens, current.favorites, list)

@@ -94,6 +94,7 @@ class CollectTask(
                     vm.threadHistoryStore.observeFavorites().collect { records ->
                         vm.favoriteEntries = records.associateBy { it.thread.key }
                         val entries = records.map { toEntry(it) }
+                        vm.threadsById = entries.associateBy { it.thread.key }
                         vm.pendingMedia = entries
                         vm.mutableState.update { current ->
                             vm.withListChange(current.copy(favorites = entries, threadPresence = vm.buildPresence()), favoritesLens, current.favorites, entries)

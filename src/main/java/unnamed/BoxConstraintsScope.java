@@ -31,6 +31,16 @@ public final class BoxConstraintsScope implements BoxScope {
         return this.density.intPxToDp(ConstraintUtil.maxWidth(j));
     }
 
+    /** maxHeight in dp; unbounded constraints give positive infinity. */
+    @Override
+    public final float height() {
+        long j = this.constraints;
+        if (!ConstraintUtil.hasBoundedHeight(j)) {
+            return Float.POSITIVE_INFINITY;
+        }
+        return this.density.intPxToDp(ConstraintUtil.maxHeight(j));
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -8,4 +8,12 @@ public interface BoxScope {
     Modifier2 align(Modifier2 modifier, Alignment alignment);
 
     Modifier2 matchParentSize(Modifier2 modifier);
+
+    /**
+     * The most height the box may take, in dp (BoxWithConstraints' maxHeight); a box that is not
+     * measured under constraints is unbounded.
+     */
+    default float height() {
+        return Float.POSITIVE_INFINITY;
+    }
 }

@@ -93,6 +93,11 @@ public final class ClassReference implements ClassRef {
         return strF2 == null ? cls.getSimpleName() : strF2;
     }
 
+    /** The qualified name, as the CreationExtras keys print their type. */
+    public final String getName() {
+        return getQualifiedName();
+    }
+
     public final String getQualifiedName() {
         String strM;
         Class cls = this.jClass;

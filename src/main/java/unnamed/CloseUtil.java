@@ -223,4 +223,31 @@ public final class CloseUtil {
             default: return android.graphics.PorterDuff.Mode.SRC_OVER;
         }
     }
+
+    /**
+     * Merges the rule layers of a thread (each a FilterResult, or a map of response number to
+     * what decided it) into one result per response number, keyed by Count. An earlier layer
+     * wins over a later one; the numbers in revealed (Count or Integer) are the responses the
+     * reader chose to see anyway, and get no result.
+     */
+    public static FilterResultMap groupByKey(java.util.List layers, java.util.Set revealed) {
+        FilterResultMap results = new FilterResultMap();
+        for (Object layer : layers) {
+            java.util.Map matches = layer instanceof FilterResult ? ((FilterResult) layer).matches : (java.util.Map) layer;
+            for (Object o : matches.entrySet()) {
+                java.util.Map.Entry entry = (java.util.Map.Entry) o;
+                Object key = entry.getKey();
+                int number = key instanceof ResponseNumber ? ((ResponseNumber) key).value : ((Number) key).intValue();
+                Count count = new Count(number);
+                if (results.containsKey(count) || revealed.contains(count) || revealed.contains(Integer.valueOf(number))) {
+                    continue;
+                }
+                ResponseFilterResult result = ResponseFilterResult.of(entry.getValue());
+                if (result != null) {
+                    results.put(count, result);
+                }
+            }
+        }
+        return results;
+    }
 }

@@ -140,4 +140,9 @@ public final class CollectionUtils {
     public static kotlin.Pair attachKey(Object value, Object key) {
         return new kotlin.Pair(key, value);
     }
+
+    /** The initial capacity for a list built from items: their size when known, else defaultSize. */
+    public static int capacityFor(Iterable items, int defaultSize) {
+        return ListUtils.collectionSizeOrDefault(items, defaultSize);
+    }
 }

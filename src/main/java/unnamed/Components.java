@@ -5,6 +5,15 @@ package unnamed;
  * the horizontal divider and the border modifier. Each hands on to the program's own form.
  */
 public final class Components {
+    /**
+     * Modifier.alpha(alpha): the content drawn in a layer faded by alpha and clipped to its bounds
+     * (graphicsLayer with alpha and clip only).
+     */
+    public static oh2 alpha(Modifier modifier, float alpha) {
+        return GraphicsLayerModifiers.graphicsLayer(modifier, 1.0f, 1.0f, alpha, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, true, 0L, 0L,
+                1 | 2 | 8 | 16 | 256 | 1024 | 2048);
+    }
+
     private Components() {
     }
 

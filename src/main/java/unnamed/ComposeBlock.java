@@ -808,7 +808,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                 {
                     Iterable themeKeys = (List) first;
                     Invoker onSelectTheme = (Invoker) second;
-                    ThemeList themeList = (ThemeList) third;
+                    ThreadTheme themeList = (ThreadTheme) third;
                     MutableValueState themeApplyGeneration = (MutableValueState) fourth;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;

@@ -2,6 +2,10 @@ package unnamed;
 
 /** The effect functions under the file-class name the search screens call them by (bodies in Effects). */
 public final class ComposeEffects {
+    /** The image history menu's "delete all" item: its label and its delete icon. */
+    public static final Content clearAllLabel = new Content(new AppTextContent(net.weldafen.arc.R.string.image_history_menu_clear_all), false, -1139373940);
+    public static final Content clearAllIcon = new Content(new DeleteSelectedIconLambda(null, 0), false, -1139373941);
+
     private ComposeEffects() {
     }
 

@@ -323,7 +323,7 @@ public abstract class ComposeHelpers {
         return null;
     }
 
-    public static final long resolveAxisValue(AxisState axisState, AxisOrientation orientation, AxisMode direction,
+    public static final long resolveAxisValue(PointerInputChange axisState, Orientation orientation, AxisMode direction,
             boolean ignoreConsumed) {
         // previousPosition goes through the same axis projection as packAxisValue, and the two
         // projected offsets are then summed. An axis other than 1 or 2 skips the projection of the
@@ -343,7 +343,7 @@ public abstract class ComposeHelpers {
                 }
                 long low;
                 long high;
-                if (orientation == AxisOrientation.Horizontal) {
+                if (orientation == Orientation.Horizontal) {
                     long bits = Float.floatToRawIntBits(component);
                     low = Float.floatToRawIntBits(0.0F);
                     high = bits << 32;
@@ -369,7 +369,7 @@ public abstract class ComposeHelpers {
      * onto that orientation's axis and the other axis is zeroed. A null orientation or any other
      * axis value returns position unchanged.
      */
-    public static final long packAxisValue(AxisState axisState, AxisOrientation orientation, AxisMode direction) {
+    public static final long packAxisValue(PointerInputChange axisState, Orientation orientation, AxisMode direction) {
         if (orientation == null) {
             return axisState.position;
         }
@@ -387,7 +387,7 @@ public abstract class ComposeHelpers {
         }
         long low;
         long high;
-        if (orientation == AxisOrientation.Horizontal) {
+        if (orientation == Orientation.Horizontal) {
             long bits = Float.floatToRawIntBits(component);
             low = Float.floatToRawIntBits(0.0F);
             high = bits << 32;
@@ -578,8 +578,8 @@ public abstract class ComposeHelpers {
         return playbackController.layoutNode;
     }
 
-    public static final OwnerHandle getOwner(ModifierOwner modifierOwner) {
-        OwnerHandle ownerHandle = getNodeCoordinator(modifierOwner).owner;
+    public static final NodeOwner getOwner(ModifierOwner modifierOwner) {
+        NodeOwner ownerHandle = getNodeCoordinator(modifierOwner).owner;
         if (ownerHandle == null) {
             throw NodeUtils.illegalStateException("This node does not have an owner.");
         }
@@ -2434,26 +2434,26 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final JoinedConstraints combineConstraints(ConstraintEntry... constraintEntryArr) {
-        return new JoinedConstraints(JoinMode.All, ArrayUtil.toList(constraintEntryArr), 4);
+    public static final FilterGroup combineConstraints(FilterCondition... constraintEntryArr) {
+        return new FilterGroup(JoinMode.All, ArrayUtil.toList(constraintEntryArr), 4);
     }
 
-    public static final ModifierNodeHolder findNearestLayer(ModifierNode node) {
+    public static final LayoutModifierNode findNearestLayer(ModifierNode node) {
         // Only a node with kind bit 2 is searched. Delegates are scanned in order, and a nested
         // LayerHolder is entered only if it also carries bit 2; otherwise the scan moves to its
         // sibling.
         if ((node.kindSet & 2) != 0) {
-            if (node instanceof ModifierNodeHolder) {
-                return (ModifierNodeHolder) node;
+            if (node instanceof LayoutModifierNode) {
+                return (LayoutModifierNode) node;
             }
-            if (node instanceof LayerHolder) {
-                ModifierNode current = ((LayerHolder) node).firstDelegate;
+            if (node instanceof BranchModifierNode) {
+                ModifierNode current = ((BranchModifierNode) node).delegate;
                 while (current != null) {
-                    if (current instanceof ModifierNodeHolder) {
-                        return (ModifierNodeHolder) current;
+                    if (current instanceof LayoutModifierNode) {
+                        return (LayoutModifierNode) current;
                     }
-                    if (current instanceof LayerHolder && (current.kindSet & 2) != 0) {
-                        current = ((LayerHolder) current).firstDelegate;
+                    if (current instanceof BranchModifierNode && (current.kindSet & 2) != 0) {
+                        current = ((BranchModifierNode) current).delegate;
                         continue;
                     }
                     current = current.child;
@@ -2543,12 +2543,12 @@ public abstract class ComposeHelpers {
         return new Rect2(min, min2, max, max2);
     }
 
-    public static final boolean isTrailingAnchor(AxisState axisState) {
+    public static final boolean isTrailingAnchor(PointerInputChange axisState) {
         // True only on the pass where pressed changes from false to true.
         return !axisState.previousPressed && axisState.pressed;
     }
 
-    public static final boolean isLeadingAnchor(AxisState axisState) {
+    public static final boolean isLeadingAnchor(PointerInputChange axisState) {
         // True only on the pass where pressed changes from true to false.
         return axisState.previousPressed && !axisState.pressed;
     }
@@ -2651,7 +2651,7 @@ public abstract class ComposeHelpers {
         return " }";
     }
 
-    public static final Rect2 computeIndicatorBounds(DensityOwner density, int offset, TransformedText2 transformed,
+    public static final Rect2 computeIndicatorBounds(Density density, int offset, TransformedText transformed,
             PointSeries point, boolean rtl, int width) {
         Rect2 cursor;
         if (point != null) {

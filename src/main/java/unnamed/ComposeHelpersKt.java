@@ -3303,4 +3303,19 @@ public abstract class ComposeHelpersKt {
    public static final void switchControl(boolean checked, Object onCheckedChange, Modifier modifier, boolean enabled, Object colors, ComposerHandle composer, int changed, int mask) {
       Checkboxes.checkbox(checked, onCheckedChange, (mask & 4) != 0 ? null : modifier, (mask & 8) != 0 || enabled, colors, composer);
    }
+
+    /**
+     * The part of a laid-out element that its ancestors leave in view, in its own coordinates
+     * (visibleBounds): its bounds clipped in the root, with the corners brought back.
+     */
+    public static Rect2 boundsOf(ChartSource coordinates) {
+        ChartSource root = coordinates;
+        while (root.l() != null) {
+            root = root.l();
+        }
+        Rect2 inRoot = root.B(coordinates, true);
+        long topLeft = coordinates.t(root, LongValue.pack(inRoot.left, inRoot.top));
+        long bottomRight = coordinates.t(root, LongValue.pack(inRoot.right, inRoot.bottom));
+        return new Rect2(LongValue.x(topLeft), LongValue.y(topLeft), LongValue.x(bottomRight), LongValue.y(bottomRight));
+    }
 }

@@ -639,8 +639,8 @@ public abstract class ComposeUiUtils {
     /**
      * A null root throws instead of returning.
      */
-    public static final LayoutRoot requireInfo(LayoutNode layoutNode) {
-        LayoutRoot root = layoutNode.root;
+    public static final NodeOwner requireInfo(LayoutNode layoutNode) {
+        NodeOwner root = layoutNode.owner;
         if (root != null) {
             return root;
         }
@@ -1444,7 +1444,7 @@ public abstract class ComposeUiUtils {
                 targetIndex++;
             }
             // The scroll offset is 24dp converted to whole pixels for the current density.
-            int scrollOffset = ((DensityInfo) composer.consume(CompositionLocals.localDensity)).roundToPx(24.0f);
+            int scrollOffset = ((Density) composer.consume(CompositionLocals.localDensity)).roundToPx(24.0f);
             Integer targetIndexValue = targetIndex;
             boolean scrollChanged = composer.changedInt(targetIndex) | composer.changedInstance(navigationSnapshot) | composer.changedInstance(group) | composer.changed(listState) | composer.changedInt(scrollOffset);
             Object cachedScroll = composer.rememberedValue();
@@ -1534,7 +1534,7 @@ public abstract class ComposeUiUtils {
                 composer.updateRememberedValue(itemContent);
                 cachedContent = itemContent;
             }
-            SqlExecutor.pager(0, 508, null, null, null, null, (Action) cachedContent, composer, listState, pagerModifier, null, false);
+            SqlExecutor.pager(0, 508, null, null, null, null, (ArcFunction2) cachedContent, composer, listState, pagerModifier, null, false);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1767,7 +1767,7 @@ public abstract class ComposeUiUtils {
                 cachedDescription = new StateDescriptionLambda(2, stateDescription, selected);
                 composer.updateRememberedValue(cachedDescription);
             }
-            Modifier semanticsModifier = SemanticsModifiers.semantics(taggedModifier, false, (Action) cachedDescription);
+            Modifier semanticsModifier = SemanticsModifiers.semantics(taggedModifier, false, (ArcFunction2) cachedDescription);
             RectShape rectangleShape = ModifierSupport.rectangleShape;
             Modifier rowModifier = ModifierDsl.paddingSymmetric(BrushFactory.background(semanticsModifier, containerColor, rectangleShape).then(clickModifier), 8.0f, 4.0f);
             VerticalAlignment centerVertically = LayoutConstants.centerVertically;
@@ -1828,7 +1828,7 @@ public abstract class ComposeUiUtils {
             ConfirmationDialog.favoriteBadge(favorite, favoriteModifier, composer, (dirty >> 6) & 14, 0);
             if (locked) {
                 composer.startReplaceGroup(-771775751);
-                PainterRef lockPainter = DisplayHelpers.painterResource(R.drawable.ic_lock, composer);
+                ResourceBitmapPainter lockPainter = DisplayHelpers.painterResource(R.drawable.ic_lock, composer);
                 Modifier lockModifier = Sizing.size(ModifierDsl.paddingEdges(empty, 6.0f, 0.0f, 0.0f, 0.0f, 14), 18.0f);
                 key.getClass();
                 BoardKey lockBoard = key.boardKey;
@@ -1842,7 +1842,7 @@ public abstract class ComposeUiUtils {
                 composer.end(false);
             }
             Modifier columnModifier = ModifierDsl.paddingEdges(new WeightModifier(1.0f, true), selectionMode ? 4.0f : 8.0f, 0.0f, 0.0f, 0.0f, 14);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(4.0f, true, new Checks(0)), LayoutConstants.startAlignment, composer, 6);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(4.0f, true, null), LayoutConstants.startAlignment, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocalMap = composer.currentLocalMap();
             Modifier columnMaterialized = ModifierSupport.materialize(composer, columnModifier);
@@ -1864,7 +1864,7 @@ public abstract class ComposeUiUtils {
             } else {
                 titleColor = contentColor;
             }
-            TextStyleSpec titleStyle;
+            TextStyle titleStyle;
             if (dropped) {
                 composer.startReplaceGroup(1176127240);
                 titleStyle = ThemeAccess.typography(composer).itemTitleDimmed;
@@ -1919,6 +1919,18 @@ public abstract class ComposeUiUtils {
         if (scope != null) {
             scope.updateBlock = new ThreadItemRestart(item, selected, favorite, dropped, selectionMode, checked, onClick, onLongClick, changed);
         }
+    }
+
+    /**
+     * The switcher's selection panel: groupList under the name the switcher body calls, with its
+     * callbacks as the body types them (the sheet hands the same objects to both).
+     */
+    public static final void selectionPanel(BoardDragController controller, Map readBySnapshot, ArcFunction2 onSwitchBoard,
+            ComposableFunction content, ArcFunction2 onAddGroup, ArcFunction2 onEditGroup, ArcFunction2 onDeleteGroup, Composer composer,
+            int changed) {
+        groupList(controller, readBySnapshot, (Action) (kotlin.Function) onSwitchBoard, (BiFunction) (kotlin.Function) content,
+                (Action) (kotlin.Function) onAddGroup, (Action) (kotlin.Function) onEditGroup, (Action) (kotlin.Function) onDeleteGroup,
+                composer, changed);
     }
 
     public static final void groupList(ThreadSwitcherState navigationSnapshot, Map readBySnapshot, Action action, BiFunction biFunction, Action groupAction, Action menuAction, Action confirmAction, Composer composer, int changed) {
@@ -2110,7 +2122,7 @@ public abstract class ComposeUiUtils {
     public static final void threadSwitcherSheet(ThreadSwitcherState navigationSnapshot, ThreadKey threadKey, Action action, Action actionSpec, Action action2, Map readBySnapshot, Map pendingUpdates, boolean flag, Action action3, Action action4, BiFunction biFunction, Action action5, Action action6, Action action7, Composer composer, int changed) {
         navigationSnapshot.getClass();
         IntState pagePosition = navigationSnapshot.pagePosition;
-        FloatState dragOffset = navigationSnapshot.dragOffset;
+        FloatStateHolder dragOffset = navigationSnapshot.dragOffset;
         action.getClass();
         composer.startRestartGroup(-126272467);
         int dirty = changed | (composer.changedInstance(navigationSnapshot) ? 4 : 2) | (composer.changed(threadKey) ? 32 : 16) | (composer.changedInstance(action) ? 256 : 128) | (composer.changedInstance(actionSpec) ? 2048 : 1024)
@@ -2129,7 +2141,7 @@ public abstract class ComposeUiUtils {
                 cachedAnimation = Animatables.create(0.0f);
                 composer.updateRememberedValue(cachedAnimation);
             }
-            AnimatedValue animatedOffset = (AnimatedValue) cachedAnimation;
+            Animatable2 animatedOffset = (Animatable2) cachedAnimation;
             Object[] keys = {threadKey, navigationSnapshot.isVisible(), dragOffset.floatValue(), navigationSnapshot.isDragging()};
             boolean syncChanged = composer.changedInstance(navigationSnapshot) | composer.changedInstance(animatedOffset);
             Object cachedSync = composer.rememberedValue();
@@ -2143,7 +2155,7 @@ public abstract class ComposeUiUtils {
             if (navigationSnapshot.isDragging()) {
                 offset = dragOffset.floatValue();
             } else {
-                offset = ((Number) animatedOffset.state.current.getValue()).floatValue();
+                offset = ((Number) animatedOffset.currentValue()).floatValue();
             }
             boolean offsetChanged = composer.changedInstance(navigationSnapshot) | composer.changedFloat(offset);
             Object cachedOffsetUpdate = composer.rememberedValue();
@@ -2167,7 +2179,7 @@ public abstract class ComposeUiUtils {
             if (!navigationSnapshot.isVisible() && offset <= 0.0f) {
                 RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new SheetRestart(navigationSnapshot, threadKey, action, actionSpec, action2, readBySnapshot, pendingUpdates, flag, action3, action4, biFunction, action5, action6, action7, changed, 2);
+                    scope.updateBlock = new SwitcherSheetRestart(navigationSnapshot, threadKey, action, actionSpec, action2, readBySnapshot, pendingUpdates, flag, action3, action4, biFunction, action5, action6, action7, changed, 2);
                     return;
                 }
                 return;
@@ -2230,7 +2242,7 @@ public abstract class ComposeUiUtils {
             if (group == null) {
                 RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new SheetRestart(navigationSnapshot, threadKey, action, actionSpec, action2, readBySnapshot, pendingUpdates, flag, action3, action4, biFunction, action5, action6, action7, changed, 0);
+                    scope.updateBlock = new SwitcherSheetRestart(navigationSnapshot, threadKey, action, actionSpec, action2, readBySnapshot, pendingUpdates, flag, action3, action4, biFunction, action5, action6, action7, changed, 0);
                     return;
                 }
                 return;
@@ -2260,16 +2272,16 @@ public abstract class ComposeUiUtils {
                 cachedTracker = new HeightTracker(sheetHeight, 8);
                 composer.updateRememberedValue(cachedTracker);
             }
-            ModifierDsl.box(LayoutCallbacks.onPlaced(sheetModifier, (Action) cachedTracker), null,
+            ModifierDsl.box(LayoutCallbacks.onPlaced(sheetModifier, (ArcFunction2) cachedTracker), null,
                     Effects.rememberLambda(-58193661,
-                    new SheetContent(offset, navigationSnapshot, sheetHeight, dismissLabel, openLabel, readBySnapshot, action4, biFunction, action5, action6, action7, pageTracker, pendingUpdates, threadKey, action2, latestAction, coroutineScope, actionSpec, group, flag, action3,
-                    selectLabel, menuVisible, positionLabel), composer), composer, 3078);
+                    new ThreadSwitcherLayer(offset, (BoardDragController) navigationSnapshot, (RefreshCallback) sheetHeight, dismissLabel, openLabel, readBySnapshot, action4, (ComposableFunction) (kotlin.Function) biFunction, action5, action6, action7, pageTracker, pendingUpdates, (ArcTitle) threadKey, action2, (RefreshCallback) latestAction, coroutineScope, actionSpec, (SyncEntry) group, flag, action3,
+                    selectLabel, (RefreshCallback) menuVisible, positionLabel), composer), composer, 3078);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SheetRestart(navigationSnapshot, threadKey, action, actionSpec, action2, readBySnapshot, pendingUpdates, flag, action3, action4, biFunction, action5, action6, action7, changed, 1);
+            scope.updateBlock = new SwitcherSheetRestart(navigationSnapshot, threadKey, action, actionSpec, action2, readBySnapshot, pendingUpdates, flag, action3, action4, biFunction, action5, action6, action7, changed, 1);
         }
     }
 

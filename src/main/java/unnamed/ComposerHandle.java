@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Top of the composer chain (ComposerHandle > ComposeContext > UiComposer > ComposerImpl > Composer >
- * ComposableContext > AbstractComposer > zf1 > ss1):
+ * ComposableContext > AbstractComposer > ComposerScope > zf1 > ss1):
  * every composer name of the tree is a level of it, so a composer passed along under any of its
  * names keeps working. Each level declares the member names its own callers use; the bodies are
  * in ss1, the other names are one-line delegates. Field names (inserting, compoundKey...) are

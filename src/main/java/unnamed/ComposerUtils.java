@@ -6,6 +6,9 @@ package unnamed;
  * (a95.l); spreadBits and updateChangedFlags are the recompose scope's updateChangedFlags (op0.n0).
  */
 public final class ComposerUtils {
+    /** The ComposeUiNode companion (the node factory), read before a node is emitted. */
+    public static final NodeFactory Shared = NodeFactory.INSTANCE;
+
     private ComposerUtils() {
     }
 

@@ -86,4 +86,20 @@ public final class ConfirmationDialog {
     public static void primaryButton(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object content, ComposerHandle composer, int changed, int mask) {
         ObjectsUtil.filledButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, mask);
     }
+
+    /**
+     * The favourite mark of a switcher thread row: a star in the colour of the thread's favourite
+     * level (ColorDefaults2.local); nothing for a thread that is no favourite.
+     */
+    public static void favoriteBadge(FavoriteInfo favorite, Modifier modifier, ComposerHandle composer, int changed, int defaults) {
+        UiComposer c = (UiComposer) composer;
+        c.startReplaceGroup(-1828001337);
+        if (favorite != null) {
+            long tint = ((ColorRoles) c.consume(ColorDefaults2.local)).colorForRole(favorite.count);
+            Modifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
+            IconPolicy.icon(Widgets.painterResource(net.weldafen.arc.R.drawable.ic_star, c), null, SizeModifiers.size(base, 18.0f), tint, c,
+                    0, 0);
+        }
+        c.endReplaceGroup();
+    }
 }

@@ -133,6 +133,11 @@ public final class ConstraintUtil extends Constraints {
         return a == b;
     }
 
+    /** isEqual under the name the measure-input equivalence (ResponseKind kind 20) calls. */
+    public static boolean equalConstraints(long a, long b) {
+        return isEqual(a, b);
+    }
+
     /** width clamped into minWidth..maxWidth. */
     public static int constrainWidth(long constraints, int width) {
         return Math.max(minWidth(constraints), Math.min(width, maxWidth(constraints)));

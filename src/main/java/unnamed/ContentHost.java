@@ -10,6 +10,8 @@ public final class ContentHost implements ItemCollector {
     public final ComposableLambda content;
     public final TabsStore mutex;
     public final MutableStateFlag latestValue;
+    /** The resource built for the last key asked (a SourceKey, by identity) and that key. */
+    public CachedPair cache;
 
     public ContentHost(ComposableLambda composableLambda) {
         this.content = composableLambda;

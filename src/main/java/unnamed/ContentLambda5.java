@@ -312,7 +312,7 @@ public final class ContentLambda5 implements Function2 {
                     Logging colorsLocal = LocalColors.colors;
                     ColorScheme4 switchColors = EntityInsertAdapter.resolveTextColors(transparent, ((ColorScheme) composer.consume(colorsLocal)).onSurface, 0L, ((AppColors) composer.consume(colorsLocal)).backgroundColor, ((AppColors) composer.consume(colorsLocal)).borderColor, composer, 1572870, 12);
                     Modifier2 testTag = ObjectsUtil.testTag(fillModifier, "thread-response-filter-include-replies");
-                    Content rememberStateHolder = ThreadViewKt.rememberStateHolder(2042733096, new TextFilterLambda(label, 13, (byte) 0), composer);
+                    Content rememberStateHolder = ThreadViewKt.rememberStateHolder(2042733096, new TextLambda(label, 13, (byte) 0), composer);
                     // The field flag is the checked state and the invoker receives changes.
                     CharClass.Switch(this.flag, invoker, testTag, false, null, switchColors, rememberStateHolder, composer, 12583296, 88);
                 }

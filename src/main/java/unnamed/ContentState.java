@@ -28,9 +28,11 @@ public final class ContentState {
     public AccountRepository accountRepository;
     public Keyboard keyboard;
     public GroupStore store;
-    public Object accountSettings;
-    public Object boardSettings;
-    public Object settingsCache;
+    /** The gzo.ai account settings form (its state is an AccountSettingsUiState). */
+    public StateViewModel2 accountSettings;
+    /** The image-host settings form (its state is the image-host BoardState). */
+    public SubjectViewModel boardSettings;
+    public SettingsCache settingsCache;
 
     // Navigation and layout.
     public Condition rootCondition;

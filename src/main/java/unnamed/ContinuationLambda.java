@@ -868,7 +868,7 @@ public final class ContinuationLambda implements pr1 {
             case 28:
                 {
                     ThreadTextHandler handler = (ThreadTextHandler) this.receiver;
-                    ThreadEntry entry = (ThreadEntry) this.combiner;
+                    ThreadRowEntry entry = (ThreadRowEntry) this.combiner;
                     TextResult result = (TextResult) obj;
                     TextKind textKind = TextKind.THREAD_TITLE;
                     ThreadMeta meta = entry.thread;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * The body of a thread-bar chip (ThreadComposables.ColoredDivider) inside its surface: a row at
  * least the chip height, padded 12 dp at the sides, with a check mark while selected and then the
  * chip's content. A tap runs onClick, a long press onLongClick (the chip's menu); both are
- * optional. Text and icon take the surface's content colour.
+ * optional, and a chip with no onClick runs onLongClick on a tap as well. Text and icon take the surface's content colour.
  */
 public final class DividerContent implements Function2 {
     public final ValueProvider onLongClick;

@@ -8,11 +8,39 @@ package unnamed;
  * maxWidth) with the max height left open (mask bit 8), paddingOf that sizeIn under the name the
  * tooltip box calls. The modifier bodies are SizeModifiers' and PaddingKt's.
  */
-public final class Dp {
+public final class Dp implements Comparable<Dp> {
     /** Dp.Unspecified: NaN dp. */
     public static final float Unspecified = Float.NaN;
 
+    /** As a boxed dp value (the switcher's tray compares heights as Dp): the value in dp. */
+    public final float value;
+
     private Dp() {
+        this.value = Unspecified;
+    }
+
+    public Dp(float value) {
+        this.value = value;
+    }
+
+    @Override
+    public int compareTo(Dp other) {
+        return Float.compare(this.value, other.value);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Dp && Float.compare(this.value, ((Dp) other).value) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(this.value);
+    }
+
+    @Override
+    public String toString() {
+        return format(this.value);
     }
 
     /** Dp.toString. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Represents a favorite level. Valid values are integers ranging from 1 to 5, inclusive. */
-public final class FavoriteLevel {
+public final class FavoriteLevel extends FavoriteInfo {
     public final int value;
     /** The same value under the name the star menus read. */
     public final int level;
@@ -9,6 +9,7 @@ public final class FavoriteLevel {
      * The constructor does not check the range; call validate first to enforce 1–5.
      */
     public FavoriteLevel(int value) {
+        super(value);
         this.value = value;
         this.level = value;
     }

@@ -744,7 +744,7 @@ class FeedViewModel(
                 } else {
                     state.newResponseNotices
                 }
-                state.copy(
+                withPresentation(state.copy(
                     title = thread.title ?: title,
                     metadata = state.metadata ?: thread.metadata,
                     loadState = PageStats(thread),
@@ -758,7 +758,7 @@ class FeedViewModel(
                     linkThumbnails = if (state.threadKey == request.key) state.linkThumbnails + thumbnails else thumbnails,
                     newResponseNotices = notices,
                     filterPending = state.filterPending || isNewContent && hasFilterSources
-                )
+                ))
             } else {
                 state
             }
@@ -813,6 +813,35 @@ class FeedViewModel(
         filterJob = viewModelScope.launch {
             runFilters(null, cache, thread, cachedInput, this@FeedViewModel, title, now, rules, customRules, keywords, strict)
         }
+    }
+
+    /**
+     * The rows of [thread] under the filter verdict [result] (null: every response shows on its
+     * own): hidden responses fold into runs, listed one by one once the reader opens them
+     * ([hiddenResponseGroups]). Null when the responses are out of order.
+     */
+    fun buildThreadPresentation(thread: ReplyGroup, result: FeedFilterResult?): ThreadPresentation? {
+        val verdicts = FilterResult(result?.matches.orEmpty().mapKeys { Count(it.key) })
+        return ResponseKind.buildResponses(thread.responses, listOf(verdicts), hiddenResponseGroups, emptySet<Any?>(), true)
+    }
+
+    /**
+     * [state] with the rows of its loaded thread rebuilt from its filter verdict, then narrowed by
+     * the response search and the selected response filters.
+     */
+    fun withPresentation(state: ThreadUiState): ThreadUiState {
+        val thread = (state.loadState as? PageStats)?.thread ?: return state
+        // Before the first filter run the rows wait for it, so muted responses never flash.
+        if (hasFilterSources && state.filterResult == null) {
+            return if (state.isMutePresentationPending) state else state.copy(isMutePresentationPending = true)
+        }
+        val rows = buildThreadPresentation(thread, state.filterResult)
+            ?: return state.copy(threadPresentation = null, isMutePresentationPending = false)
+        val muted = state.selectedResponseFilters?.contains(ResponseFilter.Muted) == true
+        val narrowed = SearchUtils.buildFilteredState(
+            thread, rows, state.isFilterActive(), state.responseFilterQuery.orEmpty(), state.getResponseFilterSets(false), muted
+        )
+        return state.copy(threadPresentation = narrowed, isMutePresentationPending = false)
     }
 
     fun refresh() {
@@ -937,7 +966,7 @@ class FeedViewModel(
         }
         stateFlow.update { state ->
             if (state.threadKey == thread.key && this.request == request) {
-                state.copy(
+                withPresentation(state.copy(
                     title = thread.title ?: state.title,
                     metadata = state.metadata ?: thread.metadata,
                     loadState = PageStats(thread),
@@ -951,7 +980,7 @@ class FeedViewModel(
                     linkThumbnails = thumbnails,
                     newResponseNotices = state.newResponseNotices.update(thread, previous, position),
                     filterPending = hasFilterSources
-                )
+                ))
             } else {
                 state
             }
@@ -1212,7 +1241,7 @@ class FeedViewModel(
 
     fun setFilterQuery(query: String) {
         stateFlow.update { state ->
-            if (state.isSearchActive) state.copy(searchQuery = query) else state
+            if (state.isSearchActive) withPresentation(state.copy(searchQuery = query)) else state
         }
     }
 
@@ -1246,7 +1275,7 @@ class FeedViewModel(
     }
 
     fun clearQuery() {
-        stateFlow.update { it.copy(isSearchActive = false, searchQuery = "") }
+        stateFlow.update { withPresentation(it.copy(isSearchActive = false, searchQuery = "")) }
     }
 
     fun onThreadLoaded(
@@ -1351,6 +1380,7 @@ class FeedViewModel(
         listener: ThreadLoadListener? = null,
         previous: ReplyGroup? = null
     ) {
+        selectThread(request, title)
         loadJob?.cancel()
         val prefetch = prefetchMode
         val lastUpdate = stateFlow.value.lastUpdateMark ?: timeSource.markNow()
@@ -1364,6 +1394,22 @@ class FeedViewModel(
         }
         loadJob = viewModelScope.launch {
             loadThread(refresh, listener, this@FeedViewModel, request, previous, trigger, title, current, prefetch, lastUpdate)
+        }
+    }
+
+    /**
+     * Makes [request] the open thread, as the thread entry's load does: another thread open before
+     * is let go first (its jobs cancelled, its late results dropped by the request and generation
+     * checks), and the state starts over for the new key, pinning kept. The same request again
+     * (a refresh, a load of more) changes nothing.
+     */
+    fun selectThread(request: RunState, title: String) {
+        if (this.request == request) return
+        this.request?.let { clearSelectionIfMatch(it.key) }
+        this.request = request
+        threadTitle = title
+        stateFlow.update { state ->
+            if (state.threadKey == request.key) state else ThreadUiState(threadKey = request.key, isPinned = state.isPinned)
         }
     }
 
@@ -1452,7 +1498,7 @@ class FeedViewModel(
     fun prefetchNextPage() = loadMoreIfNeeded()
 
     fun closeResponseFilterBar() {
-        stateFlow.update { it.copy(filterMode = false, selectedFilters = emptySet(), filterOptions = null) }
+        stateFlow.update { withPresentation(it.copy(filterMode = false, selectedFilters = emptySet(), filterOptions = null)) }
     }
 
     /** Bumps the scroll request counter that the reading list watches. */

@@ -248,7 +248,7 @@ suspend fun runFilters(
     viewModel.lastFilterInput = cachedInput ?: FilterInputCache(thread, customRules, title, emptyMap())
     viewModel.filterCache = cache
     viewModel.stateFlow.update { state ->
-        if (state.threadKey == thread.key) state.copy(filterResult = result, filterPending = false) else state
+        if (state.threadKey == thread.key) viewModel.withPresentation(state.copy(filterResult = result, filterPending = false)) else state
     }
     viewModel.rebuildPrefetchSet()
     if (rules.any { it.type == FilterType.IMAGE_PHASH && it.enabled }) {

@@ -12,6 +12,10 @@ public final class FloatStateHolder {
         this.state = new MutableState(Float.valueOf(value), MutationPolicies.STRUCTURAL);
     }
 
+    public final float floatValue() {
+        return get();
+    }
+
     public final float get() {
         return ((Number) this.state.getValue()).floatValue();
     }

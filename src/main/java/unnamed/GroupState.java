@@ -6,9 +6,9 @@ import java.util.List;
 /**
  * One page of the thread switcher: the open threads of one board (header), in switcher order, and
  * the thread shown when the page is opened without a requested thread (defaultThread; null when
- * the page is empty).
+ * the page is empty). SyncEntry, the group as the switcher state builds it, is one.
  */
-public final class GroupState {
+public class GroupState {
     public final ArcMeta header;
     public final List threads;
     public final ThreadKey defaultThread;

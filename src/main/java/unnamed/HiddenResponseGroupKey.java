@@ -11,6 +11,11 @@ public final class HiddenResponseGroupKey {
 
     public final int responseCount;
 
+    /** first and last under the names the row ids of the arranged thread read. */
+    public final int start;
+
+    public final int end;
+
     public HiddenResponseGroupKey(final int first,
             final int last,
             final int responseCount) {
@@ -18,6 +23,8 @@ public final class HiddenResponseGroupKey {
         this.first = first;
         this.last = last;
         this.responseCount = responseCount;
+        this.start = first;
+        this.end = last;
 
         // Invariants: first <= last, 1 <= responseCount <= last - first + 1. For example, first 3
         // and last 7 allow 1 to 5 responses.

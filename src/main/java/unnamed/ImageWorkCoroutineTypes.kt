@@ -164,6 +164,10 @@ object BitmapCache {
 
     @JvmField
     val PENDING = ConcurrentHashMap<String, CompletableResult>()
+
+    /** The small images fetched by URL alone (no file cache behind them), kept for the process. */
+    @JvmField
+    val bitmaps = ConcurrentHashMap<String, Bitmap>()
 }
 
 /** A slot a compute callback fills when it created the entry. */

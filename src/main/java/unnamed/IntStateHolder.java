@@ -5,11 +5,16 @@ package unnamed;
  * Integer, so reads are recorded and writes make the readers rerun; get/set and getInt/setInt
  * read and write it as an int.
  */
-public final class IntStateHolder {
+public final class IntStateHolder implements IntState {
     public final MutableState state;
 
     public IntStateHolder(int value) {
         this.state = new MutableState(Integer.valueOf(value), MutationPolicies.STRUCTURAL);
+    }
+
+    @Override
+    public final int intValue() {
+        return get();
     }
 
     public final int get() {

@@ -52,6 +52,17 @@ public final class LayoutKit {
     }
 
     /** Arrangement.Start of a row and Arrangement.Top of a column (the shared objects). */
+    /** Modifier.padding(paddingValues): the padding a Scaffold hands its content, on each side. */
+    public static oh2 paddingValues(Modifier modifier, ContentPadding padding) {
+        return PaddingKt.padding(modifier, padding);
+    }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) with its default mask. */
+    public static void actionIconButton(Object onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content,
+            ComposerHandle composer, int changed, int mask) {
+        IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, mask);
+    }
+
     public static final StandardArrangement rowStart = StandardArrangement.Start;
     public static final StandardArrangement columnTop = StandardArrangement.Start;
 }

@@ -4,6 +4,8 @@ package unnamed;
  * Layout helpers under one file-class name: Composer.materialize (body in ComposedModifier) and the padding and size modifiers (bodies in PaddingKt and SizeModifiers).
  */
 public final class LayoutModifiers {
+    /** The empty modifier (Modifier.Companion) that a chain starts from. */
+    public static final EmptyModifier DEFAULT = EmptyModifier.INSTANCE;
     /** The confirm button of the gesture settings' reset dialog (DomainResetDialogLambda kind 1). */
     public static final AppTextContent buttonLabel = new AppTextContent(net.weldafen.arc.R.string.settings_gesture_reset_confirm);
     /**

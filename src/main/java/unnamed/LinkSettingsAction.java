@@ -439,18 +439,18 @@ public final class LinkSettingsAction implements ValueProvider {
                 textLayoutHolder.cursor = cursor;
                 textLayoutHolder.options = fifth;
                 textLayoutHolder.spanStyles = spanStyles;
-                LayoutHandle layoutHandle = textLayoutHolder.layoutHandle;
+                RenderLayer layoutHandle = textLayoutHolder.layoutHandle;
                 // The render layer is released and the handle cleared before invalidation, so no
                 // released handle stays reachable.
                 if (layoutHandle != null && changed != 0) {
-                    ((RenderLayer) layoutHandle).release();
+                    ((RenderLayer) layoutHandle).discard();
                     textLayoutHolder.layoutHandle = null;
                     textLayoutHolder.invalidateLayout();
                 }
                 return unit;
             }
             case 5: {
-                ScrollController scrollController = (ScrollController) first;
+                LazyListScroller scrollController = (LazyListScroller) first;
                 AnimatedValue loadingState = (DialogState) second;
                 AnimatedValue visibleState = (DialogState) third;
                 AnimatedValue targetState = (DialogState) fourth;
@@ -466,7 +466,7 @@ public final class LinkSettingsAction implements ValueProvider {
                     Integer targetIndex = target.index;
                     // A target without an index yields -1.
                     if (targetIndex != null) {
-                        ScrollAction action = ScrollResolver.resolve(scrollController.layoutInfo(), target, (Boolean) reverseState.getValue(),
+                        ScrollDecision action = ScrollResolver.resolve(scrollController.layoutInfo(), target, (Boolean) reverseState.getValue(),
                                 ((Number) offsetState.getValue()).intValue());
                         int mapped;
                         // A null action returns null and mapping 1 returns the target index.

@@ -76,4 +76,9 @@ public final class MapUtils {
         }
         return map;
     }
+
+    /** A read-only copy of map in its iteration order (Kotlin's Map.toMap). */
+    public static Map toMap(Map map) {
+        return MapsKt.toMap(map);
+    }
 }

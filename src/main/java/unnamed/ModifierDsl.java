@@ -17,6 +17,15 @@ public final class ModifierDsl {
         return PaddingKt.hvPadding(modifier, horizontal, vertical);
     }
 
+    /**
+     * The box the thread switcher sheet lays its tray layer out in (contentAlignment null: top
+     * start). Its content gets Box's scope, which measures no constraints of its own, so the
+     * layer's height() is unbounded there and the tray keeps its full header height.
+     */
+    public static void box(Modifier modifier, Alignment contentAlignment, Object content, ComposerHandle composer, int changed) {
+        AppLayouts.box(modifier, contentAlignment, content, composer);
+    }
+
     /** padding(all). */
     public static oh2 padding(Modifier modifier, float all) {
         return PaddingKt.M(modifier, all);

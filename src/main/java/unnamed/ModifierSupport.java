@@ -4,6 +4,9 @@ package unnamed;
  * Composer.materialize under the name some composables use; the body is ComposedModifier's.
  */
 public final class ModifierSupport {
+    /** RectangleShape, the shape a switcher row's background is drawn in. */
+    public static final RectShape rectangleShape = RectangleShape.INSTANCE;
+
     private ModifierSupport() {
     }
 

@@ -190,6 +190,20 @@ public final class NavigationHistory {
       Logger2.fail("Navigation history must not be empty");
    }
 
+   /** Lays the history anew with entries (setup done: home only), dropping forward entries. */
+   public void resetTo(List entries) {
+      reset(entries);
+   }
+
+   /** Opens entry as a new page: forward entries are dropped, as for a link followed. */
+   public void navigate(Object entry) {
+      push(entry, false);
+   }
+
+   public void push(Object entry) {
+      push(entry, false);
+   }
+
    public void updateCurrent(Object entry) {
       ObservableList back = (ObservableList)this.backEntries;
       back.set(back.size() - 1, entry);

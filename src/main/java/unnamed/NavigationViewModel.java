@@ -68,6 +68,31 @@ public final class NavigationViewModel extends BaseViewModel {
         return (ThreadInfo) lastValue;
     }
 
+    /** The thread page shown beside the board (the route stack's current page), or null. */
+    public final ThreadInfo currentTarget() {
+        return getCurrentPage();
+    }
+
+    /** Shows thread beside the board in place of the current page; null closes the thread pane. */
+    public final void setTarget(ThreadInfo thread) {
+        replaceCurrentPage(thread);
+    }
+
+    /**
+     * Forgets what the pane keeps beside the back stack before the history is laid anew (setup
+     * done, or the board list asked for again): the pending board entry, the pages' forward
+     * history and the keys already handled.
+     */
+    public final void reset() {
+        clearPendingEntry();
+        if (!((TabRefreshRequest) this.routeStack.forwardStack).isEmpty()) {
+            ((TabRefreshRequest) this.routeStack.forwardStack).clear();
+            this.routeStack.version++;
+        }
+        this.seenKeys.clear();
+        this.titleState.setValue(null);
+    }
+
     /**
      * Whether a back on entry has been taken already: a board entry still pending from the tab
      * panel is not handled, so the pane's back gate drops the pending state first.

@@ -21,4 +21,9 @@ public interface OffsetMapping {
     int originalToTransformed(int offset);
 
     int transformedToOriginal(int offset);
+
+    /** originalToTransformed under the name the cursor-in-scroller bounds read. */
+    default int toTransformed(int offset) {
+        return originalToTransformed(offset);
+    }
 }

@@ -8,7 +8,7 @@ import java.util.Objects;
  * whether the thread is locked in the switcher (locked threads are kept when the others are
  * closed).
  */
-public final class PendingItem {
+public final class PendingItem implements ValueEntry {
     public final ThreadSummary summary;
     public final int responseCount;
     public final Integer readCount;
@@ -45,6 +45,12 @@ public final class PendingItem {
     /** The responses that arrived at the last refresh (never negative). */
     public final int newResponseCount() {
         return Math.max(0, newResponses);
+    }
+
+    /** The group badge counts a thread that got new responses at the last refresh. */
+    @Override
+    public final int getCount() {
+        return newResponseCount();
     }
 
     /** The responses not read yet; 0 when the thread was never opened or is read past its count. */

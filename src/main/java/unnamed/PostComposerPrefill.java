@@ -2,7 +2,8 @@ package unnamed;
 
 import java.util.Set;
 
-public final class PostComposerPrefill {
+/* Not final: ThreadDraft, the next thread's prefill, extends it. */
+public class PostComposerPrefill {
     public final String subject;
     public final String body;
     public final Set replaceableSubjects;

@@ -15,6 +15,16 @@ public final class Prefs {
     // ---- preferences ----
 
     /** prefs.edit(). */
+    /**
+     * Sets state from expected to update while holding guard, so updates made under the same guard
+     * run one at a time; false when the value changed meanwhile (the caller reads it again).
+     */
+    public static boolean compareAndSetState(Object guard, Object update, er4 state, Object expected) {
+        synchronized (guard) {
+            return state.h(expected, update);
+        }
+    }
+
     public static SharedPreferences.Editor edit(SharedPreferences prefs) {
         return prefs.edit();
     }

@@ -4,7 +4,7 @@ package unnamed;
  * RectangleShape: the shape of a plain rectangle, its outline the whole component box. The
  * outline is the box itself (left, top, right, bottom in pixels), the rectangle case of an outline.
  */
-public final class RectangleShape implements Shape {
+public final class RectangleShape implements Shape, RectShape {
     public static final RectangleShape INSTANCE = new RectangleShape();
 
     private RectangleShape() {

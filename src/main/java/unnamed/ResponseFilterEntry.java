@@ -12,6 +12,6 @@ public interface ResponseFilterEntry {
     /** The response numbers this row covers: one number for a response, first..last for a run. */
     ResponseNumberRange getRange();
 
-    /** What the row contributes to the thread's summary list. */
+    /** What the row adds to the presentation's range list (ResponseKind.addEntry): its range. */
     Object summary();
 }

@@ -5,12 +5,13 @@ package unnamed;
  * the filter rule result that matched it (null when none did) and, for a hidden response that is
  * shown on its own because its run was opened, the key of that hidden run (else null).
  */
-public final class ResponseFilterItem implements ResponseFilterEntry {
+public final class ResponseFilterItem extends ObjectFilterEntry {
     public final ThreadResponse response;
-    public final FilterResult result;
+    public final ResponseFilterResult result;
     public final HiddenResponseGroupKey groupKey;
 
-    public ResponseFilterItem(ThreadResponse response, FilterResult result, HiddenResponseGroupKey groupKey) {
+    public ResponseFilterItem(ThreadResponse response, ResponseFilterResult result, HiddenResponseGroupKey groupKey) {
+        super(groupKey);
         response.getClass();
         this.response = response;
         this.result = result;
@@ -21,13 +22,18 @@ public final class ResponseFilterItem implements ResponseFilterEntry {
      * Kotlin's default mask: bit 2 leaves the result null, bit 4 the group key null; bit 8 is the
      * default of a trailing parameter that this build always leaves at its default.
      */
-    public ResponseFilterItem(ThreadResponse response, FilterResult result, HiddenResponseGroupKey groupKey, int mask) {
+    public ResponseFilterItem(ThreadResponse response, ResponseFilterResult result, HiddenResponseGroupKey groupKey, int mask) {
         this(response, (mask & 2) != 0 ? null : result, (mask & 4) != 0 ? null : groupKey);
     }
 
     /** Whether the response is hidden by a rule and shown here only because its run was opened. */
     public final boolean isHiddenMember() {
         return this.groupKey != null;
+    }
+
+    /** isHiddenMember under the name the row-change listing reads. */
+    public final boolean isHidden() {
+        return isHiddenMember();
     }
 
     @Override
@@ -41,10 +47,10 @@ public final class ResponseFilterItem implements ResponseFilterEntry {
         return new ResponseNumberRange(number, number, 1);
     }
 
-    /** The row stands for itself in the thread's item list: its response and its filter result. */
+    /** The row's entry in the presentation's range list: its one response number. */
     @Override
     public Object summary() {
-        return this;
+        return getRange();
     }
 
     @Override

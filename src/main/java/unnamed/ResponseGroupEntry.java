@@ -7,12 +7,12 @@ import java.util.Map;
  * (ResponseKind.buildResponses): the run's key and, for each filter group that hid members of the
  * run, how many members it hid.
  */
-public final class ResponseGroupEntry implements ResponseFilterEntry {
+public final class ResponseGroupEntry extends ExactFilterEntry {
     public final HiddenResponseGroupKey groupKey;
     public final Map countByGroup;
 
     public ResponseGroupEntry(HiddenResponseGroupKey groupKey, Map countByGroup) {
-        groupKey.getClass();
+        super(groupKey);
         countByGroup.getClass();
         this.groupKey = groupKey;
         this.countByGroup = countByGroup;
@@ -28,10 +28,10 @@ public final class ResponseGroupEntry implements ResponseFilterEntry {
         return new ResponseNumberRange(this.groupKey.first, this.groupKey.last, this.groupKey.responseCount);
     }
 
-    /** The folded run stands for itself in the thread's item list. */
+    /** The row's entry in the presentation's range list: the run's numbers. */
     @Override
     public Object summary() {
-        return this;
+        return getRange();
     }
 
     @Override

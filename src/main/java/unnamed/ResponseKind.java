@@ -94,7 +94,7 @@ public final class ResponseKind implements Equivalence, TextCursor {
     * Returns null when responses are not strictly increasing by number. When expanded is false,
     * hidden responses get no entry at all.
     */
-   public static ThreadPresentation buildResponses(List responses, List filterRules, GroupRules groupRules, Set selectedResponseNumbers, boolean expanded) {
+   public static ThreadPresentation buildResponses(List responses, List filterRules, ResponseKeySet groupRules, Set selectedResponseNumbers, boolean expanded) {
       responses.getClass();
       groupRules.getClass();
       selectedResponseNumbers.getClass();
@@ -137,7 +137,7 @@ public final class ResponseKind implements Equivalence, TextCursor {
 
       while (index < responses.size()) {
          ThreadResponse response = (ThreadResponse) responses.get(index);
-         FilterResult result = (FilterResult) results.get(new Count(response.number));
+         ResponseFilterResult result = (ResponseFilterResult) results.get(new Count(response.number));
          FilterEffect effect = result != null ? result.effect : null;
          FilterEffect hideResponse = FilterEffect.HIDE_RESPONSE;
          // A null result counts as not hidden, so unfiltered responses get their own entry.
@@ -150,7 +150,7 @@ public final class ResponseKind implements Equivalence, TextCursor {
             // increment it again.
             for (; index < responses.size(); index++) {
                ThreadResponse innerResponse = (ThreadResponse) responses.get(index);
-               FilterResult innerResult = (FilterResult) results.get(new Count(innerResponse.number));
+               ResponseFilterResult innerResult = (ResponseFilterResult) results.get(new Count(innerResponse.number));
                if ((innerResult != null ? innerResult.effect : null) != hideResponse) {
                   break;
                }
@@ -183,7 +183,7 @@ public final class ResponseKind implements Equivalence, TextCursor {
                      return null;
                   }
 
-                  addEntry(responseNumbers, summaryItems, responseIndex, new ResponseFilterItem(hiddenResponse, (FilterResult) value, groupKey, 8), CollectionUtilsKt.listOf(hiddenResponse));
+                  addEntry(responseNumbers, summaryItems, responseIndex, new ResponseFilterItem(hiddenResponse, (ResponseFilterResult) value, groupKey, 8), CollectionUtilsKt.listOf(hiddenResponse));
                }
                continue;
             }
@@ -200,7 +200,7 @@ public final class ResponseKind implements Equivalence, TextCursor {
                   return null;
                }
 
-               groupValues.add(((FilterResult) value).group.value);
+               groupValues.add(((ResponseFilterResult) value).group.value);
             }
 
             // Maps each group value to the number of run members that carry it.
@@ -246,8 +246,8 @@ public final class ResponseKind implements Equivalence, TextCursor {
                   : (first == null) != (second == null)) ? false : true;
          }
          default: {
-            LayoutMetrics first = (LayoutMetrics) a;
-            LayoutMetrics second = (LayoutMetrics) b;
+            TextRunKey first = (TextRunKey) a;
+            TextRunKey second = (TextRunKey) b;
             return (first != null && second != null
                   ? first.offset != second.offset || !ObjectsUtil.areEqual(first.label, second.label) || first.start != second.start || first.end != second.end || first.flags != second.flags
                   : (first == null) != (second == null)) ? false : true;
@@ -267,7 +267,7 @@ public final class ResponseKind implements Equivalence, TextCursor {
             int undoCount = (Integer) values.get(1);
             int redoCount = (Integer) values.get(2);
             ListBuilder undoBuilder = CollectionUtilsKt.builder();
-            ResponseKind elementKind = ResponseEntry.ELEMENT_KIND;
+            ResponseKind elementKind = TextUndoOperation.ELEMENT_KIND;
             int i = 3;
 
             for (; i < undoCount + 3; i++) {
@@ -296,7 +296,7 @@ public final class ResponseKind implements Equivalence, TextCursor {
             int secondRangeStart = (Integer) values.get(5);
             long secondRange = CommonHelpers.packRange(secondRangeStart, (Integer) values.get(6));
             long timestamp = (Long) values.get(7);
-            return new ResponseEntry(number, name, mail, range, secondRange, timestamp, false, 64);
+            return new TextUndoOperation(number, name, mail, range, secondRange, timestamp, false, 64);
          }
       }
    }
@@ -314,7 +314,7 @@ public final class ResponseKind implements Equivalence, TextCursor {
             builder.add(Integer.valueOf(undoOperations.size()));
             TabRefreshRequest redoOperations = stack.redoOperations;
             builder.add(Integer.valueOf(redoOperations.size()));
-            ResponseKind elementKind = ResponseEntry.ELEMENT_KIND;
+            ResponseKind elementKind = TextUndoOperation.ELEMENT_KIND;
 
             int undoSize = undoOperations.size();
             for (int i = 0; i < undoSize; i++) {
@@ -330,12 +330,12 @@ public final class ResponseKind implements Equivalence, TextCursor {
          }
          default: {
             Object[] values = new Object[8];
-            ResponseEntry entry = (ResponseEntry) obj;
+            TextUndoOperation entry = (TextUndoOperation) obj;
             values[0] = entry.number;
             values[1] = entry.name;
             values[2] = entry.mail;
             long range = entry.range;
-            int stability = PackedRange.stability;
+            int stability = TextRangeHolder.MARKER;
             // Split each packed range into its start (high 32 bits) and end (low 32 bits)
             Integer rangeStart = (int) (range >> 32);
             // The mask keeps the low 32 bits, and the cast reinterprets them as a signed int. For

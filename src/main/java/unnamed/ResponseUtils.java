@@ -142,6 +142,12 @@ public final class ResponseUtils {
         return first;
     }
 
+    /** buildSet's end: the filled set, sealed read-only and handed on as it is. */
+    public static StringList buildList(StringList builder) {
+        builder.readOnly = true;
+        return builder;
+    }
+
     /** setOf(element): a read-only one-element set. */
     public static Set singletonSet(Object element) {
         return Collections.singleton(element);
@@ -277,5 +283,30 @@ public final class ResponseUtils {
                     new MenuItemContent(this.title, this.iconRes, null, null, this.subtitle, true), composer);
             return kotlin.Unit.INSTANCE;
         }
+    }
+
+    /**
+     * Whether a text field's start (or end) selection handle lies in the visible part of the field
+     * (isSelectionHandleInVisibleBound): the handle sits at the bottom of the line of its offset,
+     * at the offset's horizontal position. False before the field is laid out and positioned.
+     */
+    public static boolean isSameLocation(EditSelection selection, boolean isStartHandle) {
+        HistoryState state = selection.state;
+        if (state == null) {
+            return false;
+        }
+        ChartSource coordinates = state.source;
+        Measurable3 layout = state.getMeasurable();
+        if (coordinates == null || layout == null || !coordinates.R()) {
+            return false;
+        }
+        long range = selection.value.selection;
+        int offset = selection.offsetMapping.originalToTransformed(isStartHandle ? TextRange.getStart(range) : TextRange.getEnd(range));
+        PointSeries series = layout.series;
+        offset = Math.max(0, Math.min(offset, series.textLayout.getText().length()));
+        float x = series.horizontalPosition(offset, true);
+        float y = series.getLineBottom(series.getLineForOffset(offset));
+        Rect2 visible = ComposeHelpersKt.boundsOf(coordinates);
+        return x >= visible.left && x <= visible.right && y >= visible.top && y <= visible.bottom;
     }
 }

@@ -107,9 +107,9 @@ public abstract class SearchUtils {
     }
 
     public static final boolean isSelectable(ThreadPresentation threadPresentation, int index) {
-        FetchResult fetchResult;
-        DisplayMode displayMode = (threadPresentation == null || (fetchResult = threadPresentation.findEntry(index)) == null) ? null : fetchResult.displayMode;
-        int i = displayMode == null ? -1 : ImageViewerModeSwitchMap.$SwitchMap$unnamed$DisplayMode[displayMode.ordinal()];
+        ResponseFilterResult fetchResult;
+        FilterEffect displayMode = (threadPresentation == null || (fetchResult = threadPresentation.findEntry(index)) == null) ? null : fetchResult.displayMode;
+        int i = displayMode == null ? -1 : ResponseFilterResult.EFFECT_CASES[displayMode.ordinal()];
         if (i == -1) {
             return true;
         }
@@ -122,6 +122,16 @@ public abstract class SearchUtils {
             Errors.noWhenBranchMatched();
         }
         return false;
+    }
+
+    /** isSelectable under the name the image-viewer opener (ActionReference) calls. */
+    public static final boolean isVisible(ThreadPresentation threadPresentation, int number) {
+        return isSelectable(threadPresentation, number);
+    }
+
+    /** collectVisibleItems under the name the image-viewer opener (ActionReference) calls. */
+    public static final List collectViewerImages(ReplyGroup replyGroup, Map map, Map pageMap, ThreadPresentation threadPresentation) {
+        return collectVisibleItems(replyGroup, map, pageMap, threadPresentation);
     }
 
     // Spreads weights evenly between entries with a known weight; falls back to fixed steps
@@ -198,9 +208,9 @@ public abstract class SearchUtils {
         int i = 0;
         EmptyMapValue emptyMap = EmptyMapValue.INSTANCE;
         if (threadPresentation == null) {
-            PresentationRule rule = new PresentationRule(emptyMap);
-            PresentationOptions options = new PresentationOptions();
-            threadPresentation = PresentationBuilder.build(list, CollectionHelpers.listOfSingle(rule), options, EmptySetValue.INSTANCE, false);
+            FilterResult rule = new FilterResult(emptyMap);
+            ResponseKeySet options = new ResponseKeySet();
+            threadPresentation = ResponseKind.buildResponses(list, CollectionHelpers.listOfSingle(rule), options, EmptySetValue.INSTANCE, false);
         }
         boolean empty = arrayList.isEmpty();
         boolean z3 = !empty;
@@ -229,7 +239,7 @@ public abstract class SearchUtils {
                 CollectionHelpers.throwIndexOverflow();
                 throw null;
             }
-            int number = ((DisplayedResponse) o).response.number;
+            int number = ((ResponseFilterItem) o).response.number;
             ResponseKey key = new ResponseKey(number);
             Integer position = i;
             pairs.add(new ValuePair(key, position));
@@ -239,7 +249,7 @@ public abstract class SearchUtils {
         ArrayList displayItems = new ArrayList(CollectionSizes.sizeOrDefault(displayed, 10));
         Iterator it = displayed.iterator();
         while (it.hasNext()) {
-            displayItems.add(((DisplayedResponse) it.next()).displayItem);
+            displayItems.add(((ResponseFilterItem) it.next()).getRange());
         }
         return new ThreadPresentation(displayed, map, displayItems, emptyMap, false);
     }

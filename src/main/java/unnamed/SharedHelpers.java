@@ -15,6 +15,11 @@ public final class SharedHelpers {
         NodeUpdates.setCompositeKeyHash(keyHash, composer, setter, applyComposer);
     }
 
+    /** The modifier of a node being emitted, with its composed parts resolved (LayoutUtils.materializeModifier). */
+    public static oh2 materializeModifier(ComposerHandle composer, Modifier modifier) {
+        return LayoutUtils.materializeModifier(composer, modifier);
+    }
+
     public static final SerializerRegistry EMPTY_MODULE = SerializerRegistry.EMPTY;
 
     private SharedHelpers() {

@@ -34,7 +34,7 @@ public final class SharedStateHolder2 implements ScopeScheduler, Applicable, Can
         this.kind = 0;
         this.primary = database;
         this.secondary = new ProviderAdapter(database, 6);
-        new MigrationHelper(database, 20);
+        new ProviderAdapter(database, 20);
     }
 
     public SharedStateHolder2(StateRegistry stateRegistry) {

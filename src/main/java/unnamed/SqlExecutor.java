@@ -56,6 +56,16 @@ public final class SqlExecutor {
         return packRange(start, end);
     }
 
+    /**
+     * LazyColumn in the argument order of the switcher's thread pages: content, then the list
+     * state and modifier (contentPadding, arrangement, alignment and fling behaviour left default).
+     */
+    public static void pager(int changed, int defaults, Object contentPadding, Object arrangement, Object alignment, Object flingBehavior,
+            Object content, ComposerHandle composer, Object state, Modifier modifier, Object overscroll, boolean reverseLayout) {
+        LazyLists.lazyColumn(changed, defaults, state, contentPadding, arrangement, alignment, content, composer, flingBehavior, modifier,
+                overscroll, reverseLayout);
+    }
+
     /** LazyColumn in the argument order of the history list (see LazyLists.lazyColumn with changed first). */
     public static void lazyColumn(int changed, int defaults, Object state, Object contentPadding, Object arrangement, Object alignment,
             Object content, ComposerHandle composer, Object flingBehavior, Modifier modifier, Object overscroll, boolean reverseLayout) {

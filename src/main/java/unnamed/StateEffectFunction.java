@@ -17,7 +17,7 @@ public final class StateEffectFunction implements ActionHandler4 {
     public final boolean flag;
     public final Object fifth;
 
-    public StateEffectFunction(HistoryState state, boolean flag, ToggleHost toggles, EditSelection selection, Title title, DragTracker dragTracker) {
+    public StateEffectFunction(HistoryState state, boolean flag, ToggleHost toggles, EditSelection selection, Title title, OffsetMapping dragTracker) {
         this.kind = 0;
         this.first = state;
         this.flag = flag;
@@ -60,7 +60,7 @@ public final class StateEffectFunction implements ActionHandler4 {
                 ToggleHost toggles = (ToggleHost) this.second;
                 EditSelection selection = (EditSelection) this.third;
                 Title title = (Title) this.fourth;
-                DragTracker dragTracker = (DragTracker) this.fifth;
+                OffsetMapping dragTracker = (OffsetMapping) this.fifth; // the field's offset mapping (DragTracker is the Kotlin drag class)
                 // The new source is stored, and mirrored onto the current measurable, before the
                 // flag check, so this happens even when flag is false.
                 ChartSource source = state.source = (ChartSource) value;
@@ -84,7 +84,7 @@ public final class StateEffectFunction implements ActionHandler4 {
                         state.startHandleVisible.setValue(Boolean.valueOf(startSame));
                         boolean endSame = ResponseUtils.isSameLocation(selection, false);
                         state.endHandleVisible.setValue(Boolean.valueOf(endSame));
-                        handlesVisible.setValue(ColorConverter.toArgb(title.selection));
+                        handlesVisible.setValue(Boolean.valueOf(TextRange.isCollapsed(title.selection)));
                     } else if (state.getMode() == WidgetMode.Cursor) {
                         handlesVisible.setValue(Boolean.valueOf(ResponseUtils.isSameLocation(selection, true)));
                     }
@@ -102,7 +102,7 @@ public final class StateEffectFunction implements ActionHandler4 {
                                 ChartSource container = current.container;
                                 if (container != null) {
                                     PointSeries series = current.series;
-                                    CompletionHandler2 completion = new CompletionHandler2(8, bounds);
+                                    ActionHandler4 completion = new RootTransformLambda(bounds);
                                     Rect2 ownBounds = ComposeHelpersKt.boundsOf(bounds);
                                     Rect2 relativeBounds = bounds.computeBounds(container, false);
                                     // only the handle currently registered with its owner is updated

@@ -19,6 +19,14 @@ public final class StateViewModel extends iy5 {
     }
 
     /**
+     * Ends the introduction without asking the destination again: the setup has just stored the
+     * menus, so the app shows.
+     */
+    public final void cancel() {
+        this.state.setValue(ContinueToAppState.INSTANCE);
+    }
+
+    /**
      * Each call launches a new coroutine; earlier ones are not cancelled here.
      */
     public final void refresh() {

@@ -276,7 +276,7 @@ public final class StatefulLambda implements Invoker {
                 case 10: {
                     // Advances every tracked animation to the current frame time.
                     StateHolder playTimeState = (MutableState2) arg1;
-                    SpringState spring = (SpringState) arg2;
+                    DraggableOwner spring = (DraggableOwner) arg2;
                     FloatHolder durationScale = (FloatHolder) arg3;
                     CoroutineScope scope = (CoroutineScope) arg4;
                     long frameTimeNanos = (Long) param;
@@ -287,7 +287,7 @@ public final class StatefulLambda implements Invoker {
                             ? ((Number) overrideState.getValue()).longValue()
                             : frameTimeNanos;
                     long startFrameTimeNanos = spring.startTimeNanos;
-                    TrackArray trackArray = spring.tracks;
+                    ChildList trackArray = spring.tracks;
                     // Long.MIN_VALUE marks an unset start. A new start or a changed duration scale
                     // restarts timing and flags every track, so each one rebases its own
                     // lastUpdateTime on the next advancing frame.
@@ -297,7 +297,7 @@ public final class StatefulLambda implements Invoker {
                         Object[] tracks = trackArray.items;
                         int size = trackArray.size;
                         for (int index = 0; index < size; index++) {
-                            ((AnchoredDraggableState) tracks[index]).animating = true;
+                            ((AnimatedFloatState) tracks[index]).animating = true;
                         }
                         durationScale.value = IntMath.toFrameTime(scope.getCoroutineContext());
                     }
@@ -308,7 +308,7 @@ public final class StatefulLambda implements Invoker {
                         Object[] tracks = trackArray.items;
                         int size = trackArray.size;
                         for (int index = 0; index < size; index++) {
-                            AnchoredDraggableState track = (AnchoredDraggableState) tracks[index];
+                            AnimatedFloatState track = (AnimatedFloatState) tracks[index];
                             Object target = track.animationSpec.targetValue;
                             track.offsetState.setValue(target);
                             // The flag makes the track rebase its timing if a nonzero scale is
@@ -323,7 +323,7 @@ public final class StatefulLambda implements Invoker {
                         int size = trackArray.size;
                         boolean allFinished = true;
                         for (int index = 0; index < size; index++) {
-                            AnchoredDraggableState track = (AnchoredDraggableState) tracks[index];
+                            AnimatedFloatState track = (AnimatedFloatState) tracks[index];
                             // dragging serves as the finished flag here, and finished tracks are
                             // not advanced again.
                             boolean finished = track.dragging;

@@ -45,6 +45,19 @@ public final class StringResources {
     }
 
     /** stringResource(id, formatArgs). */
+    public static String stringResource(int id, Object[] formatArgs, ComposerHandle composer) {
+        return mu0.L(id, formatArgs, composer);
+    }
+
+    /**
+     * The saveable-state key of a pane's history entry: its value string, so that equal entries
+     * find the same saved state.
+     */
+    public static String g0(HistoryEntry entry) {
+        return String.valueOf(entry);
+    }
+
+    /** stringResource(id, formatArgs). */
     public static String getFormattedStringResource(int id, Object[] formatArgs, ComposerHandle composer) {
         return mu0.L(id, formatArgs, composer);
     }

@@ -232,7 +232,7 @@ public final class SuspendTask2 extends yu4 implements tr1 {
             case 0:
                 return new SuspendTask2((ImageMimeChecker) this.receiver, (Uri) argument, completion, 0);
             case 1:
-                return new SuspendTask2((ChannelOwner) this.receiver, (Disposable2) argument, completion, 1);
+                return new SuspendTask2((ResourceChannelOwner) this.receiver, (Disposable2) argument, completion, 1);
             case 2:
                 return new SuspendTask2((File) this.receiver, (ValueBox2) argument, completion, 2);
             case 3:
@@ -263,7 +263,7 @@ public final class SuspendTask2 extends yu4 implements tr1 {
             case 11:
                 return new SuspendTask2((HttpSource) this.receiver, (String) argument, completion, 11);
             case 12:
-                return new SuspendTask2((pr1) this.receiver, (PostPayload) argument, completion, 12);
+                return new SuspendTask2((pr1) this.receiver, (ContentPayload) argument, completion, 12);
             case 13: {
                 SuspendTask2 suspendTask2 = new SuspendTask2((LifecycleObserverBinding) argument, completion, 13);
                 suspendTask2.receiver = receiverValue;
@@ -435,7 +435,7 @@ public final class SuspendTask2 extends yu4 implements tr1 {
                     cv0.a0(result);
                     // The disposable is released only when the owner's state asks for it; a null
                     // disposable is skipped.
-                    if (((ChannelOwner) this.receiver).state.shouldRelease()) {
+                    if (((ResourceChannelOwner) this.receiver).state.shouldRelease()) {
                         Disposable2 disposable = (Disposable2) argument;
                         if (disposable != null) {
                             ((ReleasableResource) disposable).release();
@@ -640,7 +640,7 @@ public final class SuspendTask2 extends yu4 implements tr1 {
                 }
                 case 12: {
                     cv0.a0(result);
-                    ((pr1) this.receiver).j(((PostPayload) argument).content);
+                    ((pr1) this.receiver).j(((ContentPayload) argument).content);
                     return unit;
                 }
                 case 13: {
@@ -735,7 +735,7 @@ public final class SuspendTask2 extends yu4 implements tr1 {
                     if (group != null) {
                         BoardViewModel viewModel = (BoardViewModel) argument;
                         ThreadId2 threadId = group.threadId;
-                        BoardKey threadKey = threadId.boardId;
+                        ThreadId threadKey = threadId.boardId;
                         LinkedHashMap storeStates = viewModel.storeStates;
                         // A board with no stored snapshot is left absent rather than created.
                         BoardMemoryState oldSnapshot = (BoardMemoryState) storeStates.get(threadKey);
@@ -771,7 +771,7 @@ public final class SuspendTask2 extends yu4 implements tr1 {
                         do {
                             expected = state.getValue();
                             BoardUiState current = (BoardUiState) expected;
-                            ThreadListLoadState loadState = current.threadListLoadState;
+                            SourceBase loadState = current.threadListLoadState;
                             ListSource listSource;
                             if (loadState instanceof ListSource) {
                                 listSource = (ListSource) loadState;
@@ -779,13 +779,13 @@ public final class SuspendTask2 extends yu4 implements tr1 {
                                 listSource = null;
                             }
                             BoardSnapshot snapshot;
-                            BoardKey sourceKey;
+                            ArcKey sourceKey;
                             if (listSource != null && (snapshot = listSource.snapshot) != null) {
                                 sourceKey = snapshot.boardId;
                             } else {
                                 sourceKey = null;
                             }
-                            ThreadListLoadState nextLoadState;
+                            SourceBase nextLoadState;
                             // The list source is rebuilt only when its snapshot belongs to the
                             // same board as the updated thread; otherwise the load state is kept
                             // as is.

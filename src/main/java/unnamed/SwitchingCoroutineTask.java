@@ -300,7 +300,7 @@ public final class SwitchingCoroutineTask implements Action {
                             Errors2.fail();
                             return result;
                         }
-                        state.dismissEvents.send(DismissAction.INSTANCE);
+                        state.dismissEvents.send(DismissSignal.INSTANCE);
                     } else {
                         state.secondaryEvents.send(null);
                     }
@@ -315,7 +315,7 @@ public final class SwitchingCoroutineTask implements Action {
             }
             case 4: {
                 BoardActionState state = (BoardActionState) this.firstArg;
-                ThreadInfo2 info = (ThreadInfo2) this.secondArg;
+                AccountRowItem info = (AccountRowItem) this.secondArg;
                 Action action = (Action) this.thirdArg;
                 // The dismiss request is sent before the action runs.
                 state.dismissEvents.send(new DismissRequest(info.value));
@@ -364,7 +364,7 @@ public final class SwitchingCoroutineTask implements Action {
                 return UnitValue.INSTANCE;
             }
             case 9: {
-                ConfigHolder holder = (ConfigHolder) this.firstArg;
+                RowCoordinates holder = (RowCoordinates) this.firstArg;
                 TripleHandler handler = (TripleHandler) this.secondArg;
                 SamePosterId2 target = (SamePosterId2) this.thirdArg;
 
@@ -621,9 +621,9 @@ public final class SwitchingCoroutineTask implements Action {
                     for (TileEntry entry : (Iterable<TileEntry>) entries) {
                         List threadItems = presentation.items;
                         Object item = CollectionUtils.getOrNull(entry.key, threadItems);
-                        ThreadEntry threadEntry;
-                        if (item instanceof ThreadEntry) {
-                            threadEntry = (ThreadEntry) item;
+                        ResponseFilterItem threadEntry;
+                        if (item instanceof ResponseFilterItem) {
+                            threadEntry = (ResponseFilterItem) item;
                         } else {
                             threadEntry = null;
                         }

@@ -347,14 +347,14 @@ public final class TaskRunner extends SuspendLambda3 implements Invokable2 {
                         Errors.fail();
                         return null;
                     }
-                    if (responseFilterEntry instanceof ResponseEntry) {
-                        id = StringConcat.surround(((ResponseEntry) responseFilterEntry).response.number, "thread-response-", "-repeated-context");
+                    if (responseFilterEntry instanceof ResponseFilterItem) {
+                        id = StringConcat.surround(((ResponseFilterItem) responseFilterEntry).response.number, "thread-response-", "-repeated-context");
                     } else {
-                        if (!(responseFilterEntry instanceof MutedEntry)) {
+                        if (!(responseFilterEntry instanceof ResponseGroupEntry)) {
                             Errors.fail();
                             return null;
                         }
-                        HiddenResponseGroupKey hiddenResponseGroupKey = ((MutedEntry) responseFilterEntry).groupKey;
+                        HiddenResponseGroupKey hiddenResponseGroupKey = ((ResponseGroupEntry) responseFilterEntry).groupKey;
                         id = StringConcat.concatParts("thread-muted-", hiddenResponseGroupKey.start, "-", hiddenResponseGroupKey.end, "-repeated-context");
                     }
                 } else {

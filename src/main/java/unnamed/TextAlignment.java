@@ -7,6 +7,9 @@ public final class TextAlignment implements TextAlignCode {
     /** As a TextAlign value (new TextAlignment(code) at Text call sites): the alignment code. */
     public int value;
 
+    /** The shape a background is drawn in when none is given (RectangleShape). */
+    public static final Shape DEFAULT_SHAPE = RectangleShape.INSTANCE;
+
     private TextAlignment() {
     }
 

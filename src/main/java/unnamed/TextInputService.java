@@ -15,6 +15,8 @@ public final class TextInputService {
     public final View view;
     public final Keyboard refresher;
     public final ActiveInput active;
+    /** The text field input session started last (LayoutHandle), until it is stopped. */
+    public final java.util.concurrent.atomic.AtomicReference current = new java.util.concurrent.atomic.AtomicReference(null);
 
     public TextInputService(View view) {
         this.view = view;

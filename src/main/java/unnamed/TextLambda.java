@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * A composable lambda that shows one string as text, merged over several call sites; kind says
  * which: 2 the title entry of an empty selectable list (a lazy item, so it takes the item scope),
- * 11 and 12 a label (a radio option's, a list row's headline). The lazy-item kind pads the text
+ * 11, 12 and 13 a label (a radio option's, a list row's headline, the include-replies switch's). The lazy-item kind pads the text
  * like a list row.
  */
 public final class TextLambda implements ComposableFunction, ComposableFunction3 {

@@ -12,6 +12,8 @@ public class ThreadLocation extends ThreadRef2 {
     public final String boardBaseUrl;
     public final Count postNumber;
     public final Count initialResponse;
+    /** The response to start at, as the pane's thread route carries it. */
+    public final Count position;
 
     public ThreadLocation(ThreadId2 threadId, String boardUrl, Count postNumber) {
         super(threadId, boardUrl, postNumber);
@@ -21,6 +23,7 @@ public class ThreadLocation extends ThreadRef2 {
         this.boardBaseUrl = boardUrl;
         this.postNumber = postNumber;
         this.initialResponse = postNumber;
+        this.position = postNumber;
     }
 
     /** copy with a new response; a set bit in mask keeps the value (0 thread, 1 URL, 2 response). */

@@ -74,7 +74,7 @@ public final class ThreadReadStateUpdater implements ArcFunction2 {
             linkedCacheState.entries.put(nextId, pageFilter);
             long filterId = linkedCacheState.totalSize;
             ThreadLocation threadLocation = event.location;
-            PageResult pageResult = event.page;
+            ThreadOpenEvent.Page pageResult = event.page;
             // The last argument is true only outside replace mode.
             ThreadRoute threadRoute = new ThreadRoute(pageResult.siteKey, pageResult.boardKey, arcMeta.name, threadLocation.threadKey, pageResult.title, threadLocation.position, filterId, !replaceMode);
             CoroutineStart2 threadTab = CoroutineStart2.Thread;

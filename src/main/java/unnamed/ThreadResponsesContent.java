@@ -1192,13 +1192,13 @@ public final class ThreadResponsesContent implements tr1 {
                   if (items != null) {
                      ArrayList entries = new ArrayList<>();
                      for (Object item : items) {
-                        if (item instanceof ResponseEntry) {
+                        if (item instanceof ResponseFilterItem) {
                            entries.add(item);
                         }
                      }
 
                      for (int index = 0; index < entries.size(); index++) {
-                        ResponseEntry entry = (ResponseEntry) entries.get(index);
+                        ResponseFilterItem entry = (ResponseFilterItem) entries.get(index);
                         if (entry.response.number == number) {
                            found = entry.response;
                            break;

@@ -1224,6 +1224,11 @@ public final class ThreadSearchLambda implements ComposableFunction3 {
 	 * first label and value, items and callback the second, and state the label of the combined
 	 * entry.
 	 */
+	/** The kind-10 entry with its copy handler given as a plain two-argument function. */
+	public ThreadSearchLambda(String text, String label, kotlin.jvm.functions.Function2 source, String items, String callback, String state) {
+		this(text, label, source instanceof BiInvoker ? (BiInvoker) source : (BiInvoker) source::invoke, items, callback, state);
+	}
+
 	public ThreadSearchLambda(String text, String label, BiInvoker source, String items, String callback, String state) {
 		this.kind = 10;
 		this.text = text;

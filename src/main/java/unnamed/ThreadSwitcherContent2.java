@@ -55,7 +55,7 @@ public final class ThreadSwitcherContent2 implements ComposableFunction {
                     }
                     // The count is the single format argument of the resource string.
                     String newThreadsText = StringResources.stringResource(R.string.thread_switcher_new_threads, new Object[]{count}, $composer2);
-                    TextStyleSpec style2 = ((AppTypography) $composer2.consume(TypographyLocals.localTypography)).bodyLarge;
+                    TextStyle style2 = ((AppTypography) $composer2.consume(TypographyLocals.localTypography)).bodyLarge;
                     TextComponents.show(newThreadsText, null, 0L, 0L, TextDirections.Content, 0L, null, 0L, 0, false, 0, 0, style2, $composer2, 1572864, 0, 131006);
                 } else {
                     $composer2.skipToGroupEnd();

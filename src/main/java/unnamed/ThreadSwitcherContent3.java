@@ -62,9 +62,9 @@ public final class ThreadSwitcherContent3 implements ComposableFunction2 {
                     Delays.set(LayoutConstants.SET_MODIFIER, zf, materialized);
                     zf.startReplaceableGroup(-675164897);
                     // One row per favorite level, iterating from 1 up to 5 with step 1.
-                    Iterator it = new ClosedRange(1, 5, 1).iterator();
-                    while (((IntProgressionIterator) it).hasNext) {
-                        int i3 = ((IntProgressionIterator) it).nextInt();
+                    Iterator it = new StepRange(1, 5, 1).iterator();
+                    while (((StepIterator) it).hasNextValue) {
+                        int i3 = ((StepIterator) it).nextInt();
                         FavoriteLevel.validate(i3);
                         String m = PageIdentity.formatStringResource(R.string.thread_switcher_set_favorite_level, new Object[]{Integer.valueOf(i3)}, zf);
                         ArrayList arrayList = this.list;
@@ -110,7 +110,7 @@ public final class ThreadSwitcherContent3 implements ComposableFunction2 {
                             // balanced.
                             if (map.containsKey(asKey)) {
                                 zf.startReplaceableGroup(407319095);
-                                ModalSheets.showSheet(null, true, ComposableLambdas.composableLambda(-255458412, new ContentLambda2(this.action, arrayList2, refreshCallback2, 19), zf), zf, 432, 1);
+                                ModalSheets.showSheet(null, true, ComposableLambdas.composableLambda(-255458412, new FavoriteSheetContent(this.action, arrayList2, refreshCallback2, 19), zf), zf, 432, 1);
                                 zf.endReplaceableGroup(false);
                                 return unit;
                             }

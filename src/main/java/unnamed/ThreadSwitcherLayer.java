@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Map;
 
-public final class ThreadSwitcherLayer implements BinaryAction {
+public final class ThreadSwitcherLayer implements ScopedContent {
     public final float dismissProgress;
     public final BoardDragController boardState;
     public final RefreshCallback dismissAreaTop;
@@ -170,7 +170,7 @@ public final class ThreadSwitcherLayer implements BinaryAction {
             headerSemantics = new LabelAction(headerDescription, 23);
             composer.updateRememberedValue(headerSemantics);
         }
-        Modifier labeledDismissArea = SemanticsModifiers.semantics(dismissArea, false, (Action) headerSemantics);
+        Modifier labeledDismissArea = SemanticsModifiers.semantics(dismissArea, false, (ArcFunction2) headerSemantics);
         // The dismiss reference is rebuilt whenever a different board controller instance arrives.
         boolean boardChanged = composer.changedInstance(boardState);
         Object dismiss = composer.rememberedValue();
@@ -211,7 +211,7 @@ public final class ThreadSwitcherLayer implements BinaryAction {
             composer.updateRememberedValue(traySemantics);
         }
         Surface.show(
-                SemanticsModifiers.semantics(trayWithInput, false, (Action) traySemantics),
+                SemanticsModifiers.semantics(trayWithInput, false, (ArcFunction2) traySemantics),
                 null,
                 0L,
                 0L,
@@ -224,21 +224,21 @@ public final class ThreadSwitcherLayer implements BinaryAction {
                                 uiAlpha,
                                 boardState,
                                 items,
-                                onSelect,
+                                (ArcFunction2) (kotlin.Function) onSelect,
                                 scopeItems,
-                                this.onClose,
-                                this.content,
-                                secondaryAction,
+                                (ArcFunction2) (kotlin.Function) this.onClose,
+                                (ArcFunction2) (kotlin.Function) this.content,
+                                (ArcFunction2) (kotlin.Function) secondaryAction,
                                 scrim,
                                 colorsById,
                                 shape,
-                                originalSyncEntryBy,
+                                (ArcFunction2) (kotlin.Function) originalSyncEntryBy,
                                 renderCount,
                                 contentInsets,
-                                renderSnapshot,
+                                (ArcFunction2) (kotlin.Function) renderSnapshot,
                                 render,
                                 canReset,
-                                this.getPayload,
+                                (ArcFunction2) (kotlin.Function) this.getPayload,
                                 getRenderCount,
                                 isArchived,
                                 getMeta),

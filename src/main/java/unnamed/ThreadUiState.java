@@ -577,6 +577,12 @@ public final boolean isFilterActive() {
 	return isResponseSearchVisible || !selectedResponseFilters.isEmpty();
 }
 
+/** Whether the responses are narrowed: a non-blank search query or a selected response filter. */
+public final boolean hasActiveResponseFilters() {
+	return (responseFilterQuery != null && !StringHelpers.isBlank(responseFilterQuery))
+			|| (selectedResponseFilters != null && !selectedResponseFilters.isEmpty());
+}
+
 // One set per selected filter: its subtree set when requested and present, else its match set, else an empty set.
 public final ArrayList getResponseFilterSets(boolean viewSubtrees) {
 	Iterable filters = selectedResponseFilters;

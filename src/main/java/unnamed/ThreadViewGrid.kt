@@ -296,4 +296,19 @@ class ThreadListItems(
     `ThreadItemRow`(request, labels.get(key) as String?, badges.get(key) as BoardBadge?, key == selected, editing,
         modifier, isTarget, composer, 0, 0)
   }
+
+  companion object {
+    /** The pinned board row of the thread switcher's board list (ThreadListItemContent); the row is BoardSwitcherRows'. */
+    @JvmStatic
+    fun threadItem(
+      board: ArcMeta, selected: Boolean, pinned: Boolean, reorderEnabled: Boolean, hasPrevious: Boolean, hasNext: Boolean,
+      marked: Boolean, markerSlot: Boolean, progress: Float, onClick: Any?, onLongClick: Any?, onMoveUp: Any?, onMoveDown: Any?,
+      onScrollIntoView: Any?, onVisibilityChanged: Any?, onMarker: Any?, onMarkerReset: Any?, composer: ComposerHandle,
+      changed: Int, changed1: Int, defaults: Int,
+    ) {
+      BoardSwitcherRows.threadItem(board, selected, pinned, reorderEnabled, hasPrevious, hasNext, marked, markerSlot, progress, onClick,
+          onLongClick, onMoveUp, onMoveDown, onScrollIntoView, onVisibilityChanged, onMarker, onMarkerReset, composer, changed, changed1,
+          defaults)
+    }
+  }
 }

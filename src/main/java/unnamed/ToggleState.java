@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ToggleState implements ExpandableStateHolder {
+public final class ToggleState implements ExpandableStateHolder, ToggleHost {
     /**
      * Starts closed; isOpen reads this state.
      */

@@ -55,6 +55,11 @@ public abstract class Typography extends vt5 {
     public final hk4 captionStyle;
     /** The same caption style under the name the thread switcher's hint reads. */
     public final hk4 caption;
+    /** A switcher thread row's title (bodyMedium); a dropped thread's is the same, drawn fainter. */
+    public final hk4 itemTitle;
+    public final hk4 itemTitleDimmed;
+    /** A switcher thread row's response count (bodySmall). */
+    public final hk4 itemMeta;
 
     /** The thirty styles in the order of the fields. */
     public Typography(x35[] styles) {
@@ -98,5 +103,8 @@ public abstract class Typography extends vt5 {
         this.summaryStyle = this.k;
         this.captionStyle = this.l;
         this.caption = this.l;
+        this.itemTitle = this.k;
+        this.itemTitleDimmed = this.k;
+        this.itemMeta = this.l;
     }
 }

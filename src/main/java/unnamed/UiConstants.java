@@ -25,6 +25,8 @@ public final class UiConstants {
     public static final eq defaultAlignment = TOP_START;
     public static final eq CENTER = DisplayHelper.CENTER;
     public static final eq TRAY_ALIGNMENT = DisplayHelper.BOTTOM_CENTER;
+    /** The switcher overlay's content alignment: Box's default (TopStart). */
+    public static final eq CONTENT_ALIGNMENT = TOP_START;
     public static final cq START = DisplayHelper.START;
     /** A vertical alignment (centred); the size defaults' panel rows use it. */
     public static final VerticalBias PANEL_ALIGNMENT = DisplayHelper.CENTER_HORIZONTAL;

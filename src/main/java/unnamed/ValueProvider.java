@@ -35,4 +35,12 @@ public interface ValueProvider extends Function0, ClickHandler {
     default void ensureActive() {
         invoke();
     }
+
+    /**
+     * Runs it for its effect before the state it changed is read again (a queued cookie edit,
+     * SuspendTask2 kind 3, republishes the editor state after).
+     */
+    default void invalidate() {
+        invoke();
+    }
 }

@@ -15,6 +15,8 @@ public class WorkerEnvironment {
     public final String normalized;
     public final List excludedRanges;
     public final ArrayList values;
+    /** values under the name the next-thread action reads them by. */
+    public final ArrayList tokens;
     public final String key;
     public final String prefix;
 
@@ -23,6 +25,7 @@ public class WorkerEnvironment {
         this.normalized = normalized;
         this.excludedRanges = excludedRanges;
         this.values = values;
+        this.tokens = values;
         this.key = key;
         this.prefix = prefix;
     }

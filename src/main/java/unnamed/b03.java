@@ -6,7 +6,7 @@ package unnamed;
  * readers recompose as they change. g() and m(value) read and set the current state; p() is
  * isIdle: current equals target and nothing is animating.
  */
-public final class b03 {
+public final class b03 extends ri0 {
     public final yc3 a;
     public final yc3 b;
     public final yc3 c;
@@ -17,12 +17,29 @@ public final class b03 {
         this.c = ComposeUtils3.wrapInState(initialState);
     }
 
+    @Override
     public final Object g() {
         return this.b.getValue();
     }
 
+    @Override
     public final void m(Object value) {
         this.b.setValue(value);
+    }
+
+    @Override
+    public final Object getTargetState() {
+        return this.c.getValue();
+    }
+
+    /** Sets the target; the transition that reads this state animates toward it. */
+    public final void setTargetState(Object value) {
+        this.c.setValue(value);
+    }
+
+    @Override
+    public final void setRunning(boolean running) {
+        this.a.setValue(running);
     }
 
     public final boolean p() {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CopyableThreadContextElement;
  * hands to its navigation display: 25 the sliding one of the alternative transitions, 26 the
  * cross-fade of the default ones.
  */
-public final class ci0 implements tr1, NodeSetter, ScaleVariant, SetterKey, yb0, ComposeKey, KeySetter, ComposeKind, CompositionKey {
+public final class ci0 implements tr1, PropertySetter, NodeSetter, ScaleVariant, SetterKey, yb0, ComposeKey, KeySetter, ComposeKind, CompositionKey {
     public final int a;
 
     public ci0(int kind, byte unused) {

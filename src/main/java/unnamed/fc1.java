@@ -9,7 +9,26 @@ import kotlin.jvm.functions.Function1;
  * Transitions'.
  */
 public final class fc1 {
+    /** The TransformOrigin converter (pivot x in the high 32 bits, y in the low, as floats). */
+    public static final e21 a = new e21(v -> g92.vector2(Float.intBitsToFloat((int) ((Long) v >> 32)), Float.intBitsToFloat((int) (long) (Long) v)),
+            v -> (long) Float.floatToRawIntBits(((af) v).a(0)) << 32 | Float.floatToRawIntBits(((af) v).a(1)) & 0xffffffffL);
+
     private fc1() {
+    }
+
+    /**
+     * Calls onFinished after a pass in which transition stands at its target (not seeking): the
+     * enter/exit content uses it to drop what it kept only while the transition was moving.
+     * Reading the states here makes the pass rerun when the transition ends.
+     */
+    public static void a(as5 transition, er1 onFinished, ss1 composer, int changed) {
+        boolean atTarget = !transition.h() && l82.n(transition.a.g(), transition.d.getValue());
+        i46.w((kotlin.jvm.functions.Function0) () -> {
+            if (atTarget) {
+                onFinished.a();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
     }
 
     /** fadeIn(animationSpec, initialAlpha = 0). */

@@ -14,7 +14,28 @@ import kotlin.coroutines.CoroutineContext;
  * transaction element.
  */
 public final class g92 {
+    /** The Float converter of the animation core (Float.VectorConverter): one component. */
+    public static final e21 e2 = new e21(v -> new AnimationVector1D(((Number) v).floatValue()), v -> ((af) v).a(0));
+    /** The IntOffset converter (x in the high 32 bits, y in the low): two components, rounded back. */
+    public static final e21 k2 = new e21(v -> vector2((float) (int) ((Long) v >> 32), (float) (int) (long) (Long) v),
+            v -> packInts(Math.round(((af) v).a(0)), Math.round(((af) v).a(1))));
+    /** The IntSize converter (width high, height low): two components, rounded back, never negative. */
+    public static final e21 l2 = new e21(v -> vector2((float) (int) ((Long) v >> 32), (float) (int) (long) (Long) v),
+            v -> packInts(Math.max(0, Math.round(((af) v).a(0))), Math.max(0, Math.round(((af) v).a(1)))));
+
     private g92() {
+    }
+
+    /** A two-component animation vector. */
+    static ValueVector vector2(float first, float second) {
+        ValueVector vector = new ValueVector(2);
+        vector.set(first, 0);
+        vector.set(second, 1);
+        return vector;
+    }
+
+    private static Long packInts(int high, int low) {
+        return ((long) high << 32) | (low & 0xffffffffL);
     }
 
     /**

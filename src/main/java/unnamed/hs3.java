@@ -3,15 +3,16 @@ package unnamed;
 /**
  * A float rectangle (Rect) in build-A letters: a left, b top, c right, d bottom. Rect2 is the same
  * rectangle under its readable names and extends this class, so a Rect2 goes wherever an hs3 is
- * expected.
+ * expected. Its vertical extent is its OffsetRange (top to bottom).
  */
-public class hs3 {
+public class hs3 extends OffsetRange {
     public final float a;
     public final float b;
     public final float c;
     public final float d;
 
     public hs3(float left, float top, float right, float bottom) {
+        super(top, bottom);
         this.a = left;
         this.b = top;
         this.c = right;

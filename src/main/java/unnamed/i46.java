@@ -22,6 +22,24 @@ public final class i46 {
     }
 
     /**
+     * measureWithTextRangeMeasureConstraints: the children laid over text ranges, each measured
+     * to its range's size and paired (ib3) with the provider of its position; null while
+     * shouldMeasureLinks says the ranges are not measured yet.
+     */
+    public static java.util.ArrayList M(java.util.List measurables, er1 shouldMeasureLinks) {
+        if (!((Boolean) shouldMeasureLinks.a())) {
+            return null;
+        }
+        java.util.ArrayList placeables = new java.util.ArrayList(measurables.size());
+        for (Object item : measurables) {
+            Measurable measurable = (Measurable) item;
+            TextRangeLayout.Result range = ((TextRangeLayout) measurable.getParentData()).measure();
+            placeables.add(new ib3(measurable.measure(ConstraintUtil.fixed(range.width, range.height)), range.place));
+        }
+        return placeables;
+    }
+
+    /**
      * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, colours, properties) in
      * build-A letters (body in AlertDialogs): the build-A form passes no icon and no elevation (mask bits 4 and 12 are
      * always set), so the slot after dismissButton is the title and the next the text; every caller passes them so.

@@ -35,6 +35,93 @@ public final class k82 {
     private k82() {
     }
 
+    /**
+     * rememberTransition(transitionState, label): one transition kept for the state, heading for
+     * the state's target.
+     */
+    public static as5 V(ri0 state, String label, ss1 composer, int changed) {
+        boolean invalid = composer.g(state);
+        Object remembered = composer.R();
+        if (invalid || remembered == zi0.a) {
+            remembered = new as5(state, null, label);
+            composer.o0(remembered);
+        }
+        as5 transition = (as5) remembered;
+        animateTo(transition, state.getTargetState(), composer);
+        return transition;
+    }
+
+    /**
+     * updateTransition(targetState, label): a transition kept at this place, whose state starts
+     * at the first target and that animates to each new target. mask bit 2: no label given.
+     */
+    public static as5 a0(Object targetState, String label, ss1 composer, int changed, int mask) {
+        Object remembered = composer.R();
+        if (remembered == zi0.a) {
+            remembered = new as5(new b03(targetState), null, label);
+            composer.o0(remembered);
+        }
+        as5 transition = (as5) remembered;
+        animateTo(transition, targetState, composer);
+        return transition;
+    }
+
+    /**
+     * Transition.animateTo in a pass: the new target starts a segment, and the frame loop (one
+     * launched effect for the transition) runs it.
+     */
+    static void animateTo(as5 transition, Object targetState, ss1 composer) {
+        if (!transition.h()) {
+            transition.r(targetState);
+        }
+        i46.p(TransitionFrames.frameLoop(transition), composer, transition);
+    }
+
+    /**
+     * Transition.animateValue(initialValue, targetValue, animationSpec, converter): a value kept on
+     * the transition while this call stays in the composition, heading for targetValue on spec.
+     */
+    public static yr5 y(as5 transition, Object initialValue, Object targetValue, gi1 spec, e21 converter, ss1 composer, int changed) {
+        boolean invalid = composer.g(transition);
+        Object remembered = composer.R();
+        if (invalid || remembered == zi0.a) {
+            remembered = new yr5(initialValue, converter, spec, "ValueAnimation");
+            composer.o0(remembered);
+        }
+        yr5 animation = (yr5) remembered;
+        if (transition.h()) {
+            animation.seek(initialValue, targetValue, spec, transition.seekPlayTimeNanos);
+        } else {
+            animation.u(targetValue, spec, transition.playTimeNanos);
+        }
+        kotlin.jvm.functions.Function1 effect = scope -> {
+            transition.addAnimation(animation);
+            return (DisposableEffectResult) () -> transition.removeAnimation(animation);
+        };
+        i46.k(animation, effect, composer);
+        return animation;
+    }
+
+    /**
+     * createDeferredAnimation(converter, label): an animation on transition that a layout or draw
+     * step sets up through vr5.a; it leaves the transition with this call.
+     */
+    public static vr5 w(as5 transition, e21 converter, String label, ss1 composer, int changed, int mask) {
+        boolean invalid = composer.g(transition);
+        Object remembered = composer.R();
+        if (invalid || remembered == zi0.a) {
+            remembered = new vr5(transition, converter, label);
+            composer.o0(remembered);
+        }
+        vr5 deferred = (vr5) remembered;
+        kotlin.jvm.functions.Function1 effect = scope -> {
+            transition.addDeferred(deferred);
+            return (DisposableEffectResult) deferred::dispose;
+        };
+        i46.k(deferred, effect, composer);
+        return deferred;
+    }
+
     /** createListBuilder(): an empty mutable list to fill, then seal with k. */
     public static wj2 x() {
         return new wj2();
@@ -108,5 +195,38 @@ public final class k82 {
             path.add(ss1.describeGroup(reader.groupKey(parent), reader.n(parent)));
         }
         return path;
+    }
+
+    /**
+     * Tells the IME where a focused text field's cursor is (notifyFocusedRect): the box of the
+     * character at the selection end (the one before it at the end of the text, the cursor line of
+     * an empty text), moved to root coordinates. Nothing is sent without focus, a laid-out text,
+     * an attached position or an input session.
+     */
+    public static void updateFromTitle(HistoryState state, Title value, OffsetMapping mapping) {
+        if (!state.isAttached()) {
+            return;
+        }
+        Measurable3 layout = state.getMeasurable();
+        LayoutHandle session = state.layoutHandle;
+        ChartSource coordinates = state.source;
+        if (layout == null || session == null || coordinates == null || !coordinates.R()) {
+            return;
+        }
+        PointSeries series = layout.series;
+        int length = series.textLayout.getText().length();
+        int offset = mapping.originalToTransformed(TextRange.getEnd(value.selection));
+        Rect2 box;
+        if (offset < length) {
+            box = series.getBoundingBox(offset);
+        } else if (offset != 0) {
+            box = series.getBoundingBox(offset - 1);
+        } else {
+            box = series.cursorRect(0);
+        }
+        long topLeft = coordinates.c(LongValue.pack(box.left, box.top));
+        float left = LongValue.x(topLeft);
+        float top = LongValue.y(topLeft);
+        session.notifyFocusedRect(new Rect2(left, top, left + (box.right - box.left), top + (box.bottom - box.top)));
     }
 }

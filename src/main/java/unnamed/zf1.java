@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * int, float), h changedInstance, j consume, k createNode, p0 useNode, g0 startReusableNode,
  * l currentCompositionLocalMap.
  */
-public abstract class zf1 extends AbstractComposer {
+public abstract class zf1 extends ComposerScope {
 
     public final boolean U(int force, boolean parametersChanged) {
         return shouldExecute(force, parametersChanged);

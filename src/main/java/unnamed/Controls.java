@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Checkbox and HorizontalDivider under the name the switcher's thread rows call. */
+public final class Controls {
+    private Controls() {
+    }
+
+    /** Checkbox(checked, onCheckedChange, modifier, enabled, colors) with Kotlin's default mask. */
+    public static void checkbox(boolean checked, Object onCheckedChange, Modifier modifier, boolean enabled, Object colors,
+            ComposerHandle composer, int changed, int defaults) {
+        ComponentHelpers.checkbox(checked, onCheckedChange, modifier, enabled, colors, composer, changed, defaults);
+    }
+
+    /** HorizontalDivider(modifier, thickness, color) with Kotlin's default mask. */
+    public static void divider(Modifier modifier, float thickness, long color, ComposerHandle composer, int changed, int defaults) {
+        Components.divider(modifier, thickness, color, composer, changed, defaults);
+    }
+}

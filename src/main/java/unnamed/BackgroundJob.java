@@ -188,7 +188,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                         continuation, 7);
             case 8:
                 return new BackgroundJob((StateViewModel) this.receiver, (SettingsViewModel) firstArg,
-                        (ObservableValue) secondArg, (NavigationViewModel) thirdArg, (NavigationHistory) fourthArg,
+                        (AnimatedValue) secondArg, (NavigationViewModel) thirdArg, (NavigationHistory) fourthArg,
                         continuation, 8);
             case 9:
                 return new BackgroundJob((String) secondArg, (FiveChAccountCredentials) this.receiver,
@@ -905,7 +905,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                         Unit unit = Unit.INSTANCE;
                         ResultKt.throwOnFailure(result);
                         // Runs only while the observed value holds a non-null Long.
-                        if ((Long) ((ObservableValue) this.secondArg).getValue() != null) {
+                        if ((Long) ((AnimatedValue) this.secondArg).getValue() != null) {
                             ((StateViewModel) this.receiver).cancel();
                             NavigationViewModel navigation = (NavigationViewModel) this.thirdArg;
                             NavigationHistory history = (NavigationHistory) this.fourthArg;

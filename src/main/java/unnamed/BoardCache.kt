@@ -33,7 +33,7 @@ class BoardCache(directory: File) : ResponseCache {
      * It is cleared when a deletion fails.
      */
     @JvmField
-    var listener: CacheListener? = null
+    var listener: ItemSizeCache? = null
 
     @JvmField
     val directory: File = directory
@@ -279,11 +279,16 @@ class BoardCache(directory: File) : ResponseCache {
          * Exactly 64 lowercase hex digits, the length of a hex SHA-256 digest; uppercase digits
          * fail the match.
          */
-        val HASH_PATTERN = Regex("[0-9a-f]{64}")
+        @JvmField
+        val HASH_PATTERN = TextPattern("[0-9a-f]{64}")
 
         /**
          * Reads the whole file, or returns null if it is not a regular file.
          */
+        /** readResponses under the name the Java store action calls before it overwrites an entry. */
+        @JvmStatic
+        fun readEntry(file: File, rethrowIoErrors: Boolean): ResponseSets = readResponses(file, rethrowIoErrors)
+
         @JvmStatic
         fun readBytes(file: File): ByteArray? {
             if (!file.isFile()) {

@@ -11,6 +11,8 @@ import java.util.List;
  * filterState.
  */
 public final class BoardScreen implements Function2 {
+    /** The auto-scroll's speed at the setting's 1.0 (the setting and the control's steps multiply it). */
+    static final float AUTO_SCROLL_DP_PER_SECOND = 48.0f;
     public final PaneRoute host;
     public final BoardViewModel boardViewModel;
     public final DialogState boardState;
@@ -406,6 +408,20 @@ public final class BoardScreen implements Function2 {
 
                 Scope3 scope = new Scope3(scopeConfig, listener, refreshAction, textAction, listAction,
                         countHolder, null, null, null, null, null, null, null, stopRefreshHandle, null, 458688);
+                // The thread's auto-scroll, one per thread shown: the toggle command switches it
+                // through the scope's target, ShowSlider runs it on the session's list.
+                boolean autoScrollChanged = composer.g(threadKey);
+                Object autoScrollRef = composer.R();
+                if (autoScrollChanged || autoScrollRef == defaultValue) {
+                    autoScrollRef = new AutoScrollState(false);
+                    composer.o0(autoScrollRef);
+                }
+                AutoScrollState autoScroll = (AutoScrollState) autoScrollRef;
+                scope.withAutoScroll(autoScroll, session != null, loading);
+                if (session != null) {
+                    int baseSpeed = Math.round(AUTO_SCROLL_DP_PER_SECOND * ((SettingsUiState) filterState.getValue()).autoScrollSpeed);
+                    SystemBarsController.ShowSlider(autoScroll, session.listState, true, refreshAction, baseSpeed, composer, 0);
+                }
 
                 // Same rule as the board branch: true only when the settings place the title bar
                 // at Bottom.

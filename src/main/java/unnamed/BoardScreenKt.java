@@ -76,6 +76,14 @@ public class BoardScreenKt {
     public static final ah0 hintTextStyle = new ah0(new DialogContentLambda2(6), false, 1454128923);
 
     /**
+     * The state's value mapped by mapper, as a derived state remembered with the state as its key
+     * (read again when the state changes), e.g. the setup's completion event out of its state.
+     */
+    public static AnimatedValue mapState(MutableState2 state, Invoker mapper, Composer composer, int changed) {
+        return (AnimatedValue) DerivedStates.derive((AnimatedValue) state, mapper, composer, changed);
+    }
+
+    /**
      * Whether the state holds text to act on: a non-blank text value (a Boolean value is the
      * answer itself; any other value counts when present).
      */
@@ -763,6 +771,11 @@ public class BoardScreenKt {
             composer.updateRememberedValue(backObj);
         }
         backHandler(0, 0, (ValueProvider) backObj, composer, navigationPolicy.isActive());
+
+        // When the first-run board-menu setup completes (its state carries a completion event),
+        // the start screen is left and the pane starts again at home (ComposeContentLambda kind
+        // 10, which launches BackgroundJob kind 8 keyed on the event).
+        new ComposeContentLambda(settingsViewModel, stateViewModel, navigationViewModel, history, 10).invoke(composer, Integer.valueOf(0));
 
         // A link another app sent (MainActivity.pendingWebLink) is opened as a pasted one is: it
         // becomes the URL candidate, and the activity's pending link is cleared (firstCallback).

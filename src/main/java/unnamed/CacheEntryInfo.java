@@ -4,7 +4,7 @@ package unnamed;
  * A cached thread log on disk: its thread, the sizes of the data file (primary) and of the
  * ".meta" file next to it (secondary, 0 when there is none) and the later of their times.
  */
-public final class CacheEntryInfo {
+public final class CacheEntryInfo extends ItemSizeEntry {
     public final EntryKey entry;
     public final long primarySize;
     public final long secondarySize;

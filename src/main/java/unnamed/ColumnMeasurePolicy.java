@@ -8,7 +8,7 @@ import java.util.List;
  * positive weight shares the leftover space in proportion to its weight. A child with negative
  * weight is left out of both sums.
  */
-public class ColumnMeasurePolicy implements LayoutPolicy, AudioFrameCodec {
+public class ColumnMeasurePolicy implements LayoutPolicy, AudioFrameCodec, ColumnLayoutPolicy {
 
    public final NestedScrollCallback verticalArrangement;
    public final VerticalBias horizontalAlignment;

@@ -13,6 +13,11 @@ public final class ColumnPolicies {
         return columnMeasurePolicy(arrangement, horizontalAlignment, composer, changed);
     }
 
+    /** columnMeasurePolicy under the name the image history viewer's header calls it by. */
+    public static rd0 rememberColumnPolicy(Object arrangement, Object horizontalAlignment, ComposerHandle composer, int changed) {
+        return columnMeasurePolicy(arrangement, horizontalAlignment, composer, changed);
+    }
+
     public static rd0 columnMeasurePolicy(Object arrangement, Object horizontalAlignment, ComposerHandle composer, int changed) {
         return pd0.a(arrangement, horizontalAlignment, (UiComposer) composer, changed);
     }

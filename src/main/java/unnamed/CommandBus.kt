@@ -11,7 +11,7 @@ class CommandBus(
         @JvmField
         val HANDLERS: List<CommandHandler> = listOf(
             NavigateBackCommandHandler.INSTANCE, NavigateForwardCommandHandler.INSTANCE, RefreshCommand.INSTANCE,
-            StopLoadingCommandHandler.INSTANCE, OpenNewThreadComposerCommandHandler.INSTANCE,
+            StopLoadingCommandHandler.INSTANCE, OpenNewThreadComposerCommandHandler.INSTANCE, OpenReplyComposerCommandHandler.INSTANCE,
             OpenThreadSwitcherCommandHandler.Instance, SelectPreviousUnreadThreadCommandHandler.INSTANCE,
             SelectPreviousOpenThreadHandler.INSTANCE, SelectPreviousPinnedBoardHandler.INSTANCE,
             ToggleAutoScrollCommandHandler.INSTANCE, ToggleFullscreenCommandHandler.INSTANCE, ScrollToTopCommandHandler,

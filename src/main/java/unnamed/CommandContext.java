@@ -113,6 +113,21 @@ public class CommandContext {
         return this;
     }
 
+    /**
+     * This context with the thread viewport's auto-scroll as the target's store (the toggle command
+     * switches it) and the thread's content and busy flags, keeping the target's refresh and stop.
+     */
+    public final CommandContext withAutoScroll(AutoScrollState store, boolean hasContent, boolean busy) {
+        CommandTarget current = this.target;
+        ValueProvider refresh = current == null ? null : () -> {
+            current.execute();
+            return kotlin.Unit.INSTANCE;
+        };
+        this.target = new CommandTarget(refresh, current == null ? null : current::stop,
+                current == null ? null : current.handler, hasContent, busy, store, current == null ? null : current.viewModel);
+        return this;
+    }
+
     @Override
     public String toString() {
         return "CommandContext(state=" + state + ", activeTarget=" + activeTarget + ", target=" + target

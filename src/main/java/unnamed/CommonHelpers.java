@@ -40,6 +40,12 @@ public abstract class CommonHelpers {
     public static final AppTextContent openUrlLabel = new AppTextContent(net.weldafen.arc.R.string.introduction_open_url);
 
     /** Modifier.semantics(mergeDescendants = true) {}: the descendants' semantics merged into this node. */
+    /** scope.launch(context, start, block) with Kotlin's default mask (gv1.E): the coroutine's job. */
+    public static StandaloneCoroutine launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object start,
+            kotlin.jvm.functions.Function2 block, int mask) {
+        return gv1.E(scope, context, start, block, mask);
+    }
+
     public static oh2 mergeSemantics(Modifier modifier) {
         kotlin.jvm.functions.Function1 noProperties = receiver -> kotlin.Unit.INSTANCE;
         return SemanticsHelpers.semantics(modifier, true, noProperties);

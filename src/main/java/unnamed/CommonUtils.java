@@ -639,4 +639,9 @@ public abstract class CommonUtils {
     public static long colorFromArgb(int argb) {
         return ColorOps.fromArgb(argb);
     }
+
+    /** size(size) (body in SizeModifiers). */
+    public static oh2 size(Modifier modifier, float size) {
+        return SizeModifiers.size(modifier, size);
+    }
 }

@@ -105,6 +105,11 @@ public final class CommonUtils2 {
         return clampFloat(value, min, max);
     }
 
+    /** coerceIn(min, max) for floats, under its Kotlin name. */
+    public static float coerceIn(float value, float min, float max) {
+        return clampFloat(value, min, max);
+    }
+
     /** Spacer(modifier) with the composer first: an empty layout sized and drawn by its modifier. */
     public static void emptyLayout(ComposerHandle composer, Modifier modifier) {
         Spacers.spacer(composer, modifier);

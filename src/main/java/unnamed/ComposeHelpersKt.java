@@ -1544,6 +1544,34 @@ public abstract class ComposeHelpersKt {
    }
 
    /**
+    * rememberTransition(transitionState, label) for the readable menu code: one transition kept
+    * for the state, heading for the state's target.
+    */
+   public static final AnimationState updateTransition(ri0 state, String label, Composer composer, int changed) {
+      boolean invalid = composer.g(state);
+      Object remembered = composer.R();
+      if (invalid || remembered == zi0.a) {
+         remembered = new AnimationState(state, label);
+         composer.o0(remembered);
+      }
+
+      AnimationState transition = (AnimationState) remembered;
+      k82.animateTo(transition, state.getTargetState(), composer);
+      return transition;
+   }
+
+   /** Transition.animateFloat for the readable menu code: the value on transition from initial to target. */
+   public static final AnimatedValue animateFloat(as5 transition, Float initialValue, Float targetValue, AnimationSpec spec, TransitionSpec converter, Composer composer, int changed) {
+      return k82.y(transition, initialValue, targetValue, spec, (e21) converter, composer, changed);
+   }
+
+   /** Modifier.graphicsLayer(block) for readable callers: block sets up the layer's properties. */
+   public static final Modifier2 graphicsLayer(Modifier modifier, kotlin.jvm.functions.Function1 block) {
+      pr1 layerBlock = block instanceof pr1 ? (pr1) block : scope -> block.invoke(scope);
+      return Modifier.concat(modifier, new GraphicsBlockElement(layerBlock));
+   }
+
+   /**
     * AnimatedVisibility for readable callers: any modifier (chained onto the empty one) and any
     * composable content (run through a composable lambda), on the running composer.
     */
@@ -3317,5 +3345,10 @@ public abstract class ComposeHelpersKt {
         long topLeft = coordinates.t(root, LongValue.pack(inRoot.left, inRoot.top));
         long bottomRight = coordinates.t(root, LongValue.pack(inRoot.right, inRoot.bottom));
         return new Rect2(LongValue.x(topLeft), LongValue.y(topLeft), LongValue.x(bottomRight), LongValue.y(bottomRight));
+    }
+
+    /** infiniteRepeatable with the repeat mode under the enum name the refresh icon passes (same constants). */
+    public static RepeatableSpec infiniteRepeatable(Dimensions animation, ItemAction repeatMode, int mask) {
+        return UiHelpers.infiniteRepeatable(animation, RepeatMode2.values()[repeatMode.ordinal()], mask);
     }
 }

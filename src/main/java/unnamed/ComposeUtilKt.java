@@ -1018,7 +1018,7 @@ public abstract class ComposeUtilKt {
             AnimationSpec spatialSpec = MotionKt.selectShapeFromLocal(AnimationSpeedPreset.FastSpatial, composer);
             AnimationSpec effectsSpec = MotionKt.selectShapeFromLocal(AnimationSpeedPreset.FastEffects, composer);
             TransitionSpec transitionSpec = ErrorBoundary.defaultTransition;
-            SourceTracker currentState = transition.state;
+            ri0 currentState = transition.state;
             MutableState targetState = transition.visible;
             boolean zBooleanValue = (Boolean) currentState.getState();
             // These empty replaceable groups keep the group structure identical across
@@ -1074,7 +1074,7 @@ public abstract class ComposeUtilKt {
 
             Modifier2 layerModifier = ComposeHelpersKt.graphicsLayer(ModifierCompanion.Default, function1);
 
-            ComposableLambda menuContent = ThreadViewKt.composableLambda(-1463404422, new RenderLambda(modifier, scrollState, content, 0), composer);
+            ComposableLambda menuContent = ThreadViewKt.composableLambda(-1463404422, new DropDownMenuColumn(modifier, scrollState, content, 0), composer);
 
             int i2 = iChanged >> 9;
             int i3 = iChanged >> 6;

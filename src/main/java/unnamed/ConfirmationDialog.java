@@ -47,6 +47,42 @@ public final class ConfirmationDialog {
     /** The thread search screen's back button icon (the back arrow). */
     public static final TextStyleSet BACK_ICON = new TextStyleSet(StateFlowFactory.backIconContent, false, -1902644153);
 
+    /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content): the text size sheet's reset button. */
+    public static void secondaryButton(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content, ComposerHandle composer, int changed, int mask) {
+        ButtonComposables.button(ButtonComposables.TEXT, onClick, modifier, enabled, contentPadding, content, composer, changed, mask);
+    }
+
+    /**
+     * A settings slider row: the label with the current value and unit at its end, the slider
+     * under it. The value is the formatter's text (mask bit 0x40 or null: the number, whole or
+     * with one decimal); step divides valueRange into the slider's stops; testTag tags the slider.
+     */
+    public static void sliderRow(String label, float value, p60 valueRange, String unit, float step, String testTag, we1 formatter, we1 onValueChange,
+            ComposerHandle composer, int changed, int mask) {
+        UiComposer c = (UiComposer) composer;
+        we1 format = (mask & 0x40) != 0 ? null : formatter;
+        String valueText;
+        if (format != null) {
+            valueText = String.valueOf(format.invoke(Float.valueOf(value))) + unit;
+        } else if (value == (float) Math.rint(value)) {
+            valueText = (int) value + unit;
+        } else {
+            valueText = String.format(java.util.Locale.ROOT, "%.1f", value) + unit;
+        }
+        // steps counts the stops between the two ends: 6..48 by 0.5 has 83.
+        int steps = step > 0.0f ? Math.max(0, Math.round((valueRange.endInclusive - valueRange.start) / step) - 1) : 0;
+        c.startReplaceGroup(-1283645003);
+        AppLayouts.row(Modifier.concat(ModifierCompanion.INSTANCE, SizeModifiers.FILL_MAX_WIDTH), StandardArrangement.SpaceBetween, null,
+                (kotlin.jvm.functions.Function3) (scope, rowComposer, rowChanged) -> {
+                    ComposerHandle r = (ComposerHandle) rowComposer;
+                    AppLayouts.text(label, null, ColorOps.UNSPECIFIED, AppLayouts.typography(r).k, r);
+                    AppLayouts.text(valueText, null, AppLayouts.colors(r).primary, AppLayouts.typography(r).n, r);
+                    return kotlin.Unit.INSTANCE;
+                }, composer);
+        SliderKt.slider(value, onValueChange, SemanticsHelpers.testTag(ModifierCompanion.INSTANCE, testTag), true, valueRange, steps, null, null, composer, 0, 0);
+        c.endReplaceGroup();
+    }
+
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) (body in UiKit). */
     public static void filledButton(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object content, ComposerHandle composer, int changed, int mask) {
         UiKit.filledButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, mask);

@@ -49,7 +49,7 @@ public final class DerivedStates {
         }
     }
 
-    public static final class DerivedState implements DerivedValue, Observable {
+    public static final class DerivedState implements DerivedValue, Observable, AnimatedValue {
         public final Function0 calculation;
 
         DerivedState(Function0 calculation) {

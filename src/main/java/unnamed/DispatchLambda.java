@@ -52,6 +52,20 @@ public final class DispatchLambda implements ActionHandler4 {
         this.fourth = fourth;
     }
 
+    /**
+     * Builds kind 9 (the theme editor's colour dialog confirm) from its MutableState2 values, in the
+     * slots the DialogState constructor above uses: recent colours in fifth, the selected field in
+     * fourth.
+     */
+    public DispatchLambda(DialogSpec spec, MutableState2 recentColors, MutableState2 definitionState, MutableState2 modifiedState, MutableState2 selectedField, int kind) {
+        this.kind = kind;
+        this.first = spec;
+        this.fifth = recentColors;
+        this.second = definitionState;
+        this.third = modifiedState;
+        this.fourth = selectedField;
+    }
+
     public DispatchLambda(Object first, Object second, Object third, Object fourth, Object fifth, int kind) {
         this.kind = kind;
         this.first = first;

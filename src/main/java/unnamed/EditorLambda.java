@@ -15,11 +15,25 @@ public final class EditorLambda implements Function3 {
     public final int kind;
     public final SettingsLambda provider;
     public final ContentState viewModel;
+    /** Kind 22: the thread viewport's reporter and what runs once a scroll jump has landed. */
+    public final EditorStateHolder editor;
+    public final ValueProvider afterJump;
 
     public EditorLambda(SettingsLambda provider, ContentState viewModel, int kind) {
         this.kind = kind;
         this.provider = provider;
         this.viewModel = viewModel;
+        this.editor = null;
+        this.afterJump = null;
+    }
+
+    /** Kind 22, the thread's scroll jump (ScrollRequest) calls it with (list, index, editor) when it has landed. */
+    public EditorLambda(int kind, EditorStateHolder editor, ValueProvider afterJump) {
+        this.kind = kind;
+        this.provider = null;
+        this.viewModel = null;
+        this.editor = editor;
+        this.afterJump = afterJump;
     }
 
     /**
@@ -363,6 +377,12 @@ public final class EditorLambda implements Function3 {
                 EditorScreen.itemContent(provider, viewModel, listView2, composer4, totalInsertedCount);
                 unit = Unit.INSTANCE;
                 return unit;
+            }
+            case 22: {
+                // The jump has landed: the viewport is where the target asked, so the caller's
+                // follow-up (the requested response's menu) runs now.
+                afterJump.invoke();
+                return Unit.INSTANCE;
             }
             default: {
                 GestureAssign gesture = (GestureAssign) obj;

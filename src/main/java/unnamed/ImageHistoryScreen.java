@@ -33,7 +33,7 @@ public final class ImageHistoryScreen implements ur1 {
     public final ItemSizeCache itemSizeCache;
     public final NavigationHistory navigationHistory;
     public final yz2 errorDialogState;
-    public final NavigationHandler navigationHandler;
+    public final NavigationTarget navigationHandler;
     public final pr1 onDismiss;
     public final TabRepository tabRepository;
     public final Clock2 clock;
@@ -52,7 +52,7 @@ public final class ImageHistoryScreen implements ur1 {
     public final SettingsViewModel2 settingsViewModel;
     public final pr1 onRefresh;
 
-    public ImageHistoryScreen(final ImageHistoryViewModel viewModel, final PaneNavigationPolicy paneNavigationPolicy, final ThreadListCallbacks threadListCallbacks, final NavigationHandler navigationHandler, final SyncViewModel syncViewModel, final yz2 dialogState, final NavigationHistory navigationHistory, final NavigationViewModel navigationViewModel, final ao0 scope, final GroupingPolicy groupingPolicy, final yz2 sheetState, final TabRefreshRequest refreshRequest, final ThreadLoadViewModel threadLoadViewModel, final SettingsViewModel2 settingsViewModel, final Context context, final yz2 deleteDialogState, final ThreadOpenViewModel listSource, final Resources resources, final TabRepository tabRepository, final ItemSizeCache itemSizeCache, final pr1 onItemAction, final pr1 onSelectAction, final tr1 onCommand, final CoroutineLauncher coroutineLauncher, final String label, final pr1 onRefresh, final pr1 onRetry, final pr1 onDismiss, final Clock2 clock, final EffectDelegate effectDelegate, final CommandBus commandBus, final String primaryText, final String secondaryText, final yz2 actionSheetState, final yz2 copyDialogState, final yz2 deleteConfirmState, final yz2 errorDialogState, final yz2 infoDialogState, final AppSettings settings, final ArrayList threadItems) {
+    public ImageHistoryScreen(final ImageHistoryViewModel viewModel, final PaneNavigationPolicy paneNavigationPolicy, final ThreadListCallbacks threadListCallbacks, final NavigationTarget navigationHandler, final SyncViewModel syncViewModel, final yz2 dialogState, final NavigationHistory navigationHistory, final NavigationViewModel navigationViewModel, final ao0 scope, final GroupingPolicy groupingPolicy, final yz2 sheetState, final TabRefreshRequest refreshRequest, final ThreadLoadViewModel threadLoadViewModel, final SettingsViewModel2 settingsViewModel, final Context context, final yz2 deleteDialogState, final ThreadOpenViewModel listSource, final Resources resources, final TabRepository tabRepository, final ItemSizeCache itemSizeCache, final pr1 onItemAction, final pr1 onSelectAction, final tr1 onCommand, final CoroutineLauncher coroutineLauncher, final String label, final pr1 onRefresh, final pr1 onRetry, final pr1 onDismiss, final Clock2 clock, final EffectDelegate effectDelegate, final CommandBus commandBus, final String primaryText, final String secondaryText, final yz2 actionSheetState, final yz2 copyDialogState, final yz2 deleteConfirmState, final yz2 errorDialogState, final yz2 infoDialogState, final AppSettings settings, final ArrayList threadItems) {
         super();
         this.viewModel = viewModel;
         this.paneNavigationPolicy = paneNavigationPolicy;

@@ -10,9 +10,9 @@ public final class ImageHistoryViewerContent implements ComposableFunction2 {
     public final Action onClose;
     public final int index;
     public final int count;
-    public final PostRequest request;
+    public final ImageHistoryGroup request;
 
-    public ImageHistoryViewerContent(Action onClose, int index, int count, PostRequest request) {
+    public ImageHistoryViewerContent(Action onClose, int index, int count, ImageHistoryGroup request) {
         this.onClose = onClose;
         this.index = index;
         this.count = count;

@@ -14,4 +14,9 @@ public class IndexRange extends BaseRange {
         super(start, endInclusive);
         this.endInclusive = this.last;
     }
+
+    @Override
+    public IndexRangeIterator iterator() {
+        return new IndexRangeIterator(this.first, this.last, this.step);
+    }
 }

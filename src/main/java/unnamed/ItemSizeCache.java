@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class ItemSizeCache {
+public final class ItemSizeCache implements CacheListener {
     // Holds either the drag orientation or the map of cached entries.
     public Serializable storage;
 
@@ -67,5 +67,16 @@ public final class ItemSizeCache {
     }
 
     public ItemSizeCache() {
+    }
+
+    /** An entry given as an ItemSizeEntry (every one is a CacheEntryInfo); null removes the key. */
+    public void putSize(EntryKey entryKey, ItemSizeEntry entry) {
+        putSize(entryKey, (CacheEntryInfo) entry);
+    }
+
+    /** The board cache reports a changed entry: its sizes replace the old ones in the total. */
+    @Override
+    public void onEntryChanged(EntryKey key, CacheEntryInfo info) {
+        putSize(key, info);
     }
 }

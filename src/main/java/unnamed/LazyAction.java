@@ -4,7 +4,11 @@ package unnamed;
  * Kind 0 reports running and sends navigation on stop. Any other kind reports ready and sends
  * navigation on start instead.
  */
-public final class LazyAction implements Lifecycle {
+/*
+ * It is also the screen's ActiveSession (CommandContext.activeSession, which Scope3 takes from
+ * its list slot): on a board (kind 0, running) the new-thread composer opens through stop().
+ */
+public final class LazyAction implements Lifecycle, ActiveSession {
     public final int kind;
     public final NavigationHistory navigationHistory;
     public final ActionsHolder holder;
@@ -56,6 +60,17 @@ public final class LazyAction implements Lifecycle {
                 BoardScreenKt.sendNavigation(this.scope, navigationHistory, sendMessageActions);
                 return;
         }
+    }
+
+    /** Whether the open-new-thread command can open the composer here: on a board route only. */
+    @Override
+    public final boolean canOpen() {
+        return isRunning();
+    }
+
+    @Override
+    public final void openComposer() {
+        stop();
     }
 
     @Override

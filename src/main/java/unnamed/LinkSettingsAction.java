@@ -384,7 +384,7 @@ public final class LinkSettingsAction implements ValueProvider {
                             // thread URL, with no trailing newline.
                             String body = builder.append("\u203b\u524d\u30b9\u30ec\n").append(normalizedTitle).append('\n')
                                     .append(postBaseUrl).toString();
-                            ThreadTarget target = new ThreadTarget(threadId, threadKey);
+                            NewThreadRequest target = new NewThreadRequest(threadId, threadKey);
                             ParseOptions titleOptions = networkConfig.parseOptions();
                             String baseTitle = ResponseTextUtils.normalizeTitle(threadTitle, titleOptions);
                             // One title candidate is added per token of the normalized title,

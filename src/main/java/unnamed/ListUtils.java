@@ -282,8 +282,8 @@ public final class ListUtils {
     }
 
     /** The valid indices of a list (0..size-1). */
-    public static kotlin.ranges.IntRange indicesOf(Collection items) {
-        return CollectionsKt.getIndices(items);
+    public static IndexRange indicesOf(Collection items) {
+        return new IndexRange(0, items.size() - 1);
     }
 
     public static int lastIndex(List items) {
@@ -325,6 +325,21 @@ public final class ListUtils {
     /** An index that went past Int.MAX_VALUE while counting (withIndex, forEachIndexed). */
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /**
+     * joinToString over the non-null items (listOfNotNull(...).joinToString(...)): a phrase that
+     * does not apply is null and is left out, e.g. the thread-tab group row's description.
+     */
+    public static String join(java.util.List items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int mask) {
+        java.util.ArrayList present = new java.util.ArrayList();
+        for (Object item : items) {
+            if (item != null) {
+                present.add(item);
+            }
+        }
+        return joinToString(present, separator, prefix, postfix, transform, mask);
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class NewThreadRequest implements StateHolder3 {
+/* A BoardRef: the composer screens take a board target for a new thread (ThreadScreenContent). */
+public final class NewThreadRequest extends BoardRef {
 
     public final ThreadId boardId;
     public final ThreadId2 previousThread;
@@ -10,6 +11,7 @@ public final class NewThreadRequest implements StateHolder3 {
      * Logger2.fail is called and construction throws. A null previous thread is allowed.
      */
     public NewThreadRequest(ThreadId boardId, ThreadId2 threadId2) {
+        super(boardId, null);
         boardId.getClass();
         this.boardId = boardId;
         this.previousThread = threadId2;

@@ -7,6 +7,12 @@ public final class Objects2 {
     private Objects2() {
     }
 
+    /** The text size sheet's reset button label. */
+    public static final ya0 resetButtonContent = new ya0(new AppTextContent(net.weldafen.arc.R.string.text_size_settings_reset), false, -1283645010);
+
+    /** The text size sheet's close button label. */
+    public static final ya0 closeButtonContent = new ya0(new AppTextContent(net.weldafen.arc.R.string.text_size_settings_close), false, -1283645011);
+
     /** Null-safe equals. */
     public static boolean equal(Object a, Object b) {
         return a == null ? b == null : a.equals(b);

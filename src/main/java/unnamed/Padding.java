@@ -11,6 +11,8 @@ public final class Padding {
 
     /** Arrangement.Start / Arrangement.Top (children packed at the start). */
     public static final StandardArrangement top = StandardArrangement.Start;
+    /** Arrangement.Top, a column's default. */
+    public static final StandardArrangement DEFAULT_VERTICAL = StandardArrangement.Start;
     /** Arrangement.Top and Arrangement.Center under the names the menu-setup and history columns use. */
     public static final StandardArrangement TOP = StandardArrangement.Start;
     public static final StandardArrangement CENTER = StandardArrangement.Center;

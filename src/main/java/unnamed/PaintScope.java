@@ -19,6 +19,17 @@ public interface PaintScope extends ScreenDensity {
         DrawScope.N(asDrawScope(scope), color, topLeft, size, alpha, mask);
     }
 
+    /**
+     * drawRect(brush, topLeft, size, alpha, style): bit 2 origin, bit 4 the rest of the area, bit 8
+     * alpha 1, bit 16 fill.
+     */
+    static void drawBrushRectDefault(PaintScope scope, Brush brush, long topLeft, long size, float alpha, Object style, int mask) {
+        DrawScope draw = asDrawScope(scope);
+        long start = (mask & 2) != 0 ? 0L : topLeft;
+        draw.drawBrushRect(brush, start, (mask & 4) != 0 ? DrawScope.sizeFrom(draw.getSize(), start) : size, (mask & 8) != 0 ? 1.0f : alpha,
+                (mask & 0x10) != 0 || style == null ? Fill.INSTANCE : (DrawStyle) style);
+    }
+
     /** drawCircle(color, radius, center, alpha, style): bit 2 half the smaller side, bit 4 the centre, bit 16 fill. */
     static void drawCircleDefault(PaintScope scope, long color, float radius, long center, float alpha, Object style, int mask) {
         DrawScope.p(asDrawScope(scope), color, radius, center, alpha, style, mask);

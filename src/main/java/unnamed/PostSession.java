@@ -16,7 +16,7 @@ public class PostSession extends PostComposerRequest {
         super(postTarget, boardName, boardUrl, threadTitle, threadUrl, prefill);
         this.boardTitle = boardName;
         this.subject = prefill != null ? prefill.subject : null;
-        this.source = postTarget instanceof BoardRef ? new NewThreadRequest(((BoardRef) postTarget).key, null) : postTarget;
+        this.source = postTarget instanceof NewThreadRequest ? postTarget : postTarget instanceof BoardRef ? new NewThreadRequest(((BoardRef) postTarget).key, null) : postTarget;
     }
 
     /** The session for an existing request. */

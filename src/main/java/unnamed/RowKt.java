@@ -769,14 +769,15 @@ public abstract class RowKt {
         return null;
     }
 
-    public static AnnotatedText createAnnotatedText(int i, String str) {
-        return new AnnotatedText(new InsetsValues(0, 0, 0, 0), str);
+    /** The insets of type i named str, at zero until the window reports them (ColorSetConfig is the value-insets class). */
+    public static ColorSetConfig createAnnotatedText(int i, String str) {
+        return new ColorSetConfig(i, str);
     }
 
-    public static final BaseViewModel getViewModel(ClassReference kClass, StateProvider2 storeProvider, Navigator navigator, ViewModelStoreOwner extrasOwner, Composer composer) {
+    public static final BaseViewModel getViewModel(ClassReference kClass, StateProvider2 storeProvider, Navigator navigator, ModelExtras extrasOwner, Composer composer) {
         // The factory comes from the explicit navigator first, then from the store provider's own
         // if it is a BindableOwner, and otherwise from the shared default.
-        ViewModelFactory factory = navigator;
+        ModelProviderFactory factory = navigator;
         if (navigator == null) {
             if (storeProvider instanceof BindableOwner) {
                 factory = ((BindableOwner) storeProvider).navigator();
@@ -788,7 +789,7 @@ public abstract class RowKt {
         extrasOwner.getClass();
         ViewModelStore viewModelStore = storeProvider.getState();
         viewModelStore.getClass();
-        GlyphTable glyphTable = new GlyphTable(viewModelStore, factory, extrasOwner);
+        ViewModelResolver glyphTable = new ViewModelResolver(viewModelStore, factory, extrasOwner);
         String qualifiedName = kClass.getQualifiedName();
         if (qualifiedName != null) {
             // The key is the default-key prefix plus the qualified class name, so each class gets

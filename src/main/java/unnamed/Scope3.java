@@ -51,6 +51,8 @@ public final class Scope3 extends CommandContext {
         this.navigator = this.extra instanceof EffectDelegate ? (EffectDelegate) this.extra : null;
         // The count slot holds the screen's list viewport (CountBadge) where the screen has one.
         this.scroller = this.count instanceof ViewportScroller ? (ViewportScroller) this.count : null;
+        // The list slot opens the route's composer (LazyAction) on the board and thread screens.
+        this.activeSession = this.list instanceof ActiveSession ? (ActiveSession) this.list : null;
     }
 
     /** What the refresh and stop-loading commands act on. */

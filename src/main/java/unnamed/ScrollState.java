@@ -6,7 +6,7 @@ package unnamed;
  * its content and viewport sizes. All three are snapshot int states, so a layout or composition
  * that reads them follows them.
  */
-public class ScrollState {
+public class ScrollState implements MenuScrollState {
     /** The current offset in pixels (the screens read it as scrollValue.getIntValue()). */
     public final vc3 scrollValue;
     private final vc3 maxValueState = new vc3(Integer.MAX_VALUE);

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A spring animation spec under the name the spring presets keep it in; nq4 is one.
  */
-public interface SpringConfig extends gi1 {
+public interface SpringConfig extends gi1, AnimationSpec {
 }

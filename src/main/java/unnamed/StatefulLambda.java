@@ -204,20 +204,20 @@ public final class StatefulLambda implements Invoker {
                 }
                 case 6: {
                     EntryKey oldThread = (EntryKey) arg1;
-                    BoardRef oldBoard = (BoardRef) arg2;
+                    ThreadId oldBoard = (ThreadId) arg2;
                     EntryKey fallbackThread = (EntryKey) arg3;
                     MutableState2 ruleState = (MutableState2) arg4;
-                    LinkStyle style = (LinkStyle) param;
+                    RuleScope style = (RuleScope) param;
                     CustomFilterRule currentRule = (CustomFilterRule) ruleState.getValue();
                     LinkStyle threadStyle = LinkStyle.THREAD;
-                    BoardRef board = oldBoard;
+                    ThreadId board = oldBoard;
                     // Thread style takes the thread's board, or none when there is no thread.
                     // Other styles prefer the rule's board, then the previous board, then the
                     // fallback thread's board.
                     if (style == threadStyle) {
                         board = oldThread != null ? oldThread.boardRef : null;
                     } else {
-                        BoardRef ruleBoard = ((CustomFilterRule) ruleState.getValue()).boardRef;
+                        ThreadId ruleBoard = ((CustomFilterRule) ruleState.getValue()).boardId;
                         if (ruleBoard != null) {
                             board = ruleBoard;
                         } else if (board == null) {
@@ -246,7 +246,8 @@ public final class StatefulLambda implements Invoker {
                     SemanticsPropertyReceiver request = (SemanticsPropertyReceiver) param;
                     String label;
                     // A missing payload or text gives an empty label rather than null.
-                    if (payload == null || (label = payload.text) == null) {
+                    // The image history item's only text is its key (the image's address).
+                    if (payload == null || (label = payload.imageKey) == null) {
                         label = "";
                     }
                     LoaderActions.setLabel(request, label);
@@ -684,8 +685,8 @@ public final class StatefulLambda implements Invoker {
                 case 25: {
                     ArrayList expandedIds = (ArrayList) arg1;
                     Invoker interactionSource = (Invoker) this.arg3;
-                    RowState mutationHandler = (RowState) this.arg2;
-                    RowStyle rowModifier = (RowStyle) this.arg4;
+                    Tab mutationHandler = (Tab) this.arg2;
+                    ThreadTabLayout rowModifier = (ThreadTabLayout) this.arg4;
                     LazyListScope scope = (LazyListScope) param;
                     TaskRequest keySelector = new TaskRequest(22);
                     int size = expandedIds.size();

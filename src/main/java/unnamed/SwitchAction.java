@@ -262,7 +262,7 @@ public final class SwitchAction implements ValueProvider {
                 }
                 case 13: {
                     BoardCache cache = (BoardCache) this.first;
-                    ThreadId2 id = (ThreadId2) this.second;
+                    EntryKey id = (EntryKey) this.second;
                     CachedThreadLog payload = (CachedThreadLog) this.third;
                     File target = cache.fileFor(id);
                     File meta = BoardCache.metaFileOf(target);
@@ -388,7 +388,7 @@ public final class SwitchAction implements ValueProvider {
                     CoroutineScope view = (CoroutineScope) this.first;
                     AppSettings showReply = (AppSettings) this.second;
                     String appearance = (String) this.third;
-                    ComposeUtils.stateInScopeDefault(view, null, null, new SettingsWrite(showReply, appearance, null, 13), 3);
+                    ComposeUtils.stateInScopeDefault(view, null, null, new LaunchRequest(showReply, appearance, null, 13), 3);
                     return Unit.INSTANCE;
                 }
                 case 23: {

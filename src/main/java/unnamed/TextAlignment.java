@@ -23,6 +23,11 @@ public final class TextAlignment implements TextAlignCode {
     }
 
     /** Composer.materialize(modifier): composed elements expanded. */
+    /** materialize under the name the image history viewer's header calls. */
+    public static oh2 resolveModifier(ComposerHandle composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
     public static oh2 materialize(ComposerHandle composer, Modifier modifier) {
         return ComposedModifier.materialize(composer, modifier);
     }

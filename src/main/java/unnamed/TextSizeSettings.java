@@ -123,7 +123,7 @@ public final class TextSizeSettings implements bf1 {
                         ConfirmationDialog.sliderRow(itemPaddingLabel, itemPadding, itemPaddingRange, "dp", 0.5F, "board_item_padding_slider", null,
                                 (we1) onItemPaddingChange, composer, 224256, 64);
                         jn0.i(composer, t34.f(base, 12.0F));
-                        lj1 localService = (lj1) composer.j(pd0.l);
+                        HapticFeedback localService = (HapticFeedback) composer.j(pd0.l);
                         // Row holding the reset and close buttons
                         on3 measurePolicy = nn3.a(es0.f, x2.r, composer, 54);
                         // From here to q(true) the row is written in a fixed order: open, node

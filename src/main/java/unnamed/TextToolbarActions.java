@@ -45,7 +45,7 @@ public final class TextToolbarActions implements Invoker {
         TaskScope coroutineScope = (TaskScope) this.second;
         Context context = (Context) this.third;
         ((DualQueue) obj).addSeparator();
-        EventBuffer eventBuffer = ((DualQueue) obj).items;
+        lz2 eventBuffer = ((DualQueue) obj).writeQueue;
         TextToolbarAction textToolbarAction = TextToolbarAction.Autofill;
         boolean zIsCollapsed = TextRangeUtils.isCollapsed(textFieldState.currentValue().selection);
         // Cut needs a non-empty selection, an editable field, a non-Secure transformation and a
@@ -135,7 +135,7 @@ public final class TextToolbarActions implements Invoker {
         TaskScope coroutineScope = (TaskScope) this.second;
         Context context = (Context) this.third;
         ((DualQueue) obj).addSeparator();
-        EventBuffer eventBuffer = ((DualQueue) obj).items;
+        lz2 eventBuffer = ((DualQueue) obj).writeQueue;
         TextToolbarAction textToolbarAction = TextToolbarAction.Autofill;
         boolean zIsCollapsed = TextRangeUtils.isCollapsed(editorAction.inputState.snapshot().selection);
         if (!zIsCollapsed && editorAction.isEditable()) {
@@ -216,14 +216,14 @@ public final class TextToolbarActions implements Invoker {
     }
 
     private final Object drawHandles(Object obj) {
-        BitmapImage image = (BitmapImage) this.first;
-        BitmapImage overlay = (BitmapImage) this.second;
+        Brush image = (Brush) this.first;
+        Brush overlay = (Brush) this.second;
         HandlePosition position = (HandlePosition) this.third;
         PaintScope contentDrawScope = (PaintScope) obj;
-        PaintScope.drawImageDefault(contentDrawScope, image, 0L, 0L, 0f, null, 126);
+        PaintScope.drawBrushRectDefault(contentDrawScope, image, 0L, 0L, 0f, null, 126);
         // The overlay is drawn after the image so that it sits on top; both are drawn before the
         // rings, which therefore cover them.
-        PaintScope.drawImageDefault(contentDrawScope, overlay, 0L, 0L, 0f, null, 126);
+        PaintScope.drawBrushRectDefault(contentDrawScope, overlay, 0L, 0L, 0f, null, 126);
 
         // the size is packed as two floats: width in the high bits, height in the low bits
         float width = Float.intBitsToFloat((int) (contentDrawScope.getSize() >> 32)) * position.xFraction;
@@ -327,8 +327,8 @@ public final class TextToolbarActions implements Invoker {
                 if (set.contains(obj)) {
                     Object found = controlMap.index.get(obj);
                     if (found != null) {
-                        if (found instanceof ControlGroup) {
-                            ControlGroup group = (ControlGroup) found;
+                        if (found instanceof SlotSet) {
+                            SlotSet group = (SlotSet) found;
                             Object[] elements = group.elements;
                             long[] metadata = group.metadata;
                             int lastGroup = metadata.length - 2;
@@ -413,12 +413,12 @@ public final class TextToolbarActions implements Invoker {
             }
             case 6: {
                 String str2 = (String) this.first;
-                SideDrawerState drawerState = (SideDrawerState) this.second;
+                u81 drawerState = (u81) this.second;
                 TaskScope coroutineScope2 = (TaskScope) this.third;
                 Model model = (Model) obj;
                 Coercions.setDescription(model, str2);
                 // The dismiss action is attached only while the drawer is open.
-                if (((SideDrawerValue) drawerState.swipeState.currentValue.getValue()) == SideDrawerValue.Open) {
+                if (((v81) drawerState.b.h.getValue()) == v81.Open) {
                     DrawerLambda drawerLambda = new DrawerLambda(20, drawerState, coroutineScope2);
                     model.set(SemanticsKeys.dismissAction, new AccessibilityAction(null, drawerLambda));
                 }
@@ -426,14 +426,14 @@ public final class TextToolbarActions implements Invoker {
             }
             case 7: {
                 BackCallbackState backCallbackState = (BackCallbackState) this.first;
-                BackHandler firstBackHandler = (BackHandler) this.second;
-                EventDispatcher eventDispatcher = (EventDispatcher) this.third;
+                BackCallbackHolder firstBackHandler = (BackCallbackHolder) this.second;
+                BackDispatcher eventDispatcher = (BackDispatcher) this.third;
                 // A state may be registered once only. A second registration while a handler is
                 // set throws, and the handler is not replaced.
-                BackHandler back = backCallbackState.handler;
+                BackCallbackHolder back = backCallbackState.handler;
                 if (back == null) {
                     backCallbackState.handler = firstBackHandler;
-                    EventDispatcher.register(eventDispatcher, firstBackHandler);
+                    eventDispatcher.addCallback(firstBackHandler);
                     return new BackRegistration(7, firstBackHandler, backCallbackState);
                 }
                 Errors2.throwIllegalState("NavigationEventState '", backCallbackState, "' is already registered with a NavigationEventHandler '", firstBackHandler, "'.");
@@ -495,7 +495,7 @@ public final class TextToolbarActions implements Invoker {
                 FieldValue newValue = (FieldValue) obj;
                 String previousText = ((FieldValue) valueState.getValue()).text.text;
                 valueState.setValue(newValue);
-                RichText text = newValue.text;
+                TextValue text = newValue.text;
                 // The listener fires only when the text itself changes, not on selection-only
                 // updates. The new value is stored before the listener runs.
                 if (!EqualityUtils.areEqual(text.text, previousText)) {
@@ -506,12 +506,12 @@ public final class TextToolbarActions implements Invoker {
             case 10: {
                 TreeSet treeSet = (TreeSet) this.first;
                 ThreadResponse response = (ThreadResponse) this.second;
-                Change change = (Change) this.third;
+                ResponseNumber change = (ResponseNumber) this.third;
                 Integer integer = (Integer) obj;
                 int intValue = integer;
                 // An index passes only if it is in the set, below response.count, and not the
                 // index of the pending change when there is one.
-                return treeSet.contains(integer) && intValue < response.count && (change == null || intValue != change.index);
+                return treeSet.contains(integer) && intValue < response.number && (change == null || intValue != change.index);
             }
             case 11: {
                 LinkedHashMap2 linkedHashMap2 = (LinkedHashMap2) this.first;
@@ -605,7 +605,7 @@ public final class TextToolbarActions implements Invoker {
                 // never cleared.
                 if (pointerHandler.hitTest(pointerChange.position, viewBox)) {
                     pointerChange.consume();
-                    booleanHolder2.value = true;
+                    booleanHolder2.enabled = true;
                 }
                 return UnitValue.INSTANCE;
             }
@@ -735,22 +735,22 @@ public final class TextToolbarActions implements Invoker {
             case 18: {
                 BooleanHolder2 previousMatched = (BooleanHolder2) this.first;
                 Binding target = (Binding) this.second;
-                TextStyleSpan spanStyle = (TextStyleSpan) this.third;
+                TextSpanStyle spanStyle = (TextSpanStyle) this.third;
                 Binding range = (Binding) obj;
                 Binding result;
                 // previousMatched carries state between calls. A range is replaced only when the
                 // range before it equalled target. Ranges must therefore be fed in order, and the
                 // flag should start false for a fresh pass.
-                if (previousMatched.value) {
+                if (previousMatched.enabled) {
                     Object item = range.item;
                     int end = range.end;
                     int start = range.start;
                     // The replacement applies only to a TextStyleSpan whose bounds match target
                     // exactly. When spanStyle is null, a default-constructed TextStyleSpan is
                     // substituted in its place.
-                    if (item instanceof TextStyleSpan && start == target.start && end == target.end) {
+                    if (item instanceof SpanStyle && start == target.start && end == target.end) {
                         result = new Binding(spanStyle == null
-                                ? new TextStyleSpan(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                                ? new TextSpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                                 null, 65535) : spanStyle, start, end);
                     } else {
                         result = range;
@@ -760,7 +760,7 @@ public final class TextToolbarActions implements Invoker {
                 }
                 // The flag is updated after the result is chosen, so each range is judged against
                 // the match state of the range before it and never against itself.
-                previousMatched.value = target.equals(range);
+                previousMatched.enabled = target.equals(range);
                 return result;
             }
             case 19: {
@@ -1234,7 +1234,7 @@ public final class TextToolbarActions implements Invoker {
                         }
                         ImeActionRunner runner = textEditorHost.fieldState.actionRunner;
                         int imeAction = textEditorHost.imeAction;
-                        handled.value = runner.owner.keyboardActions.perform(imeAction);
+                        handled.enabled = runner.owner.keyboardActions.perform(imeAction);
                         break;
                     }
 
@@ -1245,7 +1245,7 @@ public final class TextToolbarActions implements Invoker {
                         }
                         // Tab in a single-line field inserts nothing and reports the event as not
                         // handled.
-                        handled.value = false;
+                        handled.enabled = false;
                         break;
 
                     case 46: {

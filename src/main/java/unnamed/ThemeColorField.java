@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * supporting text under the label (null for none), and whether the colour may be left unset (shown
  * as Auto and offered as such by the colour dialog; ThemeEditorUi names this class ColorField).
  */
-public final class ThemeColorField {
+public final class ThemeColorField extends DialogSpec {
     public final String label;
     public final Integer color;
     public final int defaultColor;
@@ -17,6 +17,7 @@ public final class ThemeColorField {
     public final boolean allowAuto;
 
     public ThemeColorField(String label, Integer color, int defaultColor, Function2 onChange, String supportingText, boolean allowAuto) {
+        super(onChange);
         label.getClass();
         onChange.getClass();
         this.label = label;

@@ -1089,6 +1089,11 @@ public abstract class ThemeEditorUi {
         }
     }
 
+    /** updateDefinition under the name the colour dialog's confirm (DispatchLambda kind 9) calls. */
+    public static final void updateTheme(DialogState definitionState, DialogState modifiedState, ThemeDefinition themeDefinition) {
+        updateDefinition(definitionState, modifiedState, themeDefinition);
+    }
+
     /**
      * A box filled with the ResponseBackground override if there is one, else background, with a
      * content color picked to read against it. The fill is transparent when image overrides exist.

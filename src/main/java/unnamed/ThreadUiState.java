@@ -60,6 +60,8 @@ public final Map siteCards;
 public final NextThreadSearch nextThreadSearch;
 // threadId, boardTitle, boardBaseUrl and loadState under the names the next-thread draft reads.
 public final ThreadId2 key;
+/** The thread shown (the same key as threadId; null before a thread is opened), under the name the thread's command scope reads. */
+public final ThreadId2 currentThread;
 public final String boardName;
 public final String boardUrl;
 public final LoadState replies;
@@ -188,6 +190,7 @@ this.postingRestriction = postingRestriction;
 this.boardTitle = boardTitle; 
 this.loadState = loadState; 
 this.key = threadId;
+this.currentThread = threadId;
 this.boardName = boardTitle;
 this.boardUrl = boardBaseUrl;
 this.replies = loadState;
@@ -311,6 +314,7 @@ public ThreadUiState(ThreadUiState base, String label, String detail, long loadG
 	this.boardTitle = base.boardTitle;
 	this.loadState = base.loadState;
 	this.key = base.threadId;
+	this.currentThread = base.threadId;
 	this.boardName = base.boardTitle;
 	this.boardUrl = base.boardBaseUrl;
 	this.replies = base.loadState;
@@ -469,6 +473,11 @@ public final boolean isPreviewMode() {
 
 /** A load or refresh is under way (or the content is not settled yet): no second load then. */
 public final boolean isLoading() {
+	return isLoadingOrStale();
+}
+
+/** The thread is loading or refreshing (isLoadingOrStale), under the name the thread's command scope reads. */
+public final boolean isActive() {
 	return isLoadingOrStale();
 }
 

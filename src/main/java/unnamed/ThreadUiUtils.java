@@ -9,6 +9,24 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ThreadUiUtils {
     /**
+     * The image history screen as ImageHistoryScreen hands it its state and the view model's
+     * bound actions (body in ImageHistoryScreenContent). onThreadAction opens the thread an image
+     * was seen in; onItemAction saves and onSelectAction shares an image, given its URL (the image
+     * actions the main screen makes, as the image viewer's). The other hooks (dispatch, refresh,
+     * retry, dismiss, command task and gesture commands) are taken in the caller's order.
+     */
+    public static void ImageHistoryScreen(ImageHistoryUiState state, er1 onBack, pr1 onLoadThumbnail, pr1 onSetThumbnailSize,
+            pr1 onToggleSelectionMode, pr1 onToggleSelectItem, er1 onSelectAll, er1 onDeselectAll, er1 onDeleteSelected,
+            er1 onDeleteAll, pr1 onDeleteSingle, pr1 onSetActiveActionItem, pr1 onOpenViewer, er1 onCloseViewer,
+            pr1 onSelectViewerImage, pr1 onThreadAction, pr1 onItemAction, pr1 onSelectAction, pr1 onDispatch, pr1 onRefresh,
+            pr1 onRetry, pr1 onDismiss, Object modifier, pr1 onThreadTask, java.util.LinkedHashSet gestureCommands, af2 gridState,
+            ss1 composer, int changed, int changed1, int changed2, int defaults) {
+        ImageHistoryScreenContent.show(state, onBack, onLoadThumbnail, onSetThumbnailSize, onToggleSelectionMode, onToggleSelectItem,
+                onSelectAll, onDeselectAll, onDeleteSelected, onDeleteAll, onDeleteSingle, onSetActiveActionItem, onOpenViewer,
+                onCloseViewer, onSelectViewerImage, onThreadAction, onItemAction, onSelectAction, gridState, composer);
+    }
+
+    /**
      * The theme with the colour of key set in its light (or, with dark, its dark) colour map; a
      * null colour removes the entry. The theme editor's colour setter (KeyFlagLambda kind 7).
      */

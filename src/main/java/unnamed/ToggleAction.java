@@ -14,6 +14,8 @@ public final class ToggleAction implements Action {
     public final MutableState2 focus;
     /** -1 for the download-state toggle; the lambdas made by (state, kind) switch on it. */
     public final int kind;
+    /** The thread scope's toggle (createTabConfig): a suspend function of the new value, run while enabled. */
+    public final kotlin.jvm.functions.Function2 onToggle;
 
     public ToggleAction(boolean z, MutableState2 state, boolean z2, ActionHandler4 config, ThreadImageThumbnailKey threadImageThumbnailKey, Action action, Action action2, MutableState2 mutableState2, MutableState2 mutableState3) {
         this.initialized = z;
@@ -26,6 +28,7 @@ public final class ToggleAction implements Action {
         this.selection = mutableState2;
         this.focus = mutableState3;
         this.kind = -1;
+        this.onToggle = null;
     }
 
     /**
@@ -43,6 +46,34 @@ public final class ToggleAction implements Action {
         this.selection = null;
         this.focus = null;
         this.kind = kind;
+        this.onToggle = null;
+    }
+
+    /** The thread scope's toggle; invoke does nothing on it (initialized), toggle runs it. */
+    public ToggleAction(boolean enabled, kotlin.jvm.functions.Function2 onToggle) {
+        onToggle.getClass();
+        this.initialized = true;
+        this.stateFlow = null;
+        this.enabled = enabled;
+        this.config = null;
+        this.scope = null;
+        this.onSuccess = null;
+        this.onFailure = null;
+        this.selection = null;
+        this.focus = null;
+        this.kind = -2;
+        this.onToggle = onToggle;
+    }
+
+    /**
+     * Runs the thread scope's toggle with value (onToggle suspends: continuation goes last);
+     * false without running it when the toggle is disabled.
+     */
+    public final Object toggle(Object value, kotlin.coroutines.Continuation continuation) {
+        if (!this.enabled || this.onToggle == null) {
+            return Boolean.FALSE;
+        }
+        return this.onToggle.invoke(value, continuation);
     }
 
     @Override

@@ -30,4 +30,15 @@ public final class UiDefaults {
     public static final dq alignCenterVertically = DisplayHelper.CENTER_VERTICALLY;
     public static final eq TOP_START = DisplayHelper.TOP_START;
     public static final eq center = DisplayHelper.CENTER;
+
+    /** WindowInsets.safeDrawing as far as the app follows it: the system bars and the display cutout. */
+    public static final Config SAFE_AREA = new IntrinsicMaxUnion(HostInsets.SYSTEM_BARS, HostInsets.DISPLAY_CUTOUT);
+
+    /** The close button's content: the cross icon. */
+    public static final ah0 CLOSE_CONTENT = new ah0(new AppIconContent(net.weldafen.arc.R.drawable.ic_close, null), false, 1454128950);
+
+    /** Modifier.windowInsetsPadding(insets). */
+    public static oh2 applyInsets(Modifier modifier, Config insets) {
+        return InsetsPadding.windowInsetsPadding(modifier, insets);
+    }
 }

@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function1;
  * A two-way converter between an animated value and its animation vector (TwoWayConverter):
  * convertToVector turns a value into a vector, convertFromVector turns a vector back into a value.
  */
-public final class ValueConverter implements VectorConverter {
+/* Not final: e21, its build-A letters, extends it. */
+public class ValueConverter implements VectorConverter {
     public final Function1 convertToVector;
     public final Function1 convertFromVector;
 

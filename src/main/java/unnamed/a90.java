@@ -4,7 +4,7 @@ package unnamed;
  * Shrink/expand part of a transition (zr5.c): a the alignment the content keeps, b maps the full
  * size to the size shrunk to/expanded from, c the animation spec, d whether content is clipped.
  */
-public final class a90 {
+public final class a90 implements ChangeSizeTransition {
     public final n4 a;
     public final pr1 b;
     public final gi1 c;

@@ -10,7 +10,7 @@ package unnamed;
  * every value and child has reached its target, the current state becomes the target and the
  * transition is idle again.
  */
-public final class as5 {
+public class as5 {
     public final ri0 a;
     public final as5 b;
     public final String c;
@@ -154,7 +154,10 @@ public final class as5 {
             return true;
         }
         for (int i = 0; i < this.j.size(); i++) {
-            if (!((yr5) this.j.get(i)).finished) {
+            yr5 animation = (yr5) this.j.get(i);
+            // Read so that a loop waiting on these reads wakes when a value gets a new target.
+            animation.target.getValue();
+            if (!animation.finished) {
                 return true;
             }
         }
@@ -176,7 +179,10 @@ public final class as5 {
             p(true);
         }
         this.updateChildrenNeeded = false;
-        if (advance(frameTimeNanos - this.startTimeNanos)) {
+        long playTime = frameTimeNanos - this.startTimeNanos;
+        // Not on the run's first frame: values that a layout step sets up (vr5) get that frame
+        // to join before the run can count as finished.
+        if (advance(playTime) && playTime > 0L) {
             onTransitionEnd();
         }
     }

@@ -6,7 +6,7 @@ package unnamed;
  * readers recompose as they change. g() and m(value) read and set the current state; p() is
  * isIdle: current equals target and nothing is animating.
  */
-public final class b03 extends ri0 {
+public class b03 extends ri0 {
     public final yc3 a;
     public final yc3 b;
     public final yc3 c;

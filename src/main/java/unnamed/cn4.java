@@ -12,6 +12,16 @@ public final class cn4 {
     private cn4() {
     }
 
+    /** Modifier.wrapContentSize(Alignment.Center): the content at its own size, centred. */
+    public static oh2 u(Modifier modifier) {
+        return Modifier.concat(modifier, new WrapContentElement(WrapContentElement.BOTH, false, 0.0f, 0.0f));
+    }
+
+    /** Modifier.requiredSize(size): exactly size dp square, whatever the constraints. */
+    public static oh2 k(Modifier modifier, float size) {
+        return SizeModifiers.requiredSize(modifier, size);
+    }
+
     public static oh2 f(Modifier modifier, float fraction) {
         return SizeModifiers.fillMaxWidth(modifier, fraction);
     }

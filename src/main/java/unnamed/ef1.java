@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Fade part of a transition (zr5.a): a the alpha faded from/to, b the animation spec. */
-public final class ef1 {
+public final class ef1 implements FadeTransition {
     public final float a;
     public final gi1 b;
 

@@ -15,6 +15,14 @@ public final class es0 {
     /** Arrangement.Top (a column's default arrangement; StandardArrangement's start). */
     public static final wh c = StandardArrangement.Start;
 
+    /** Arrangement.SpaceBetween. */
+    public static final vh f = StandardArrangement.SpaceBetween;
+
+    /** Modifier.clip(shape). */
+    public static oh2 C(Modifier modifier, Object shape) {
+        return DrawModifiers.clip(modifier, shape);
+    }
+
     /** Modifier.testTag(tag). */
     public static oh2 f0(Modifier modifier, String tag) {
         return SemanticsHelpers.testTag(modifier, tag);

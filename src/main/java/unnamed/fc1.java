@@ -31,6 +31,16 @@ public final class fc1 {
         }, composer);
     }
 
+    /**
+     * shrinkOut(): toward the bottom end, clipped, to size zero, on a medium-low spring that
+     * settles within one pixel (AnimatedVisibility's default exit, with fadeOut).
+     */
+    public static ExitTransition g() {
+        gi1 spec = new nq4(1.0F, Transitions.STIFFNESS_MEDIUM_LOW, (1L << 32) | 1L);
+        pr1 toZero = size -> 0L;
+        return new ExitTransition(new zr5(null, null, new a90(DisplayHelper.BOTTOM_END, toZero, spec, true), null, null, 96));
+    }
+
     /** fadeIn(animationSpec, initialAlpha = 0). */
     public static EnterTransition c(gi1 animationSpec, int mask) {
         return Transitions.fadeIn(animationSpec, mask & 1);

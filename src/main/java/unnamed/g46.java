@@ -8,6 +8,11 @@ public final class g46 {
     private g46() {
     }
 
+    /** Canvas(modifier, onDraw): a layout of the modifier's size that draws onDraw. */
+    public static void a(Modifier modifier, pr1 onDraw, ss1 composer, int changed) {
+        Effects.canvas(modifier, onDraw, composer, changed);
+    }
+
     /** The flow without equal consecutive values (query flows re-emit on every table change). */
     public static Flow p(Flow flow) {
         Flow distinct = FlowKt.distinctUntilChanged(flow);

@@ -4,7 +4,7 @@ package unnamed;
  * Slide part of a transition (zr5.b): a maps the full size to the offset slid from/to, b the
  * animation spec. Callers build it spec first.
  */
-public final class gn4 {
+public final class gn4 implements SlideTransition {
     public final pr1 a;
     public final gi1 b;
 

@@ -35,11 +35,16 @@ public final class k82 {
     private k82() {
     }
 
+    /** Modifier.graphicsLayer(block): modifier then a layer that block sets up. */
+    public static mw2 G(mw2 modifier, pr1 block) {
+        return modifier.U(new GraphicsBlockElement(block));
+    }
+
     /**
      * rememberTransition(transitionState, label): one transition kept for the state, heading for
      * the state's target.
      */
-    public static as5 V(ri0 state, String label, ss1 composer, int changed) {
+    public static as5 V(ri0 state, String label, Composer composer, int changed) {
         boolean invalid = composer.g(state);
         Object remembered = composer.R();
         if (invalid || remembered == zi0.a) {
@@ -55,7 +60,7 @@ public final class k82 {
      * updateTransition(targetState, label): a transition kept at this place, whose state starts
      * at the first target and that animates to each new target. mask bit 2: no label given.
      */
-    public static as5 a0(Object targetState, String label, ss1 composer, int changed, int mask) {
+    public static as5 a0(Object targetState, String label, Composer composer, int changed, int mask) {
         Object remembered = composer.R();
         if (remembered == zi0.a) {
             remembered = new as5(new b03(targetState), null, label);
@@ -70,7 +75,7 @@ public final class k82 {
      * Transition.animateTo in a pass: the new target starts a segment, and the frame loop (one
      * launched effect for the transition) runs it.
      */
-    static void animateTo(as5 transition, Object targetState, ss1 composer) {
+    static void animateTo(as5 transition, Object targetState, Composer composer) {
         if (!transition.h()) {
             transition.r(targetState);
         }
@@ -81,7 +86,7 @@ public final class k82 {
      * Transition.animateValue(initialValue, targetValue, animationSpec, converter): a value kept on
      * the transition while this call stays in the composition, heading for targetValue on spec.
      */
-    public static yr5 y(as5 transition, Object initialValue, Object targetValue, gi1 spec, e21 converter, ss1 composer, int changed) {
+    public static yr5 y(as5 transition, Object initialValue, Object targetValue, gi1 spec, e21 converter, Composer composer, int changed) {
         boolean invalid = composer.g(transition);
         Object remembered = composer.R();
         if (invalid || remembered == zi0.a) {
@@ -106,7 +111,7 @@ public final class k82 {
      * createDeferredAnimation(converter, label): an animation on transition that a layout or draw
      * step sets up through vr5.a; it leaves the transition with this call.
      */
-    public static vr5 w(as5 transition, e21 converter, String label, ss1 composer, int changed, int mask) {
+    public static vr5 w(as5 transition, e21 converter, String label, Composer composer, int changed, int mask) {
         boolean invalid = composer.g(transition);
         Object remembered = composer.R();
         if (invalid || remembered == zi0.a) {

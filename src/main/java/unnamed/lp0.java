@@ -15,6 +15,11 @@ public final class lp0 {
     private lp0() {
     }
 
+    /** The theme motion scheme's spec for a key (MotionSchemeKeyTokens.value()). */
+    public static gi1 f0(AnimationSpeedPreset key, ss1 composer) {
+        return TextLayoutUtils.resolveSpringSpec(key, composer);
+    }
+
     /** rememberSaveable(inputs, init) with the automatic saver: init's value, kept across recreation. */
     public static Object V(Object[] inputs, ValueProvider init, ss1 composer, int changed) {
         Action action = init instanceof Action ? (Action) init : init::invoke;

@@ -4,7 +4,7 @@ package unnamed;
  * Scale part of a transition (zr5.d): a the scale scaled from/to, b the packed transform origin,
  * c the animation spec.
  */
-public final class n74 {
+public final class n74 implements ScaleTransition {
     public final float a;
     public final long b;
     public final gi1 c;

@@ -6,6 +6,9 @@ package unnamed;
  * pair so a recomposition with the same arguments hands the node the same policy.
  */
 public final class pd0 {
+    /** Build-B pd0.l: LocalHapticFeedback (the text size sheet's reset button reads it). */
+    public static final LocalKey l = Locals.HAPTICS;
+
     private pd0() {
     }
 

@@ -13,6 +13,11 @@ public abstract class ri0 {
     /** The state the transition should head for. */
     public abstract Object getTargetState();
 
+    /** currentState under its readable name. */
+    public final Object getState() {
+        return g();
+    }
+
     /** Told by the transition when its animations start and when they have all finished. */
     public abstract void setRunning(boolean running);
 }

@@ -18,7 +18,16 @@ public final class xe implements ur1 {
     @Override
     public final Object f(Object p1, Object p2, Object p3) {
         ou2 scope = (ou2) p1;
-        eg3 placeable = ((hu2) p2).d(((yk0) p3).a);
-        return scope.u0(placeable.f, placeable.g, eb1.f, new OffsetLambda(placeable, 0));
+        Placeable placeable = ((MeasurableItem) p2).measure(((yk0) p3).a);
+        pr1 placement = placementScope -> {
+            // Layouts hand their blocks either placement scope of this tree.
+            if (placementScope instanceof PlaceableModifier) {
+                PlaceableModifier.place((PlaceableModifier) placementScope, placeable, 0, 0);
+            } else {
+                PlacementScope.place((PlacementScope) placementScope, placeable, 0, 0);
+            }
+            return fv5.a;
+        };
+        return scope.u0(placeable.width, placeable.height, eb1.f, placement);
     }
 }

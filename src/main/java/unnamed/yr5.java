@@ -26,6 +26,8 @@ public final class yr5 implements br4 {
     private af startVector;
     private af targetVector;
     private FloatDecaySpec[] springs;
+    /** The spec of the present run. */
+    private gi1 runSpec;
 
     public yr5(Object initialValue, e21 converter, gi1 spec, String label) {
         this.converter = converter;
@@ -43,16 +45,16 @@ public final class yr5 implements br4 {
     }
 
     /**
-     * updateTargetValue: a new target or spec starts a new run from the present value at the
-     * transition's present play time.
+     * updateTargetValue: a new target starts a new run from the present value at the transition's
+     * present play time. The spec is taken as given (callers build it anew on every pass); a
+     * run already going keeps the spec it started with.
      */
     public final void u(Object targetValue, gi1 animationSpec, long playTimeNanos) {
-        boolean specChanged = animationSpec != null && !animationSpec.equals(this.spec);
-        if (!l82.n(targetValue, this.target.getValue()) || specChanged) {
+        if (animationSpec != null) {
+            this.spec = animationSpec;
+        }
+        if (!l82.n(targetValue, this.target.getValue())) {
             this.target.setValue(targetValue);
-            if (animationSpec != null) {
-                this.spec = animationSpec;
-            }
             restart(playTimeNanos);
         }
     }
@@ -73,6 +75,7 @@ public final class yr5 implements br4 {
         this.startVector = toVector(this.value.getValue());
         this.targetVector = toVector(this.target.getValue());
         this.offsetNanos = playTimeNanos;
+        this.runSpec = this.spec;
         int size = this.startVector.b();
         this.springs = new FloatDecaySpec[size];
         long longest = 0L;
@@ -119,8 +122,8 @@ public final class yr5 implements br4 {
     private FloatDecaySpec spring(int index) {
         FloatDecaySpec s = this.springs[index];
         if (s == null) {
-            if (this.spec instanceof nq4) {
-                nq4 springSpec = (nq4) this.spec;
+            if (this.runSpec instanceof nq4) {
+                nq4 springSpec = (nq4) this.runSpec;
                 s = new SpringSpec(springSpec.a, springSpec.b, threshold(springSpec.c, index));
             } else {
                 // The default spring of the animation core: no bounce, medium stiffness.
@@ -142,7 +145,7 @@ public final class yr5 implements br4 {
     }
 
     private long componentDuration(int index) {
-        gi1 s = this.spec;
+        gi1 s = this.runSpec;
         if (s instanceof cp4) {
             return ((cp4) s).delayMillis * 1000000L;
         }
@@ -156,7 +159,7 @@ public final class yr5 implements br4 {
     private float componentAt(int index, long time) {
         float from = this.startVector.a(index);
         float to = this.targetVector.a(index);
-        gi1 s = this.spec;
+        gi1 s = this.runSpec;
         if (s instanceof cp4) {
             return time >= ((cp4) s).delayMillis * 1000000L ? to : from;
         }

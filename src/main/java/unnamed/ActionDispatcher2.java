@@ -171,8 +171,8 @@ public final class ActionDispatcher2 implements Invoker {
             case 10:
             {
                 String url2 = (String) p0;
-                // This case has no null check, so a null string reaches EditorState.
-                contentState.onEvent.invoke(new EditorState(url2));
+                // This case has no null check, so a null string reaches OpenUrlEvent.
+                contentState.onEvent.invoke(new OpenUrlEvent(url2));
                 return unit;
             }
             default:

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * One Function1 whose behaviour is chosen by mode; every mode reads flag. Modes 6 and 13 build
  * their offsets from modes 4/5 and 14/15, so renumbering those modes breaks the transitions.
  */
-public final class ActionFunction implements Function1, ClickHandler, ActionHandler4 {
+public class ActionFunction implements Function1, ClickHandler, ActionHandler4 {
     public final int mode;
     public final boolean flag;
 

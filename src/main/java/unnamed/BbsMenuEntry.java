@@ -4,11 +4,16 @@ package unnamed;
 public final class BbsMenuEntry {
     public final int labelRes;
     public final String url;
+    /** url and labelRes under the names the setup body reads (a candidate is keyed by its URL). */
+    public final String id;
+    public final int titleRes;
 
     public BbsMenuEntry(int labelRes, String url) {
         url.getClass();
         this.labelRes = labelRes;
         this.url = url;
+        this.id = url;
+        this.titleRes = labelRes;
     }
 
     @Override

@@ -417,10 +417,16 @@ public final class BoardScreen implements Function2 {
                     composer.o0(autoScrollRef);
                 }
                 AutoScrollState autoScroll = (AutoScrollState) autoScrollRef;
-                scope.withAutoScroll(autoScroll, session != null, loading);
+                // Without a session there is no list to scroll and no target: the scope stays as built.
                 if (session != null) {
+                    composer.f0(1684900001);
+                    scope.withAutoScroll(autoScroll, true, loading);
                     int baseSpeed = Math.round(AUTO_SCROLL_DP_PER_SECOND * ((SettingsUiState) filterState.getValue()).autoScrollSpeed);
                     SystemBarsController.ShowSlider(autoScroll, session.listState, true, refreshAction, baseSpeed, composer, 0);
+                    composer.r(false);
+                } else {
+                    composer.f0(1684900002);
+                    composer.r(false);
                 }
 
                 // Same rule as the board branch: true only when the settings place the title bar

@@ -557,7 +557,7 @@ public class BoardScreenKt {
         if (request == null) {
             return;
         }
-        composerViewModel.openThread(request.buildTarget());
+        composerViewModel.openRequest(request);
         PostComposer entry = new PostComposer(request);
         java.util.List entries = (java.util.List) history.backStack;
         int index = entries.lastIndexOf(entry);
@@ -645,6 +645,30 @@ public class BoardScreenKt {
                     null, null, null, ComposableLambdas.rememberComposableLambda(-1290436119, content, composer), composer, 0, 3072, 8186);
         }
         composer.endReplaceGroup();
+    }
+
+    /**
+     * The composer's callbacks bound to the composer view model. Those whose feature the view
+     * model has no part of (chat mode, image upload, device information, the posting proxy
+     * switch, opening a link) keep the screen's do-nothing defaults.
+     */
+    static PostComposerActions composerActions(SyncViewModel vm) {
+        ArcFunction2 onBodyChange = text -> {
+            // An edit belongs to the draft shown now.
+            vm.updateBody((String) text, ((PostComposerUiState) vm.state.getValue()).draftId);
+            return kotlin.Unit.INSTANCE;
+        };
+        Action onSubmit = () -> {
+            vm.submit();
+            return kotlin.Unit.INSTANCE;
+        };
+        return new PostComposerActions(new ActionRouter(vm, 4), new ActionRouter(vm, 7), new ActionRouter(vm, 12), onBodyChange,
+                new FunctionRefAdapter(20, vm), new FunctionRefAdapter(21, vm), new ActionRouter(vm, 13), new ActionRouter(vm, 14),
+                new FunctionRefAdapter(22, vm), new FunctionRefAdapter(16, vm), onSubmit, new ComposerDefaultAction(10),
+                new ComposerDefaultAction(12), new IndexedHandler(16), new ActionRouter(vm, 5), new IndexedHandler(17),
+                new FunctionRefAdapter(17, vm), new FunctionRefAdapter(18, vm), new ActionRouter(vm, 6), new ActionRouter(vm, 8),
+                new ActionRouter(vm, 9), new ActionRouter(vm, 10), new IndexedCallback(3), new IndexedCallback(4),
+                new ActionRouter(vm, 11), new FunctionRefAdapter(19, vm));
     }
 
     /** The key an activity's view-model store keeps a view model of cls under (ViewModelProvider's default key). */
@@ -777,6 +801,12 @@ public class BoardScreenKt {
         // 10, which launches BackgroundJob kind 8 keyed on the event).
         new ComposeContentLambda(settingsViewModel, stateViewModel, navigationViewModel, history, 10).invoke(composer, Integer.valueOf(0));
 
+        // Until the start state says ContinueToApp the pane shows the first run (nothing while it
+        // is resolved, then the introduction and the board-menu setup) instead of the app.
+        if (FirstRunContent.content(stateViewModel, settingsViewModel, threadLoadViewModel, composer)) {
+            return;
+        }
+
         // A link another app sent (MainActivity.pendingWebLink) is opened as a pasted one is: it
         // becomes the URL candidate, and the activity's pending link is cleared (firstCallback).
         BaseActivity hostActivity = Launchers.activityOf(context);
@@ -838,6 +868,36 @@ public class BoardScreenKt {
             }
             AppLayouts.box(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), DisplayHelper.TOP_START,
                     new BoardPaneBody((BoardThreadListContent) boardObj, top, snackbarHost), composer);
+            composer.endReplaceGroup();
+        } else if (top instanceof PostComposer) {
+            // The composer entry shows the composer screen (ThreadScreenContent) for the entry's
+            // request, with the pane's states, bus and messages as the board list has them, and
+            // the composer's actions bound to the composer view model.
+            composer.startReplaceGroup(-1407186728);
+            MutableStateFlag composerSettingsState = ComposeUtils3.collectAsState(settingsViewModel2.uiState, composer);
+            boolean composerChanged = composer.changedInstance(syncViewModel) | composer.changedInstance(navigationViewModel)
+                    | composer.changedInstance(boardViewModel) | composer.changed(boardUiState) | composer.changedInstance(candidateViewModel)
+                    | composer.changedInstance(readClipboard) | composer.changedInstance(policyObj) | composer.changedInstance(keyboard)
+                    | composer.changedInstance(threadLoadViewModel) | composer.changedInstance(settingsViewModel2)
+                    | composer.changedInstance(context) | composer.changedInstance(viewport) | composer.changed(composerSettingsState);
+            Object composerObj = composer.rememberedValue();
+            if (composerChanged || composerObj == empty) {
+                AnimatedValue clipboardText = readClipboard::invoke;
+                // The pane keeps no session of the thread replied to, so the screen's bottom bar
+                // shows the thread's own defaults.
+                MutableStateFlag threadSessionState = ComposeUtils3.mutableStateOf(null);
+                composerObj = new ThreadScreenContent(syncViewModel, composerActions(syncViewModel), busyState, history, navigationViewModel,
+                        (AppCoroutineScope) scope, navigationViewModel.pageCache, overlayState, entries, threadLoadViewModel, settingsViewModel2,
+                        context, listDialogState, viewport, navigationTargets, commandBus,
+                        resources.getString(net.weldafen.arc.R.string.command_unavailable),
+                        resources.getString(net.weldafen.arc.R.string.command_failed), targetState, threadSessionState, sheetState,
+                        pageDialogState, boardViewModel, boardUiState, navigationPolicy, keyboard, clipboardText, candidateViewModel,
+                        (Action) readClipboard, composerSettingsState, snackbarHost, gestureCommands);
+                composer.updateRememberedValue(composerObj);
+            }
+            PostScreenArgs composerArgs = new PostScreenArgs(PostSession.of(((PostComposer) top).request));
+            AppLayouts.box(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), DisplayHelper.TOP_START,
+                    new BoardPaneBody((ThreadScreenContent) composerObj, composerArgs, snackbarHost), composer);
             composer.endReplaceGroup();
         } else {
             // The thread entry shows the thread page: the reader the thread screens' factory builds

@@ -73,6 +73,17 @@ public final class BoxKt {
     }
 
     /** DisposableEffect(key1, effect). */
+    /**
+     * AlertDialog as the thread-tab dialogs (RowKt) call it: title and text come before the icon
+     * here; the body is AlertDialogs.alertDialog.
+     */
+    public static void Surface(Object onDismissRequest, Object confirmButton, Modifier modifier, Object dismissButton, Object title,
+            Object text, Object icon, long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
+            Object properties, ComposerHandle composer, int changed, int mask) {
+        AlertDialogs.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, containerColor,
+                iconContentColor, titleContentColor, textContentColor, properties, composer, changed, mask);
+    }
+
     public static void DisposableEffect(Object key1, Object effect, ComposerHandle composer) {
         Effects.disposableEffect(key1, effect, composer);
     }

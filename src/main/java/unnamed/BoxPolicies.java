@@ -13,6 +13,11 @@ public final class BoxPolicies {
         return mu2.boxPolicy(alignment, propagateMinConstraints);
     }
 
+    /** policy for an alignment held under its box-constant name (every BoxAlignment is an Alignment). */
+    public static mu2 policy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return mu2.boxPolicy((Alignment) alignment, propagateMinConstraints);
+    }
+
     public static mu2 boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return mu2.boxPolicy(alignment, propagateMinConstraints);
     }

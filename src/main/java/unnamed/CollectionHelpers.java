@@ -83,6 +83,17 @@ public final class CollectionHelpers {
         return new ListBuilder();
     }
 
+    /** createListBuilder() under the name the thread-tab list code calls, as the EntryBuilder it fills. */
+    public static EntryBuilder builder() {
+        return new EntryBuilder();
+    }
+
+    /** build() for an EntryBuilder: seals it and returns the same builder as the read-only list. */
+    public static EntryBuilder build(EntryBuilder builder) {
+        builder.build();
+        return builder;
+    }
+
     /** indices: the valid indices of the collection, 0 until its size. */
     public static kotlin.ranges.IntRange indices(java.util.Collection collection) {
         return new kotlin.ranges.IntRange(0, collection.size() - 1);

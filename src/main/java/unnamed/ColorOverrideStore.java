@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class ColorOverrideStore {
+public final class ColorOverrideStore implements ThemeColorOverrides {
    public final Map colors;
    public final Map overrides;
    public final boolean allowTransparency;

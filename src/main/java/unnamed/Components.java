@@ -5,6 +5,12 @@ package unnamed;
  * the horizontal divider and the border modifier. Each hands on to the program's own form.
  */
 public final class Components {
+    /** AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content): body in AnimatedContentHost. */
+    public static void animatedContent(Object targetState, Modifier modifier, Object transitionSpec, Object contentAlignment, String label, Object contentKey, Object content,
+            Composer composer, int changed, int defaults) {
+        AnimatedContentHost.animatedContent(targetState, modifier, transitionSpec, label, content, composer);
+    }
+
     /**
      * Modifier.alpha(alpha): the content drawn in a layer faded by alpha and clipped to its bounds
      * (graphicsLayer with alpha and clip only).

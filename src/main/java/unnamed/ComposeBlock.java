@@ -1054,6 +1054,8 @@ public final class ComposeBlock implements ComposableFunction3 {
                 return styledItem(receiver, composerArg, changedArg);
             case 17:
                 return seriesNumberKindOptions(receiver, composerArg, changedArg);
+            case 19:
+                return colorDialogPreview(receiver, composerArg, changedArg);
             // Every index not listed above, 18 and higher or negative, renders channel content
             // inside a provided local.
             default:
@@ -1071,6 +1073,52 @@ public final class ComposeBlock implements ComposableFunction3 {
                     return unit;
                 }
         }
+    }
+
+    /**
+     * For index 19, the theme editor's colour dialog content: the field being edited, the working
+     * definition, the dark flag and the index of the editor section whose colours are previewed.
+     */
+    public ComposeBlock(ThemeColorField field, MutableState2 definitionState, MutableState2 darkState, MutableState2 previewSectionState) {
+        index = 19;
+        this.first = field;
+        this.second = definitionState;
+        this.third = darkState;
+        this.fourth = previewSectionState;
+    }
+
+    /**
+     * Index 19: swatches of the previewed section's background and colours as they would be with
+     * the candidate colour (the receiver; null for auto) stored in the field.
+     */
+    private final Object colorDialogPreview(Object colorArg, Object composerArg, Object changedArg) {
+        ThemeColorField field = (ThemeColorField) this.first;
+        MutableState2 definitionState = (MutableState2) this.second;
+        MutableState2 darkState = (MutableState2) this.third;
+        MutableState2 sectionState = (MutableState2) this.fourth;
+        Composer composer = (Composer) composerArg;
+        ThemeDefinition candidate = (ThemeDefinition) field.transform.apply(definitionState.getValue(), colorArg);
+        ColorBundle bundle = ColorSchemes.createColorScheme(candidate, (Boolean) darkState.getValue(), null);
+        List sections = ThemeEditorUi.sections;
+        int section = Math.max(0, Math.min(sections.size() - 1, (Integer) sectionState.getValue()));
+        ThemeEditorGroup group = (ThemeEditorGroup) sections.get(section);
+        ArrayList keys = new ArrayList();
+        if (group.background instanceof ThemeColorKey) {
+            keys.add(group.background);
+        }
+        for (Object key : group.colors) {
+            if (key instanceof ThemeColorKey) {
+                keys.add(key);
+            }
+        }
+        AppLayouts.row(null, null, null, (kotlin.jvm.functions.Function3) (scope, c, ch) -> {
+            for (Object key : keys) {
+                ThemeEditorUi.ColorSwatch((ThemeColorKey) key, bundle, (Composer) c, 0);
+                AppLayouts.gap(4.0F, 0.0F, (ComposerHandle) c);
+            }
+            return UnitResult.INSTANCE;
+        }, composer);
+        return UnitResult.INSTANCE;
     }
 
     /**

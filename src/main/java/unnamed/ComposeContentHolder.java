@@ -137,7 +137,7 @@ public final class ComposeContentHolder implements ComposableFunction2 {
         switch (kind) {
             case 0:
                 {
-                    AsState asState = (AsState) first;
+                    InitialBbsMenuSetupState asState = (InitialBbsMenuSetupState) first;
                     ArcFunction2 onCustomUrlChange = (ArcFunction2) second;
                     Action onSubmit = (Action) fourth;
                     ArcFunction2 onTogglePreset = (ArcFunction2) third;
@@ -209,13 +209,13 @@ public final class ComposeContentHolder implements ComposableFunction2 {
                         // The preset list gets its own replace group because its item count can
                         // vary; end(false) after the loop closes it.
                         composer.startReplaceGroup(458120363);
-                        ArrayList presets = InitialBbsMenus.PRESETS;
+                        ArrayList presets = BbsMenuCandidates.candidates;
                         int size = presets.size();
                         int index = 0;
                         while (index < size) {
                             Object item = presets.get(index);
                             index++;
-                            BbsMenuPreset preset = (BbsMenuPreset) item;
+                            BbsMenuEntry preset = (BbsMenuEntry) item;
                             // A preset with no recorded status is treated as Idle.
                             BbsMenuStatus status = (BbsMenuStatus) asState.statuses.get(preset.id);
                             if (status == null) {
@@ -236,7 +236,7 @@ public final class ComposeContentHolder implements ComposableFunction2 {
                                 onToggle = new PresetToggleLambda(1, onTogglePreset, preset);
                                 composer.updateRememberedValue(onToggle);
                             }
-                            Checkboxes.labeledCheckbox(checked, (Action) onToggle, ComposableLambdas.rememberLambda(-1778733736, new ContentLambda(22, status, title), composer), fillWidth, enabled, null, null, null,
+                            Checkboxes.labeledCheckbox(checked, (Action) onToggle, ComposableLambdas.rememberLambda(-1778733736, new TwoCaptureLambda(27, status, title), composer), fillWidth, enabled, null, null, null,
                                     null, null, composer, 3456, 4064);
                             Spacers.spacer(composer, Sizes.height(baseModifier, 8.0F));
                         }
@@ -261,7 +261,7 @@ public final class ComposeContentHolder implements ComposableFunction2 {
                         // button is disabled.
                         boolean canSubmit = !submitting && (!((Collection) asState.selectedIds).isEmpty() || !StringUtils2.isBlank(asState.customUrl));
                         ConfirmationDialog.button(onSubmit, Padding.testTag(fillWidth, "initial-bbs-menu-submit"), canSubmit, null, null, null, null, null,
-                                ComposableLambdas.rememberLambda(-1004953607, new SubmitLabelLambda(15, asState), composer), composer, 805306416, 504);
+                                ComposableLambdas.rememberLambda(-1004953607, new ComposeLambda5(14, asState), composer), composer, 805306416, 504);
                         // The first end(true) closes the inner content node and the second closes
                         // the root column node.
                         composer.end(true);

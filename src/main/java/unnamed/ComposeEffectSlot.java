@@ -23,7 +23,7 @@ import kotlinx.coroutines.SupervisorKt;
  * stored each pass); SCOPE is the CoroutineScope of rememberCoroutineScope, cancelled when
  * forgotten.
  */
-public final class ComposeEffectSlot implements RememberObserver, CoroutineScope, ao0 {
+public final class ComposeEffectSlot implements RememberObserver, CoroutineScope, ao0, AppCoroutineScope {
     public static final int LAUNCHED = 0;
     public static final int DISPOSABLE = 1;
     public static final int SIDE = 2;

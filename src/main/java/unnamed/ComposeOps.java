@@ -9,4 +9,9 @@ public final class ComposeOps {
     public static void launchedEffect(Object block, ComposerHandle composer, Object key1) {
         Effects.launchedEffect(block, composer, key1);
     }
+
+    /** Modifier.clipToBounds(): the indicator box clips what is drawn outside it. */
+    public static oh2 clip(Modifier modifier) {
+        return DrawModifiers.clipToBounds(modifier);
+    }
 }

@@ -22,6 +22,14 @@ public final class ComposeUtils {
     private ComposeUtils() {
     }
 
+    /** The state a completing scope reports while its children still run (COMPLETING_WAITING_CHILDREN). */
+    public static final Object UNDECIDED = kotlinx.coroutines.JobSupportKt.COMPLETING_WAITING_CHILDREN;
+
+    /** The value of a completed scope's state (unboxState). */
+    public static Object unwrapResult(Object state) {
+        return Coroutines.unwrapResult(state);
+    }
+
     /** stringResource(id): the string with this id in the composition's resources. */
     public static String stringResource(int id, ComposerHandle composer) {
         return mu0.K(id, composer);

@@ -11,7 +11,8 @@ import java.util.List;
  * the count, and count (Kotlin readers) for the entries.
  */
 public final class FontFamilyState {
-    public final List<ResponseFilterEntry> responses;
+    /** The filtered responses the rows were arranged from (their entries in display order). */
+    public final FilteredResponses responses;
     public final List<ResponseFilterEntry> count;
     public final ArrayList depths;
     public final ArrayList items;
@@ -25,9 +26,9 @@ public final class FontFamilyState {
     public final int newResponseCount;
     public final int lineCount;
 
-    public FontFamilyState(List responses, ArrayList depths, ArrayList modes, ArrayList ids, Integer newIndex, int newResponseCount) {
+    public FontFamilyState(FilteredResponses responses, ArrayList depths, ArrayList modes, ArrayList ids, Integer newIndex, int newResponseCount) {
         this.responses = responses;
-        this.count = responses;
+        this.count = responses.entries;
         this.depths = depths;
         this.items = depths;
         this.modes = modes;

@@ -144,6 +144,11 @@ public final class IconFactory {
         return DrawModifiers.background(modifier, color, shape);
     }
 
+    /** Modifier.background(brush, shape) with its default mask: bit 2 set leaves alpha at 1. */
+    public static oh2 backgroundBrush(Modifier modifier, Brush brush, Object shape, int mask) {
+        return DrawModifiers.background(modifier, brush, shape, 1.0f);
+    }
+
     /** Modifier.background(color, shape) with its default mask: bit 2 set means RectangleShape. */
     public static oh2 backgroundWithDefaults(Modifier modifier, long color, Object shape, int mask) {
         return DrawModifiers.background(modifier, color, (mask & 4) != 0 ? RectangleShape.INSTANCE : shape);

@@ -28,6 +28,11 @@ public final class IconKt {
         IconPolicy.icon(painter, contentDescription, modifier, tint, composer, changed, mask);
     }
 
+    /** Spacer(modifier) under the name RowKt calls: the group colour dots and badges are drawn by their modifier alone. */
+    public static void Icon(Modifier modifier, ComposerHandle composer, int changed) {
+        Spacers.spacer(composer, modifier);
+    }
+
     /** Icon(painter, contentDescription, modifier, tint) with the default mask (bit 2 modifier, bit 3 tint). */
     public static void Icon(Object painter, Object contentDescription, Object modifier, long tint, ComposerHandle composer, int changed, int mask) {
         IconPolicy.icon(painter, contentDescription, modifier, tint, composer, changed, mask);

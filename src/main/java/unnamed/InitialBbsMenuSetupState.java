@@ -21,6 +21,10 @@ public final class InitialBbsMenuSetupState {
     public final boolean submitting;
     /** completedEventId under the name the completion effect's mapper (PropertyAccessor kind 10) reads. */
     public final Long sources;
+    /** candidateStates, selectedUrls and customError under the names the setup body (ComposeContentHolder kind 0) reads. */
+    public final Map statuses;
+    public final Set selectedIds;
+    public final boolean isCustomUrlError;
 
     /**
      * Only selectedUrls is null-checked here. candidateStates, customUrl and completedEventId are
@@ -37,6 +41,9 @@ public final class InitialBbsMenuSetupState {
         this.inProgress = isSubmitting;
         this.submitting = isSubmitting;
         this.sources = completedEventId;
+        this.statuses = candidateStates;
+        this.selectedIds = selectedUrls;
+        this.isCustomUrlError = customError;
     }
 
     /**

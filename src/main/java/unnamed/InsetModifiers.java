@@ -8,6 +8,8 @@ package unnamed;
 public final class InsetModifiers {
     /** The rule editor's insets: the sides and the bottom, not the top. */
     public static final EditorInsetSides editorInsets = EditorInsetsKt.getEditorInsets();
+    /** The safe-drawing insets the first-run screens keep clear of (ScreenSupport.safeInsets). */
+    public static final Config DEFAULT_INSETS = ScreenSupport.safeInsets;
 
     private InsetModifiers() {
     }

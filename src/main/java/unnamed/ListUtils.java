@@ -387,4 +387,25 @@ public final class ListUtils {
     public static ListBuilder k(ListBuilder builder) {
         return builder.build();
     }
+
+    /** autoSaver(): the value is saved as it is (it must fit the saved-state bundle) and restored as saved. */
+    public static final StateSaver AUTO_SAVER = new StateSaver() {
+        @Override
+        public Object save(SaveScope scope, Object value) {
+            return value;
+        }
+
+        @Override
+        public Object restore(Object saved) {
+            return saved;
+        }
+    };
+
+    /** Modifier.graphicsLayer(...) with the library's default mask (body in GraphicsLayerModifiers). */
+    public static oh2 withLayer(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX,
+            float translationY, float shadowElevation, float rotationZ, long transformOrigin, Object shape, boolean clip,
+            long ambientShadowColor, long spotShadowColor, int mask) {
+        return GraphicsLayerModifiers.graphicsLayer(modifier, scaleX, scaleY, alpha, translationX, translationY, shadowElevation,
+                rotationZ, transformOrigin, shape, clip, ambientShadowColor, spotShadowColor, mask);
+    }
 }

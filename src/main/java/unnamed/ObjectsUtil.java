@@ -287,6 +287,11 @@ public final class ObjectsUtil {
         ButtonComposables.button(ButtonComposables.TEXT, onClick, modifier, enabled, contentPadding, content, composer, changed, mask);
     }
 
+    /** textButton under the name RowKt.TintedIcon calls (the tab dialogs' cancel button). */
+    public static void tintedIcon(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content, ComposerHandle composer, int changed, int mask) {
+        textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, mask);
+    }
+
     /** Build-A name of textButton. */
     public static void k(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content, ComposerHandle composer, int changed, int mask) {
         textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, mask);

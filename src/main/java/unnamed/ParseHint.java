@@ -11,6 +11,9 @@ public final class ParseHint {
     public final SeparatorMode mode;
     public final ResultSource resultSource;
     public final Integer tokenCount;
+    /** mode and resultSource under the names the thread row's series label reads (ThreadSeriesItem). */
+    public final SeriesNumberKind kind;
+    public final ResultSource source;
 
     public ParseHint(int index, SeparatorMode separatorMode, ResultSource resultSource, Integer tokenCount) {
         this.index = index;
@@ -18,6 +21,8 @@ public final class ParseHint {
         this.mode = separatorMode;
         this.resultSource = resultSource;
         this.tokenCount = tokenCount;
+        this.kind = separatorMode;
+        this.source = resultSource;
     }
 
     /** A hint the user picked: the token index, with the title's token count. */

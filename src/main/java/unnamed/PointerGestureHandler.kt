@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 class PointerGestureHandler(
     val annotation: SheetHolder,
     val state: SelectionHandles,
-    val hit2: fg2,
+    val hit2: fg2?,
     val onTap: ImageTarget,
     val p: MutableState2<Any?>,
     val s: String,

@@ -18,13 +18,13 @@ public abstract class PullToRefreshUi {
     }
 
     /** Shows the content with a pull-to-refresh gesture and indicator, or plainly when refreshing is disabled. */
-    public static final void PullRefreshContent(ThreadPullToRefreshMode threadPullToRefreshMode, boolean z, Callback onRefresh, UiModifier modifier, ActionHandler ensureContext, ContentLambda composableLambda, UiComposer composer, int i) {
+    public static final void PullRefreshContent(ThreadPullToRefreshMode threadPullToRefreshMode, boolean z, Callback onRefresh, UiModifier modifier, ActionHandler ensureContext, ComposableFunction3 composableLambda, UiComposer composer, int i) {
         int i2;
         ScaleVariant setModifierAction = DisplayHelper.SET_MODIFIER;
         ScaleVariant setCompositeKeyHashAction = DisplayHelper.SET_KEY_HASH;
         ScaleVariant setLocalsAction = DisplayHelper.SET_LOCALS;
         ScaleVariant setMeasurePolicyAction = DisplayHelper.SET_MEASURE_POLICY;
-        BoxAlign topStart = DisplayHelper.TOP_START;
+        Alignment topStart = DisplayHelper.TOP_START;
         composer.startRestartGroup(924515831);
         // Bit flags record which parameters changed since the last composition.
         if ((i & 6) == 0) {
@@ -179,7 +179,7 @@ public abstract class PullToRefreshUi {
                 objR10 = new ProgressFinishedListener(z3, dialogState2, dialogState4, 3);
                 composer.updateRememberedValue(objR10);
             }
-            AnimatedValue animatedValueB = Animations.animateFloat(fB, animationSpec, "thread-refresh-indicator-progress", (ActionHandler) objR10, composer, 3072, 4);
+            AnimatedValue animatedValueB = Animations.animateFloat(fB, animationSpec, "thread-refresh-indicator-progress", (ActionHandler4) objR10, composer, 3072, 4);
             boolean zG = composer.changed(dialogStateL4);
             Object objR11 = composer.rememberedValue();
             if (zG || objR11 == sentinel) {
@@ -239,7 +239,7 @@ public abstract class PullToRefreshUi {
     public static final void applyPullUpdate(DialogState pullState, DialogState haptics, DialogState mode, DialogState releasedState, DialogState onRefresh, PullUpdate update) {
         pullState.setValue(update.state);
         if (update.hapticRequested) {
-            ((ViewHaptics) (HapticFeedbackHolder) haptics.getValue()).perform(26);
+            ((HapticFeedbackHolder) haptics.getValue()).performHapticFeedback(26);
         }
         if (update.refreshTriggered) {
             // In Immediate mode, the released flag is set before the refresh callback runs.
@@ -315,7 +315,7 @@ public abstract class PullToRefreshUi {
                 objR = new IndicatorOffsetBlock(f, fJ, fJ2);
                 composer.updateRememberedValue(objR);
             }
-            UiModifier modifierM2 = CommonUtils.size(SnackbarUtils.layer(modifierA, (ActionHandler) objR), 48.0f);
+            UiModifier modifierM2 = CommonUtils.size(SnackbarUtils.layer(modifierA, (ActionHandler4) objR), 48.0f);
             // Semantics are rebuilt when progress, the label or the refreshing flag changes.
             boolean zG = (i4 == 4) | (composer.changed(stringResource) | (i2 & 112) == 32);
             Object objR2 = composer.rememberedValue();
@@ -323,10 +323,10 @@ public abstract class PullToRefreshUi {
                 objR2 = new RefreshSemantics(f, stringResource, z);
                 composer.updateRememberedValue(objR2);
             }
-            UiModifier modifierA2 = ListUtils.withTag(SemanticsModifiers.semantics(modifierM2, false, (ActionHandler) objR2), "thread-pull-to-refresh-indicator");
-            RoundShape circle = Shapes.CIRCLE;
+            UiModifier modifierA2 = ListUtils.withTag(SemanticsModifiers.semantics(modifierM2, false, (ActionHandler4) objR2), "thread-pull-to-refresh-indicator");
+            m44 circle = Shapes.CIRCLE;
             LocalKey colorsLocal = ThemeLocals.COLORS;
-            SurfaceBox.surface(modifierA2, circle, ((Palette) composer.consume(colorsLocal)).containerColor, ((Palette) composer.consume(colorsLocal)).contentColor, 0.0f, 4.0f, null,
+            SurfaceKt.surface(modifierA2, circle, ((ThemeTokens) composer.consume(colorsLocal)).containerColor, ((ThemeTokens) composer.consume(colorsLocal)).contentColor, 0.0f, 4.0f, null,
                     LambdaFactory.remember(-1718909864, new RefreshIconContent(z, fH, f), composer), composer, 12779520, 80);
             composer.endGroup(true);
         } else {
@@ -396,7 +396,7 @@ public abstract class PullToRefreshUi {
             objR3 = new ThreadCacheHolder(28, sheetHolder);
             composer.updateRememberedValue(objR3);
         }
-        UiModifier wrapped = CloseUtil.wrap(GestureModifiers.withCallback(modifier, (ActionHandler) objR3));
+        UiModifier wrapped = CloseUtil.wrap(GestureModifiers.withCallback(modifier, (ActionHandler4) objR3));
         // Any change among these keys restarts pointer input handling.
         Object[] keys = {str, nodeInfoViewModel, slidable, fillModifier, hapticFeedback};
         // The gesture handler is rebuilt when any input, or any holder of the latest callbacks,
@@ -456,8 +456,8 @@ public abstract class PullToRefreshUi {
      * range (i2 >= i3) copies nothing.
      */
     public static final void getChars(CharSequence sequence, char[] cArr, int i, int i2, int i3) {
-        if (sequence instanceof StyledText) {
-            getChars(((StyledText) sequence).text, cArr, i, i2, i3);
+        if (sequence instanceof TextValue) {
+            getChars(((TextValue) sequence).text, cArr, i, i2, i3);
             return;
         }
         while (i2 < i3) {

@@ -48,13 +48,13 @@ public final class ScreenLambda implements ComposableFunction2 {
             Scope scope = (Scope) this.scopeProvider.invoke();
             ScreenState state = this.state;
             AppSettingsViewModel settingsViewModel = state.settingsViewModel;
-            LogViewModel logViewModel = state.logViewModel;
-            ImportViewModel importViewModel = state.importViewModel;
+            EditorModel logViewModel = state.logViewModel;
+            ThreadLoadViewModel importViewModel = state.importViewModel;
             Callback1 setForScope = state.setForScope;
             // Collected before the switch, so this read sits at the same slot position whatever
             // screen is shown. That includes screens that never use the settings. Moving it into a
             // branch would change the slot layout of that branch relative to the others.
-            ValueState settingsState = ComposeStates.collect(settingsViewModel.uiState, composer2);
+            br4 settingsState = ComposeStates.collect(settingsViewModel.uiState, composer2);
             int ordinal = settingsScreen.screen.ordinal();
             EmptyValue empty = ComposerConstants.EMPTY;
             switch (ordinal) {
@@ -567,7 +567,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                     // Rule list screen. The editor view model's state is collected inside this
                     // group, so its slot belongs to this branch only.
                     composer2.startReplaceGroup(700516240);
-                    RuleUiState ruleState = FlowUtils.ruleStateOf(ComposeStates.collect(state.editorViewModel.state, composer2));
+                    RuleUiState ruleState = FlowUtils.ruleStateOf(ComposeStates.collect(state.editorViewModel.uiState, composer2));
                     boolean invalid = composer2.changedInstance(state);
                     Object remembered = composer2.rememberedValue();
                     if (invalid || remembered == empty) {
@@ -597,9 +597,9 @@ public final class ScreenLambda implements ComposableFunction2 {
                     // Account list screen. Three flows are collected inside this group in a fixed
                     // order: editor, primary status, secondary status.
                     composer2.startReplaceGroup(701196349);
-                    CollectedState editorState = ComposeStates.collect(state.editor.state, composer2);
-                    ValueState primaryStatus = ComposeStates.collect(state.primaryStatusSource.state, composer2);
-                    ValueState secondaryStatus = ComposeStates.collect(state.secondaryStatusSource.state, composer2);
+                    br4 editorState = ComposeStates.collect(state.editor.state, composer2);
+                    br4 primaryStatus = ComposeStates.collect(state.primaryStatusSource.state, composer2);
+                    br4 secondaryStatus = ComposeStates.collect(state.secondaryStatusSource.state, composer2);
                     // All three fields come from the same collected editor state. Each getValue
                     // call reads its current value.
                     List accounts = ((Form) editorState.getValue()).accounts;
@@ -714,8 +714,8 @@ public final class ScreenLambda implements ComposableFunction2 {
                     composer2.startReplaceGroup(704472770);
                     // The flow's current value is passed as the initial value, so the very first
                     // composition already sees the present import state.
-                    StateFlowSource importFlow = importViewModel.uiState;
-                    ImportUiState importState = (ImportUiState) ComposeStates
+                    StateFlowView importFlow = importViewModel.uiState;
+                    BackupImportUiState importState = (BackupImportUiState) ComposeStates
                             .collectWithInitial(importFlow, importFlow.getValue(), composer2, 0, 0).getValue();
                     // Read straight from state on every run and not remembered, so this always
                     // follows the current field.
@@ -723,7 +723,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                     boolean invalid = composer2.changedInstance(importViewModel);
                     Object remembered = composer2.rememberedValue();
                     if (invalid || remembered == empty) {
-                        remembered = new SetterReference(1, importViewModel, ImportViewModel.class, "setIncludeFavorites",
+                        remembered = new SetterReference(1, importViewModel, ThreadLoadViewModel.class, "setIncludeFavorites",
                                 "setIncludeFavorites(Z)V", 0, 18);
                         composer2.updateRememberedValue(remembered);
                     }
@@ -731,7 +731,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                     invalid = composer2.changedInstance(importViewModel);
                     remembered = composer2.rememberedValue();
                     if (invalid || remembered == empty) {
-                        remembered = new SetterReference(1, importViewModel, ImportViewModel.class, "setIncludeHistory",
+                        remembered = new SetterReference(1, importViewModel, ThreadLoadViewModel.class, "setIncludeHistory",
                                 "setIncludeHistory(Z)V", 0, 19);
                         composer2.updateRememberedValue(remembered);
                     }
@@ -739,7 +739,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                     invalid = composer2.changedInstance(importViewModel);
                     remembered = composer2.rememberedValue();
                     if (invalid || remembered == empty) {
-                        remembered = new SetterReference(1, importViewModel, ImportViewModel.class, "setIncludePosts",
+                        remembered = new SetterReference(1, importViewModel, ThreadLoadViewModel.class, "setIncludePosts",
                                 "setIncludePosts(Z)V", 0, 20);
                         composer2.updateRememberedValue(remembered);
                     }
@@ -747,7 +747,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                     invalid = composer2.changedInstance(importViewModel);
                     remembered = composer2.rememberedValue();
                     if (invalid || remembered == empty) {
-                        remembered = new SetterReference(1, importViewModel, ImportViewModel.class, "setIncludeDrafts",
+                        remembered = new SetterReference(1, importViewModel, ThreadLoadViewModel.class, "setIncludeDrafts",
                                 "setIncludeDrafts(Z)V", 0, 21);
                         composer2.updateRememberedValue(remembered);
                     }
@@ -755,7 +755,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                     invalid = composer2.changedInstance(importViewModel);
                     remembered = composer2.rememberedValue();
                     if (invalid || remembered == empty) {
-                        remembered = new ActionReference(0, importViewModel, ImportViewModel.class, "importSelected",
+                        remembered = new ActionReference(0, importViewModel, ThreadLoadViewModel.class, "importSelected",
                                 "importSelected()V", 0, 1);
                         composer2.updateRememberedValue(remembered);
                     }
@@ -763,7 +763,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                     invalid = composer2.changedInstance(importViewModel);
                     remembered = composer2.rememberedValue();
                     if (invalid || remembered == empty) {
-                        remembered = new ActionReference(0, importViewModel, ImportViewModel.class, "cancelActiveOperation",
+                        remembered = new ActionReference(0, importViewModel, ThreadLoadViewModel.class, "cancelActiveOperation",
                                 "cancelActiveOperation()V", 0, 2);
                         composer2.updateRememberedValue(remembered);
                     }
@@ -919,7 +919,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                 }
                 if (screenComposer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     Scope scope = (Scope) scopeProvider.invoke();
-                    CollectedState settingsState = ComposeStates.collect(state.settingsViewModel.uiState, screenComposer);
+                    br4 settingsState = ComposeStates.collect(state.settingsViewModel.uiState, screenComposer);
                     String routeKey = screenRoute.key;
                     GestureBindingSettings gestureBindings = ((SettingsUiState) settingsState.getValue()).gestureBindings;
                     int routeFlags = flags & 0xe;
@@ -971,7 +971,7 @@ public final class ScreenLambda implements ComposableFunction2 {
             case 2: {
                 // Read before the skip test, so the later comparison by
                 // changedInstance(editorViewModel) uses the instance current on this run.
-                EditorViewModel editorViewModel = state.editorViewModel;
+                NoticeViewModel editorViewModel = state.editorViewModel;
                 RuleLabel ruleLabel = (RuleLabel) value;
                 Composer ruleSettingsComposer = (Composer) composer2;
                 int flags = (Integer) key;
@@ -980,13 +980,13 @@ public final class ScreenLambda implements ComposableFunction2 {
                 }
                 if (ruleSettingsComposer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     Scope ruleSettingsScope = (Scope) scopeProvider.invoke();
-                    RuleUiState ruleSettingsState = (RuleUiState) ComposeStates.collect(editorViewModel.state, ruleSettingsComposer).getValue();
+                    RuleUiState ruleSettingsState = (RuleUiState) ComposeStates.collect(editorViewModel.uiState, ruleSettingsComposer).getValue();
                     RuleType ruleId = ruleLabel.ruleId;
                     // Depends only on editorViewModel, so a new ruleLabel keeps this callback.
                     boolean invalid = ruleSettingsComposer.changedInstance(editorViewModel);
                     Object remembered = ruleSettingsComposer.rememberedValue();
                     if (invalid || remembered == empty) {
-                        remembered = new SetterReference(1, editorViewModel, EditorViewModel.class, "openExistingRule",
+                        remembered = new SetterReference(1, editorViewModel, NoticeViewModel.class, "openExistingRule",
                                 "openExistingRule(J)V", 0, 27);
                         ruleSettingsComposer.updateRememberedValue(remembered);
                     }
@@ -1024,7 +1024,7 @@ public final class ScreenLambda implements ComposableFunction2 {
             case 3: {
                 // Rule-independent inputs are read before the skip test; the route-specific reads
                 // happen only when the body runs.
-                LogViewModel logViewModel = state.logViewModel;
+                EditorModel logViewModel = state.logViewModel;
                 LogDetailRoute route = (LogDetailRoute) value;
                 Composer threadComposer = (Composer) composer2;
                 int flags = (Integer) key;
@@ -1033,7 +1033,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                 }
                 if (threadComposer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     Scope scope = (Scope) scopeProvider.invoke();
-                    CollectedState logState = ComposeStates.collect(logViewModel.state, threadComposer);
+                    br4 logState = ComposeStates.collect(logViewModel.state, threadComposer);
                     String routeKey = route.key;
                     // A key with no entry yields null here. It is replaced by the empty list so
                     // that LogDetailScreen never receives null.
@@ -1047,7 +1047,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                     boolean invalid = threadComposer.changedInstance(logViewModel);
                     Object remembered = threadComposer.rememberedValue();
                     if (invalid || remembered == empty) {
-                        remembered = new ActionReference(0, logViewModel, LogViewModel.class, "refresh", "refresh()V", 0, 3);
+                        remembered = new ActionReference(0, logViewModel, EditorModel.class, "refresh", "refresh()V", 0, 3);
                         threadComposer.updateRememberedValue(remembered);
                     }
                     Object refreshReference = remembered;
@@ -1113,7 +1113,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                 }
                 if (loginComposer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     Scope loginScope = (Scope) scopeProvider.invoke();
-                    CollectedState loginState = ComposeStates.collect(state.editor.state, loginComposer);
+                    br4 loginState = ComposeStates.collect(state.editor.state, loginComposer);
                     AccountKind accountId = loginEvent.accountId;
                     List accounts = ((Form) loginState.getValue()).accounts;
                     boolean isLoading = ((Form) loginState.getValue()).isLoading;
@@ -1161,7 +1161,7 @@ public final class ScreenLambda implements ComposableFunction2 {
             default: {
                 // Edit route. The editor is read from state before the skip test, so each
                 // editor-bound callback is compared against the instance current on this run.
-                Editor editor = state.editor;
+                StateHolderViewModel editor = state.editor;
                 EditEvent editEvent = (EditEvent) value;
                 Composer editScreenComposer = (Composer) composer2;
                 int flags = (Integer) key;
@@ -1170,7 +1170,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                 }
                 if (editScreenComposer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     Scope editScreenScope = (Scope) scopeProvider.invoke();
-                    CollectedState editEditorState = ComposeStates.collect(editor.state, editScreenComposer);
+                    br4 editEditorState = ComposeStates.collect(editor.state, editScreenComposer);
                     AccountKind accountId = editEvent.accountId;
                     String valuePart = editEvent.label;
                     // A null label stays null rather than being wrapped in a Label. Either way it
@@ -1210,7 +1210,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                     invalid = editScreenComposer.changedInstance(editor);
                     remembered = editScreenComposer.rememberedValue();
                     if (invalid || remembered == empty) {
-                        SetterReference setterReference = new SetterReference(1, editor, Editor.class, "updateLabel",
+                        SetterReference setterReference = new SetterReference(1, editor, StateHolderViewModel.class, "updateLabel",
                                 "updateLabel(Ljava/lang/String;)V", 0, 28);
                         editScreenComposer.updateRememberedValue(setterReference);
                         remembered = setterReference;
@@ -1219,7 +1219,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                     invalid = editScreenComposer.changedInstance(editor);
                     remembered = editScreenComposer.rememberedValue();
                     if (invalid || remembered == empty) {
-                        SetterReference setterReference = new SetterReference(1, editor, Editor.class, "updateLoginId",
+                        SetterReference setterReference = new SetterReference(1, editor, StateHolderViewModel.class, "updateLoginId",
                                 "updateLoginId(Ljava/lang/String;)V", 0, 29);
                         editScreenComposer.updateRememberedValue(setterReference);
                         remembered = setterReference;
@@ -1228,7 +1228,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                     invalid = editScreenComposer.changedInstance(editor);
                     remembered = editScreenComposer.rememberedValue();
                     if (invalid || remembered == empty) {
-                        TextSetterReference setterReference = new TextSetterReference(1, editor, Editor.class, "updatePassword",
+                        TextSetterReference setterReference = new TextSetterReference(1, editor, StateHolderViewModel.class, "updatePassword",
                                 "updatePassword(Ljava/lang/String;)V", 0, 0);
                         editScreenComposer.updateRememberedValue(setterReference);
                         remembered = setterReference;
@@ -1237,7 +1237,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                     invalid = editScreenComposer.changedInstance(editor);
                     remembered = editScreenComposer.rememberedValue();
                     if (invalid || remembered == empty) {
-                        ActionReference actionReference = new ActionReference(0, editor, Editor.class, "saveEditor",
+                        ActionReference actionReference = new ActionReference(0, editor, StateHolderViewModel.class, "saveEditor",
                                 "saveEditor()V", 0, 4);
                         editScreenComposer.updateRememberedValue(actionReference);
                         remembered = actionReference;
@@ -1246,7 +1246,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                     invalid = editScreenComposer.changedInstance(editor);
                     remembered = editScreenComposer.rememberedValue();
                     if (invalid || remembered == empty) {
-                        ActionReference actionReference = new ActionReference(0, editor, Editor.class, "deleteEditor",
+                        ActionReference actionReference = new ActionReference(0, editor, StateHolderViewModel.class, "deleteEditor",
                                 "deleteEditor()V", 0, 5);
                         editScreenComposer.updateRememberedValue(actionReference);
                         remembered = actionReference;

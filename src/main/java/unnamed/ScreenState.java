@@ -17,14 +17,14 @@ public final class ScreenState {
 
     // View models and stores.
     public final AppSettingsViewModel settingsViewModel;
-    public final LogViewModel logViewModel;
-    public final ImportViewModel importViewModel;
-    public final EditorViewModel editorViewModel;
-    public final Editor editor;
+    public final EditorModel logViewModel;
+    public final ThreadLoadViewModel importViewModel;
+    public final NoticeViewModel editorViewModel;
+    public final StateHolderViewModel editor;
     public final SyncViewModel threadViewModel;
     public final ThreadStateViewModel threadStateViewModel;
-    public final ApiCredentialsViewModel saveEditor;
-    public final AccountViewModel clearEditor;
+    public final SubjectViewModel saveEditor;
+    public final StateViewModel2 clearEditor;
     public final ScreenDataStore dataStore;
     public final StatusSource primaryStatusSource;
     public final StatusSource secondaryStatusSource;

@@ -9,22 +9,22 @@ package unnamed;
  */
 public final class ScreenStore {
     public final AppSettingsViewModel settingsViewModel;
-    public final LogViewModel logViewModel;
-    public final ImportViewModel importViewModel;
-    public final EditorViewModel editorViewModel;
-    public final Editor editor;
+    public final EditorModel logViewModel;
+    public final ThreadLoadViewModel importViewModel;
+    public final NoticeViewModel editorViewModel;
+    public final StateHolderViewModel editor;
     public final SyncViewModel threadViewModel;
     public final ThreadStateViewModel threadStateViewModel;
-    public final ApiCredentialsViewModel saveEditor;
-    public final AccountViewModel clearEditor;
+    public final SubjectViewModel saveEditor;
+    public final StateViewModel2 clearEditor;
     public final ScreenDataStore dataStore;
     public final StatusSource primaryStatusSource;
     public final StatusSource secondaryStatusSource;
     public final InfoContent infoContent;
 
-    public ScreenStore(AppSettingsViewModel settingsViewModel, LogViewModel logViewModel, ImportViewModel importViewModel,
-            EditorViewModel editorViewModel, Editor editor, SyncViewModel threadViewModel,
-            ThreadStateViewModel threadStateViewModel, ApiCredentialsViewModel saveEditor, AccountViewModel clearEditor,
+    public ScreenStore(AppSettingsViewModel settingsViewModel, EditorModel logViewModel, ThreadLoadViewModel importViewModel,
+            NoticeViewModel editorViewModel, StateHolderViewModel editor, SyncViewModel threadViewModel,
+            ThreadStateViewModel threadStateViewModel, SubjectViewModel saveEditor, StateViewModel2 clearEditor,
             ScreenDataStore dataStore, StatusSource primaryStatusSource, StatusSource secondaryStatusSource,
             InfoContent infoContent) {
         this.settingsViewModel = settingsViewModel;

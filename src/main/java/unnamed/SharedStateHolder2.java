@@ -729,6 +729,11 @@ public final class SharedStateHolder2 implements ScopeScheduler, Applicable, Can
      * reused. PlaceholderImpl must have a no-arg constructor, or IllegalArgumentException is
      * thrown before its name is recorded.
      */
+    /** runOnNextRecreation(OnRecreation) under the name the saved-state handle attachment calls. */
+    public void scheduleRecreation() {
+        registerForRecreation();
+    }
+
     public void registerForRecreation() {
         if (!((StateRegistry)this.primary).canRecreate) {
             Errors.warn("Can not perform this action after onSaveInstanceState");

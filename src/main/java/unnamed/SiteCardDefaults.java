@@ -124,4 +124,9 @@ public final class SiteCardDefaults {
     public static void ContentBox(mw2 modifier, Alignment alignment, ah0 content, ss1 composer, int changed, int mask) {
         AppLayouts.box((mask & 1) != 0 ? null : modifier, (mask & 2) != 0 ? null : alignment, content, composer);
     }
+
+    /** Modifier.nestedScroll(connection, dispatcher). */
+    public static Modifier2 nestedScroll(Modifier modifier, LongTransform connection, NestedScrollHandler dispatcher) {
+        return Modifier.concat(modifier, new NestedScrollElement(connection, dispatcher));
+    }
 }

@@ -9,6 +9,10 @@ import android.content.res.Resources;
  * (cut, copy, paste, select all, autofill: unique objects compared by identity).
  */
 public final class SupportUtils {
+    /** The thread-tab dialogs' cancel button text (RowKt.TintedIcon) and the move dialog's title. */
+    public static final TextStyleSet memoS = new TextStyleSet(new AppTextContent(net.weldafen.arc.R.string.thread_tabs_group_cancel), false, 1235955487);
+    public static final TextStyleSet memoP = new TextStyleSet(new AppTextContent(net.weldafen.arc.R.string.thread_tabs_group_move_to), false, 1923666295);
+
     /** XYZ of the D50 white point, the connection space's white in colour conversions. */
     public static final float[] whitePointXyz = {0.964212f, 1.0f, 0.825188f};
 

@@ -309,6 +309,12 @@ internal class SuspendTask(
     }
 
     private suspend fun clearDraft() {
+        // SyncViewModel.discardDraft (ViewActionRunnable kind 27) starts this kind with its request.
+        val composer = firstArg
+        if (composer is SyncViewModel) {
+            composer.clearDraft(secondArg as PostComposerRequest)
+            return
+        }
         val target = secondArg as ComposeTarget
         val viewModel = firstArg as ComposeViewModel
         viewModel.drafts.delete(target.destination)

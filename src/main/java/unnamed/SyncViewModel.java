@@ -251,6 +251,62 @@ public final class SyncViewModel extends ComposerViewModel {
         }
     }
 
+    /**
+     * The composer was opened for request (its entry was pushed): the request is kept in the
+     * state. Reopening the current request keeps its draft; another request drops the work of
+     * the last one and starts an empty draft with the target's stored name and mail and the
+     * request's prefill (the field takes the new body: bodyReplacementVersion is bumped).
+     */
+    public final void openRequest(PostComposerRequest request) {
+        PostComposerUiState current = (PostComposerUiState) this.state.getValue();
+        ThreadId key = request.buildTarget();
+        if (request.equals(current.request) && !current.isSubmitting()) {
+            openThread(key);
+            return;
+        }
+        resetDraft(request);
+    }
+
+    /**
+     * Starts an empty draft for request (see openRequest): the work of the last draft is dropped
+     * and the state takes the request, the target's stored name and mail and the prefill.
+     */
+    public final void resetDraft(PostComposerRequest request) {
+        PostComposerUiState current = (PostComposerUiState) this.state.getValue();
+        ThreadId key = request.buildTarget();
+        m92 poll = this.pollJob;
+        if (poll != null) {
+            poll.f(null);
+        }
+        this.pollJob = null;
+        Job save = this.saveJob;
+        if (save != null) {
+            save.cancel((java.util.concurrent.CancellationException) null);
+        }
+        this.saveJob = null;
+        this.pendingRequest = null;
+        this.pendingRequestBody = null;
+        this.extras = new LinkedHashMap();
+        this.attempt = 0;
+        this.pendingAttachment = null;
+        PostIdentityPreferences identity = this.resolver.loadIdentity(key);
+        PostComposerPrefill prefill = request.prefill;
+        String subject = prefill != null && prefill.subject != null ? prefill.subject : "";
+        String body = prefill != null && prefill.body != null ? prefill.body : "";
+        String name = identity.defaultName != null ? identity.defaultName : "";
+        String mail = identity.defaultMail != null ? identity.defaultMail : "";
+        PostComposerUiState v = current;
+        this.state.setValue(new PostComposerUiState(request, 0L, subject, name, mail, body,
+                v.bodyReplacementVersion + 1, null, null, false, v.defaultNamePlaceholder, identity.nameCandidates,
+                identity.mailCandidates, v.fiveChAccounts, v.fiveChAccountSelection, v.isNewThreadSupported,
+                v.supportsImageAttachments, v.postingCharsetName, v.byteCountCharsetName, v.maximumSubjectBytes,
+                v.maximumNameBytes, v.maximumMailBytes, v.maximumMessageBytes, v.maximumMessageLines, false, false,
+                DefaultPostingProxy.INSTANCE, null, v.focusRequestId + 1, v.previewImageUrls, v.previewThumbnails, null,
+                v.previewViewerImages, v.showCellularPostingSwitch, v.useCellularPosting, v.showPostingProxySwitch,
+                v.usePostingProxy));
+        refreshStatus();
+    }
+
     /** The composer was opened on thread key: its stored candidates and the status are read. */
     public final void openThread(Object key) {
         reloadCandidates(key);
@@ -354,6 +410,36 @@ public final class SyncViewModel extends ComposerViewModel {
                 new ComposerSendTask(this, body.withConfirmationFields(extraFields), 1));
     }
 
+    /**
+     * Sends the composed post: the state's texts, account choice and attachment go to the
+     * request's thread (a reply) or board (a new thread with the state's subject). The
+     * submission is kept as the pending body, so a confirmation page can send it again
+     * (confirmSubmission). Nothing is sent without a request, over a limit or while a send is running.
+     */
+    public final void submit() {
+        PostComposerUiState current = (PostComposerUiState) this.state.getValue();
+        PostComposerRequest request = current.request;
+        // isPostable also holds the board's byte and line limits and a new thread's subject.
+        Job running = this.sendJob;
+        if (request == null || !current.isPostable() || (running != null && running.isActive())) {
+            return;
+        }
+        PostTarget target = request.target;
+        Provider2 destination;
+        if (target instanceof ThreadWrapper) {
+            destination = new ReplyProvider(new ThreadRef2(((ThreadWrapper) target).threadId, request.boardUrl, null));
+        } else if (target instanceof BoardRef) {
+            BoardRef board = (BoardRef) target;
+            ThreadId boardKey = board instanceof NewThreadRequest ? ((NewThreadRequest) board).boardId : board.key;
+            destination = new NewThreadProvider(new FetchToken(boardKey, request.boardUrl, request.boardName), current.subject);
+        } else {
+            return;
+        }
+        PostSubmissionRequest submission = new PostSubmissionRequest(destination, current.name, current.mail, current.body,
+                new LinkedHashMap(), current.fiveChAccountSelection, this.pendingAttachment);
+        notifyChange(new PendingRequestBody(request, submission), new LinkedHashMap(), true);
+    }
+
     /** The login client that sends posts (with their cookies and account session). */
     public final LoginClient loginClient() {
         return (LoginClient) this.applicationProvider.application.object8.getValue();
@@ -386,6 +472,14 @@ public final class SyncViewModel extends ComposerViewModel {
             clearBody();
             return;
         }
+        if (result instanceof ConfirmationData) {
+            // The site asks to confirm: the pending body stays, and accepting the page sends it
+            // again with the page's fields (confirmSubmission).
+            ConfirmationData confirmation = (ConfirmationData) result;
+            this.extras = confirmation.fields;
+            setSubmissionState(new AwaitingConfirmation(confirmation.message));
+            return;
+        }
         String message;
         if (result instanceof LoginFailure) {
             message = ((LoginFailure) result).message;
@@ -416,6 +510,16 @@ public final class SyncViewModel extends ComposerViewModel {
      * kinds 16-22, ViewActionRunnable 27-29, AdaptedFunction 0-3); each body is the matching kind
      * of ViewActionRunnable or AdaptedFunction.
      */
+
+    /**
+     * The discard task of discardDraft (SuspendTask kind 15): this view model keeps its draft in
+     * its state only, so discarding starts an empty draft, if request is still the one shown.
+     */
+    public final void clearDraft(PostComposerRequest request) {
+        if (request.equals(((PostComposerUiState) this.state.getValue()).request)) {
+            resetDraft(request);
+        }
+    }
 
     public final void discardDraft() {
         new ViewActionRunnable(this, 27).a();

@@ -504,7 +504,7 @@ public abstract class TextLayoutUtils {
      * non-object root yields a card carrying only id and url. Any missing or mistyped field
      * becomes null or is skipped.
      */
-    public static CardResponse parseCardResponse(String json, String id, String url) {
+    public static TweetMedia parseCardResponse(String json, String id, String url) {
         // A null url fails here, before any parsing.
         url.getClass();
         Object parsed;
@@ -515,7 +515,7 @@ public abstract class TextLayoutUtils {
         }
         JsonMap jsonObject = (JsonMap) (parsed instanceof FailureBox ? null : parsed);
         if (jsonObject == null) {
-            return new CardResponse(id, url);
+            return new TweetMedia(id, url);
         }
         JsonValue jsonValue = (JsonValue) jsonObject.get("text");
         String str;
@@ -699,7 +699,7 @@ public abstract class TextLayoutUtils {
                                 }
                                 obj = arrayList.get(i);
                                 i++;
-                            } while (!CommonUtils.areEqual(((TweetMediaItem) obj).previewUrl, posterUrl));
+                            } while (!CommonUtils.areEqual(((TweetMediaItem) obj).thumbnailUrl, posterUrl));
                             break poster;
                         }
                     }
@@ -778,7 +778,7 @@ public abstract class TextLayoutUtils {
                                 while (i < size) {
                                     Object item = arrayList.get(i);
                                     i++;
-                                    if (CommonUtils.areEqual(((TweetMediaItem) item).previewUrl, mediaUrl)) {
+                                    if (CommonUtils.areEqual(((TweetMediaItem) item).thumbnailUrl, mediaUrl)) {
                                         continue details;
                                     }
                                 }
@@ -793,7 +793,7 @@ public abstract class TextLayoutUtils {
                         while (i < size) {
                             Object item = arrayList.get(i);
                             i++;
-                            if (CommonUtils.areEqual(((TweetMediaItem) item).previewUrl, mediaUrl)) {
+                            if (CommonUtils.areEqual(((TweetMediaItem) item).thumbnailUrl, mediaUrl)) {
                                 continue details;
                             }
                         }
@@ -802,7 +802,7 @@ public abstract class TextLayoutUtils {
                 }
             }
         }
-        return new CardResponse(id, url, arrayList, text, name, screenName, avatarUrl);
+        return new TweetMedia(id, url, arrayList, text, name, screenName, avatarUrl);
     }
 
     /**

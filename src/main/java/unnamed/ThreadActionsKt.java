@@ -442,15 +442,15 @@ public abstract class ThreadActionsKt {
         final EntryBuilder items = CollectionHelpers.builder();
         for (String id : (List<String>) layout.rootOrder) {
             // The group lookup comes first, so an id present in both maps is treated as a group.
-            SavedThreadGroup group = (SavedThreadGroup) layout.groupsById.get(id);
+            MessageData group = (MessageData) layout.groupsById.get(id);
             if (group == null) {
                 SavedThreadTab tab = (SavedThreadTab) layout.tabsById.get(id);
                 if (tab != null) {
-                    items.add(new ThreadTabListItem.HeaderItem(tab));
+                    items.add(new HeaderItem(tab));
                 }
                 continue;
             }
-            items.add(new ThreadTabListItem.Group(group));
+            items.add(new Group(group));
             if (((Boolean) isExpanded.j(group)).booleanValue()) {
                 Iterable listA = (List) layout.tabsByGroup.get(id);
                 // A group with no entry in tabsByGroup contributes no tabs.
@@ -458,7 +458,7 @@ public abstract class ThreadActionsKt {
                     listA = EmptyList.INSTANCE;
                 }
                 for (SavedThreadTab tab2 : (Iterable<SavedThreadTab>) listA) {
-                    items.add(new ThreadTabListItem.HeaderItem(tab2));
+                    items.add(new HeaderItem(tab2));
                 }
             }
         }

@@ -77,6 +77,11 @@ public final class ThreadLoadViewModel extends BaseViewModel {
         reload();
     }
 
+    /** The import screen's cancel button: stops the running read or import and drops the pending backup (reset). */
+    public final void cancelActiveOperation() {
+        reset();
+    }
+
     public final Object saveToFiles(SyncInput input, Set set, SuspendActionContinuation continuation) {
         // An empty selection returns at once without touching any file.
         if (set.isEmpty()) {

@@ -33,6 +33,19 @@ public final class ThreadMenuLambda2 implements Function2 {
    public final List items;
    public final Invoker onSelect;
 
+   /** The same with the plain callback types the caller holds; each is wrapped where it is not one already. */
+   public ThreadMenuLambda2(String title, ValueProvider onAdd, ValueProvider onRemove, int count, String subtitle, FavoriteLevel favoriteLevel, ActionHandler4 onLevelChange, ValueProvider onEdit, String label, ValueProvider onCopy, ValueProvider onShare, boolean enabled, ValueProvider onDelete, ValueProvider onRename, ValueProvider onMove, boolean visible, ValueProvider onHide, ThreadRuleMatch match, ValueProvider onMute, ValueProvider onHighlight, ValueProvider onOpen, List items, ActionHandler4 onSelect, int changed) {
+      this(title, asAction(onAdd), asAction(onRemove), count, subtitle, favoriteLevel, asInvoker(onLevelChange), asAction(onEdit), label, asAction(onCopy), asAction(onShare), enabled, asAction(onDelete), asAction(onRename), asAction(onMove), visible, asAction(onHide), match, asAction(onMute), asAction(onHighlight), asAction(onOpen), items, asInvoker(onSelect), changed);
+   }
+
+   private static Action asAction(ValueProvider callback) {
+      return callback == null || callback instanceof Action ? (Action) callback : callback::invoke;
+   }
+
+   private static Invoker asInvoker(ActionHandler4 callback) {
+      return callback == null || callback instanceof Invoker ? (Invoker) callback : callback::invoke;
+   }
+
    /**
     * The trailing changed argument is accepted but never stored.
     */

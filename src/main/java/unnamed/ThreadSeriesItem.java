@@ -51,6 +51,19 @@ public final class ThreadSeriesItem implements Function3 {
     public final MutableState2 titleState;
     public final MutableState2 expandState;
     public final MutableState2 highlightState;
+    /** The same with the plain callback types the caller holds; each is wrapped where it is not one already. */
+    public ThreadSeriesItem(boolean isPlaceholder, ValueProvider placeholder, ActionHandler4 modifier, ValueProvider placeholderContent, String numberSeries, String label, Function2 onSelectionChange, ValueProvider threadState, boolean showSeries, MutableState2 seriesState, ActionHandler4 seriesAction, ValueProvider seriesContent, String titleText, ActionHandler4 highlightModifier, ActionHandler4 selectedModifier, boolean isSelected, ValueProvider badgeContent, ValueProvider trailingContent, ValueProvider supportingContent, ValueProvider overlineContent, ValueProvider leadingContent, int maxLines, String contentDescription, FavoriteLevel style, ActionHandler4 textStyleModifier, ValueProvider iconContent, boolean isEnabled, ValueProvider onClickAction, ValueProvider onLongClickAction, boolean isExpanded, ValueProvider onDismissAction, ThreadRuleMatch shape, List items, ActionHandler4 contentModifier, MutableState2 titleState, MutableState2 expandState, MutableState2 highlightState) {
+        this(isPlaceholder, asAction(placeholder), asInvoker(modifier), asAction(placeholderContent), numberSeries, label, onSelectionChange, asAction(threadState), showSeries, seriesState, asInvoker(seriesAction), asAction(seriesContent), titleText, asInvoker(highlightModifier), asInvoker(selectedModifier), isSelected, asAction(badgeContent), asAction(trailingContent), asAction(supportingContent), asAction(overlineContent), asAction(leadingContent), maxLines, contentDescription, style, asInvoker(textStyleModifier), asAction(iconContent), isEnabled, asAction(onClickAction), asAction(onLongClickAction), isExpanded, asAction(onDismissAction), shape, items, asInvoker(contentModifier), titleState, expandState, highlightState);
+    }
+
+    private static Action asAction(ValueProvider callback) {
+        return callback == null || callback instanceof Action ? (Action) callback : callback::invoke;
+    }
+
+    private static Invoker asInvoker(ActionHandler4 callback) {
+        return callback == null || callback instanceof Invoker ? (Invoker) callback : callback::invoke;
+    }
+
 
     public ThreadSeriesItem(boolean isPlaceholder, Action placeholder, Invoker modifier,
             Action placeholderContent, String numberSeries, String label,
@@ -157,7 +170,7 @@ public final class ThreadSeriesItem implements Function3 {
                     // showSeries.
                     if (booleanValue2 && z2) {
                         composer.startGroup(1038460193);
-                        MatchOptions matchOptions = (MatchOptions) mutableState23.getValue();
+                        ParseHint matchOptions = (ParseHint) mutableState23.getValue();
                         boolean z3 = composer.changed(mutableState23) | composer.changed(this.seriesAction);
                         Object seriesValue = composer.rememberedValue();
                         Invoker invoker = this.seriesAction;
@@ -222,7 +235,7 @@ public final class ThreadSeriesItem implements Function3 {
                             String str2;
                             if (z2) {
                                 composer.startGroup(1280476799);
-                                MatchOptions matchOptions2 = (MatchOptions) mutableState23.getValue();
+                                ParseHint matchOptions2 = (ParseHint) mutableState23.getValue();
                                 composer.startGroup(-798589710);
                                 // The label is recomputed only when the number text or the match
                                 // options change. A null result is remembered too, because null is

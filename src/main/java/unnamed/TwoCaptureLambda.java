@@ -602,7 +602,7 @@ public final class TwoCaptureLambda implements tr1 {
                 return unit;
             }
             case 27: {
-                BbsMenuAddStatus status = (BbsMenuAddStatus) base;
+                BbsMenuStatus status = (BbsMenuStatus) base;
                 String displayName = (String) tagValue;
                 ss1 composer1 = (ss1) obj;
                 int i = (Integer) obj2;

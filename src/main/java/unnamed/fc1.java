@@ -4,9 +4,10 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The enter/exit transition factories in build-A letters (EnterExitTransitionKt): c fadeIn,
- * d fadeOut, h slideInHorizontally, j slideOutHorizontally. The last int of c and d is Kotlin's
- * default mask (bit 1: the spec was left out, the default spring is used). The bodies are
- * Transitions'.
+ * d fadeOut, g shrinkOut, h slideInHorizontally, j slideOutHorizontally; the field a is the
+ * TransformOrigin converter and a(...) the call that reports a transition reaching its target.
+ * The last int of c and d is Kotlin's default mask (bit 1: the spec was left out, the default
+ * spring is used). The bodies are Transitions'.
  */
 public final class fc1 {
     /** The TransformOrigin converter (pivot x in the high 32 bits, y in the low, as floats). */

@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-/** Build-A flow helpers in one file-class: p is distinctUntilChanged. */
+/** Build-A helpers in one file-class: p is distinctUntilChanged, a is Canvas. */
 public final class g46 {
     private g46() {
     }

@@ -7,7 +7,8 @@ import java.util.List;
  * kotlin.collections' CollectionsKt in build-A letters; the bodies are the standard library's:
  * K / L are listOf (one element / an array), i arrayListOf, N mutableListOf, D / F /
  * lastIndexOfList the last index of a list, X and Y the count- and index-overflow errors of
- * counted loops.
+ * counted loops. V, a0, y and w are the animation Transition's composables (rememberTransition,
+ * updateTransition, animateValue, createDeferredAnimation) on as5; G is graphicsLayer.
  */
 public final class k82 {
     /** The thread screen's retry label and drawer-button icon contents (ConfirmationDialog's), in build-A letters. */

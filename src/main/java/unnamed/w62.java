@@ -12,6 +12,9 @@ public final class w62 {
     /** EMPTY_SERIALIZER_ARRAY: the child serializers of a descriptor built without a generated serializer. */
     public static final qb2[] y = new qb2[0];
 
+    /** The first-run setup top bar's back button label (ButtonLabelLambdas kind 1). */
+    public static final ComposableLambda h = new ComposableLambda(new ButtonLabelLambdas(1), false, -1672309544);
+
     /** rememberCompositionContext(): the context a subcomposition of this call site nests in. */
     public static qs1 E(ss1 composer) {
         return new qs1(composer, composer.currentLocals());

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * TooltipState in build-A letters: the state a tooltip box (Coroutines.SettingsSectionCard, the
+ * TooltipBox body) reads to decide whether the tooltip is laid out. b() is isVisible.
+ */
+public interface wq5 {
+    /** Whether the tooltip is showing. */
+    boolean b();
+}

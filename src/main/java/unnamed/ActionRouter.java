@@ -15,7 +15,7 @@ import java.util.Map;
  * that invoke casts it to for that kind, or invoke throws ClassCastException. The name and
  * signature passed to the superclass are only reported; invoke never reads them.
  */
-public final class ActionRouter extends FunctionReference implements ActionHandler4, ArcFunction2 {
+public final class ActionRouter extends FunctionReference implements ActionHandler4, ArcFunction2, Callback1 {
     public final int kind;
 
     public ActionRouter(SettingsViewModel2 targetSettingsViewModel) {

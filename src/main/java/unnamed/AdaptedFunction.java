@@ -8,7 +8,7 @@ import java.util.LinkedHashSet;
  * that a() runs, and the owner class and method name given to the superclass must describe that
  * same kind.
  */
-public final class AdaptedFunction extends es1 implements er1 {
+public final class AdaptedFunction extends es1 implements er1, Callback0 {
     public final int kind;
 
     /**

@@ -206,11 +206,11 @@ public final class AsyncActionContinuation extends SuspendLambdaBase implements 
             case 20:
                 return new AsyncActionContinuation((ScreenState) this.receiver, (EditEvent) this.argument, continuation, 20);
             case 21:
-                return new AsyncActionContinuation((PostSaveStatus) this.receiver, (ScreenState) this.argument, continuation, 21);
+                return new AsyncActionContinuation((SaveOutcome) this.receiver, (ScreenState) this.argument, continuation, 21);
             case 22:
-                return new AsyncActionContinuation((SaveResult) this.receiver, (ScreenState) this.argument, continuation, 22);
+                return new AsyncActionContinuation((BoardOutcome) this.receiver, (ScreenState) this.argument, continuation, 22);
             case 23:
-                return new AsyncActionContinuation((ClearResult) this.receiver, (ScreenState) this.argument, continuation, 23);
+                return new AsyncActionContinuation((SaveStatus) this.receiver, (ScreenState) this.argument, continuation, 23);
             case 24:
                 return new AsyncActionContinuation((ComposableFunction) this.receiver, (String) this.argument, continuation, 24);
             case 25:
@@ -716,7 +716,7 @@ public final class AsyncActionContinuation extends SuspendLambdaBase implements 
                 }
                 case 20: {
                     RuntimeSupport.throwOnFailure(obj);
-                    Editor editor = ((ScreenState) this.receiver).editor;
+                    StateHolderViewModel editor = ((ScreenState) this.receiver).editor;
                     EditEvent editEvent = (EditEvent) this.argument;
                     AccountKind accountKind = editEvent.accountKind;
                     String name = editEvent.name;
@@ -763,25 +763,25 @@ public final class AsyncActionContinuation extends SuspendLambdaBase implements 
                 case 21: {
                     ScreenState screenState = (ScreenState) this.argument;
                     RuntimeSupport.throwOnFailure(obj);
-                    PostSaveStatus postSaveStatus = (PostSaveStatus) this.receiver;
+                    SaveOutcome postSaveStatus = (SaveOutcome) this.receiver;
                     // Only Saved and Deleted trigger the account task, the editor reset and the
                     // reload signal.
-                    if (postSaveStatus == PostSaveStatus.Saved || postSaveStatus == PostSaveStatus.Deleted) {
+                    if (postSaveStatus == SaveOutcome.Saved || postSaveStatus == SaveOutcome.Deleted) {
                         SyncViewModel threadViewModel2 = screenState.threadViewModel;
                         PostComposerRequest postComposerRequest2 = ((ComposerState) threadViewModel2.composerState.getValue()).request;
                         if (postComposerRequest2 != null) {
                             AccountStore accountStore2 = threadViewModel2.accountStore;
                             // The account task runs only when an account store is present and the
                             // request's site id matches the fixed id.
-                            if (accountStore2 != null && Equality.equal(postComposerRequest2.board.site().id, "5ch")) {
+                            if (accountStore2 != null && Equality.equal(postComposerRequest2.target.siteInfo().id, "5ch")) {
                                 Equality.launch(FlowBuilders.scopeOf(threadViewModel2), null, null, new CoroutineBlock(accountStore2, threadViewModel2, postComposerRequest2, null, 3), 3);
                             }
                         }
                         MutableEntry mutableEntry3 = screenState.editor.state;
                         while (true) {
                             Object value4 = mutableEntry3.getValue();
-                            Form form4 = (Form) value4;
-                            if (mutableEntry3.compareAndSet(value4, Form.copy(form4, null, false, null, Editor2.copy(form4.editor, null, null, null, false, null, null, 255), 7))) {
+                            FormSnapshot form4 = (FormSnapshot) value4;
+                            if (mutableEntry3.compareAndSet(value4, FormSnapshot.copy(form4, null, false, null, FiveChAccountEditorUiState.copy(form4.editor, null, null, null, false, null, null, 255), 7))) {
                                 break;
                             }
                         }
@@ -792,15 +792,15 @@ public final class AsyncActionContinuation extends SuspendLambdaBase implements 
                 case 22: {
                     ScreenState screenState = (ScreenState) this.argument;
                     RuntimeSupport.throwOnFailure(obj);
-                    SaveResult saveResult = (SaveResult) this.receiver;
+                    BoardOutcome saveResult = (BoardOutcome) this.receiver;
                     // Reloads the saved data before resetting the save editor and emitting the
                     // signals.
-                    if (saveResult == SaveResult.Saved || saveResult == SaveResult.Cleared) {
+                    if (saveResult == BoardOutcome.Saved || saveResult == BoardOutcome.Cleared) {
                         screenState.dataStore.reloadSaved();
                         MutableEntry mutableEntry4 = screenState.saveEditor.state;
                         while (true) {
                             Object value5 = mutableEntry4.getValue();
-                            if (mutableEntry4.compareAndSet(value5, SaveUiState.copy((SaveUiState) value5, null, null, false, false, null, null, 31))) {
+                            if (mutableEntry4.compareAndSet(value5, BoardState.copy((BoardState) value5, null, null, false, false, null, null, 31))) {
                                 break;
                             }
                         }
@@ -812,15 +812,15 @@ public final class AsyncActionContinuation extends SuspendLambdaBase implements 
                 case 23: {
                     ScreenState screenState = (ScreenState) this.argument;
                     RuntimeSupport.throwOnFailure(obj);
-                    ClearResult clearResult = (ClearResult) this.receiver;
+                    SaveStatus clearResult = (SaveStatus) this.receiver;
                     // Reloads the cleared data before resetting the clear editor and emitting the
                     // signals.
-                    if (clearResult == ClearResult.Saved || clearResult == ClearResult.Cleared) {
+                    if (clearResult == SaveStatus.Saved || clearResult == SaveStatus.Cleared) {
                         screenState.dataStore.reloadCleared();
                         MutableEntry mutableEntry5 = screenState.clearEditor.state;
                         while (true) {
                             Object value6 = mutableEntry5.getValue();
-                            if (mutableEntry5.compareAndSet(value6, ClearUiState.copy((ClearUiState) value6, null, null, false, false, null, null, 31))) {
+                            if (mutableEntry5.compareAndSet(value6, AccountSettingsUiState.copy((AccountSettingsUiState) value6, null, null, false, false, null, null, 31))) {
                                 break;
                             }
                         }

@@ -583,6 +583,11 @@ public class BoardScreenKt {
         sendNavigation(composerViewModel, history, request);
     }
 
+    /** The thread (or, for a new thread, the board) that session posts to, as the composer's key. */
+    public static ThreadId threadIdOf(PostSession session) {
+        return session.buildTarget();
+    }
+
     /** SikiArcApp's openBoardTab, which MainAppKt holds. */
     public static void handleBoardNavigation(TabRefreshRequest entries, NavigationViewModel navigationViewModel, MutableState2 recentBoards,
             MutableState2 selectedBoard, BoardViewModel boardViewModel, MutableState2 boards, MutableState2 allBoards,
@@ -648,11 +653,47 @@ public class BoardScreenKt {
     }
 
     /**
-     * The composer's callbacks bound to the composer view model. Those whose feature the view
-     * model has no part of (chat mode, image upload, device information, the posting proxy
-     * switch, opening a link) keep the screen's do-nothing defaults.
+     * Opens board boardId from the composer's board bar (ScopedActionFunction) as a picked board
+     * opens (ThreadStateAction): its request is the board view model's selected board or one
+     * of its recent boards (only those carry the board's URL); the board entry is pushed unless
+     * it is already on top. filters (the pane's rule view model) and sourceThread are not needed
+     * for that.
      */
-    static PostComposerActions composerActions(SyncViewModel vm) {
+    public static void loadBoardThread(Keyboard filters, BoardViewModel boardViewModel, NavigationHistory history, ThreadId boardId,
+            Object sourceThread) {
+        BoardUiState state = (BoardUiState) boardViewModel.uiState.getValue();
+        ThreadRequest request = null;
+        if (state.selectedBoard != null && boardId.equals(state.selectedBoard.boardId)) {
+            request = state.selectedBoard;
+        } else {
+            for (ThreadRequest recent : state.getRecentRequests()) {
+                if (boardId.equals(recent.boardId)) {
+                    request = recent;
+                    break;
+                }
+            }
+        }
+        if (request == null) {
+            return;
+        }
+        BoardArgs entry = new BoardArgs(boardId, false);
+        if (!entry.equals(ListUtils.lastOrNull((java.util.List) history.backStack))) {
+            history.push(entry, false);
+        }
+        boardViewModel.openBoard(request, false, false);
+    }
+
+    /**
+     * The composer's callbacks bound to the composer view model; a link in a site's answer (an
+     * auth URL) opens outside as the pane opens links (openUrl, the activity's). Those whose
+     * feature the view model has no part of (chat mode, image upload, device information, the
+     * posting proxy switch) keep the screen's do-nothing defaults.
+     */
+    static PostComposerActions composerActions(SyncViewModel vm, ActionHandler4 openUrl) {
+        ArcFunction2 onOpenUrl = url -> {
+            openUrl.invoke(url);
+            return kotlin.Unit.INSTANCE;
+        };
         ArcFunction2 onBodyChange = text -> {
             // An edit belongs to the draft shown now.
             vm.updateBody((String) text, ((PostComposerUiState) vm.state.getValue()).draftId);
@@ -667,7 +708,7 @@ public class BoardScreenKt {
                 new FunctionRefAdapter(22, vm), new FunctionRefAdapter(16, vm), onSubmit, new ComposerDefaultAction(10),
                 new ComposerDefaultAction(12), new IndexedHandler(16), new ActionRouter(vm, 5), new IndexedHandler(17),
                 new FunctionRefAdapter(17, vm), new FunctionRefAdapter(18, vm), new ActionRouter(vm, 6), new ActionRouter(vm, 8),
-                new ActionRouter(vm, 9), new ActionRouter(vm, 10), new IndexedCallback(3), new IndexedCallback(4),
+                new ActionRouter(vm, 9), new ActionRouter(vm, 10), new IndexedCallback(3), onOpenUrl,
                 new ActionRouter(vm, 11), new FunctionRefAdapter(19, vm));
     }
 
@@ -879,14 +920,15 @@ public class BoardScreenKt {
                     | composer.changedInstance(boardViewModel) | composer.changed(boardUiState) | composer.changedInstance(candidateViewModel)
                     | composer.changedInstance(readClipboard) | composer.changedInstance(policyObj) | composer.changedInstance(keyboard)
                     | composer.changedInstance(threadLoadViewModel) | composer.changedInstance(settingsViewModel2)
-                    | composer.changedInstance(context) | composer.changedInstance(viewport) | composer.changed(composerSettingsState);
+                    | composer.changedInstance(context) | composer.changedInstance(viewport) | composer.changed(composerSettingsState)
+                    | composer.changedInstance(secondCallback);
             Object composerObj = composer.rememberedValue();
             if (composerChanged || composerObj == empty) {
                 AnimatedValue clipboardText = readClipboard::invoke;
                 // The pane keeps no session of the thread replied to, so the screen's bottom bar
                 // shows the thread's own defaults.
                 MutableStateFlag threadSessionState = ComposeUtils3.mutableStateOf(null);
-                composerObj = new ThreadScreenContent(syncViewModel, composerActions(syncViewModel), busyState, history, navigationViewModel,
+                composerObj = new ThreadScreenContent(syncViewModel, composerActions(syncViewModel, secondCallback), busyState, history, navigationViewModel,
                         (AppCoroutineScope) scope, navigationViewModel.pageCache, overlayState, entries, threadLoadViewModel, settingsViewModel2,
                         context, listDialogState, viewport, navigationTargets, commandBus,
                         resources.getString(net.weldafen.arc.R.string.command_unavailable),

@@ -60,4 +60,9 @@ public final class CollectionsKt {
     public static List toImmutable(ListBuilder builder) {
         return CollectionHelpers.build(builder);
     }
+
+    /** bundleOf(pairs) (body in CollectionHelpers.toBundle). */
+    public static android.os.Bundle bundleOf(Pair2[] pairs) {
+        return CollectionHelpers.toBundle(pairs);
+    }
 }

@@ -18,6 +18,8 @@ public final class EditorSnapshot implements EditorUiState {
     public final boolean isLoading;
     public final boolean showCookieInput;
     public final boolean saveCookieInputEnabled;
+    /** items under the name the settings host's cookie screens read (domain to its cookies). */
+    public final Map entriesByKey;
 
     public EditorSnapshot(List cookies, Map items, boolean isLoading, boolean showCookieInput, boolean saveCookieInputEnabled) {
         cookies.getClass();
@@ -38,6 +40,7 @@ public final class EditorSnapshot implements EditorUiState {
         this.isLoading = isLoading;
         this.showCookieInput = showCookieInput;
         this.saveCookieInputEnabled = saveCookieInputEnabled;
+        this.entriesByKey = items;
     }
 
     @Override

@@ -13,6 +13,11 @@ public enum EventType {
     ON_DESTROY,
     ON_ANY;
 
+    /** getTargetState under the name the scoped lifecycle effect (ActionHandler7) calls. */
+    public final LifecycleState value() {
+        return getTargetState();
+    }
+
     public final LifecycleState getTargetState() {
         switch (this) {
             case ON_CREATE:

@@ -13,6 +13,8 @@ public final class FiveChAccountEditorUiState {
     public final boolean saving;
     public final boolean deleting;
     public final SaveOutcome completedAction;
+    /** completedAction under the name the settings host's account editor reads. */
+    public final SaveOutcome saveResult;
 
     /**
      * Bit 1 of i sets the type to Label.Uplift and bit 2 sets the account id to null. Text fields
@@ -172,5 +174,6 @@ public final class FiveChAccountEditorUiState {
         this.deleting = isSaving;
         this.errorMessage = errorMessage;
         this.completedAction = completedAction;
+        this.saveResult = completedAction;
     }
 }

@@ -55,6 +55,11 @@ public final class FlowUtils {
         return (SettingsUiState) settingsState.getValue();
     }
 
+    /** The current mute-rule list of a collected rule state (NoticeViewModel.uiState). */
+    public static MuteRuleStore ruleStateOf(br4 ruleState) {
+        return (MuteRuleStore) ruleState.getValue();
+    }
+
     /**
      * The response a response answers: its body starts with reply references (">>12", ">>3-5");
      * the first referenced number that is present in the thread (sortedIds) and earlier than the

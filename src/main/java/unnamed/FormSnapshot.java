@@ -14,6 +14,10 @@ public final class FormSnapshot {
     public final String selectedKey;
     public final FiveChAccountEditorUiState editor;
     public final FiveChAccountEditorUiState editorState;
+    /** entries, hasMore and selectedKey under the names the settings host reads: the accounts, whether they are loading, the load's error message. */
+    public final List accounts;
+    public final boolean isLoading;
+    public final String errorMessage;
 
     public FormSnapshot(List entries, boolean hasMore, String selectedKey, FiveChAccountEditorUiState editor) {
         this.entries = entries == null ? Collections.emptyList() : entries;
@@ -21,6 +25,9 @@ public final class FormSnapshot {
         this.selectedKey = selectedKey;
         this.editor = editor;
         this.editorState = editor;
+        this.accounts = this.entries;
+        this.isLoading = hasMore;
+        this.errorMessage = selectedKey;
     }
 
     /**

@@ -11,7 +11,7 @@ public abstract class ImageViewerComposables {
      */
     public static final void showSwitchRow(
             boolean checked,
-            Action onToggle,
+            ValueProvider onToggle,
             Modifier2 modifier,
             long mask,
             PaddingValues insets,

@@ -14,6 +14,17 @@ public final class PostComposerKt {
     private PostComposerKt() {
     }
 
+    /**
+     * The composer's form inline (destination, fields, attachments; no bars), for a host that
+     * draws the composer inside its own screen; boxed stays at its default (defaults bit 8) and a
+     * null modifier is the plain one.
+     */
+    public static void postComposer(PostComposerUiState uiState, PostComposerActions actions, UiModifier modifier,
+            ComposerHandle composer, int changed) {
+        PostComposerScreensKt.renderComposerForm(PostComposerKtKt.toComposerState(uiState), actions,
+                modifier != null ? modifier : EmptyModifier.INSTANCE, false, (UiComposer) composer, changed, 8);
+    }
+
     /** The composer's title: the thread's title, or "new thread" / "reply", over the board's name. */
     public static void DestinationTitle(PostComposerRequest request, ComposerHandle composer, int changed) {
         PostComposerScreensKt.renderDestinationHeader(request, (UiComposer) composer, changed);

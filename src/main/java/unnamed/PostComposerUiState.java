@@ -16,8 +16,8 @@ public final class PostComposerUiState extends ComposerState {
     public final PostComposerRequest request;
     /** request under the composer actions' name. */
     public final PostComposerRequest target;
-    /** request under the name the composer entry's content compares with its entry's session. */
-    public final PostComposerRequest session;
+    /** request under the name the composer entry's content compares with its entry's session (equal to request). */
+    public final PostSession session;
     public final long draftId;
     public final String subject;
     public final String name;
@@ -79,7 +79,7 @@ public final class PostComposerUiState extends ComposerState {
         byteCountCharsetName.getClass();
         this.request = request;
         this.target = request;
-        this.session = request;
+        this.session = request != null ? PostSession.of(request) : null;
         this.draftId = draftId;
         this.subject = subject;
         this.name = name;

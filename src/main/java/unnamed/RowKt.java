@@ -29,7 +29,7 @@ public abstract class RowKt {
             boolean changed = (i3 & 112) == 32 | (i3 & 896) == 256;
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == DefaultConfig3.defaultValue) {
-                rememberedValue = new Row(onToggleFilters, onSort, 10);
+                rememberedValue = new SectionClickAction(onToggleFilters, onSort, 10);
                 composer.updateRememberedValue(rememberedValue);
             }
             ImageViewerComposables.showToggleChip(label, (ValueProvider) rememberedValue, null, null, null, false, null, null, composer, 6, 508);
@@ -79,7 +79,7 @@ public abstract class RowKt {
             SearchUtils.updateIfChanged(DisplayHelper.SCALE_8, composer, materialize);
             // The left shift by 3 moves themeColorProvider's slot to the callee's second-argument
             // slot. The constant first argument's slot is filled with 6.
-            ImageViewerComposables.showSwitchRow(true, themeColorProvider, null, 0L, null, null, null, 0L, 0.0f, null, ThreadViewKt.rememberStateHolder(-275070344, new ContentLambda(content, 8), composer), composer, (i2 << 3) & 112 | 6, 48, 2044);
+            ImageViewerComposables.showSwitchRow(true, themeColorProvider, null, 0L, null, null, null, 0L, 0.0f, null, ThreadViewKt.rememberStateHolder(-275070344, new ThemedContentLambda(content, 8), composer), composer, (i2 << 3) & 112 | 6, 48, 2044);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

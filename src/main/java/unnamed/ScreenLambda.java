@@ -567,7 +567,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                     // Rule list screen. The editor view model's state is collected inside this
                     // group, so its slot belongs to this branch only.
                     composer2.startReplaceGroup(700516240);
-                    RuleUiState ruleState = FlowUtils.ruleStateOf(ComposeStates.collect(state.editorViewModel.uiState, composer2));
+                    MuteRuleStore ruleState = FlowUtils.ruleStateOf(ComposeStates.collect(state.editorViewModel.uiState, composer2));
                     boolean invalid = composer2.changedInstance(state);
                     Object remembered = composer2.rememberedValue();
                     if (invalid || remembered == empty) {
@@ -602,9 +602,9 @@ public final class ScreenLambda implements ComposableFunction2 {
                     br4 secondaryStatus = ComposeStates.collect(state.secondaryStatusSource.state, composer2);
                     // All three fields come from the same collected editor state. Each getValue
                     // call reads its current value.
-                    List accounts = ((Form) editorState.getValue()).accounts;
-                    boolean isLoading = ((Form) editorState.getValue()).isLoading;
-                    String errorMessage = ((Form) editorState.getValue()).errorMessage;
+                    List accounts = ((FormSnapshot) editorState.getValue()).accounts;
+                    boolean isLoading = ((FormSnapshot) editorState.getValue()).isLoading;
+                    String errorMessage = ((FormSnapshot) editorState.getValue()).errorMessage;
                     boolean primaryActive = FlowUtils.primaryStatusOf(primaryStatus).isActive();
                     boolean secondaryActive = FlowUtils.secondaryStatusOf(secondaryStatus).isActive();
                     // Computed once, before the remember steps, and passed at the end as scopeSet.
@@ -670,9 +670,9 @@ public final class ScreenLambda implements ComposableFunction2 {
                 }
                 case 13: {
                     composer2.startReplaceGroup(703720741);
-                    // The collected value is read at once and only the resulting LogUiState is
+                    // The collected value is read at once and only the resulting EditorSnapshot is
                     // kept.
-                    LogUiState logState = (LogUiState) ComposeStates.collect(logViewModel.state, composer2).getValue();
+                    EditorSnapshot logState = (EditorSnapshot) ComposeStates.collect(logViewModel.state, composer2).getValue();
                     boolean invalid = composer2.changedInstance(state);
                     Object remembered = composer2.rememberedValue();
                     if (invalid || remembered == empty) {
@@ -685,7 +685,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                     if (invalid || remembered == empty) {
                         // Keyed on logViewModel alone, so a change of state does not rebuild the
                         // refresh callback.
-                        remembered = new ActionReference(logViewModel);
+                        remembered = new AdaptedFunction(26, logViewModel);
                         composer2.updateRememberedValue(remembered);
                     }
                     Callback0 onRefresh = (Callback0) remembered;
@@ -723,48 +723,48 @@ public final class ScreenLambda implements ComposableFunction2 {
                     boolean invalid = composer2.changedInstance(importViewModel);
                     Object remembered = composer2.rememberedValue();
                     if (invalid || remembered == empty) {
-                        remembered = new SetterReference(1, importViewModel, ThreadLoadViewModel.class, "setIncludeFavorites",
-                                "setIncludeFavorites(Z)V", 0, 18);
+                        remembered = new ImageHistoryActionHandler(1, importViewModel, ThreadLoadViewModel.class, "setIncludeFavorites",
+                                "setIncludeFavorites(Z)V", 0, 26);
                         composer2.updateRememberedValue(remembered);
                     }
                     Callback1 onIncludeFavoritesChange = (Callback1) remembered;
                     invalid = composer2.changedInstance(importViewModel);
                     remembered = composer2.rememberedValue();
                     if (invalid || remembered == empty) {
-                        remembered = new SetterReference(1, importViewModel, ThreadLoadViewModel.class, "setIncludeHistory",
-                                "setIncludeHistory(Z)V", 0, 19);
+                        remembered = new ImageHistoryActionHandler(1, importViewModel, ThreadLoadViewModel.class, "setIncludeHistory",
+                                "setIncludeHistory(Z)V", 0, 27);
                         composer2.updateRememberedValue(remembered);
                     }
                     Callback1 onIncludeHistoryChange = (Callback1) remembered;
                     invalid = composer2.changedInstance(importViewModel);
                     remembered = composer2.rememberedValue();
                     if (invalid || remembered == empty) {
-                        remembered = new SetterReference(1, importViewModel, ThreadLoadViewModel.class, "setIncludePosts",
-                                "setIncludePosts(Z)V", 0, 20);
+                        remembered = new ImageHistoryActionHandler(1, importViewModel, ThreadLoadViewModel.class, "setIncludePosts",
+                                "setIncludePosts(Z)V", 0, 28);
                         composer2.updateRememberedValue(remembered);
                     }
                     Callback1 onIncludePostsChange = (Callback1) remembered;
                     invalid = composer2.changedInstance(importViewModel);
                     remembered = composer2.rememberedValue();
                     if (invalid || remembered == empty) {
-                        remembered = new SetterReference(1, importViewModel, ThreadLoadViewModel.class, "setIncludeDrafts",
-                                "setIncludeDrafts(Z)V", 0, 21);
+                        remembered = new ImageHistoryActionHandler(1, importViewModel, ThreadLoadViewModel.class, "setIncludeDrafts",
+                                "setIncludeDrafts(Z)V", 0, 29);
                         composer2.updateRememberedValue(remembered);
                     }
                     Callback1 onIncludeDraftsChange = (Callback1) remembered;
                     invalid = composer2.changedInstance(importViewModel);
                     remembered = composer2.rememberedValue();
                     if (invalid || remembered == empty) {
-                        remembered = new ActionReference(0, importViewModel, ThreadLoadViewModel.class, "importSelected",
-                                "importSelected()V", 0, 1);
+                        remembered = new AdaptedFunction(0, importViewModel, ThreadLoadViewModel.class, "importSelected",
+                                "importSelected()V", 0, 23);
                         composer2.updateRememberedValue(remembered);
                     }
                     Callback0 onImportSelected = (Callback0) remembered;
                     invalid = composer2.changedInstance(importViewModel);
                     remembered = composer2.rememberedValue();
                     if (invalid || remembered == empty) {
-                        remembered = new ActionReference(0, importViewModel, ThreadLoadViewModel.class, "cancelActiveOperation",
-                                "cancelActiveOperation()V", 0, 2);
+                        remembered = new AdaptedFunction(0, importViewModel, ThreadLoadViewModel.class, "cancelActiveOperation",
+                                "cancelActiveOperation()V", 0, 24);
                         composer2.updateRememberedValue(remembered);
                     }
                     Callback0 onCancelOperation = (Callback0) remembered;
@@ -980,7 +980,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                 }
                 if (ruleSettingsComposer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     Scope ruleSettingsScope = (Scope) scopeProvider.invoke();
-                    RuleUiState ruleSettingsState = (RuleUiState) ComposeStates.collect(editorViewModel.uiState, ruleSettingsComposer).getValue();
+                    MuteRuleStore ruleSettingsState = (MuteRuleStore) ComposeStates.collect(editorViewModel.uiState, ruleSettingsComposer).getValue();
                     RuleType ruleId = ruleLabel.ruleId;
                     // Depends only on editorViewModel, so a new ruleLabel keeps this callback.
                     boolean invalid = ruleSettingsComposer.changedInstance(editorViewModel);
@@ -1037,17 +1037,18 @@ public final class ScreenLambda implements ComposableFunction2 {
                     String routeKey = route.key;
                     // A key with no entry yields null here. It is replaced by the empty list so
                     // that LogDetailScreen never receives null.
-                    List entries = (List) ((LogUiState) logState.getValue()).entriesByKey.get(route.key);
+                    List entries = (List) ((EditorSnapshot) logState.getValue()).entriesByKey.get(route.key);
                     if (entries == null) {
                         entries = EmptyList.INSTANCE;
                     }
-                    boolean isLoading = ((LogUiState) logState.getValue()).isLoading;
-                    boolean isRefreshing = ((LogUiState) logState.getValue()).isRefreshing;
+                    // The two switches the build-A cookie dialog (EditorLambda) passes in this place.
+                    boolean isLoading = ((EditorSnapshot) logState.getValue()).showCookieInput;
+                    boolean isRefreshing = ((EditorSnapshot) logState.getValue()).saveCookieInputEnabled;
                     // The refresh callback depends only on logViewModel, not on the route.
                     boolean invalid = threadComposer.changedInstance(logViewModel);
                     Object remembered = threadComposer.rememberedValue();
                     if (invalid || remembered == empty) {
-                        remembered = new ActionReference(0, logViewModel, EditorModel.class, "refresh", "refresh()V", 0, 3);
+                        remembered = new AdaptedFunction(0, logViewModel, EditorModel.class, "refresh", "refresh()V", 0, 27);
                         threadComposer.updateRememberedValue(remembered);
                     }
                     Object refreshReference = remembered;
@@ -1115,9 +1116,9 @@ public final class ScreenLambda implements ComposableFunction2 {
                     Scope loginScope = (Scope) scopeProvider.invoke();
                     br4 loginState = ComposeStates.collect(state.editor.state, loginComposer);
                     AccountKind accountId = loginEvent.accountId;
-                    List accounts = ((Form) loginState.getValue()).accounts;
-                    boolean isLoading = ((Form) loginState.getValue()).isLoading;
-                    String errorMessage = ((Form) loginState.getValue()).errorMessage;
+                    List accounts = ((FormSnapshot) loginState.getValue()).accounts;
+                    boolean isLoading = ((FormSnapshot) loginState.getValue()).isLoading;
+                    String errorMessage = ((FormSnapshot) loginState.getValue()).errorMessage;
                     int eventFlags = flags & 0xe;
                     // Callbacks capturing loginEvent are rebuilt when the event changed by the
                     // same bit test as for routes above.
@@ -1188,7 +1189,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                     // editEvent change. The remembered block is rebuilt when state or editEvent
                     // changes, but a new block alone does not change the keys.
                     Effects.launchedEffectWithKeys(accountId, valueLabel, (SuspendCallback2) remembered, editScreenComposer);
-                    SaveResult saveState = ((Form) editEditorState.getValue()).editorState.saveResult;
+                    SaveOutcome saveState = ((FormSnapshot) editEditorState.getValue()).editorState.saveResult;
                     // The save result is compared by ordinal, with -1 standing for null. This
                     // keeps null distinct from the first constant, ordinal 0. Example: going from
                     // null (-1) to the first constant (0) counts as a change and rebuilds the
@@ -1204,14 +1205,14 @@ public final class ScreenLambda implements ComposableFunction2 {
                     // constants restarts the effect, with the block rebuilt under the ordinal test
                     // above.
                     Effects.launchedEffect((SuspendCallback2) remembered, editScreenComposer, saveState);
-                    EditorState editorForm = ((Form) editEditorState.getValue()).editorState;
+                    FiveChAccountEditorUiState editorForm = ((FormSnapshot) editEditorState.getValue()).editorState;
                     // The five editor-bound callbacks capture only editor, so they survive changes
                     // of state or editEvent.
                     invalid = editScreenComposer.changedInstance(editor);
                     remembered = editScreenComposer.rememberedValue();
                     if (invalid || remembered == empty) {
-                        SetterReference setterReference = new SetterReference(1, editor, StateHolderViewModel.class, "updateLabel",
-                                "updateLabel(Ljava/lang/String;)V", 0, 28);
+                        ActionRouter setterReference = new ActionRouter(1, editor, StateHolderViewModel.class, "updateLabel",
+                                "updateLabel(Ljava/lang/String;)V", 0, 22);
                         editScreenComposer.updateRememberedValue(setterReference);
                         remembered = setterReference;
                     }
@@ -1219,8 +1220,8 @@ public final class ScreenLambda implements ComposableFunction2 {
                     invalid = editScreenComposer.changedInstance(editor);
                     remembered = editScreenComposer.rememberedValue();
                     if (invalid || remembered == empty) {
-                        SetterReference setterReference = new SetterReference(1, editor, StateHolderViewModel.class, "updateLoginId",
-                                "updateLoginId(Ljava/lang/String;)V", 0, 29);
+                        ActionRouter setterReference = new ActionRouter(1, editor, StateHolderViewModel.class, "updateLoginId",
+                                "updateLoginId(Ljava/lang/String;)V", 0, 23);
                         editScreenComposer.updateRememberedValue(setterReference);
                         remembered = setterReference;
                     }
@@ -1228,8 +1229,8 @@ public final class ScreenLambda implements ComposableFunction2 {
                     invalid = editScreenComposer.changedInstance(editor);
                     remembered = editScreenComposer.rememberedValue();
                     if (invalid || remembered == empty) {
-                        TextSetterReference setterReference = new TextSetterReference(1, editor, StateHolderViewModel.class, "updatePassword",
-                                "updatePassword(Ljava/lang/String;)V", 0, 0);
+                        ActionRouter setterReference = new ActionRouter(1, editor, StateHolderViewModel.class, "updatePassword",
+                                "updatePassword(Ljava/lang/String;)V", 0, 24);
                         editScreenComposer.updateRememberedValue(setterReference);
                         remembered = setterReference;
                     }
@@ -1237,8 +1238,8 @@ public final class ScreenLambda implements ComposableFunction2 {
                     invalid = editScreenComposer.changedInstance(editor);
                     remembered = editScreenComposer.rememberedValue();
                     if (invalid || remembered == empty) {
-                        ActionReference actionReference = new ActionReference(0, editor, StateHolderViewModel.class, "saveEditor",
-                                "saveEditor()V", 0, 4);
+                        AdaptedFunction actionReference = new AdaptedFunction(0, editor, StateHolderViewModel.class, "saveEditor",
+                                "saveEditor()V", 0, 16);
                         editScreenComposer.updateRememberedValue(actionReference);
                         remembered = actionReference;
                     }
@@ -1246,8 +1247,8 @@ public final class ScreenLambda implements ComposableFunction2 {
                     invalid = editScreenComposer.changedInstance(editor);
                     remembered = editScreenComposer.rememberedValue();
                     if (invalid || remembered == empty) {
-                        ActionReference actionReference = new ActionReference(0, editor, StateHolderViewModel.class, "deleteEditor",
-                                "deleteEditor()V", 0, 5);
+                        AdaptedFunction actionReference = new AdaptedFunction(0, editor, StateHolderViewModel.class, "deleteEditor",
+                                "deleteEditor()V", 0, 17);
                         editScreenComposer.updateRememberedValue(actionReference);
                         remembered = actionReference;
                     }

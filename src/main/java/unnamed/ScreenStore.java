@@ -5,7 +5,10 @@ package unnamed;
  * (ScreenStateFactory): settings, cookies (logViewModel), backup import, mute rules
  * (editorViewModel), the account editor, the post composer (threadViewModel), image upload
  * (threadStateViewModel), API credentials (saveEditor), accounts (clearEditor), the stored data
- * both reload, the two login statuses and the device information.
+ * both reload, the two login statuses and the device information. The types are those the build-A
+ * copy of this state (ContentState) holds: the cookie editor is EditorModel, the mute rules
+ * NoticeViewModel, the 5ch account editor StateHolderViewModel, the image-host credentials
+ * SubjectViewModel and the account settings StateViewModel2.
  */
 public final class ScreenStore {
     public final AppSettingsViewModel settingsViewModel;

@@ -8,6 +8,7 @@ public abstract class SharedDispatcherHolder {
 
   static {
     CompositionDefaults factory = new CompositionDefaults(2);
-    dispatcher = new ValueWrapperFactory(1, factory);
+    // LocalLifecycleOwner under this holder's name: the one local that ComposeHost provides.
+    dispatcher = LifecycleLocals.localLifecycleOwner;
   }
 }

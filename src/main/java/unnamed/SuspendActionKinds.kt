@@ -67,16 +67,26 @@ class dz2 : LinkedHashMap<Long, Any?>() {
 }
 
 /** One end of a selection (Selection.AnchorInfo): the run direction there, the offset and the selectable. */
-data class tb4(val direction: LayoutDirection, val offset: Int, val selectableId: Long)
+data class tb4(val direction: LayoutDirection, val offset: Int, val selectableId: Long) {
+    /** offset under the field letter the build-A Java readers use. */
+    @JvmField
+    val b: Int = offset
+}
 
 /** A selection (Selection): its two ends and whether the end comes before the start. */
 data class ub4(val start: tb4, val end: tb4, val handlesCrossed: Boolean)
 
-/** A text that takes part in selection (Selectable): e() its text, c gives its current layout (or null). */
-interface ry2 {
-    fun e(): Any?
+/**
+ * A text that takes part in selection (Selectable): e() its text, c gives its current layout (or
+ * null), c() its layout coordinates (null before it is placed), b(layout) the last offset that
+ * layout shows.
+ */
+abstract class ry2(@JvmField val c: ec4) {
+    abstract fun e(): Any?
 
-    val c: er1
+    abstract fun c(): oc2?
+
+    abstract fun b(layout: PointSeries): Int
 }
 
 /** The selection registrar's state kind 22 reads and writes: c the selectables by id, k the subselections. */
@@ -91,14 +101,25 @@ interface SelectableRegistry {
  * behaviours (null without them), i the selection-change callback, w the selection a gesture
  * started from.
  */
-interface wc4 {
-    val f: SelectableRegistry
+abstract class wc4 {
+    abstract val f: SelectableRegistry
 
-    val z: Any?
+    abstract val z: Any?
 
-    val i: pr1
+    abstract val i: pr1
 
-    var w: Any?
+    abstract var w: Any?
+
+    /** The coordinates of the selection container (containerLayoutCoordinates), once placed. */
+    @JvmField
+    var q: oc2? = null
+
+    /** Where a handle is being dragged (currentDragPosition, a boxed n63), null when none is. */
+    @JvmField
+    val v: MutableStateFlag<Any?> = yu0.B(null)
+
+    /** The selectable an end of a selection lies in (getAnchorSelectable), null once it is gone. */
+    fun f(anchor: tb4): ry2? = f.c.e(anchor.selectableId) as ry2?
 }
 
 // ---- kind 23: one block at a time ----

@@ -446,8 +446,9 @@ public final class SyncViewModel extends ComposerViewModel {
     }
 
     /**
-     * The site's answer to a resent post (result), or the exception that ended the send. A post
-     * the site took clears the body and the pending confirmation and saves the emptied draft; a
+     * The site's answer to a sent post (result), or the exception that ended the send. A post
+     * the site took is recorded in the post history, then clears the body and the pending
+     * confirmation and saves the emptied draft; a confirmation page waits for the user; a
      * refusal shows the site's message; an exception leaves the outcome unknown (shown with a
      * no-retry notice), as the post may have arrived.
      */
@@ -464,6 +465,10 @@ public final class SyncViewModel extends ComposerViewModel {
             return;
         }
         if (result instanceof Submitted) {
+            PendingRequestBody sent = this.pendingRequestBody;
+            if (sent != null) {
+                PostSubmissionRecordKt.recordSubmission(this, sent, ((Submitted) result).info);
+            }
             this.pendingRequestBody = null;
             this.extras = new LinkedHashMap();
             this.attempt = 0;

@@ -516,7 +516,7 @@ public abstract class ThreadActionsKt {
             Loader orEmptyLoader = ThreadTabsKt.getOrEmptyLoader(stateProvider2);
             // Extras come from the provider only when it is a ViewModelStoreHolder. Otherwise they
             // are EMPTY.
-            ViewModelExtras viewModelExtras = stateProvider2 instanceof ViewModelStoreHolder ? ((ViewModelStoreHolder) stateProvider2).getViewModelStore() : EmptyStores.EMPTY;
+            ViewModelExtras viewModelExtras = stateProvider2 instanceof ViewModelStoreHolder ? ((ViewModelStoreHolder) stateProvider2).getDefaultExtras() : EmptyStores.EMPTY;
             Long key = composerImpl.currentKey;
             // The holder is recreated when the provider or currentKey changes.
             boolean zChanged = composerImpl.changed(stateProvider2) | composerImpl.changed(key);
@@ -527,7 +527,7 @@ public abstract class ThreadActionsKt {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             ViewModelHolder viewModelHolder = (ViewModelHolder) objRememberedValue;
-            OwnerLifecycle scope = ((FlowRowSpacingPlacement1) composerImpl.consume(SharedDispatcherHolder.dispatcher)).getScope();
+            ScopeOwner scope = ((ScopeProvider) composerImpl.consume(SharedDispatcherHolder.dispatcher)).getScope();
             // The lifecycle handler is recreated when the holder or the scope changes.
             boolean zChangedInstance = composerImpl.changedInstance(viewModelHolder) | composerImpl.changedInstance(scope);
             Object objRememberedValue2 = composerImpl.rememberedValue();
@@ -542,13 +542,13 @@ public abstract class ThreadActionsKt {
             if (zChanged2 || objRememberedValue3 == empty) {
                 DispatchFunction5 dispatchFunction5 = new DispatchFunction5(1, viewModelHolder);
                 ComposeShimmerImageLambda content = new ComposeShimmerImageLambda(29, viewModelHolder);
-                TrackedComposableLambda composableLambda = new TrackedComposableLambda(content, true, -1481256515);
+                ComposableLambda composableLambda = new ComposableLambda(content, true, -1481256515);
                 objRememberedValue3 = new ViewModelStoreProvider(dispatchFunction5, composableLambda);
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
             return (ViewModelStoreProvider) objRememberedValue3;
         }
-        ErrorMessages.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return null;
     }
 

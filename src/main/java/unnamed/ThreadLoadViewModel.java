@@ -77,9 +77,20 @@ public final class ThreadLoadViewModel extends BaseViewModel {
         reload();
     }
 
-    /** The import screen's cancel button: stops the running read or import and drops the pending backup (reset). */
+    /**
+     * The import screen's cancel button (AdaptedFunction kind 24): stops the running read or
+     * import and clears the two busy flags; the pending backup and its selections stay.
+     */
     public final void cancelActiveOperation() {
-        reset();
+        CancellableTask job = this.job;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.job = null;
+        MutableValueFlow flow = this.state;
+        Object value;
+        while (!flow.compareAndSet(value = flow.getValue(),
+                BackupImportUiState.copy((BackupImportUiState) value, false, false, false, false, false, false, null, null, null, null, 4092))) {}
     }
 
     public final Object saveToFiles(SyncInput input, Set set, SuspendActionContinuation continuation) {

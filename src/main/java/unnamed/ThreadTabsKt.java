@@ -278,4 +278,12 @@ public final class ThreadTabsKt {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    /** The default factory of owner when it brings one, else the shared default factory. */
+    public static final Loader getOrEmptyLoader(StateProvider2 owner) {
+        if (owner instanceof BindableOwner) {
+            return new Loader(((BindableOwner) owner).navigator());
+        }
+        return new Loader(DefaultNavigators.defaultNavigator);
+    }
 }

@@ -7,6 +7,8 @@ import java.util.Set;
 
 public final class ViewModelStore implements Store {
     public final LinkedHashMap entries = new LinkedHashMap();
+    // The reference-counted child holders that composable scopes keep under this store.
+    public final HolderMap store = new HolderMap();
 
     // A store is its own owner, so code holding the store can pass it where an owner is asked.
     @Override

@@ -22,6 +22,18 @@ public final class e04 {
     private e04() {
     }
 
+    /**
+     * CheckboxDefaults.colors() for scheme: a primary box with an onPrimary checkmark when checked,
+     * a transparent box with an onSurfaceVariant border when unchecked, onSurface at 38% when
+     * disabled.
+     */
+    public static ba0 A(gd0 scheme) {
+        long disabled = Colors.withAlpha(0.38F, scheme.onSurface);
+        long clear = Colors.TRANSPARENT;
+        return new ba0(scheme.onPrimary, clear, scheme.primary, clear, disabled, clear, disabled,
+                scheme.primary, scheme.onSurfaceVariant, disabled, disabled, disabled);
+    }
+
     /** HorizontalDivider(modifier, thickness, color); defaults bits 1, 2, 4: modifier, 1 dp, outlineVariant. */
     public static void i(Modifier modifier, float thickness, long color, ComposerHandle composer, int changed, int defaults) {
         LayoutHelpers.divider(modifier, thickness, color, composer, changed, defaults);

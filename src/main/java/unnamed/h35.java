@@ -5,6 +5,9 @@ package unnamed;
  * in the high and end in the low 32 bits. b(packed, other) is its equals on a boxed value.
  */
 public final class h35 {
+    /** TextRange.Zero, packed: start and end 0. */
+    public static final long b = 0L;
+
     public final long a;
 
     public h35(long a) {
@@ -19,6 +22,11 @@ public final class h35 {
     /** max: the larger of start and end of a packed range. */
     public static int f(long packed) {
         return TextRange.max(packed);
+    }
+
+    /** collapsed: start and end are the same offset (an empty range, a cursor). */
+    public static boolean d(long packed) {
+        return (int) (packed >> 32) == (int) packed;
     }
 
     /** equals-impl: other is a boxed range holding the same packed value. */

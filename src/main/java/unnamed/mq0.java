@@ -12,6 +12,47 @@ import java.io.StringWriter;
  * Every delegatable node is a ModifierNode whose node field is the node it delegates for.
  */
 public final class mq0 {
+    /**
+     * boundsInWindow(clipBounds): the coordinates' bounds in the root, clamped to the root's size,
+     * with the four corners taken to window space; the smallest rectangle holding them. Bounds
+     * clamped to nothing give the empty rectangle.
+     */
+    public static hs3 s(oc2 coordinates, boolean clipBounds) {
+        ChartSource self = (ChartSource) coordinates;
+        ChartSource root = ht0.v(self);
+        long rootSize = root.E();
+        float rootWidth = (float) (int) (rootSize >> 32);
+        float rootHeight = (float) (int) rootSize;
+        Rect2 inRoot = root.B(self, clipBounds);
+        float left = Math.min(Math.max(inRoot.a, 0.0F), rootWidth);
+        float top = Math.min(Math.max(inRoot.b, 0.0F), rootHeight);
+        float right = Math.min(Math.max(inRoot.c, 0.0F), rootWidth);
+        float bottom = Math.min(Math.max(inRoot.d, 0.0F), rootHeight);
+        if (left == right || top == bottom) {
+            return BoundsF.ZERO;
+        }
+        long topLeft = root.i(pack(left, top));
+        long topRight = root.i(pack(right, top));
+        long bottomRight = root.i(pack(right, bottom));
+        long bottomLeft = root.i(pack(left, bottom));
+        float x0 = x(topLeft), x1 = x(topRight), x2 = x(bottomRight), x3 = x(bottomLeft);
+        float y0 = y(topLeft), y1 = y(topRight), y2 = y(bottomRight), y3 = y(bottomLeft);
+        return new hs3(Math.min(Math.min(x0, x1), Math.min(x2, x3)), Math.min(Math.min(y0, y1), Math.min(y2, y3)),
+                Math.max(Math.max(x0, x1), Math.max(x2, x3)), Math.max(Math.max(y0, y1), Math.max(y2, y3)));
+    }
+
+    private static long pack(float x, float y) {
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
+    private static float x(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    private static float y(long packed) {
+        return Float.intBitsToFloat((int) (packed & 0xffffffffL));
+    }
+
     /** The Filled.ArrowDropDown icon, built on first use by DisplayHelper.DropDownArrow. */
     public static p22 d;
 

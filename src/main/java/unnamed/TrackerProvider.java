@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that keeps a Tracker of keyed entries (ViewModelHolder). */
+public interface TrackerProvider {
+    Tracker getTracker();
+}

@@ -571,6 +571,26 @@ public class BoardScreenKt {
     }
 
     /**
+     * Opens the composer for a reply in page's thread with ">>number" in the body (a quote adds the
+     * response's lines, each after "> "), as sendNavigation does. title is the reader's title, the
+     * page's when blank. The thread URL stays null, as in the other reply requests.
+     */
+    public static void openReply(SyncViewModel composerViewModel, NavigationHistory history, ThreadInfo page, String title,
+            Object number, Object body, boolean quote) {
+        StringBuilder text = new StringBuilder(">>").append(number).append('\n');
+        if (quote && body != null) {
+            for (String line : ((String) body).split("\n", -1)) {
+                text.append("> ").append(line).append('\n');
+            }
+        }
+        String threadTitle = title != null && !title.isEmpty() ? title : page.threadTitle;
+        BoardRef board = new BoardRef(page.threadId.boardId, page.boardTitle, page.boardBaseUrl);
+        ReplyTarget target = new ReplyTarget(board, new ThreadLocation(page.threadId, page.boardBaseUrl, null));
+        sendNavigation(composerViewModel, history, new PostComposerRequest(target, page.boardTitle, page.boardBaseUrl, threadTitle, null,
+                new PostComposerPrefill("", text.toString(), new SimpleSet())));
+    }
+
+    /**
      * Opens the composer for a request picked in a sheet over the thread list (LinkSettingsAction
      * kind 2): the sheet and the menu it came from close, then the composer opens as
      * sendNavigation does. listState is the list's, which stays as it is; extra is a left-out
@@ -966,9 +986,18 @@ public class BoardScreenKt {
                 MutableStateFlag threadUiState = ComposeUtils3.collectAsState(reader.getUiState(), composer);
                 MutableStateFlag settingsUiState = ComposeUtils3.collectAsState(settingsViewModel2.uiState, composer);
                 boolean titleBarAtBottom = ((SettingsUiState) settingsUiState.getValue()).titleBarPosition == TitleBarPosition.Bottom;
+                // A reply or a quote of a response (its number, body, name) opens this thread's composer.
+                kotlin.jvm.functions.Function3 onQuote = (number, body, name) -> {
+                    openReply(syncViewModel, history, page, ((ThreadUiState) threadUiState.getValue()).title, number, body, true);
+                    return kotlin.Unit.INSTANCE;
+                };
+                kotlin.jvm.functions.Function3 onReply = (number, body, name) -> {
+                    openReply(syncViewModel, history, page, ((ThreadUiState) threadUiState.getValue()).title, number, body, false);
+                    return kotlin.Unit.INSTANCE;
+                };
                 threadPage = (kotlin.jvm.functions.Function3) (pageEntry, pageComposer, pageChanged) -> {
                     ThreadComposables.ThreadScreen((ThreadUiState) threadUiState.getValue(), false, false, null, false, false, null, false, 0,
-                            null, null, null, null, false, null, null, null, null, null, null, titleBarAtBottom, null, null, false, null, null,
+                            null, null, null, null, false, null, null, null, null, null, null, titleBarAtBottom, onQuote, onReply, false, null, null,
                             null, (UiComposer) pageComposer, 8, 0, 0, 133166078);
                     return kotlin.Unit.INSTANCE;
                 };

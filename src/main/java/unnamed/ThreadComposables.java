@@ -429,7 +429,8 @@ public abstract class ThreadComposables {
                     new java.util.ArrayList(), onItemAction, null, null, null, new java.util.ArrayList(), null, selected, null, null,
                     matches, state.responseFilterSubtrees, presentation.counts, java.util.Collections.EMPTY_SET, null,
                     state.responseFilterQuery, java.util.Collections.EMPTY_MAP, java.util.Collections.EMPTY_MAP, state.imageThumbnails,
-                    java.util.Collections.EMPTY_MAP, muted, onImageClick, onMenuAction, null, onQuoteAction, onReplyAction, null, onCopy,
+                    // ThreadFlowState hands its quote slot to the row's reply and its reply slot to the row's quote.
+                    java.util.Collections.EMPTY_MAP, muted, onImageClick, onMenuAction, null, onReplyAction, onQuoteAction, null, onCopy,
                     onShare, onSearch, onOpenLink, onOpenImage, onOpenVideo, null, null, onScroll, onJump, null, state.endLabelState,
                     endLabelEnabled, onReload, null);
             LazyLists.lazyColumn(SemanticsHelpers.testTag(SizeModifiers.fillMaxSize(modifier != null ? modifier : EmptyModifier.INSTANCE, 1.0F),

@@ -169,6 +169,10 @@ public final class ThreadResponseContent implements tr1 {
                 composer.updateRememberedValue(remembered);
             }
             headerModifier = Clickables.clickable(headerModifier, remembered);
+        } else if (this.onReply != null && this.onQuote != null) {
+            // With no row action, a tap on the header replies to the response, a long press quotes it.
+            headerModifier = Clickables.combinedClickable(headerModifier, null, null, new ResponseReply(this.onQuote, response),
+                    new ResponseReply(this.onReply, response), 3);
         }
         boolean collapsed = containsNumber(this.collapsedIds, number);
         TextValue body = collapsed ? null : bodyText(response.body, colors, alpha);
@@ -324,6 +328,23 @@ public final class ThreadResponseContent implements tr1 {
         @Override
         public Object invoke() {
             this.handler.invoke(this.value);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A reply or quote tap: hands the response's number, body and name to the three-argument handler. */
+    static final class ResponseReply implements kotlin.jvm.functions.Function0 {
+        final Function3 handler;
+        final ThreadResponse response;
+
+        ResponseReply(Function3 handler, ThreadResponse response) {
+            this.handler = handler;
+            this.response = response;
+        }
+
+        @Override
+        public Object invoke() {
+            this.handler.invoke(Integer.valueOf(this.response.number), this.response.body, this.response.name);
             return Unit.INSTANCE;
         }
     }

@@ -82,6 +82,9 @@ public final class BoardUiState {
     public final SortSettings boardSort;
     public final BoardListSettings boardListSettings;
     public final boolean boardPickerOpen;
+    /** boardPickerOpen under the names the toolbar and the swipe sync read it (the open-boards sheet is showing). */
+    public final boolean active;
+    public final boolean isOpenBoardsSheetVisible;
     public final boolean optionsVisible;
     public final boolean boardOptionsVisible;
     public final boolean listOptionsVisible;
@@ -183,6 +186,8 @@ public final class BoardUiState {
         this.boardSort = null;
         this.boardListSettings = null;
         this.boardPickerOpen = false;
+        this.active = false;
+        this.isOpenBoardsSheetVisible = false;
         this.optionsVisible = false;
         this.boardOptionsVisible = false;
         this.listOptionsVisible = false;
@@ -286,6 +291,8 @@ public final class BoardUiState {
         this.boardSort = boardSort;
         this.boardListSettings = boardListSettings;
         this.boardPickerOpen = boardPickerOpen;
+        this.active = boardPickerOpen;
+        this.isOpenBoardsSheetVisible = boardPickerOpen;
         this.optionsVisible = optionsVisible;
         this.boardOptionsVisible = boardOptionsVisible;
         this.listOptionsVisible = listOptionsVisible;

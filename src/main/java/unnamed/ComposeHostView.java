@@ -12,6 +12,9 @@ public abstract class ComposeHostView extends HostView implements HostContract, 
     /** The host views attached to a window, re-laid out together when the debug-layout option changes. */
     public static final EventBuffer activeViews = new EventBuffer();
 
+    /** android.os.SystemProperties, looked up once by DebugProps (null until then). */
+    public static Class propertiesClass;
+
     static {
         // Always 0; no other assignment exists.
         defaultValue = 0;

@@ -122,6 +122,8 @@ public final class DisplayHelper implements Renderable, e40, qn0, ScaleResolver,
     public static final DisplayHelper KIND_13 = new DisplayHelper(13);
     /** The exposed dropdown menu defaults: the settings menus draw their trailing arrow through it. */
     public static final DisplayHelper KIND_23 = new DisplayHelper(23);
+    /** The job's context key (Job.Key): a context's parent job is looked up under it. */
+    public static final kotlin.coroutines.CoroutineContext.Key KIND_29 = kotlinx.coroutines.Job.Key;
     public static final vx ACTION_23 = new vx(23);
     public static final ci0 ACTION_8 = new ci0(8, (byte) 0);
     public static final ci0 ACTION_9 = new ci0(9, (byte) 0);

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The lazy item scope (LazyItemScope) under the name the settings lists' item content casts its receiver to. */
-public interface ListItemScope extends LazyItemsScope {
+public interface ListItemScope extends LazyItemsScope, le2 {
 }

@@ -212,4 +212,12 @@ public final class LocalsLookup {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    /** Modifier.graphicsLayer { rotationZ = degrees() }: the angle is read in the layer, not in composition. */
+    public static Modifier2 e0(Modifier modifier, Action degrees) {
+        return ComposeHelpersKt.graphicsLayer(modifier, (kotlin.jvm.functions.Function1) layer -> {
+            ((GraphicsLayerState) layer).setRotationZ(((Number) degrees.invoke()).floatValue());
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -25,7 +25,7 @@ public final class RefreshIconContent implements af1 {
          of2 measurePolicy = sz.c(ActivityBounds.CENTER, false);
          int compoundKey = Long.hashCode(composer.T);
          h03 locals = composer.l();
-         StringHolder baseModifier = StringHolder.INSTANCE;
+         ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
          oh2 modifier = TextAlignment.A(composer, baseModifier);
          qc0.c.getClass();
          composer.g0();

@@ -36,4 +36,9 @@ public final class TextAlignment implements TextAlignCode {
     public static oh2 materializeModifier(ComposerHandle composer, Modifier modifier) {
         return ComposedModifier.materialize(composer, modifier);
     }
+
+    /** materialize under its build-A letter (the refresh icon's box). */
+    public static oh2 A(ComposerHandle composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
 }

@@ -196,7 +196,7 @@ public abstract class ThreadActionsKt {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // (i6 >> 6) & 896 moves str2's flags from slot 4 to slot 2, its position in menuPage.
             // str keeps slot 0.
-            MenuComponents.menuPage(str, null, str2, null, null, null, null, ObjectsUtil.withTestTag(modifierCompanion, "thread-favorite-title"), ObjectsUtil.withTestTag(modifierCompanion, "thread-favorite-board-name"), null, ThreadViewKt.rememberStateHolder(-1030855767, new FavoriteSheetContent(valueProvider4, str3, valueProvider, valueProvider2, i, valueProvider5, valueProvider7, valueProvider8, list, z2, valueProvider9, threadRuleMatch, valueProvider10, valueProvider12, valueProvider11, z, favoriteLevel, valueProvider3, actionHandler4, actionHandler42, valueProvider6), composerImpl), composerImpl, (i6 & 14) | 113246208 | ((i6 >> 6) & 896), 634);
+            MenuComponents.menuPage(str, null, str2, null, null, null, null, ObjectsUtil.withTestTag(modifierCompanion, "thread-favorite-title"), ObjectsUtil.withTestTag(modifierCompanion, "thread-favorite-board-name"), null, ThreadViewKt.rememberStateHolder(-1030855767, new FavoriteThreadSheetBody(valueProvider4, str3, valueProvider, valueProvider2, i, valueProvider5, valueProvider7, valueProvider8, list, z2, valueProvider9, threadRuleMatch, valueProvider10, valueProvider12, valueProvider11, z, favoriteLevel, valueProvider3, actionHandler4, actionHandler42, valueProvider6), composerImpl), composerImpl, (i6 & 14) | 113246208 | ((i6 >> 6) & 896), 634);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -175,7 +175,12 @@ public final class ThreadSeriesItem implements Function3 {
                         Object seriesValue = composer.rememberedValue();
                         Invoker invoker = this.seriesAction;
                         if (z3 || seriesValue == contextKey) {
-                            seriesValue = new CollectorFunction(invoker, mutableState23, 5);
+                            // The chosen hint is shown at once and handed on to be kept.
+                            seriesValue = (Invoker) hint -> {
+                                mutableState23.setValue(hint);
+                                invoker.invoke(hint);
+                                return Unit.INSTANCE;
+                            };
                             composer.updateRememberedValue(seriesValue);
                         }
                         SettingsMenu.seriesNumberEditor(str, matchOptions, (Invoker) seriesValue, this.seriesContent, composer, 3072);
@@ -192,7 +197,7 @@ public final class ThreadSeriesItem implements Function3 {
                             // Only the Highlight effect maps to a display mode; any other non-null
                             // effect still opens the editor, with a null mode.
                             boolean z4 = matchEffect2 == matchEffect3;
-                            DisplayMode displayMode = z4 ? DisplayMode.HIGHLIGHT : null;
+                            FilterEffect displayMode = z4 ? FilterEffect.HIGHLIGHT : null;
                             // A null mode is keyed as -1 so it never compares equal to ordinal 0.
                             boolean highlightChanged = composer.changed(invoker2) | composer.changedInt(displayMode == null ? -1 : displayMode.ordinal()) | composer.changed(action);
                             Object highlightValue = composer.rememberedValue();
@@ -244,11 +249,11 @@ public final class ThreadSeriesItem implements Function3 {
                                 Object labelValue = composer.rememberedValue();
                                 ResultSource resultSource = ResultSource.INFERRED;
                                 if (labelChanged || labelValue == contextKey) {
-                                    SeriesNumberConfig seriesNumberConfig = SeriesNumberSupport.config;
+                                    Object seriesNumberConfig = SeriesNumberKt.PATTERN;
                                     // Throws NullPointerException when numberSeries is null.
                                     str.getClass();
-                                    SeriesNumberScan scan = SeriesNumberScanner.scan(str);
-                                    ArrayList candidates = (ArrayList) scan.candidates;
+                                    ParsedSeries scan = SeriesNumbers.parse(str);
+                                    ArrayList candidates = (ArrayList) scan.parts;
                                     Integer chosenIndex;
                                     if (matchOptions2 != null) {
                                         // The chosen index is resolved against the current
@@ -258,16 +263,16 @@ public final class ThreadSeriesItem implements Function3 {
                                         chosenIndex = null;
                                     }
                                     // Without a chosen candidate, fall back to the scan's default one
-                                    Integer index = chosenIndex != null ? chosenIndex : scan.defaultIndex();
+                                    Integer index = chosenIndex != null ? chosenIndex : scan.selectedIndex();
                                     // No chosen candidate and no scan default gives a null label,
                                     // shown below as the "none" string.
                                     if (index == null) {
                                         labelValue = null;
                                     } else {
                                         int candidateIndex = index;
-                                        SeriesNumberCandidate candidate = (SeriesNumberCandidate) candidates.get(candidateIndex);
-                                        String numberText = scan.numberText(candidate);
-                                        SeriesNumberFormat format = candidate.format;
+                                        SeriesPart candidate = (SeriesPart) candidates.get(candidateIndex);
+                                        String numberText = candidate.token.text;
+                                        SeriesNumber format = candidate.token.number;
                                         SeriesNumberKind kind;
                                         // The kind falls back to SEQUENTIAL when there are no
                                         // options or no kind in them.
@@ -311,7 +316,7 @@ public final class ThreadSeriesItem implements Function3 {
                                     // "12" and the sequential kind text. If the source is
                                     // INFERRED, that summary is then wrapped once more by the
                                     // inferred string.
-                                    str2 = StringResources.getFormattedStringResource(R.string.thread_series_number_summary, new Object[]{seriesNumberLabel.text, kindText}, composer);
+                                    str2 = StringResources.getFormattedStringResource(R.string.thread_series_number_summary, new Object[]{seriesNumberLabel.label, kindText}, composer);
                                     ResultSource resultSource2 = seriesNumberLabel.source;
                                     if (resultSource2 == resultSource) {
                                         composer.startGroup(-961541887);

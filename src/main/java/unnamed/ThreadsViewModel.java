@@ -9,7 +9,7 @@ public final class ThreadsViewModel extends m65 {
         repository.getClass();
         this.repository = repository;
         // 0x3f & 1 is 1, so the condition always holds and the first argument is always b01.f.
-        ListState data = new ListState((0x3f & 1) != 0 ? b01.f : null, wz0.f, "", false, false, null);
+        CandidateEditorState data = new CandidateEditorState((0x3f & 1) != 0 ? b01.f : null, wz0.f, "", false, false, null);
         this.uiState = LocalsLookup.stateFlowOf(data);
         this.uiStateReader = new yb3(this.uiState);
     }

@@ -12,6 +12,19 @@ public final class a0 implements Iterator {
         this.array = array;
     }
 
+    /** The element descriptors of an enum descriptor, by index (elementDescriptors()). */
+    public a0(pc1 descriptor) {
+        this(elementsOf(descriptor));
+    }
+
+    private static Object[] elementsOf(pc1 descriptor) {
+        Object[] elements = new Object[descriptor.getCount()];
+        for (int i = 0; i < elements.length; i++) {
+            elements[i] = descriptor.getChildAt(i);
+        }
+        return elements;
+    }
+
     @Override
     public final boolean hasNext() {
         return this.index < this.array.length;

@@ -410,7 +410,7 @@ public final class BackgroundTask extends TaggedAbstractNode implements Composab
                         // Retries until compareAndSet succeeds, so a concurrent update to uiState
                         // is never overwritten with a stale copy.
                         while (!uiState.compareAndSet(value = uiState.getValue(),
-                                SwitcherState.copy$default((SwitcherState) value, null, null, null, false, false, null, 31))) {}
+                                CandidateEditorState.copy$default((CandidateEditorState) value, null, null, null, false, false, null, 31))) {}
                     }
                     return unit;
                 case 5: {

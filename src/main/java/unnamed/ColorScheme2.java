@@ -483,7 +483,7 @@ public class ColorScheme2 {
             // The last parent-data element of the chain (a WeightModifier) is what rows and columns read.
             Object[] data = new Object[1];
             this.node.modifier.foldIn(null, (kotlin.jvm.functions.Function2) (acc, element) -> {
-                if (element instanceof WeightModifier || element instanceof HorizontalAlignElement) {
+                if (element instanceof WeightModifier || element instanceof HorizontalAlignElement || element instanceof VerticalAlignModifier) {
                     data[0] = element;
                 }
                 return acc;

@@ -103,9 +103,9 @@ public class RowMeasurePolicy implements RowPolicy, ImageRef, RowMeasure, StackP
             for (int i = 0; i < count; i++) {
                 Placeable placeable = placeables[i];
                 int crossChild = horizontal ? placeable.height : placeable.width;
-                // A column child's align(...) parent data replaces the column's alignment.
+                // A column (row) child's align(...) parent data replaces the line's alignment.
                 Object childData = ((Measurable) measurables.get(i)).getParentData();
-                Object childAlignment = childData instanceof HorizontalAlignElement ? ((HorizontalAlignElement) childData).alignment : crossAlignment;
+                Object childAlignment = childData instanceof HorizontalAlignElement ? ((HorizontalAlignElement) childData).alignment : childData instanceof VerticalAlignModifier ? ((VerticalAlignModifier) childData).alignment : crossAlignment;
                 int crossOffset = alignCross(childAlignment, crossChild, crossLayoutSize, direction);
                 if (horizontal) {
                     int x = direction == LayoutDirection.Ltr ? positions[i] : width - positions[i] - placeable.width;

@@ -94,13 +94,13 @@ public final class ActionTask implements ValueProvider {
      HandleKind anchor = selectionRegistrar.getDraggingHandle();
      if (anchor != null) {
       switch (anchor) {
-       case START:
+       case SelectionStart:
        position = ComposeHelpersKt.handlePosition(selectionRegistrar, raw, selection.start);
        break;
-       case END:
+       case SelectionEnd:
        position = ComposeHelpersKt.handlePosition(selectionRegistrar, raw, selection.end);
        break;
-       case CURSOR:
+       case Cursor:
        Errors.illegalState("SelectionContainer does not support cursor");
        return null;
        default:
@@ -258,11 +258,11 @@ public final class ActionTask implements ValueProvider {
        long rangeOffset;
        // The selection range packs its start in the high and its end in the low 32 bits
        switch (handle) {
-        case START:
-        case CURSOR:
+        case SelectionStart:
+        case Cursor:
         rangeOffset = selection2.fieldValue().selection >> 32;
         break;
-        case END:
+        case SelectionEnd:
         rangeOffset = selection2.fieldValue().selection & 0xffffffffL;
         break;
         default:

@@ -4,7 +4,7 @@ package unnamed;
  * Single or dual pane on wide screens (settings). The labels go by ordinal: Auto, Single,
  * Dual.
  */
-public enum AdaptiveLayoutPreference {
+public enum AdaptiveLayoutPreference implements AdaptiveLayoutMode {
     Auto("auto"),
     Single("single"),
     Dual("dual");

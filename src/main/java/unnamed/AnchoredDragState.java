@@ -15,6 +15,11 @@ public final class AnchoredDragState {
         this.anchorDistance = Float.NaN;
     }
 
+    /** Drags by delta (dispatchRawDelta): the offset moves within the first and last anchor. */
+    public static void dragBy(AnchoredDragState dragState, float delta) {
+        dragState.anchorState.consume(delta);
+    }
+
     public static void setOffset(AnchoredDragState dragState, float value) {
         dragState.updateOffset(value, 0.0f);
     }

@@ -60,7 +60,7 @@ public abstract class AppHelpers {
     public static final TextStyleSet defaultIcon = new TextStyleSet(new AppIconContent(net.weldafen.arc.R.drawable.ic_refresh, null), false, -1902644154);
     /** Insets of size 0 on every side: what a consumed-insets node starts from. */
     public static final Config ZeroBounds = new FixedInsets(0, 0, 0, 0);
-    public static final ShapeToken DefaultShape;
+    public static final ShapeStyle DefaultShape;
     public static final ComposableBlock lambda1;
     public static final ComposableBlock lambda2;
     public static final ComposableBlock lambda3;
@@ -119,7 +119,7 @@ public abstract class AppHelpers {
     public static final IntBox ZERO_BOX;
 
     static {
-        DefaultShape = ShapeToken.CornerNone;
+        DefaultShape = ShapeStyle.CornerNone;
         lambda1 = new ComposableBlock(new ContentBlock(16), false, 2047909897);
         lambda2 = new ComposableBlock(new ContentBlock(17), false, 1782072864);
         lambda3 = new ComposableBlock(new ContentBlock(18), false, 1261912007);
@@ -276,7 +276,7 @@ public abstract class AppHelpers {
     }
 
     public static String getMimeType(MediaRequest request) {
-        if (request instanceof ImageRequest) {
+        if (request instanceof ImageOnlyRequest) {
             return "image/*";
         }
         if (request instanceof OtherRequest) {
@@ -2232,4 +2232,9 @@ public abstract class AppHelpers {
     public static final void Spacer(UiModifier modifier, float thickness, long color, ComposerImpl composer, int changed, int defaults) {
         horizontalDivider(modifier, thickness, color, composer, changed, defaults);
     }
+
+    /** The external link editor's field labels (name, URL format) and its hissi-checker button text. */
+    public static final TextStyleSet k = new TextStyleSet(new AppTextContent(net.weldafen.arc.R.string.settings_external_links_name), false, -1409185310);
+    public static final TextStyleSet l = new TextStyleSet(new AppTextContent(net.weldafen.arc.R.string.settings_external_links_format), false, -1409185309);
+    public static final TextStyleSet m = new TextStyleSet(new AppTextContent(net.weldafen.arc.R.string.settings_external_links_use_hissi), false, -1409185308);
 }

@@ -401,6 +401,19 @@ public final class AppSettingsViewModel extends BaseViewModel {
       this.settingsStore = sessionStore;
    }
 
+   /**
+    * Empties the image cache off the main thread (the data screen's clear action); onDone, when
+    * given, is told the maintenance task's result afterwards.
+    */
+   public final void clearImageCache(kotlin.jvm.functions.Function1 onDone) {
+      Equality.startJob(FlowBuilders.scopeOf(this), null, null, new CacheClearTask(this, onDone, null, 0), 3);
+   }
+
+   /** Deletes the stored thread logs off the main thread; onDone, when given, runs afterwards. */
+   public final void clearThreadLogs(kotlin.jvm.functions.Function0 onDone) {
+      Equality.startJob(FlowBuilders.scopeOf(this), null, null, new CacheClearTask(this, onDone, null, 1), 3);
+   }
+
    /** resetState under the name the gesture reset calls after saving the bindings. */
    public final void refreshState() {
       resetState();

@@ -12,6 +12,28 @@ public final class AppStateStore {
         this.cache = new LruCache2(0);
     }
 
+    /** Writes app_state rows for save's transaction; registry is the name one save body uses. */
+    public final RowWriter adapter = new RowWriter();
+    public final RowWriter registry = this.adapter;
+
+    /** Stores a row, replacing the key's earlier value (INSERT OR REPLACE, as KeyValueDao.save). */
+    public static final class RowWriter {
+        public final void insert(DatabaseConnection connection, Query row) {
+            SQLiteStatement statement = connection.prepare("INSERT OR REPLACE INTO app_state (`key`, value) VALUES (?, ?)");
+            try {
+                statement.bindText(1, row.key);
+                statement.bindText(2, row.value);
+                statement.step();
+            } finally {
+                statement.close();
+            }
+        }
+
+        public final void register(DatabaseConnection connection, Query row) {
+            insert(connection, row);
+        }
+    }
+
     public final Object load(String key, bm0 continuation) {
         return ju0.A0(continuation, new AppDatabaseQuery(key, 0), this.dataStore, true, false);
     }

@@ -24,6 +24,11 @@ object ArcRunner {
     suspend fun <R> execute(block: (Any?) -> R, db: Dispatcher, isReadOnly: Boolean, inTransaction: Boolean): R =
         runQuery(block, db, isReadOnly, inTransaction)
 
+    /** Modifier.toggleable(value, role, onValueChange) under the name the thread settings rows call it (body in Clickables). */
+    @JvmStatic
+    fun toggleable(modifier: Modifier, value: Boolean, role: Any?, onValueChange: Any?): Modifier2 =
+        Clickables.toggleable(modifier, value, true, role, onValueChange)
+
     /** Badge(modifier, containerColor, contentColor, content) under the name ColoredTextItem calls it (body in Badges). */
     @JvmStatic
     fun coloredBox(modifier: Modifier?, containerColor: Long, contentColor: Long, content: Any?, composer: ComposerHandle, changed: Int) =

@@ -174,4 +174,12 @@ public final class ArcUiUtils {
             Object trailingIcon, Object shape, Object colors, Object elevation, Object border, UiComposer composer, int changed, int mask) {
         ChipKt.b(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, elevation, border, composer, changed, mask);
     }
+
+    /**
+     * ListItemLayout(leading, trailing, headline, overline, supporting) in build-A letters: the
+     * list item row of listItem with the slots given (null ones left out).
+     */
+    public static void i(Object leading, Object trailing, Object headline, Object overline, Object supporting, Composer composer, int changed) {
+        listItem(headline, null, supporting, leading, trailing, overline, composer, changed, 0);
+    }
 }

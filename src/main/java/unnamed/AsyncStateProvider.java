@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class AsyncStateProvider implements CompositionLocal2 {
+public abstract class AsyncStateProvider implements CompositionLocal2, rp3 {
 
     public final LazyValueHolder holder;
 
@@ -10,6 +10,20 @@ public abstract class AsyncStateProvider implements CompositionLocal2 {
 
     public ResultState getStateFlow() {
         return holder;
+    }
+
+    /** The holder of the default value, under its build-A letter. */
+    @Override
+    public final ew5 b() {
+        return this.holder;
+    }
+
+    /** updatedStateOf in build-A letters: the holder for value, reusing previous where it fits (resolve). */
+    @Override
+    public final ew5 d(up3 value, ew5 previous) {
+        AsyncRequest request = value instanceof AsyncRequest ? (AsyncRequest) value
+                : createRequest(((ProvidedValue) value).value);
+        return resolve(request, previous instanceof ResultState ? (ResultState) previous : null);
     }
 
     public abstract AsyncRequest createRequest(Object obj);

@@ -6,7 +6,7 @@ import java.util.HashSet;
  * A mutable set of ints (semantics ids, entry indices): add and remove report whether the set
  * changed.
  */
-public final class AutofillChildren {
+public class AutofillChildren {
     public final HashSet<Integer> elements = new HashSet<>();
 
     public final boolean add(int element) {

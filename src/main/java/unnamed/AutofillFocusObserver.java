@@ -7,7 +7,7 @@ import android.view.autofill.AutofillId;
  * Tells the autofill manager when focus leaves one node and enters another within the view.
  */
 public final class AutofillFocusObserver extends gk implements um1 {
-    public final jn3 autofillHost;
+    public final AutofillFocusWatcher autofillHost;
     public final sd4 nodeHolder;
     public final f7 view;
     public final js3 structureTree;
@@ -16,9 +16,13 @@ public final class AutofillFocusObserver extends gk implements um1 {
     public final AutofillId autofillId;
     public final yy2 pendingRequests;
     public boolean focusedInside;
+    /** The fields above under the names the host's autofill request reads. */
+    public final Rect bounds;
+    public final StructureTree structure;
+    public final AutofillFocusWatcher watcher;
 
     public AutofillFocusObserver(
-            jn3 autofillHost,
+            AutofillFocusWatcher autofillHost,
             sd4 nodeHolder,
             f7 view,
             js3 structureTree,
@@ -39,6 +43,9 @@ public final class AutofillFocusObserver extends gk implements um1 {
         }
         this.autofillId = autofillId;
         this.pendingRequests = new yy2();
+        this.bounds = this.viewBounds;
+        this.structure = structureTree;
+        this.watcher = autofillHost;
     }
 
     @Override
@@ -48,7 +55,7 @@ public final class AutofillFocusObserver extends gk implements um1 {
         hd2 node2;
         kd4 info2;
         int nodeId;
-        jn3 host = this.autofillHost;
+        AutofillFocusWatcher host = this.autofillHost;
         f7 view = this.view;
         if (previous != null && (node = mq0.T(previous)) != null
                 && (info = node.w()) != null
@@ -64,7 +71,7 @@ public final class AutofillFocusObserver extends gk implements um1 {
             hd2 node3 = (hd2) tree.a.b(nodeId);
             // Nodes missing from the tree, or with l equal to -4, get no enter event. The exit
             // event for the previous node is still sent.
-            if (node3 != null && node3.l != -4) {
+            if (node3 != null && node3.layoutState != -4) {
                 // Bounds are stored as two packed longs: (left, top) and (right, bottom).
                 int boundsIndex = tree.d(node3);
                 long topLeft = ((long[]) tree.c.g)[boundsIndex];

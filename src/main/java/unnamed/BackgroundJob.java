@@ -290,7 +290,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                         LaunchHelper.launch(scope, null, null, new ScopedTask(owner, stateHolder, sharedHolder, null, 17),
                                 3);
                         UiStateHolder uiState = (UiStateHolder) this.fourthArg;
-                        return LaunchHelper.launch(scope, null, null, new ScopedJob(owner, uiState, null, 27), 3);
+                        return LaunchHelper.launch(scope, null, null, new ScopedUiStateJob(owner, uiState, null, 27), 3);
                     }
                 case 3:
                     {
@@ -835,7 +835,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                         // request, and only once the board state reports ready.
                         if (boardArgs != null
                                 && Equality.areEqual(ListUtils.lastOrNull((TabRefreshRequest) this.firstArg), boardArgs)) {
-                            BoardUiState state = (BoardUiState) boardViewModel.uiState.state.getValue();
+                            BoardUiState state = (BoardUiState) boardViewModel.uiState.getValue();
                             boolean ready = state.ready;
                             BoardEntry selected = state.selected;
                             if (ready) {
@@ -886,7 +886,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                                     // home. Otherwise, if a different board is selected, push it,
                                     // keeping the requested refresh flag.
                                     if (selected == null && navigation.currentTarget() == null
-                                            && state.mode == ScreenMode.Board) {
+                                            && state.mode == BoardTab.Board) {
                                         history.navigate(HomeTarget.INSTANCE);
                                     } else if (selected != null) {
                                         BoardKey selectedKey = selected.id;

@@ -11,7 +11,7 @@ import net.weldafen.arc.R;
  * Shared body for two composable lambdas. caseId picks which one invoke runs, and each field holds
  * a different type per case. The casts in invoke must match the constructor that set caseId.
  */
-public final class BoardActionsContent implements BinaryAction {
+public final class BoardActionsContent implements TernaryHandler {
     public final Object boardState;
     public final Object threadRef;
     public final Object onBack;

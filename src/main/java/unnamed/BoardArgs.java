@@ -3,10 +3,15 @@ package unnamed;
 public final class BoardArgs implements ScreenRoute {
     public final ThreadId boardId;
     public final boolean openedFromTabPanel;
+    /** boardId as a BoardKey and openedFromTabPanel, under the names the tab-refresh job (BackgroundJob kind 7) reads. */
+    public final BoardKey key;
+    public final boolean refresh;
     
     public BoardArgs(ThreadId boardId, boolean openedFromTabPanel) {
         this.boardId = boardId;
         this.openedFromTabPanel = openedFromTabPanel;
+        this.key = boardId == null ? null : boardId instanceof BoardKey ? (BoardKey) boardId : new BoardKey(boardId.site, boardId.board);
+        this.refresh = openedFromTabPanel;
     }
 
     /**

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value type: two events are equal when their boards are equal and wasCurrentBoard matches.
  */
-public final class BoardDeletedEvent implements TypeCheckedResult {
+public final class BoardDeletedEvent implements TypeCheckedResult, EventValue {
     public final ThreadRequest board;
     public final boolean wasCurrentBoard;
 

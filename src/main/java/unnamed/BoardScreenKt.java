@@ -43,6 +43,13 @@ public class BoardScreenKt {
     public static final AppTextContent createNextThreadSummary = new AppTextContent(net.weldafen.arc.R.string.settings_post_show_create_next_thread_in_search_summary);
     /** The gesture settings' on/off switch; it has no summary. */
     public static final AppTextContent extraSwitchTitle = new AppTextContent(net.weldafen.arc.R.string.settings_command_gestures_enabled);
+    /** The animation settings rows' texts (build-A letters I to N): navigation, thread items, board items. */
+    public static final AppTextContent I = new AppTextContent(net.weldafen.arc.R.string.settings_navigation_animations);
+    public static final AppTextContent J = new AppTextContent(net.weldafen.arc.R.string.settings_navigation_animations_summary);
+    public static final AppTextContent K = new AppTextContent(net.weldafen.arc.R.string.settings_thread_item_animations);
+    public static final AppTextContent L = new AppTextContent(net.weldafen.arc.R.string.settings_thread_item_animations_summary);
+    public static final AppTextContent M = new AppTextContent(net.weldafen.arc.R.string.settings_board_item_animations);
+    public static final AppTextContent N = new AppTextContent(net.weldafen.arc.R.string.settings_board_item_animations_summary);
     public static final AppTextContent pullToRefreshTitle = new AppTextContent(net.weldafen.arc.R.string.settings_board_pull_to_refresh);
     public static final AppTextContent pullToRefreshSummary = new AppTextContent(net.weldafen.arc.R.string.settings_board_pull_to_refresh_summary);
     /** SettingsComposables' dialog buttons: the gesture reset dialog's dismiss ("Cancel"), and the
@@ -1007,4 +1014,9 @@ public class BoardScreenKt {
             composer.endReplaceGroup();
         }
     }
+
+    /** The domain field's placeholder on the site-card domains page: an example domain. */
+    public static final AppTextContent domainPlaceholder = new AppTextContent(net.weldafen.arc.R.string.settings_site_card_domains_add_hint);
+    /** The add button's icon on the site-card domains page. */
+    public static final ComposerIcons.LabeledIcon addDomainIcon = new ComposerIcons.LabeledIcon(net.weldafen.arc.R.drawable.ic_add, net.weldafen.arc.R.string.settings_site_card_domains_add);
 }

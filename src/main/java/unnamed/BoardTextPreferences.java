@@ -5,7 +5,7 @@ package unnamed;
  * (sp) and its line height as a multiple of it, the meta line font size (sp), and the padding
  * above and below each item (dp). The *Sp/*Dp and short names are the readers' names.
  */
-public final class BoardTextPreferences {
+public final class BoardTextPreferences implements BoardListStyle {
     public static final BoardTextPreferences DEFAULT = new BoardTextPreferences(14.0f, 1.4f, 11.0f, 8.0f);
 
     public final float titleFontSize;

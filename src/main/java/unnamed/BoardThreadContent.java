@@ -413,9 +413,9 @@ public final class BoardThreadContent implements tr1 {
                 } else {
                     loadedSource = null;
                 }
-                ThreadPage page;
+                BoardSnapshot page;
                 Iterable threads;
-                if (loadedSource != null && (page = loadedSource.page) != null) {
+                if (loadedSource != null && (page = loadedSource.snapshot) != null) {
                     threads = page.threads;
                 } else {
                     threads = null;
@@ -453,7 +453,7 @@ public final class BoardThreadContent implements tr1 {
                 composer.r(false);
             }
             // The dialog is shown only while selectedTitleState holds an item.
-            ThreadListItem selected = (ThreadListItem) selectedTitleState.getValue();
+            ListItem selected = (ListItem) selectedTitleState.getValue();
             if (selected == null) {
                 composer.f0(-2004063979);
                 composer.r(false);

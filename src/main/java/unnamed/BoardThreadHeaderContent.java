@@ -125,7 +125,7 @@ public final class BoardThreadHeaderContent implements ur1 {
             mw2 listModifier = cn4.f(modifierCompanion, 1.0F).U(new wd2(1.0F, true)).U(listState.listModifier);
             pr1 onThreadSelect = this.onThreadSelect;
             ah0 listContent = k31.O(-771054753,
-                    new BoardThreadListContent(uiState, this.listPadding, compactMode, showThumbnails, channelOwner,
+                    new BoardThreadRowsContent(uiState, this.listPadding, compactMode, showThumbnails, channelOwner,
                     this.filterState, listStyle, onThreadClick, onListRefresh, onThreadSelect, showHeader,
                     threadTheme, onThreadLongClick, onThreadSwipe, onThreadCheck, this.onThreadMenu, onImageClick,
                     onLinkClick, onVisibleRangeChange, onLoadMore, onRetry, selectedTitleState),

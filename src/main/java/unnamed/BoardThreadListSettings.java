@@ -14,6 +14,8 @@ public final class BoardThreadListSettings {
     public final ListSettingsValue commonSettings;
     public final Map overrides;
     public final boolean isCommonEnabled;
+    /** isCommonEnabled under the board scaffold's name: the per-setting common toggles are shown. */
+    public final boolean visible;
 
     public BoardThreadListSettings(ListSettingsValue localSettings,
                                    ListSettingsValue commonSettings,
@@ -28,6 +30,7 @@ public final class BoardThreadListSettings {
         this.commonSettings = commonSettings;
         this.overrides = overrides;
         this.isCommonEnabled = isCommonEnabled;
+        this.visible = isCommonEnabled;
     }
 
     /**
@@ -139,6 +142,11 @@ public final class BoardThreadListSettings {
         return new BoardThreadListSettings(localSettings, commonSettings, overrides, isCommonEnabled);
     }
 
+    /** These settings with key's part of the board's own settings taken from source. */
+    public final BoardThreadListSettings withKey(BoardSettingKey key, ListSettingsValue source) {
+        return copyWith(this, key.apply(source, this.localSettings), null, 4);
+    }
+
     /**
      * True when common is on and the override is absent or FALSE.
      */
@@ -187,5 +195,10 @@ public final class BoardThreadListSettings {
         defaultFlags = 0;
 
         ListSettingsValue defaults = ListSettingsValue.DEFAULT;
+    }
+
+    /** isEnabledFor under the board scaffold's name: the key follows the common settings. */
+    public final boolean has(BoardSettingKey key) {
+        return isEnabledFor(key);
     }
 }

@@ -51,6 +51,8 @@ public final class BoardUiState {
     public final boolean isThreadListPriorityPreferencesVisible;
     public final boolean isThreadFilterActive;
     public final String threadFilterQuery;
+    /** threadFilterQuery under the name the board scaffold's filter header reads it by. */
+    public final String headerText;
     public final ActionEvent boardThreadListPreferences;
     public final BoardThreadListSettings boardThreadListSettings;
     public final ActionEvent favoriteThreadListPreferences;
@@ -66,6 +68,21 @@ public final class BoardUiState {
     /** catalogThumbnails under the name the visible-rows action prunes it by. */
     public final Map thumbnailStates;
     public final ValueProvider2 boardDeletionConfirmation;
+    /*
+     * The fields the board scaffold (BoardThreadContent) reads, under its names: the action sheet,
+     * the pinned boards (marked in the sheet) and the recent ones (removable from it), the pending
+     * deletion confirmation, whether the list preferences sheet is open, the selected board, its
+     * list settings, the list's sort order and the thread list's load state.
+     */
+    public final BoardActionSheetState actionSheet;
+    public final List markedRequests;
+    public final List removableRequests;
+    public final ThreadConfirmation pendingConfirmation;
+    public final boolean showListSettings;
+    public final ThreadRequest currentRequest;
+    public final BoardThreadListSettings listSettings;
+    public final ListSortOrder sortOrder;
+    public final ActionHandlerWrapper2 listSource;
     public final TypeCheckedResult boardDeletionEvent;
     public final ThreadId selectedOriginBoardId;
     public final List originBoardFilters;
@@ -105,6 +122,17 @@ public final class BoardUiState {
     public final List openBoards;
     /** The key of the selected board when it is pinned, else null. */
     public final Object lastSelectedPinnedBoardId;
+    /**
+     * The board pane as the tab-refresh job (BackgroundJob kind 7) reads it: ready once the board
+     * history is restored, the selected board and its selection, the pinned boards (searched
+     * first) and the recent boards, and the pane mode.
+     */
+    public final boolean ready;
+    public final BoardEntry selected;
+    public final BoardSelection selection;
+    public final List favoriteBoards;
+    public final List boards;
+    public final BoardTab mode;
 
     /**
      * Every argument is stored as given. Lists, maps and sets are kept by reference, not copied,
@@ -156,6 +184,7 @@ public final class BoardUiState {
         this.isThreadListPriorityPreferencesVisible = isThreadListPriorityPreferencesVisible;
         this.isThreadFilterActive = isThreadFilterActive;
         this.threadFilterQuery = threadFilterQuery;
+        this.headerText = threadFilterQuery;
         this.boardThreadListPreferences = boardThreadListPreferences;
         this.boardThreadListSettings = boardThreadListSettings;
         this.favoriteThreadListPreferences = favoriteThreadListPreferences;
@@ -170,6 +199,15 @@ public final class BoardUiState {
         this.catalogThumbnails = catalogThumbnails;
         this.thumbnailStates = catalogThumbnails;
         this.boardDeletionConfirmation = boardDeletionConfirmation;
+        this.actionSheet = this.boardActionSheet;
+        this.markedRequests = this.pinnedBoards != null ? this.pinnedBoards : java.util.Collections.EMPTY_LIST;
+        this.removableRequests = this.recentBoards != null ? this.recentBoards : java.util.Collections.EMPTY_LIST;
+        this.pendingConfirmation = this.boardDeletionConfirmation != null ? new ThreadConfirmation(this.boardDeletionConfirmation) : null;
+        this.showListSettings = this.isThreadListPriorityPreferencesVisible;
+        this.currentRequest = this.selectedBoard;
+        this.listSettings = this.boardThreadListSettings;
+        this.sortOrder = ListSortOrder.of(this.activeThreadListPreferences);
+        this.listSource = this.threadListLoadState;
         this.boardDeletionEvent = boardDeletionEvent;
         this.selectedOriginBoardId = selectedOriginBoardId;
         this.originBoardFilters = originBoardFilters;
@@ -206,6 +244,12 @@ public final class BoardUiState {
         this.threadPresence = EmptyMaps.INSTANCE;
         this.openBoards = openBoardsOf(selectedBoard);
         this.lastSelectedPinnedBoardId = pinnedKeyOf(selectedBoard, pinnedBoards);
+        this.ready = isBoardHistoryRestored;
+        this.selected = selectedBoard != null ? new BoardEntry(selectedBoard) : null;
+        this.selection = this.selected != null ? new BoardSelected(this.selected) : null;
+        this.favoriteBoards = BoardEntry.of(pinnedBoards);
+        this.boards = BoardEntry.of(recentBoards);
+        this.mode = activePaneMode;
     }
 
     private static List openBoardsOf(ThreadRequest selectedBoard) {
@@ -262,6 +306,7 @@ public final class BoardUiState {
         this.isThreadListPriorityPreferencesVisible = base.isThreadListPriorityPreferencesVisible;
         this.isThreadFilterActive = base.isThreadFilterActive;
         this.threadFilterQuery = base.threadFilterQuery;
+        this.headerText = base.threadFilterQuery;
         this.boardThreadListPreferences = base.boardThreadListPreferences;
         this.boardThreadListSettings = base.boardThreadListSettings;
         this.favoriteThreadListPreferences = base.favoriteThreadListPreferences;
@@ -276,6 +321,15 @@ public final class BoardUiState {
         this.catalogThumbnails = base.catalogThumbnails;
         this.thumbnailStates = base.catalogThumbnails;
         this.boardDeletionConfirmation = base.boardDeletionConfirmation;
+        this.actionSheet = this.boardActionSheet;
+        this.markedRequests = this.pinnedBoards != null ? this.pinnedBoards : java.util.Collections.EMPTY_LIST;
+        this.removableRequests = this.recentBoards != null ? this.recentBoards : java.util.Collections.EMPTY_LIST;
+        this.pendingConfirmation = this.boardDeletionConfirmation != null ? new ThreadConfirmation(this.boardDeletionConfirmation) : null;
+        this.showListSettings = this.isThreadListPriorityPreferencesVisible;
+        this.currentRequest = this.selectedBoard;
+        this.listSettings = this.boardThreadListSettings;
+        this.sortOrder = ListSortOrder.of(this.activeThreadListPreferences);
+        this.listSource = this.threadListLoadState;
         this.boardDeletionEvent = base.boardDeletionEvent;
         this.selectedOriginBoardId = base.selectedOriginBoardId;
         this.originBoardFilters = base.originBoardFilters;
@@ -311,6 +365,12 @@ public final class BoardUiState {
         this.threadPresence = threadPresence;
         this.openBoards = base.openBoards;
         this.lastSelectedPinnedBoardId = base.lastSelectedPinnedBoardId;
+        this.ready = base.ready;
+        this.selected = base.selected;
+        this.selection = base.selection;
+        this.favoriteBoards = base.favoriteBoards;
+        this.boards = base.boards;
+        this.mode = base.mode;
     }
 
     /** The board opened in the board pane. */

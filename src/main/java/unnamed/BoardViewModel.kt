@@ -387,6 +387,10 @@ class BoardViewModel(
 	fun selectBoard(board: PinnedBoard, keepViewMode: Boolean, forceRefresh: Boolean) =
 		openBoard(board.request(), keepViewMode, forceRefresh)
 
+	/** Opens a board the tab-refresh job found among the pinned or recent boards. */
+	fun selectBoard(board: BoardEntry, keepViewMode: Boolean, forceRefresh: Boolean) =
+		selectCard(board.board, keepViewMode, forceRefresh)
+
 	// The card-list screens pass the board as its ArcMeta or its key.
 	fun selectCard(board: ArcMeta, keepViewMode: Boolean, forceRefresh: Boolean) =
 		openBoard(board as? ThreadRequest ?: ThreadRequest(board.id, board.title, board.url), keepViewMode, forceRefresh)

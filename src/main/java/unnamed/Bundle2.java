@@ -10,6 +10,9 @@ public final class Bundle2 {
     public static final AppIconContent nextIcon = new AppIconContent(R.drawable.ic_arrow_right, null);
     /** The bar's refresh button (refreshes the shown board's threads). */
     public static final AppIconContent syncIcon = new AppIconContent(R.drawable.ic_refresh, null);
+    /** The image history menu's clear-all item: its text and its delete icon. */
+    public static final ComposableLambda CLEAR_ALL_LABEL = new ComposableLambda(new AppTextContent(R.string.image_history_menu_clear_all), false, -1139373942);
+    public static final ComposableLambda CLEAR_ALL_ICON = new ComposableLambda(new DeleteSelectedIconLambda(null, 0), false, -1139373943);
 
     private Bundle2() {
     }

@@ -34,15 +34,15 @@ public final class CaseDispatchFunction implements ArcFunction2 {
         Object first = this.first;
         switch (kind) {
             case 0: {
-                ValueRef layerElements = (ValueRef) first;
-                ValueRef otherElements = (ValueRef) second;
-                ModifierElement element = (ModifierElement) value;
+                os3 layerElements = (os3) first;
+                os3 otherElements = (os3) second;
+                Modifier element = (Modifier) value;
                 // The layer element is also matched by its qualified class name, so it is
                 // recognised without referring to its type. Every element returns true.
-                if (element instanceof LayerElement || element instanceof LayerBlockElement || Equality.areEqual(ClassRefs.classOf(element.getClass()).qualifiedName(), "androidx.compose.ui.graphics.GraphicsLayerElement")) {
-                    layerElements.value = ((Modifier) layerElements.value).then(element);
+                if (element instanceof GraphicsLayerElement || element instanceof GraphicsBlockElement || Equality.areEqual(ClassRefs.classOf(element.getClass()).qualifiedName(), "androidx.compose.ui.graphics.GraphicsLayerElement")) {
+                    layerElements.f = ((Modifier) layerElements.f).then(element);
                 } else {
-                    otherElements.value = ((Modifier) otherElements.value).then(element);
+                    otherElements.f = ((Modifier) otherElements.f).then(element);
                 }
                 return Boolean.TRUE;
             }
@@ -52,10 +52,10 @@ public final class CaseDispatchFunction implements ArcFunction2 {
                 return unit;
             }
             case 2: {
-                AccessibilityStateTracker tracker = (AccessibilityStateTracker) first;
+                AccessibilityHandler tracker = (AccessibilityHandler) first;
                 AccessibilityManager manager = (AccessibilityManager) second;
                 // Only ON_RESUME is handled; every other event is ignored.
-                if ((LifecycleEvent) value == LifecycleEvent.ON_RESUME) {
+                if ((EventType) value == EventType.ON_RESUME) {
                     tracker.getClass();
                     // The current state is stored before each listener is added, so it is correct
                     // even if no change callback ever fires.
@@ -65,18 +65,18 @@ public final class CaseDispatchFunction implements ArcFunction2 {
                     TouchExplorationListener touchListener = tracker.touchExplorationListener;
                     if (touchListener != null) {
                         boolean touchExplorationEnabled = manager.isTouchExplorationEnabled();
-                        touchListener.enabledState.setValue(touchExplorationEnabled);
+                        touchListener.touchExplorationEnabled.setValue(touchExplorationEnabled);
                         manager.addTouchExplorationStateChangeListener(touchListener);
                     }
                     // The services-state listener is only registered on API 33 and later.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        ServicesStateListener servicesListener = tracker.servicesListener;
+                        ServiceStateFlags servicesListener = tracker.serviceStateFlags;
                         if (servicesListener != null) {
-                            boolean firstEnabled = AccessibilityStateTracker.firstServiceEnabled(manager);
-                            servicesListener.firstServiceState.setValue(firstEnabled);
-                            boolean secondEnabled = AccessibilityStateTracker.secondServiceEnabled(manager);
-                            servicesListener.secondServiceState.setValue(secondEnabled);
-                            Api33Helpers.addServicesStateChangeListener(manager, ListenerCasts.asServicesListener(servicesListener));
+                            boolean firstEnabled = AccessibilityHandler.isFirstServiceEnabled(manager);
+                            servicesListener.firstServiceEnabled.setValue(firstEnabled);
+                            boolean secondEnabled = AccessibilityHandler.isSecondServiceEnabled(manager);
+                            servicesListener.secondServiceEnabled.setValue(secondEnabled);
+                            manager.addAccessibilityServicesStateChangeListener(servicesListener);
                         }
                     }
                 }
@@ -97,12 +97,12 @@ public final class CaseDispatchFunction implements ArcFunction2 {
                 return unit;
             }
             case 4: {
-                RequestTarget requestTarget = (RequestTarget) first;
+                RequestOwner requestTarget = (RequestOwner) first;
                 return new PendingRequestState(requestTarget, new IndexedCallback(2, (ViewAttachScope) second));
             }
             case 5: {
-                PopupHostView popup = (PopupHostView) first;
-                popup.setPositionProvider((PositionProvider) second);
+                si3 popup = (si3) first;
+                popup.setPositionProvider((vi3) second);
                 popup.updatePosition();
                 return new DisposeHandle(0);
             }
@@ -142,26 +142,26 @@ public final class CaseDispatchFunction implements ArcFunction2 {
             case 8: {
                 AppStateStore host = (AppStateStore) first;
                 Query record = (Query) second;
-                EventSource source = (EventSource) value;
+                DatabaseConnection source = (DatabaseConnection) value;
                 // A null source throws here, before anything is registered.
                 source.getClass();
                 host.registry.register(source, record);
                 return unit;
             }
             case 9: {
-                TaskOwner taskOwner = (TaskOwner) first;
-                ResultWaiter waiter = (ResultWaiter) second;
-                CancellableTask job = taskOwner.job;
+                RectRegistrationNode taskOwner = (RectRegistrationNode) first;
+                RectObserver waiter = (RectObserver) second;
+                RectListenerEntry job = taskOwner.registration;
                 // Both fields are cleared after use, so a second call does nothing.
                 if (job != null) {
-                    job.cancel();
+                    job.unregister();
                 }
-                taskOwner.job = null;
-                CompletableResult pending = waiter.pendingResult;
+                taskOwner.registration = null;
+                m92 pending = waiter.completion;
                 if (pending != null) {
-                    pending.complete(unit);
+                    pending.a0(unit);
                 }
-                waiter.pendingResult = null;
+                waiter.completion = null;
                 return unit;
             }
             case 10: {
@@ -219,8 +219,8 @@ public final class CaseDispatchFunction implements ArcFunction2 {
             }
             case 14: {
                 PlaceableItem placeable = (PlaceableItem) first;
-                LayerBlockNode layerNode = (LayerBlockNode) second;
-                PlacementScope.placeWithLayer((PlacementScope) value, placeable, 0, 0, layerNode.layerBlock, 4);
+                BlockGraphicsLayerModifier layerNode = (BlockGraphicsLayerModifier) second;
+                PlacementScope.placeWithLayer((PlacementScope) value, placeable, 0, 0, layerNode.block, 4);
                 return unit;
             }
             case 15: {
@@ -248,7 +248,7 @@ public final class CaseDispatchFunction implements ArcFunction2 {
                 return unit;
             }
             case 18: {
-                PathShape path = (PathShape) first;
+                GraphicsPath path = (GraphicsPath) first;
                 Brush brush = (Brush) second;
                 ContentDrawingScope drawScope = (ContentDrawingScope) value;
                 // Content is drawn first so that the path outline ends up on top of it.

@@ -6,7 +6,7 @@ package unnamed;
  * that pass found (whether the content can scroll further either way, the layout info). The
  * measure pass reports through applyMeasureResult; screens read the position and request scrolls.
  */
-public class ChannelOwner implements ListStateHolder, GestureHelper {
+public class ChannelOwner implements ListStateHolder, GestureHelper, ListPosition {
     public int firstVisibleItemIndex;
     public int firstVisibleItemScrollOffset;
     /** A requested position not yet applied by a measure pass, or -1. */

@@ -7,7 +7,7 @@ import java.util.Arrays;
  * items holds the elements in slots 0 to size-1. The modifier-node walks use it as a stack (add,
  * then take the last slot off with removeAt).
  */
-public class ChildList {
+public class ChildList extends java.util.AbstractList<Object> {
     public Object[] items;
     public int size;
 
@@ -23,6 +23,12 @@ public class ChildList {
         this.items[this.size] = element;
         this.size++;
         return true;
+    }
+
+    /** The list view of the vector (a layout node's children are handed out as one). */
+    @Override
+    public int size() {
+        return this.size;
     }
 
     public final Object get(int index) {

@@ -250,4 +250,22 @@ public final class CloseUtil {
         }
         return results;
     }
+
+    /**
+     * Card(modifier, shape, colors, elevation, content) in build-A letters: a surface of the card's
+     * container colour (colors.a) whose content, drawn in colors.b, is laid out as a column.
+     */
+    public static void F(Modifier modifier, ai4 shape, s70 colors, t70 elevation, ComposableLambda content, Composer composer, int changed) {
+        long container = colors != null ? colors.a : 16L;
+        long contentColor = colors != null ? colors.b : 16L;
+        Surfaces.surface(modifier, shape, container, contentColor, 0.0f, 0.0f, null, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            AppLayouts.column(null, StandardArrangement.Start, DisplayHelper.START, content, (ComposerHandle) c);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    /** Modifier.onGloballyPositioned(onPositioned) under its build-A letter (vu0.d0). */
+    public static oh2 d0(Modifier modifier, ActionHandler4 onPositioned) {
+        return vu0.d0(modifier, onPositioned);
+    }
 }

@@ -145,4 +145,11 @@ public final class CollectionUtils {
     public static int capacityFor(Iterable items, int defaultSize) {
         return ListUtils.collectionSizeOrDefault(items, defaultSize);
     }
+
+    /** listOf(element): a list of the one element. */
+    public static List listOfSingle(Object element) {
+        java.util.ArrayList list = new java.util.ArrayList(1);
+        list.add(element);
+        return list;
+    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 public abstract class ColorDefaults {
 
     public static final int NONE;
+    /** The settings rows' container colour: transparent, so the rows show the screen's surface. */
+    public static final long standard = ColorProvider.transparent;
 
     static {
         NONE = 0;

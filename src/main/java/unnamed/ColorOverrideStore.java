@@ -57,6 +57,12 @@ public final class ColorOverrideStore implements ThemeColorOverrides {
       return null;
    }
 
+   /** The colour the theme stores under ref's key alone (getColor), or null when it sets none. */
+   public final ColorOverride find(ColorRef ref) {
+      zc0 stored = this.getColor(ref);
+      return stored != null ? new ColorOverride(stored.a) : null;
+   }
+
    /** The stored colour of key as the theme editor previews it (getStoredColor), or null. */
    public final zc0 get(ThemeColorKey key) {
       return this.getStoredColor(key);

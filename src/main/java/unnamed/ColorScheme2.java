@@ -88,8 +88,9 @@ public class ColorScheme2 {
         return Collections.unmodifiableList(this.foldedChildren);
     }
 
-    public final List<ColorScheme2> children() {
-        return getChildren();
+    /** The children as a vector snapshot (the node walks read its items and size). */
+    public final ChildList children() {
+        return new ChildList(this.foldedChildren.size(), this.foldedChildren.toArray());
     }
 
     public final List<ColorScheme2> getFoldedChildren() {

@@ -6,7 +6,7 @@ import android.graphics.Insets;
  * Insets held as a value (ValueInsets): the window's insets of one kind whatever their visibility
  * (the "ignoring visibility" insets), as snapshot state that ThemeCache refreshes.
  */
-public final class ColorSetConfig implements Config {
+public final class ColorSetConfig implements Config, InsetsValue {
     public final int type;
     public final String name;
     public final MutableStateFlag valueState = States.mutableStateOf(Insets.NONE);
@@ -49,5 +49,11 @@ public final class ColorSetConfig implements Config {
     public String toString() {
         Insets insets = getValue();
         return this.name + "(left=" + insets.left + ", top=" + insets.top + ", right=" + insets.right + ", bottom=" + insets.bottom + ')';
+    }
+
+    /** The current insets under the name the insets readers use (InsetsValue). */
+    @Override
+    public final Insets values() {
+        return getValue();
     }
 }

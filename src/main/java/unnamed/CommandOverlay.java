@@ -365,4 +365,9 @@ public abstract class CommandOverlay {
         gesturePattern.getClass();
         return ListUtils.joinToString(gesturePattern.steps, "", null, null, new DispatchBlock(18), 30);
     }
+
+    /** wrapWithFocusClear under its build-A letter, typed as the modifier chain the callers continue. */
+    public static oh2 b(Modifier2 modifier) {
+        return (oh2) wrapWithFocusClear(modifier);
+    }
 }

@@ -164,4 +164,25 @@ public final class CommonUtils2 {
     public static void Spacer(ComposerHandle composer, Modifier modifier) {
         Spacers.spacer(composer, modifier);
     }
+
+    /** coerceIn(min, max) for ints. */
+    public static int coerceIn(int value, int min, int max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
+        }
+        return value < min ? min : (value > max ? max : value);
+    }
+
+    /**
+     * The height lines lines of a text take, from the bottoms of its first three lines: the first
+     * line's height plus one line height (third minus second) for each further line, rounded.
+     * -1 when lines is the default (no limit to apply).
+     */
+    public static int clampLines(float firstBottom, float secondBottom, float thirdBottom, int lines, int defaultLines) {
+        if (lines == defaultLines) {
+            return -1;
+        }
+        float lineHeight = thirdBottom - secondBottom;
+        return Math.round(firstBottom + (lines - 1) * lineHeight);
+    }
 }

@@ -105,8 +105,8 @@ public final class ComposableContent2 implements BiAction {
             boolean isBottom = this.titleBarPosition == TitleBarPosition.Bottom;
             boolean draftOpen = this.replyDraft.isOpen();
             ThreadUiState threadUiState = this.uiState;
-            Content searchBar = ThemeLocal.rememberLambda(-1704834811, new SearchBarContent2(threadUiState, this.onSearch, this.searchState, this.onQueryChange, this.onFilterChange, this.onSearchOpen, this.onSearchClose, 5), composer2);
-            Content bottomBar = ThemeLocal.rememberLambda(1084251236, new ComposeLambda(this.showBottomBar, this.bottomBarContent, 9), composer2);
+            Content searchBar = ThemeLocal.rememberLambda(-1704834811, new ThreadSearchSlot(threadUiState, this.onSearch, this.searchState, this.onQueryChange, this.onFilterChange, this.onSearchOpen, this.onSearchClose), composer2);
+            Content bottomBar = ThemeLocal.rememberLambda(1084251236, new BottomBarSlot(this.showBottomBar, this.bottomBarContent), composer2);
             // Remembered slots are read in a fixed order on every pass, so adding or reordering
             // rememberedValue calls shifts which slot each one reads.
             Object remembered = composer2.rememberedValue();

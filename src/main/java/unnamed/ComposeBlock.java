@@ -208,7 +208,7 @@ public final class ComposeBlock implements ComposableFunction3 {
             options[1] = new ValueTriple(version, versionTitle, versionSummary);
             // Always two options, sequential then version. Each carries its title and summary
             // string ids.
-            for (ValueTriple option : (List<ValueTriple>) CommonKit.listOf(options)) {
+            for (ValueTriple option : (List<ValueTriple>) ListFactory.listOf((Object[]) options)) {
                 SeriesNumberKind kind = (SeriesNumberKind) option.first;
                 int titleRes = ((Number) option.second).intValue();
                 int summaryRes = ((Number) option.third).intValue();
@@ -229,7 +229,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                     composer.updateRememberedValue(onClick);
                     remembered = onClick;
                 }
-                LayoutKit.optionRow(title, icon, (Action) remembered, modifier, summary, false, selected, null, false, null, null, null,
+                MenuComponents.menuOption(title, icon, (Action) remembered, modifier, summary, false, selected, null, false, null, null, null,
                         composer, 0, 0, 4000);
             }
         } else {
@@ -242,7 +242,7 @@ public final class ComposeBlock implements ComposableFunction3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int index = this.index;
-        Producer nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+        NodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
         EmptyMarker empty = ComposerDefaults.EMPTY;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         // In the changed bits, 4 marks an argument as changed and 2 as unchanged.
@@ -635,7 +635,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                     PostComposerState composerState = (PostComposerState) second;
                     Iterable allAccounts = composerState.accounts;
                     AccountSelection selection = composerState.selection;
-                    AccountSelectHandler onSelectId = (AccountSelectHandler) third;
+                    ConfirmationState onSelectId = (ConfirmationState) third;
                     Action onSelectNone = (Action) fourth;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
@@ -674,12 +674,12 @@ public final class ComposeBlock implements ComposableFunction3 {
                             composer.updateRememberedValue(remembered);
                         }
                         Action noneAction = (Action) remembered;
-                        PostOption.option(0, noneAction, composer, noneLabel, noneTag, noneSelected);
+                        PostComposerScreensKt.renderSelectableChip(0, noneAction, composer, noneLabel, noneTag, noneSelected);
                         composer.startReplaceGroup(-1048459897);
                         ArrayList matching = new ArrayList<>();
                         // Only accounts of this kind are listed, in their original order.
                         for (Object candidate : allAccounts) {
-                            if (((AccountSummary) candidate).kind == account) {
+                            if (((PostAccount) candidate).kind == account) {
                                 matching.add(candidate);
                             }
                         }
@@ -688,8 +688,8 @@ public final class ComposeBlock implements ComposableFunction3 {
                         while (position < size) {
                             Object element = matching.get(position);
                             position++;
-                            AccountSummary accountSummary = (AccountSummary) element;
-                            String name = accountSummary.name;
+                            PostAccount accountSummary = (PostAccount) element;
+                            String name = accountSummary.label;
                             String id = accountSummary.id;
                             int kindOrdinal = account.ordinal();
                             boolean selected;
@@ -702,11 +702,11 @@ public final class ComposeBlock implements ComposableFunction3 {
                                         MiscKit.noWhenBranchMatched();
                                         return null;
                                     }
-                                    selected = UiUtils.areEqual(selection.account, new FiveChAccountId(id));
+                                    selected = UiUtils.areEqual(selection.account, new AccountId(id));
                                 } else {
                                     String secondaryId = selection.secondaryId;
                                     if (secondaryId != null) {
-                                        SharedRegistry registry = AccountIds.shared;
+                                        IdType registry = Account.ID_TYPE;
                                         selected = secondaryId.equals(id);
                                     } else {
                                         selected = false;
@@ -715,7 +715,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                             } else {
                                 String primaryId = selection.primaryId;
                                 if (primaryId != null) {
-                                    SharedRegistry registry = AccountIds.shared;
+                                    IdType registry = Account.ID_TYPE;
                                     selected = primaryId.equals(id);
                                 } else {
                                     selected = false;
@@ -732,7 +732,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                                 composer.updateRememberedValue(optionClick);
                                 onOption = optionClick;
                             }
-                            PostOption.option(0, (Action) onOption, composer, name, optionTag, selected);
+                            PostComposerScreensKt.renderSelectableChip(0, (Action) onOption, composer, name, optionTag, selected);
                         }
                         composer.end(false);
                         // Only for Donguri, accounts of kind Uplift are listed as well, as hunter
@@ -741,7 +741,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                             composer.startReplaceGroup(1858807154);
                             ArrayList hunters = new ArrayList<>();
                             for (Object candidate : allAccounts) {
-                                if (((AccountSummary) candidate).kind == AccountKind.Uplift) {
+                                if (((PostAccount) candidate).kind == AccountKind.Uplift) {
                                     hunters.add(candidate);
                                 }
                             }
@@ -751,13 +751,13 @@ public final class ComposeBlock implements ComposableFunction3 {
                                 Object[] args = new Object[1];
                                 Object element = hunters.get(hunterPosition);
                                 hunterPosition++;
-                                AccountSummary hunter = (AccountSummary) element;
-                                args[0] = hunter.name;
+                                PostAccount hunter = (PostAccount) element;
+                                args[0] = hunter.label;
                                 String hunterId = hunter.id;
                                 String hunterLabel = StringResources.formattedStringResource(R.string.post_accounts_hunter, args, composer);
                                 // A hunter is selected when selection.account equals a
                                 // HunterAccountId built from its id.
-                                boolean hunterSelected = UiUtils.areEqual(selection.account, new HunterAccountId(hunterId));
+                                boolean hunterSelected = UiUtils.areEqual(selection.account, new UpliftSelection(hunterId));
                                 // The tag is "post-composer-account-option-hunter-" followed by
                                 // the hunter id.
                                 String hunterTag = "post-composer-account-option-".concat("hunter-".concat(hunterId));
@@ -767,7 +767,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                                     onHunter = new AccountClickLambda(onSelectId, hunter, onSelectNone, 4);
                                     composer.updateRememberedValue(onHunter);
                                 }
-                                PostOption.option(0, (Action) onHunter, composer, hunterLabel, hunterTag, hunterSelected);
+                                PostComposerScreensKt.renderSelectableChip(0, (Action) onHunter, composer, hunterLabel, hunterTag, hunterSelected);
                             }
                             composer.end(false);
                             return unit;
@@ -786,7 +786,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                     Set imageUris = (Set) first;
                     Invoker onImageClick = (Invoker) second;
                     PostComposerState composerState = (PostComposerState) third;
-                    AccountSelectHandler selectHandler = (AccountSelectHandler) fourth;
+                    ConfirmationState selectHandler = (ConfirmationState) fourth;
                     ContentPadding padding = (ContentPadding) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
@@ -867,7 +867,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                 }
             case 11:
                 {
-                    SiteCardPolicy policy = (SiteCardPolicy) first;
+                    SiteCardAutoDownloadPolicy policy = (SiteCardAutoDownloadPolicy) first;
                     Invoker setAutoDownloadPolicy = (Invoker) second;
                     MutableValueState isSiteCardListOpen = (MutableValueState) fourth;
                     Set webDomains = (Set) third;
@@ -876,12 +876,12 @@ public final class ComposeBlock implements ComposableFunction3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         String title = StringResources.stringResource(R.string.settings_thread_site_card_auto_download, composer);
                         composer.startReplaceGroup(-1701304510);
-                        EntryList entries = SiteCardPolicy.ENTRIES;
+                        java.util.List entries = SiteCardAutoDownloadPolicy.ENTRIES;
                         // The list capacity is the entry count, or 10 when entries is not a
                         // Collection.
                         int capacity = Iterables.collectionSizeOrDefault(entries, 10);
                         ArrayList items = new ArrayList<>(capacity);
-                        for (SiteCardPolicy entry : (Iterable<SiteCardPolicy>) entries) {
+                        for (SiteCardAutoDownloadPolicy entry : (Iterable<SiteCardAutoDownloadPolicy>) entries) {
                             int ordinal = entry.ordinal();
                             int labelRes;
                             // Labels are chosen by ordinal: 0 Wi-Fi only, 1 always, 2 disabled.
@@ -906,7 +906,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                             items.add(new DropdownItem(entry, label, null, tag, 20));
                         }
                         composer.end(false);
-                        Widgets.dropdownSetting(title, policy, items, setAutoDownloadPolicy, "settings-site-card-auto-download-dropdown", null, composer,
+                        SettingsWidgets.dropdownSetting(title, policy, items, setAutoDownloadPolicy, "settings-site-card-auto-download-dropdown", null, composer,
                                 24576, 32);
                         Widgets.divider(null, composer, 0);
                         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
@@ -1021,10 +1021,10 @@ public final class ComposeBlock implements ComposableFunction3 {
             case 15:
                 {
                     ThemeColorKey colorKey = (ThemeColorKey) first;
-                    ColorOverrides overrides = (ColorOverrides) second;
-                    ThemeColors colors = (ThemeColors) third;
+                    ColorOverrideStore overrides = (ColorOverrideStore) second;
+                    ColorScheme colors = (ColorScheme) third;
                     FavoriteLevel level = (FavoriteLevel) fourth;
-                    BoxContainerScope box = (BoxContainerScope) receiver;
+                    BoxScope box = (BoxScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 6) == 0) {
@@ -1033,18 +1033,18 @@ public final class ComposeBlock implements ComposableFunction3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         // The popup background preview is drawn only for ResponsePopupBackground
                         // with at least one override. The color setting is drawn in every case.
-                        if (colorKey == ThemeColorKey.ResponsePopupBackground && overrides.countFor(colorKey) > 0) {
+                        if (colorKey == ThemeColorKey.ResponsePopupBackground && overrides.overrideCount(colorKey) > 0) {
                             composer.startReplaceGroup(-1263128932);
                             UiModifier modifier = box.matchParentSize(emptyModifier);
                             long surface = colors.surface;
                             long onSurface = colors.onSurface;
-                            ThemeEditorWidgets.popupBackgroundPreview(modifier, surface, onSurface, overrides, composer, 0);
+                            ThemeEditorUi.ResponseBackgroundPreview((Modifier2) modifier, surface, onSurface, overrides, (Composer) composer, 0);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1263009768);
                             composer.end(false);
                         }
-                        ThemeEditorWidgets.colorSetting(colorKey, level, composer, 0);
+                        ThemeEditorUi.ThemePreview(colorKey, level, (Composer) composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -490,7 +490,7 @@ public final class ComposeContentHolder implements ComposableFunction2 {
                             composer.updateRememberedValue(onDelete);
                         }
                         StringUtils.iconButton((Action) onDelete, deleteModifier, hasSelection, null, null,
-                                ComposableLambdas.rememberLambda(-170717229, new StateContentLambda(historyState, 3), composer), composer, 1572918, 56);
+                                ComposableLambdas.rememberLambda(-170717229, new DeleteSelectedIconLambda(historyState, 3), composer), composer, 1572918, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -535,10 +535,10 @@ public final class ComposeContentHolder implements ComposableFunction2 {
                             boolean itemChanged = composer.changed(onSizeChange) | composer.changedInt(size.ordinal());
                             Object onClick = composer.rememberedValue();
                             if (itemChanged || onClick == empty) {
-                                onClick = new Post(onSizeChange, size, menuState, 12);
+                                onClick = new ThumbnailSizeChoice(onSizeChange, size, menuState, 12);
                                 composer.updateRememberedValue(onClick);
                             }
-                            MenuItems.menuItem(itemLabel, (Action) onClick, null, null, ComposableLambdas.rememberLambda(-1952205768, new ContentLambda(21, historyState, size), composer), false, null,
+                            MenuItems.menuItem(itemLabel, (Action) onClick, null, null, ComposableLambdas.rememberLambda(-1952205768, new SheetLambda(21, historyState, size), composer), false, null,
                                     null, composer, 24582, 492);
                         }
                         composer.end(false);
@@ -667,7 +667,7 @@ public final class ComposeContentHolder implements ComposableFunction2 {
                         boolean noneChanged = composer.changedInt(accountKind.ordinal()) | composer.changed(confirmationState) | composer.changed(onSelected);
                         Object onNone = composer.rememberedValue();
                         if (noneChanged || onNone == empty) {
-                            onNone = new Post(accountKind, confirmationState, onSelected, 26);
+                            onNone = new AccountClickLambda(accountKind, confirmationState, onSelected, 26);
                             composer.updateRememberedValue(onNone);
                         }
                         Action onNoneAction = (Action) onNone;
@@ -723,7 +723,7 @@ public final class ComposeContentHolder implements ComposableFunction2 {
                                 boolean optionChanged = composer.changedInt(accountKind.ordinal()) | composer.changed(confirmationState) | composer.changedInstance(account) | composer.changed(onSelected);
                                 Object onOption = composer.rememberedValue();
                                 if (optionChanged || onOption == empty) {
-                                    onOption = new AccountOptionLambda(accountKind, confirmationState, account, onSelected, 14);
+                                    onOption = new ClickLambda(accountKind, confirmationState, account, onSelected, 14);
                                     composer.updateRememberedValue(onOption);
                                 }
                                 PostComposerScreensKt.renderSelectableChip(0, (Action) onOption, composer, label, optionTag, selected);
@@ -756,7 +756,7 @@ public final class ComposeContentHolder implements ComposableFunction2 {
                                     boolean hunterChanged = composer.changed(confirmationState) | composer.changedInstance(hunter) | composer.changed(onHunterSelected);
                                     Object onHunter = composer.rememberedValue();
                                     if (hunterChanged || onHunter == empty) {
-                                        onHunter = new Post(confirmationState, hunter, onHunterSelected, 27);
+                                        onHunter = new AccountClickLambda(confirmationState, hunter, onHunterSelected, 27);
                                         composer.updateRememberedValue(onHunter);
                                     }
                                     PostComposerScreensKt.renderSelectableChip(0, (Action) onHunter, composer, hunterLabel, hunterTag, hunterSelected);

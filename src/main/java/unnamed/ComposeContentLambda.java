@@ -490,9 +490,9 @@ public final class ComposeContentLambda implements Function2 {
 
                     PostSession postSession = postUiState.session;
                     // The chat and options buttons appear only when there is a session and its
-                    // target is not an EntityInsertAdapter. No session, or such a target, gives an
+                    // target is not a new thread (BoardRef). No session, or such a target, gives an
                     // empty group instead.
-                    if (postSession != null && !(postSession.target instanceof EntityInsertAdapter)) {
+                    if (postSession != null && !(postSession.target instanceof BoardRef)) {
                         c15.startReplaceableGroup(-746121440);
 
                         // Enable chat button
@@ -546,8 +546,8 @@ public final class ComposeContentLambda implements Function2 {
                         ComposeHelpers.dropdownMenu(chipSelected, actionTemp24, null,
                                 requestFlags, null, 0L, 0.0f,
                                 null, ComposableLambdaKt.composableLambda(-1938256643,
-                                        new ComposeLambda4(postActions,
-                                                chatEnabledState, 0),
+                                        new ComposerMoreMenuContent(postActions,
+                                                chatEnabledState),
                                         c15), c15, 100666416, 244);
 
                         // The true call closes the box node and the false call closes the session

@@ -10,4 +10,9 @@ public abstract class ComposeDefaults extends ModifierNode implements NodeCapabi
     public static MutableStateFlag stateOf(Object value) {
         return ComposeUtils3.mutableStateOf(value);
     }
+
+    /** ListItemDefaults.colors(containerColor): the row colours of a settings list item. */
+    public static TextStyleHolder itemColors(long containerColor, ComposerHandle composer) {
+        return ComposeUtils3.resolveTextStyle(containerColor, composer);
+    }
 }

@@ -40,7 +40,7 @@ public final class ComposeDispatcher implements ComposableFunction {
     @Override
     public final Object invoke(Object o1, Object o2) {
         int kind = this.kind;
-        LocalDefaults localdefaults = LayoutNode.defaults;
+        NodeFactory localdefaults = LayoutNode.defaults;
         Color2 base = Color2.base;
         // zero starts at 0 and only case 27 changes it, using it as its loop index. In every other
         // case "zero != 0" is false, so "(flags & 3) != 2 ? true : zero != 0" means the same as
@@ -65,7 +65,7 @@ public final class ComposeDispatcher implements ComposableFunction {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localmap = composer.currentLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composer, modifier);
-                        Objects.companion.getClass();
+                        UiNodeCompanion.INSTANCE.getClass();
                         // Every startReusableNode in this case must be matched by one end(true).
                         // Three nodes are opened here (column, outer row, inner row) and closed by
                         // the three end(true) calls below in reverse order.
@@ -100,15 +100,15 @@ public final class ComposeDispatcher implements ComposableFunction {
                         float lineHeight = clampedSize * (lineHeightScale < 0.0F ? 0.0F : lineHeightScale);
                         float alignment;
                         TextStyle titleStyle = TextStyle.copy(bodyStyle, 0L, fontSize, null, null, 0L,
-                                ResultKt.pack(lineHeight < 0.0F ? 0.0F : lineHeight, 4294967296L), new FontFamilyResolver(),
-                                new FontWeightSpec(alignment = FontWeight.centered, 17, 0), 15073277);
+                                ResultKt.pack(lineHeight < 0.0F ? 0.0F : lineHeight, 4294967296L), new PlatformTextStyle(),
+                                new FontWeightSpec(alignment = FontWeightSpec.ALIGN_CENTER, 17, 0), 15073277);
                         // The meta style uses the meta font size for both the font size and the
                         // line height.
                         TextStyle metaStyle = TextStyle.copy(Themes.typography(composer).labelSmall, 0L,
                                 ResultKt.pack(metaFontSize, 4294967296L), null, null, 0L, ResultKt.pack(metaFontSize, 4294967296L),
-                                new FontFamilyResolver(), new FontWeightSpec(alignment, 17, 0), 15073277);
+                                new PlatformTextStyle(), new FontWeightSpec(alignment, 17, 0), 15073277);
                         String s = ComposeText.string(R.string.text_size_settings_preview_board_title, composer);
-                        Weights semiBold = Weights.semiBold;
+                        FontWeight semiBold = Weights.semiBold;
                         BasicText.text(s, null, Themes.colors(composer).onSurface, 0L, semiBold, 0L, null, 0L, 2, false, 2, 0,
                                 titleStyle, composer, 1572864, 24960, 110522);
                         Spacers.spacer(composer, Sizing.height(base, boardtextpreferences.titleSpacing()));
@@ -162,7 +162,7 @@ public final class ComposeDispatcher implements ComposableFunction {
                         Modifier chipModifier = Padding.symmetric(BrushFactory.tinted(clipped, containerColor, shape), chipHorizontal,
                                 chipVertical);
                         long onContainerColor = Themes.colors(composer).onPrimaryContainer;
-                        Weights bold = Weights.bold;
+                        FontWeight bold = Weights.bold;
                         BasicText.text("\u65b0\u898f", chipModifier, onContainerColor, 0L, bold, 0L, null, 0L, 0, false, 1, 0,
                                 metaStyle, composer, 1572870, 24576, 114616);
                         BasicText.text("+10", Padding.symmetric(BrushFactory.tinted(Padding.clip(base, Themes.shapes(composer).extraSmall),
@@ -200,7 +200,7 @@ public final class ComposeDispatcher implements ComposableFunction {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localmap = composer.currentLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composer, modifier);
-                        Objects.companion.getClass();
+                        UiNodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(localdefaults);
@@ -221,7 +221,7 @@ public final class ComposeDispatcher implements ComposableFunction {
                         TextStyle metaStyle = TextStyle.copy(
                                 ((TypographyTokens) composer.consume(TypographyLocals.localTypography)).bodySmall, 0L,
                                 ResultKt.pack(metaFontSize, 4294967296L), null, null, 0L, ResultKt.pack(metaFontSize, 4294967296L),
-                                new FontFamilyResolver(), new FontWeightSpec(FontWeight.centered, 17, 0), 15073277);
+                                new PlatformTextStyle(), new FontWeightSpec(FontWeightSpec.ALIGN_CENTER, 17, 0), 15073277);
                         FillModifier fill = Sizing.fillMaxWidth;
                         RowMeasurePolicy rowpolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment(0)),
                                 ActivityBounds.centerVertically, composer, 54);
@@ -314,11 +314,11 @@ public final class ComposeDispatcher implements ComposableFunction {
                 }
             case 3:
                 {
-                    Renderer renderer = (Renderer) payload;
+                    SlotContent renderer = (SlotContent) payload;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        renderer.render(0, composer);
+                        renderer.content(0, composer);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -368,7 +368,7 @@ public final class ComposeDispatcher implements ComposableFunction {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localmap = composer.currentLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composer, modifier);
-                        Objects.companion.getClass();
+                        UiNodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(localdefaults);
@@ -434,7 +434,7 @@ public final class ComposeDispatcher implements ComposableFunction {
                 }
             case 7:
                 {
-                    ImportError importerror = (ImportError) payload;
+                    ArchiveError importerror = (ArchiveError) payload;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : zero != 0)) {
@@ -486,7 +486,7 @@ public final class ComposeDispatcher implements ComposableFunction {
                 }
             case 9:
                 {
-                    Label label = (Label) payload;
+                    MenuLabel label = (MenuLabel) payload;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : zero != 0)) {
@@ -498,7 +498,7 @@ public final class ComposeDispatcher implements ComposableFunction {
                 }
             case 10:
                 {
-                    MenuLabel menulabel = (MenuLabel) payload;
+                    SourceDraft menulabel = (SourceDraft) payload;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -506,7 +506,7 @@ public final class ComposeDispatcher implements ComposableFunction {
                         int labelRes;
                         // No existing entry selects the add label, and any existing entry selects
                         // the edit label. Each label has its own group key.
-                        if (menulabel.existing == null) {
+                        if (menulabel.sourceId == null) {
                             groupKey = 1981948403;
                             labelRes = R.string.board_list_add_menu;
                         } else {
@@ -522,12 +522,12 @@ public final class ComposeDispatcher implements ComposableFunction {
                 }
             case 11:
                 {
-                    RetryState retrystate = (RetryState) payload;
+                    CrossBoardRefreshProgress retrystate = (CrossBoardRefreshProgress) payload;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : zero != 0)) {
                         String s = ComposeText.formatted(R.string.board_cross_refresh_progress,
-                                new Object[]{retrystate.done, retrystate.total}, composer);
+                                new Object[]{retrystate.completed, retrystate.total}, composer);
                         Modifier modifier = Padding.symmetric(base, 8.0F, 2.0F);
                         TextStyle style = ((TypographyTokens) composer.consume(TypographyLocals.localTypography)).labelSmall;
                         BasicText.text(s, modifier, ((ThemeTokens) composer.consume(ThemeLocals.localColors)).onSurfaceVariant, 0L,
@@ -539,18 +539,18 @@ public final class ComposeDispatcher implements ComposableFunction {
                 }
             case 12:
                 {
-                    BoardLabel boardlabel = (BoardLabel) payload;
+                    PriorityWordLabel boardlabel = (PriorityWordLabel) payload;
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     // The incoming flags are only unboxed, so a null fails here. Otherwise they
                     // are ignored and the content always gets changedFlags(1). Cases 15, 19, 23
                     // and 26 follow the same pattern.
-                    PriorityLabel.content(boardlabel, composer, ScreenScope.changedFlags(1));
+                    BoardThreadListKt.priorityWordLabel(boardlabel, composer, ScreenScope.changedFlags(1));
                     return unit;
                 }
             case 13:
                 {
-                    BasicText2 basictext2 = (BasicText2) payload;
+                    TextValue basictext2 = (TextValue) payload;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : zero != 0)) {
@@ -569,11 +569,11 @@ public final class ComposeDispatcher implements ComposableFunction {
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        BoxMeasurePolicy boxpolicy = SizeLayout.boxPolicy(ActivityBounds.topStart, false);
+                        mu2 boxpolicy = BoxLayouts.boxMeasurePolicy(ActivityBounds.topStart, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localmap = composer.currentLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composer, base);
-                        Objects.companion.getClass();
+                        UiNodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(localdefaults);
@@ -586,7 +586,7 @@ public final class ComposeDispatcher implements ComposableFunction {
                         Delays.set(ActivityBounds.setKeyHash, composer, integer);
                         Delays.updateKeyHash(composer);
                         Delays.set(ActivityBounds.setModifier, composer, materialized);
-                        Painter painter = ResourceHelper.painter(R.drawable.ic_cloud_sync, composer);
+                        ResourceBitmapPainter painter = Widgets.painterResource(R.drawable.ic_cloud_sync, composer);
                         long tint = ((ThemeTokens) composer.consume(ThemeLocals.localColors)).primary;
                         Modifier sized = Sizing.size(base, 18.0F);
                         // The click action is rebuilt only when pair has changed or nothing is
@@ -594,7 +594,7 @@ public final class ComposeDispatcher implements ComposableFunction {
                         // action instance.
                         boolean changed = composer.changed(pair);
                         Object remembered = composer.rememberedValue();
-                        if (changed || remembered == LayoutFactory.empty) {
+                        if (changed || remembered == ComposerDefaults.EMPTY) {
                             remembered = new CloudSyncClick(pair, 0);
                             composer.updateRememberedValue(remembered);
                         }
@@ -609,7 +609,7 @@ public final class ComposeDispatcher implements ComposableFunction {
                 }
             case 15:
                 {
-                    ContentSlot contentslot = (ContentSlot) payload;
+                    ItemRowContent contentslot = (ItemRowContent) payload;
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     contentslot.content(ScreenScope.changedFlags(1), composer);
@@ -624,38 +624,38 @@ public final class ComposeDispatcher implements ComposableFunction {
                     // modifier and this composer, then materialized. Plain elements are chained
                     // unchanged.
                     if (element instanceof ComposedModifier) {
-                        BinaryAction factory = ((ComposedModifier) element).factory;
+                        kotlin.jvm.functions.Function3 factory = ((ComposedModifier) element).factory;
                         // The factory must take three arguments, matching the invoke call just
                         // below.
-                        Padding2.checkArity(3, factory);
+                        TypeChecks.checkArity(3, factory);
                         element = ComposedModifiers.materializeComposed(composer, (Modifier) factory.invoke(base, composer, 0));
                     }
                     return modifier.then(element);
                 }
             case 17:
                 {
-                    CompositionTracker tracker = (CompositionTracker) payload;
+                    RememberDispatcher tracker = (RememberDispatcher) payload;
                     ((Integer) o1).getClass();
                     // The three type checks are independent. An object of several of these kinds
                     // gets every matching treatment, in this order.
-                    if (o2 instanceof ScopeEntry) {
-                        ScopeEntry entry = (ScopeEntry) o2;
-                        MutableScopeSet pending = tracker.pending;
+                    if (o2 instanceof RememberObserver) {
+                        RememberObserver entry = (RememberObserver) o2;
+                        ObserverSet pending = tracker.pendingObservers;
                         // The pending set is created on first use and kept on the tracker, so
                         // later entries are added to the same set.
                         if (pending == null) {
-                            MutableScopeSet empty = EmptySets.empty;
-                            pending = new MutableScopeSet();
-                            tracker.pending = pending;
+                            ObserverSet empty = ObserverSets.EMPTY;
+                            pending = new ObserverSet();
+                            tracker.pendingObservers = pending;
                         }
                         pending.add(entry);
-                        tracker.tracked.register(entry);
+                        tracker.abandoned.add(entry);
                     }
-                    if (o2 instanceof Releasable) {
-                        tracker.release((Releasable) o2);
+                    if (o2 instanceof NodeLifecycleCallback) {
+                        tracker.release((NodeLifecycleCallback) o2);
                     }
                     if (o2 instanceof RecomposeScope) {
-                        ((RecomposeScope) o2).invalidate();
+                        ((RecomposeScope) o2).c();
                     }
                     return unit;
                 }
@@ -683,30 +683,30 @@ public final class ComposeDispatcher implements ComposableFunction {
                 }
             case 20:
                 {
-                    LabelSource source = (LabelSource) payload;
+                    ToggleItem source = (ToggleItem) payload;
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     // The title is read inside an empty replace group, so this call leaves the
                     // same group structure every time.
                     composer.startReplaceGroup(666084174);
-                    String title = source.title;
+                    String title = source.label;
                     composer.end(false);
                     return title;
                 }
             case 21:
                 {
-                    SlotHolder holder = (SlotHolder) payload;
+                    ScopedSlot holder = (ScopedSlot) payload;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        BinaryAction content = (BinaryAction) holder.content;
+                        kotlin.jvm.functions.Function3 content = holder.content;
                         // A null content still opens a group, under a different key, so the single
                         // end(false) below always has a group to close.
                         if (content == null) {
                             composer.startReplaceGroup(1117801240);
                         } else {
                             composer.startReplaceGroup(590247433);
-                            content.invoke((SlotScope) holder.scope, composer, 0);
+                            content.invoke(holder.scope, composer, 0);
                         }
                         composer.end(false);
                     } else {
@@ -716,11 +716,11 @@ public final class ComposeDispatcher implements ComposableFunction {
                 }
             case 22:
                 {
-                    ContainerState state = (ContainerState) payload;
+                    ThreePaneScaffoldValue state = (ThreePaneScaffoldValue) payload;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        SlotContent slot = state.slot;
+                        PaneContent slot = state.primaryPane;
                         composer.startReplaceGroup(-1569812260);
                         composer.end(false);
                     } else {
@@ -730,7 +730,7 @@ public final class ComposeDispatcher implements ComposableFunction {
                 }
             case 23:
                 {
-                    ContentBlock block = (ContentBlock) payload;
+                    SectionContent block = (SectionContent) payload;
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     block.content(ScreenScope.changedFlags(1), composer);
@@ -765,7 +765,7 @@ public final class ComposeDispatcher implements ComposableFunction {
                 }
             case 26:
                 {
-                    ItemContent itemcontent = (ItemContent) payload;
+                    PanelContent itemcontent = (PanelContent) payload;
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     itemcontent.content(ScreenScope.changedFlags(1), composer);
@@ -795,9 +795,9 @@ public final class ComposeDispatcher implements ComposableFunction {
                 }
             case 28:
                 {
-                    ValueReceiver receiver = (ValueReceiver) payload;
-                    Timing timing = (Timing) o1;
-                    receiver.update(((Delay) o2).value);
+                    DeltaConsumer receiver = (DeltaConsumer) payload;
+                    Object timing = o1;
+                    receiver.consume(((LongValue) o2).value);
                     return unit;
                 }
             default:

@@ -2561,7 +2561,7 @@ public abstract class ComposeHelpers {
     public static final MutableState2 collectAsStateValue(Owner owner, ComposeContext composer) {
         ObservableState stateFlow = owner.stateFlow;
         // The current flow value seeds the state, so the first pass already sees a value.
-        return ListKit.collectAsState(new ScopeHolder(stateFlow), stateFlow.getValue(), ValueHolder.INSTANCE, composer,
+        return ListKit.collectAsState(stateFlow, stateFlow.getValue(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer,
                 0, 0);
     }
 
@@ -2768,5 +2768,12 @@ public abstract class ComposeHelpers {
             float tonalElevation, Object border, Object content, ComposerHandle composer, int changed, int mask) {
         DropdownMenus.dropdownMenu(expanded, onDismiss, modifier, properties, shape, containerColor, tonalElevation, border, content,
                 composer, changed, mask);
+    }
+
+    /** DropdownMenu(expanded, onDismissRequest, modifier, properties, shape, containerColor, tonalElevation, border, content) (DropdownMenus). */
+    public static void dropdownMenu(boolean expanded, Object onDismiss, Modifier modifier, Object properties, Object shape,
+            long containerColor, float tonalElevation, Object border, Object content, ComposerHandle composer, int changed, int mask) {
+        DropdownMenus.dropdownMenu(expanded, onDismiss, modifier, properties, shape, containerColor, tonalElevation, border,
+                content, composer, changed, mask);
     }
 }

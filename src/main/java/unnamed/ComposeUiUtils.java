@@ -92,6 +92,9 @@ public abstract class ComposeUiUtils {
     public static final TextStyleSet secondShadowLambda = new TextStyleSet(new ShadowFactory(3), false, 314079514);
     public static final TextStyleSet thirdShadowLambda = new TextStyleSet(new ShadowFactory(4), false, -721743892);
     public static final TextStyleSet alphaLambda = new TextStyleSet(new AlphaFactory(22), false, 239843482);
+    /** The board switcher's rows for an empty pinned and an empty recent section (EmptySection kinds 0 and 1). */
+    public static final TextStyleSet pinnedEmpty = new TextStyleSet(new EmptySection(new ColorOps(ColorOps.UNSPECIFIED), 0), false, 1135614722);
+    public static final TextStyleSet recentEmpty = new TextStyleSet(new EmptySection(new ColorOps(ColorOps.UNSPECIFIED), 1), false, 1135614723);
 
     static {
         // Created for its side effects only; the instance is not kept.

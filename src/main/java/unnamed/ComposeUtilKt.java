@@ -779,7 +779,7 @@ public abstract class ComposeUtilKt {
      */
     public static final ExtractedText toExtractedText(Title title) {
         ExtractedText extractedText = new ExtractedText();
-        String str = title.text.text;
+        String str = title.annotatedText.text;
         extractedText.text = str;
         extractedText.startOffset = 0;
         extractedText.partialEndOffset = str.length();
@@ -787,7 +787,7 @@ public abstract class ComposeUtilKt {
         long j = title.selection;
         extractedText.selectionStart = TextRangeUtils.start(j);
         extractedText.selectionEnd = TextRangeUtils.end(j);
-        extractedText.flags = !StringUtils.contains(title.text.text, '\n') ? 1 : 0;
+        extractedText.flags = !StringUtils.contains(title.annotatedText.text, '\n') ? 1 : 0;
         return extractedText;
     }
 
@@ -2590,5 +2590,11 @@ public abstract class ComposeUtilKt {
         float v2 = Float.intBitsToFloat((int) (j >> 32));
         float v3 = Float.intBitsToFloat((int) (4294967295L & j));
         return ((v1 * v1) / (v3 * v3)) + ((v0 * v0) / (v2 * v2)) <= 1.0f;
+    }
+
+    /** A search field with its history (ContentRows.themedTextRow). */
+    public static void themedTextRow(String query, Invoker onQueryChange, ThreadTheme history, Modifier2 modifier, Composer composer,
+            int changed) {
+        ContentRows.themedTextRow(query, onQueryChange, history, modifier, composer, changed);
     }
 }

@@ -218,4 +218,106 @@ public final class ComposeUtils3 {
     public static TemplateResult parseTemplate(String template) {
         return UrlBuilder.parse(template);
     }
+
+    /**
+     * EditorInfo.update(text, selection, imeOptions): the IME action, input type, capitalization
+     * and autocorrect flags of the options (the codes TextFields uses: action 1 Default, 0 None,
+     * 2 Go, 3 Search, 4 Send, 5 Previous, 6 Next, 7 Done; keyboard 1 Text, 2 Ascii, 3 Number,
+     * 4 Phone, 5 Uri, 6 Email, 7 Password, 8 NumberPassword, 9 Decimal; capitalization 1
+     * Characters, 2 Words, 3 Sentences), the initial selection and the text around it. The
+     * editor never goes full screen.
+     */
+    public static void applyImeConfig(android.view.inputmethod.EditorInfo info, String text, long selection, ImeOptions options) {
+        int action;
+        switch (options.imeAction) {
+            case 0:
+                action = android.view.inputmethod.EditorInfo.IME_ACTION_NONE;
+                break;
+            case 2:
+                action = android.view.inputmethod.EditorInfo.IME_ACTION_GO;
+                break;
+            case 3:
+                action = android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH;
+                break;
+            case 4:
+                action = android.view.inputmethod.EditorInfo.IME_ACTION_SEND;
+                break;
+            case 5:
+                action = android.view.inputmethod.EditorInfo.IME_ACTION_PREVIOUS;
+                break;
+            case 6:
+                action = android.view.inputmethod.EditorInfo.IME_ACTION_NEXT;
+                break;
+            case 7:
+                action = android.view.inputmethod.EditorInfo.IME_ACTION_DONE;
+                break;
+            default:
+                // Default: Done for a single line, otherwise the IME's own choice.
+                action = options.singleLine ? android.view.inputmethod.EditorInfo.IME_ACTION_DONE : android.view.inputmethod.EditorInfo.IME_ACTION_UNSPECIFIED;
+                break;
+        }
+        int imeOptions = action;
+        int inputType;
+        switch (options.keyboardType) {
+            case 2:
+                inputType = android.text.InputType.TYPE_CLASS_TEXT;
+                imeOptions |= android.view.inputmethod.EditorInfo.IME_FLAG_FORCE_ASCII;
+                break;
+            case 3:
+                inputType = android.text.InputType.TYPE_CLASS_NUMBER;
+                break;
+            case 4:
+                inputType = android.text.InputType.TYPE_CLASS_PHONE;
+                break;
+            case 5:
+                inputType = android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_URI;
+                break;
+            case 6:
+                inputType = android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
+                break;
+            case 7:
+                inputType = android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD;
+                break;
+            case 8:
+                inputType = android.text.InputType.TYPE_CLASS_NUMBER | android.text.InputType.TYPE_NUMBER_VARIATION_PASSWORD;
+                break;
+            case 9:
+                inputType = android.text.InputType.TYPE_CLASS_NUMBER | android.text.InputType.TYPE_NUMBER_FLAG_DECIMAL;
+                break;
+            default:
+                inputType = android.text.InputType.TYPE_CLASS_TEXT;
+                break;
+        }
+        boolean textClass = (inputType & android.text.InputType.TYPE_MASK_CLASS) == android.text.InputType.TYPE_CLASS_TEXT;
+        if (!options.singleLine && textClass) {
+            inputType |= android.text.InputType.TYPE_TEXT_FLAG_MULTI_LINE;
+            if (options.imeAction == 1) {
+                // A multi-line field with the default action keeps Enter for new lines.
+                imeOptions |= android.view.inputmethod.EditorInfo.IME_FLAG_NO_ENTER_ACTION;
+            }
+        }
+        if (textClass) {
+            switch (options.capitalization) {
+                case 1:
+                    inputType |= android.text.InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS;
+                    break;
+                case 2:
+                    inputType |= android.text.InputType.TYPE_TEXT_FLAG_CAP_WORDS;
+                    break;
+                case 3:
+                    inputType |= android.text.InputType.TYPE_TEXT_FLAG_CAP_SENTENCES;
+                    break;
+                default:
+                    break;
+            }
+            if (options.autoCorrect) {
+                inputType |= android.text.InputType.TYPE_TEXT_FLAG_AUTO_CORRECT;
+            }
+        }
+        info.inputType = inputType;
+        info.imeOptions = imeOptions | android.view.inputmethod.EditorInfo.IME_FLAG_NO_FULLSCREEN;
+        info.initialSelStart = (int) (selection >> 32);
+        info.initialSelEnd = (int) selection;
+        info.setInitialSurroundingText(text);
+    }
 }

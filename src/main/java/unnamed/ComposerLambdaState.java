@@ -140,7 +140,7 @@ public final class ComposerLambdaState implements ur1 {
     }
 
     /** A size-limit choice: one option per CacheConfig entry, "N MB" or no limit. */
-    private static void limitSetting(String title, CacheConfig selected, pr1 onSelect, String tag, ss1 composer) {
+    static void limitSetting(String title, CacheConfig selected, pr1 onSelect, String tag, ss1 composer) {
         List<CacheConfig> entries = CacheConfig.entries;
         ArrayList options = new ArrayList(entries.size());
         for (CacheConfig entry : entries) {

@@ -53,4 +53,19 @@ public final class ComposerUtils {
     public static oh2 scrollableLegacy(Modifier modifier, ScrollState state, ComposerHandle composer, int changed) {
         return ScrollState.scroll(modifier, state, true, true);
     }
+
+    /**
+     * OutlinedTextField(value, onValueChange, modifier, enabled, textStyle, label, placeholder,
+     * trailingIcon, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions,
+     * singleLine, maxLines, minLines, interactionSource, shape) under its build-A letter (body in
+     * TextFields).
+     */
+    public static void s(String value, Object onValueChange, Modifier modifier, boolean enabled, Object textStyle, Object label,
+            Object placeholder, Object trailingIcon, Object supportingText, boolean isError, Object visualTransformation, Object keyboardOptions,
+            Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource, Object shape,
+            Composer composer, int changed, int changed1, int mask) {
+        TextFields.outlinedTextField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, trailingIcon, supportingText, isError,
+                visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, composer, changed,
+                changed1, mask);
+    }
 }

@@ -185,4 +185,9 @@ public final class ConstraintUtil extends Constraints {
     public final String toString() {
         return describe(this.value);
     }
+
+    /** copy(minWidth, maxWidth, minHeight, maxHeight) with Kotlin's default mask (a set bit keeps the constraint's own). */
+    public static long constrain(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return copy(constraints, minWidth, maxWidth, minHeight, maxHeight, mask);
+    }
 }

@@ -10,6 +10,8 @@ public final class Context2 {
     public final TextValue text;
     /** The latest layout of the text (a PointSeries), null until the first measure. */
     public final MutableState stateFlow;
+    /** The annotators that link styles registered (a snapshot list); each leaves again when its effect is disposed. */
+    public final java.util.List callbacks = new ObservableList();
 
     public Context2(TextValue text) {
         this.text = text;

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * other readable names ContinuationHandle, ContinuationRef, Completion), the Continuation types
  * that many callers pass it as.
  */
-public abstract class ContinuationBase extends ContinuationImpl implements Scope2, ContinuationHandle, ContinuationRef, Completion, TaskContinuation {
+public abstract class ContinuationBase extends ContinuationImpl implements Scope2, ContinuationHandle, ContinuationRef, Completion, TaskContinuation, StackFrame {
     public Object result;
     public int label;
     /** The intercepted form of this continuation, cached by TextLayoutUtils.withContextInterceptor. */

@@ -14,6 +14,19 @@ import kotlinx.coroutines.delay
  * clash with this object.
  */
 object CoroutineUtils {
+    /** The image size-limit choice of the settings (ContentRows.cacheConfigRow). */
+    @JvmStatic
+    fun cacheConfigRow(title: String, selected: CacheConfig, onSelect: Invoker, tag: String, composer: Composer, changed: Int) {
+        ContentRows.cacheConfigRow(title, selected, onSelect, tag, composer, changed)
+    }
+
+    /** The search bar of a settings page (ContentRows.editorSettingsRow). */
+    @JvmStatic
+    fun editorSettingsRow(query: String, onQueryChange: Invoker, onClear: Action, onSearch: Action, history: ThreadTheme?,
+            matchCount: Int?, composer: Composer, changed: Int) {
+        ContentRows.editorSettingsRow(query, onQueryChange, onClear, onSearch, history, matchCount, composer, changed)
+    }
+
     /** A settings section (SectionCard.section) in the argument order the data screen passes. */
     @JvmStatic
     fun section(changed: Int, mask: Int, content: Any?, composer: ComposerHandle, modifier: Any?, title: String?) {
@@ -215,6 +228,13 @@ object CoroutineUtils {
         ju0.settingsScaffold(title, navigationAction, slot2, slot3, slot4, slot5, slot6, slot7, content, composer, changed, defaults)
     }
 
+    /** The same settings scaffold under the name the favourites settings page (SettingsContent kind 5) calls. */
+    @JvmStatic
+    fun settingsSection(title: String?, navigationAction: Any?, slot2: Any?, slot3: Any?, slot4: Any?, slot5: Any?, slot6: Any?, slot7: Any?,
+                        content: Any?, composer: ComposerHandle, changed: Int, defaults: Int) {
+        ju0.settingsScaffold(title, navigationAction, slot2, slot3, slot4, slot5, slot6, slot7, content, composer, changed, defaults)
+    }
+
     /** The same settings scaffold under the name the post settings page (ThreadMenuContent) calls. */
     @JvmStatic
     fun TopAppBar(title: String?, navigationAction: Any?, slot2: Any?, slot3: Any?, slot4: Any?, slot5: Any?, slot6: Any?, slot7: Any?,
@@ -272,5 +292,25 @@ object CoroutineUtils {
             modifier = androidx.compose.ui.uiModifier(modifier),
             supportingContent = { androidx.compose.material3.Text(value) },
         )
+    }
+
+    /** SelectionContainer(modifier, content) (SelectionAreas.container) under its build-A letter. */
+    @JvmStatic
+    fun x(modifier: Modifier?, content: Any?, composer: ComposerHandle, changed: Int) {
+        SelectionAreas.container(modifier, content, composer, changed)
+    }
+
+    /** The site-card domain dialog (SiteCardDomainsDialog) under its build-A letter. */
+    @JvmStatic
+    fun H(
+        domains: Set<*>,
+        onAdd: ActionHandler4,
+        onRemove: ActionHandler4,
+        onReset: ValueProvider,
+        onDismiss: ValueProvider,
+        composer: ComposerHandle,
+        changed: Int,
+    ) {
+        SiteCardDomainsDialog.showWith(domains, onAdd, onRemove, onReset, onDismiss, composer, changed)
     }
 }

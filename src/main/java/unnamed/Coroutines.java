@@ -1876,24 +1876,24 @@ public abstract class Coroutines implements zu0, fj0 {
                 // NullPointerException if the fold yields null.
                 Object expected = context.t(SaverSpec_1, null);
                 expected.getClass();
-                ((ab5) expected).a(token);
+                ((kotlinx.coroutines.ThreadContextElement) expected).restoreThreadContext(context, token);
                 return;
             }
 
             fj5 threadLocalValues = (fj5) token;
-            ab5[] threadLocal_ = threadLocalValues.c;
+            kotlinx.coroutines.ThreadContextElement[] threadLocal_ = threadLocalValues.c;
 
             // Restores the saved values in reverse order.
             int offset = threadLocal_.length - 1;
             if (offset >= 0) {
                 while (true) {
                     int i = offset - 1;
-                    ab5 threadLocal = threadLocal_[offset];
+                    kotlinx.coroutines.ThreadContextElement threadLocal = threadLocal_[offset];
 
                     threadLocal.getClass();
                     // b and c of fj5 are read as parallel arrays, so the value at b[offset] goes
                     // back to the element at c[offset]. An fj5 with an empty c restores nothing.
-                    threadLocal.a(threadLocalValues.b[offset]);
+                    threadLocal.restoreThreadContext(context, threadLocalValues.b[offset]);
                     if (i < 0) {
                         return;
                     }
@@ -2174,7 +2174,7 @@ public abstract class Coroutines implements zu0, fj0 {
             return context.t(SaverSpec_2, values);
         }
         // A state that is not an Integer must be an ab5; anything else fails the cast.
-        return ((ab5) state).c();
+        return ((kotlinx.coroutines.ThreadContextElement) state).updateThreadContext(context);
     }
 
     /**

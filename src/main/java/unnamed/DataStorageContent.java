@@ -12,7 +12,7 @@ import net.weldafen.arc.R;
  * slot therefore means something different in each variant, and a constructor and its case must be
  * changed together.
  */
-public final class DataStorageContent implements BinaryAction {
+public final class DataStorageContent implements TernaryHandler {
     // Selects which of the three composable bodies invoke renders.
     public final int variant;
     public final Object first;

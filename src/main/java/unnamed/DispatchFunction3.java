@@ -46,7 +46,7 @@ public final class DispatchFunction3 implements ArcFunction2 {
                 // GraphicsLayerElement is matched by qualified name, not by type. It goes with
                 // NodeElement and ThemeNodeElement onto layerRef's chain, and every other element
                 // goes onto otherRef's chain. Both paths return TRUE.
-                if (!(element instanceof NodeElement) && !(element instanceof ThemeNodeElement) && !ObjectsUtil.n(ClassReflection.classOf(element.getClass()).getQualifiedName(), "androidx.compose.ui.graphics.GraphicsLayerElement")) {
+                if (!(element instanceof NodeElement) && !(element instanceof ThemeNodeElement) && !ObjectsUtil.n(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(element.getClass()).getQualifiedName(), "androidx.compose.ui.graphics.GraphicsLayerElement")) {
                     otherRef.f = ((Modifier2) otherRef.f).then(element);
                     return Boolean.TRUE;
                 }
@@ -57,9 +57,9 @@ public final class DispatchFunction3 implements ArcFunction2 {
                 // The throwable is never read, so the event is emitted for any cause, including
                 // null.
                 Throwable cause = (Throwable) p1;
-                EventEmitter emitter = (EventEmitter) first;
+                EventBus emitter = (EventBus) first;
                 ScrollEndEvent event = (ScrollEndEvent) second;
-                emitter.emit(event);
+                emitter.tryEmit(event);
                 return unit;
             }
             case 2: {
@@ -89,7 +89,7 @@ public final class DispatchFunction3 implements ArcFunction2 {
                             flags.firstServiceEnabled.setValue(Boolean.valueOf(firstEnabled));
                             boolean secondEnabled = AccessibilityHandler.isSecondServiceEnabled(manager);
                             flags.secondServiceEnabled.setValue(Boolean.valueOf(secondEnabled));
-                            AccessibilityCompat.addServicesStateChangeListener(manager, CallbackFactory.create(flags));
+                            manager.addAccessibilityServicesStateChangeListener(flags);
                         }
                     }
                 }
@@ -126,12 +126,12 @@ public final class DispatchFunction3 implements ArcFunction2 {
             }
             case 5: {
                 Payload2 payload = (Payload2) p1;
-                PopupHost host = (PopupHost) first;
-                PositionProvider provider = (PositionProvider) second;
+                si3 host = (si3) first;
+                vi3 provider = (vi3) second;
                 // The provider is set first so that refreshPosition computes with the new one.
                 host.setPositionProvider(provider);
-                host.refreshPosition();
-                return new PopupResult(0);
+                host.updatePosition();
+                return new DisposeHandle(0);
             }
             case 6: {
                 ColorScheme2 node = (ColorScheme2) first;
@@ -191,14 +191,14 @@ public final class DispatchFunction3 implements ArcFunction2 {
                 return unit;
             }
             case 10: {
-                NodeToken token = (NodeToken) p1;
+                Object token = p1;
                 RectRegistrationNode registrationNode = (RectRegistrationNode) first;
-                ModifierOwnerNode ownerNode = (ModifierOwnerNode) second;
-                Registration registration = registrationNode.registration;
+                RectObserver ownerNode = (RectObserver) second;
+                RectListenerEntry registration = registrationNode.registration;
                 // Both references are cleared after use, so a second call neither disposes the
                 // registration again nor resumes the completion twice.
                 if (registration != null) {
-                    registration.dispose();
+                    registration.unregister();
                 }
                 registrationNode.registration = null;
                 m92 completion = ownerNode.completion;
@@ -261,8 +261,8 @@ public final class DispatchFunction3 implements ArcFunction2 {
             case 15: {
                 PlaceableModifier scope = (PlaceableModifier) p1;
                 Placeable placeable = (Placeable) first;
-                ModifierHolder holder = (ModifierHolder) second;
-                PlaceableModifier.placeWithLayer(scope, placeable, 0, 0, holder.layerBlock, 4);
+                BlockGraphicsLayerModifier holder = (BlockGraphicsLayerModifier) second;
+                PlaceableModifier.placeWithLayer(scope, placeable, 0, 0, holder.block, 4);
                 return unit;
             }
             case 16: {
@@ -447,12 +447,12 @@ public final class DispatchFunction3 implements ArcFunction2 {
                 settings.getClass();
                 current.getClass();
                 next.getClass();
-                EventKind currentKind = current.kind;
-                EventKind nextKind = next.kind;
+                ListType currentKind = current.kind;
+                ListType nextKind = next.kind;
                 // The event kind is copied into settings only when it changed. Each key whose
                 // resolved value differs from current then takes next.
                 if (currentKind != nextKind) {
-                    settings = BoardThreadListSettings.copy(settings, ActionEvent.copy(settings.event, nextKind, null, null, null, null, false, 62), null, 14);
+                    settings = BoardThreadListSettings.copyWith(settings, ListSettingsValue.copy(settings.localSettings, nextKind, null, null, null, null, false, 62), null, 14);
                 }
                 for (BoardSettingKey settingKey : (Iterable<BoardSettingKey>) BoardSettingKey.all) {
                     if (!settingKey.resolve(next, current).equals(current)) {

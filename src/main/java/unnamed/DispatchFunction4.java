@@ -29,7 +29,7 @@ public final class DispatchFunction4 implements tr1 {
     /**
      * The token is not stored; this constructor always yields kind 24.
      */
-    public DispatchFunction4(ContentToken token, Object captured) {
+    public DispatchFunction4(ContentHost token, Object captured) {
         kind = 24;
         this.captured = captured;
     }
@@ -45,8 +45,8 @@ public final class DispatchFunction4 implements tr1 {
         switch (kind) {
             default: {
                 // Builds the sheet anchors for the measured height and picks the target detent.
-                BottomSheetController controller = (BottomSheetController) captured;
-                IntSizeValue size = (IntSizeValue) first;
+                ProgressStateHolder controller = (ProgressStateHolder) captured;
+                PackedIntSize size = (PackedIntSize) first;
                 // Anchors are offsets within maxHeight: Hidden sits at maxHeight itself and
                 // Expanded at maxHeight minus the sheet height.
                 float maxHeight = LayoutConstraints.maxHeight(((LayoutConstraints) second).packed);
@@ -54,13 +54,13 @@ public final class DispatchFunction4 implements tr1 {
                 Float maxHeightValue = maxHeight;
                 // Hidden is always present, so it stays the target whenever the preferred anchor
                 // is missing.
-                SheetDetent target = SheetDetent.Hidden;
+                SheetValue target = SheetValue.Hidden;
                 map.put(target, maxHeightValue);
                 // The sheet height is the low 32 bits of the packed size; the same bits are read
                 // again as an int below.
                 float sheetHeight = (int) (size.packed & 0xffffffffL);
                 float halfHeight = maxHeight / 2.0F;
-                SheetDetent partial = SheetDetent.PartiallyExpanded;
+                SheetValue partial = SheetValue.PartiallyExpanded;
                 // Example: maxHeight 1000 and a sheet of 800 give a PartiallyExpanded anchor at
                 // 500. A sheet of 400 gets none, and neither does any sheet when
                 // skipPartiallyExpanded is set.
@@ -68,7 +68,7 @@ public final class DispatchFunction4 implements tr1 {
                     map.put(partial, halfHeight);
                 }
                 int height = (int) (size.packed & 0xffffffffL);
-                SheetDetent expanded = SheetDetent.Expanded;
+                SheetValue expanded = SheetValue.Expanded;
                 // A zero height adds no Expanded anchor. Example: 1000 − 800 gives 200, and a
                 // sheet taller than maxHeight clamps to 0.
                 if (height != 0) {
@@ -76,11 +76,11 @@ public final class DispatchFunction4 implements tr1 {
                 }
                 // The map is a LinkedHashMap, so anchors keep the insertion order Hidden,
                 // PartiallyExpanded, Expanded.
-                AnchorMap anchors = new AnchorMap(map);
+                DraggableAnchors anchors = DraggableAnchors.fromMap(map);
                 // Ordinal 0 keeps Hidden. Ordinal 1 moves to Expanded when that anchor exists.
                 // Ordinal 2 prefers PartiallyExpanded, then Expanded. When the chosen anchor is
                 // absent, Hidden is kept.
-                int ordinal = ((SheetDetent) ((DerivedValue) controller.anchoredState.currentValue).getValue()).ordinal();
+                int ordinal = ((SheetValue) controller.anchoredState.currentValue.getValue()).ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -112,15 +112,15 @@ public final class DispatchFunction4 implements tr1 {
                 return unit;
             }
             case 27: {
-                ReplyDraftHolder holder = (ReplyDraftHolder) captured;
+                MuteEntryAdder holder = (MuteEntryAdder) captured;
                 ThreadRef ref = (ThreadRef) first;
                 String title = (String) second;
                 // Both arguments are null-checked first, so a null ref or title throws before
                 // addEntry runs.
                 ref.getClass();
                 title.getClass();
-                BoardName board = ref.boardKey.value;
-                ThreadNumber thread = ref.threadKey.value;
+                ThreadId board = ref.boardKey;
+                String thread = ref.threadKey;
                 // The title is filed under the board and thread taken from ref, with null as the
                 // last argument.
                 holder.addEntry(Id2Kind.THREAD_TITLE, title, board, thread, null);
@@ -128,7 +128,7 @@ public final class DispatchFunction4 implements tr1 {
             }
             case 26: {
                 DeltaConsumer consumer = (DeltaConsumer) captured;
-                InputScope scope = (InputScope) first;
+                Object scope = first;
                 // Only the long value carried by second reaches the consumer.
                 consumer.consume(((LongValue) second).value);
                 return unit;
@@ -159,7 +159,7 @@ public final class DispatchFunction4 implements tr1 {
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     // The account name fills the confirmation text's format argument.
                     TextKt.b(StringResources.formattedStringResource(R.string.settings_accounts_delete_confirmation,
-                            new Object[]{state.accountName}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+                            new Object[]{state.label}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 0, 0, 262142);
                 } else {
                     composer.Z();
@@ -174,11 +174,11 @@ public final class DispatchFunction4 implements tr1 {
                 return unit;
             }
             case 21: {
-                ScaffoldPaneState paneState = (ScaffoldPaneState) captured;
+                ThreePaneScaffoldValue paneState = (ThreePaneScaffoldValue) captured;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
-                    PaneMode primary = paneState.primaryPane;
+                    PaneContent primary = paneState.primaryPane;
                     // Opens a group with a fixed key that r(false) closes straight after, so this
                     // branch always leaves an empty group.
                     composer.f0(-1569812260);
@@ -189,7 +189,7 @@ public final class DispatchFunction4 implements tr1 {
                 return unit;
             }
             case 20: {
-                SlotHolder holder = (SlotHolder) captured;
+                ScopedSlot holder = (ScopedSlot) captured;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
@@ -209,7 +209,7 @@ public final class DispatchFunction4 implements tr1 {
                 return unit;
             }
             case 19: {
-                LabeledValue labeled = (LabeledValue) captured;
+                ToggleItem labeled = (ToggleItem) captured;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 // Unlike the other composer branches, this returns the label string, read inside
@@ -313,8 +313,8 @@ public final class DispatchFunction4 implements tr1 {
                 ((Integer) first).getClass();
                 // second may implement several of these types, and each check runs on its own, so
                 // one object can trigger every matching action.
-                if (second instanceof RememberedObserver) {
-                    RememberedObserver observer = (RememberedObserver) second;
+                if (second instanceof RememberObserver) {
+                    RememberObserver observer = (RememberObserver) second;
                     ObserverSet pending = dispatcher.pendingObservers;
                     // The pending set is created on first use, so it stays null until an observer
                     // arrives.
@@ -340,12 +340,14 @@ public final class DispatchFunction4 implements tr1 {
                 Modifier2 accumulated = (Modifier2) first;
                 // Plain elements are appended as they are. Composed ones are first built by their
                 // factory and then materialized with this composer.
-                Modifier2 element = (ModifierElement) second;
-                if (element instanceof ComposedElement) {
-                    Function3 factory = ((ComposedElement) element).factory;
+                Modifier2 element;
+                if (second instanceof ComposedModifier) {
+                    Function3 factory = ((ComposedModifier) second).factory;
                     // Throws before the call if the factory does not take three arguments.
-                    TypeChecks.checkFunctionArity(3, factory);
+                    TypeChecks.checkArity(3, factory);
                     element = ModifierExtensions.materialize(composer, (Modifier2) factory.invoke(modifier, composer, 0));
+                } else {
+                    element = (Modifier2) second;
                 }
                 // The element is appended after the accumulated chain, so the fold keeps element
                 // order.
@@ -366,7 +368,7 @@ public final class DispatchFunction4 implements tr1 {
                     // The icon description switches with threadFilterShown between the back and
                     // open strings.
                     IconButtonMenu.icon(ComposeHelpersKt.painterResource(R.drawable.ic_search, composer),
-                            StringResources.stringResource(state.threadFilterShown ? R.string.board_thread_filter_back
+                            StringResources.stringResource(state.isThreadFilterActive ? R.string.board_thread_filter_back
                                     : R.string.board_thread_filter_open, composer),
                             null, 0L, composer, 8, 12);
                 } else {
@@ -389,15 +391,15 @@ public final class DispatchFunction4 implements tr1 {
                 return unit;
             }
             case 8: {
-                CrossRefreshProgress progress = (CrossRefreshProgress) captured;
+                CrossBoardRefreshProgress progress = (CrossBoardRefreshProgress) captured;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     // current and total fill the progress message, in that order.
                     String text = StringResources.formattedStringResource(R.string.board_cross_refresh_progress,
-                            new Object[]{progress.current, progress.total}, composer);
+                            new Object[]{progress.completed, progress.total}, composer);
                     Modifier2 padding = ModifierExtensions.paddingSymmetric(modifier, 8.0F, 2.0F);
-                    TextStyleSpec style = ((ColorScheme3) composer.k(ColorResolver.local)).labelStyle;
+                    hk4 style = ((ColorScheme3) composer.k(ColorResolver.local)).labelStyle;
                     TextKt.b(text, padding, ((AppColors) composer.k(LocalColors.local)).secondaryText, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
                 } else {
@@ -418,7 +420,7 @@ public final class DispatchFunction4 implements tr1 {
                 return unit;
             }
             case 6: {
-                BoardListEditorState state = (BoardListEditorState) captured;
+                SourceDraft state = (SourceDraft) captured;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
@@ -426,7 +428,7 @@ public final class DispatchFunction4 implements tr1 {
                     int titleRes;
                     // Add and edit titles use separate group keys, so switching between them
                     // changes the group rather than reusing it.
-                    if (state.editingBoard == null) {
+                    if (state.sourceId == null) {
                         groupKey = 1981948403;
                         titleRes = R.string.board_list_add_menu;
                     } else {
@@ -451,13 +453,13 @@ public final class DispatchFunction4 implements tr1 {
             case 4: {
                 ThreadLoadViewModel viewModel = (ThreadLoadViewModel) captured;
                 String key = (String) first;
-                Document document = (Document) second;
+                ThemeDefinition document = (ThemeDefinition) second;
                 key.getClass();
                 document.getClass();
                 // The document is sent once per call, before the state update, even if the loop
                 // below retries.
                 viewModel.documentEvents.send(document);
-                MutableStateFlow stateFlow = viewModel.uiState;
+                MutableValueFlow stateFlow = viewModel.state;
                 Object expected;
                 BackupImportUiState current;
                 // Compare-and-set loop: it re-reads the state and retries until h succeeds against
@@ -467,7 +469,7 @@ public final class DispatchFunction4 implements tr1 {
                     Object value;
                     expected = value = stateFlow.getValue();
                     current = (BackupImportUiState) value;
-                } while (!stateFlow.h(expected,
+                } while (!stateFlow.compareAndSet(expected,
                         BackupImportUiState.copy(current, false, false, false, false, false, false,
                                 SetUtils.plus(current.addedKeys, key), SetUtils.minus(current.remainingKeys, key),
                                 null, null, 3327)));

@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Set;
 
 // One-argument callback shared by several call sites; kind picks the body, the other fields hold what it captured.
-public final class DispatchLambda implements ActionHandler4 {
+public final class DispatchLambda implements ActionHandler4, Fn1 {
     /**
      * kind picks the branch in j; any value other than 0 to 11 runs the default branch, which
      * builds the thread search list.
@@ -34,7 +34,7 @@ public final class DispatchLambda implements ActionHandler4 {
      * Builds kind 2. renderId goes to third and requestFlags to fourth, the reverse of the
      * argument order; case 2 reads them back from those same fields.
      */
-    public DispatchLambda(ViewContainer viewContainer, ValueProvider valueProvider, RequestFlags requestFlags, String renderId, LayoutDirection layoutDirection) {
+    public DispatchLambda(si3 viewContainer, ValueProvider valueProvider, RequestFlags requestFlags, String renderId, LayoutDirection layoutDirection) {
         this.kind = 2;
         this.first = viewContainer;
         this.second = valueProvider;
@@ -114,14 +114,14 @@ public final class DispatchLambda implements ActionHandler4 {
                 DialogState dialogState = (DialogState) this.fifth;
                 Payload2 deferred = (Payload2) obj;
                 // The new spec is stored on itemTarget before the holder wrapping it is returned.
-                ActionSpec result = actionFactory.create(str, supportUtils, new ResultCallback(dialogState));
+                ActionSpec result = actionFactory.create(str, supportUtils, new LatestCallback(dialogState));
                 itemTarget.spec = result;
-                return new SharedStateHolder(0, itemTarget);
+                return new DisposeHandle(1, itemTarget);
             }
             case 1: {
                 Title title = (Title) this.first;
                 TextHolder textHolder = (TextHolder) this.second;
-                ImeOptionsHolder imeOptionsHolder = (ImeOptionsHolder) this.third;
+                ImeOptions imeOptionsHolder = (ImeOptions) this.third;
                 TextToolbarActions textToolbarActions = (TextToolbarActions) this.fourth;
                 ActionHandler4 actionHandler4 = (ActionHandler4) this.fifth;
                 TextInputSession textInputSession = (TextInputSession) obj;
@@ -138,15 +138,15 @@ public final class DispatchLambda implements ActionHandler4 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ViewContainer viewContainer = (ViewContainer) this.first;
+                si3 viewContainer = (si3) this.first;
                 ValueProvider valueProvider = (ValueProvider) this.second;
                 RequestFlags requestFlags = (RequestFlags) this.fourth;
                 String renderId = (String) this.third;
                 LayoutDirection layoutDirection = (LayoutDirection) this.fifth;
                 Payload2 deferred = (Payload2) obj;
-                viewContainer.host.addView(viewContainer, viewContainer.params);
-                viewContainer.bind(valueProvider, requestFlags, renderId, layoutDirection);
-                return new SharedStateHolder(2, viewContainer);
+                viewContainer.show();
+                viewContainer.updateParameters(valueProvider, requestFlags, renderId, pc2.values()[layoutDirection.ordinal()]);
+                return new DisposeHandle(2, viewContainer);
             }
             case 3: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.first;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.CoroutineContext;
 
@@ -7,7 +8,7 @@ import kotlin.coroutines.CoroutineContext;
  * Resumes the wrapped continuation through the dispatcher, or inline on this thread's event loop
  * when no dispatch is needed.
  */
-public final class DispatchedContinuation extends DispatchTask implements StackFrame, Scope2 {
+public final class DispatchedContinuation extends DispatchedTask implements StackFrame, Scope2 {
     public static final long REUSABLE_CONTINUATION_OFFSET;
     private volatile Object _reusableCancellableContinuation$volatile;
     public final CoroutineDispatcher dispatcher;
@@ -58,7 +59,7 @@ public final class DispatchedContinuation extends DispatchTask implements StackF
         if (exception == null) {
             newState = result;
         } else {
-            newState = new FailedState(exception, false);
+            newState = new CompletedExceptionally(exception, false);
         }
         ContinuationBase continuation = this.continuation;
         CoroutineContext context = continuation.getContext();

@@ -32,7 +32,7 @@ public final class DispatchingFunction3 implements ActionHandler4 {
     /**
      * Always kind 10; scrollSource is accepted but not stored.
      */
-    public DispatchingFunction3(ScrollParams firstCapture, ScrollSource scrollSource, TabCoroutine secondCapture,
+    public DispatchingFunction3(ScrollMath firstCapture, Object scrollSource, TabCoroutine secondCapture,
             FieldAdder thirdCapture) {
         kind = 10;
         this.firstCapture = firstCapture;
@@ -157,7 +157,7 @@ public final class DispatchingFunction3 implements ActionHandler4 {
                 case 5: {
                     ThreadRequest threadRequest = (ThreadRequest) this.firstCapture;
                     BoardUiState boardUiState = (BoardUiState) this.secondCapture;
-                    BiHandler biHandler = (BiHandler) this.thirdCapture;
+                    kotlin.jvm.functions.Function2 biHandler = (kotlin.jvm.functions.Function2) this.thirdCapture;
                     ThreadId threadId = (ThreadId) object;
                     threadId.getClass();
                     SupportUtils.reorderBoard(boardUiState, biHandler, threadRequest.key, threadId);
@@ -169,7 +169,7 @@ public final class DispatchingFunction3 implements ActionHandler4 {
                     String str4 = (String) this.thirdCapture;
                     DatabaseConnection connection = (DatabaseConnection) object;
                     connection.getClass();
-                    Statement prepare = connection.prepare("UPDATE boards SET direct_list_order = ? WHERE site = ? AND board = ?");
+                    BindableStatement prepare = connection.prepare("UPDATE boards SET direct_list_order = ? WHERE site = ? AND board = ?");
                     try {
                         // A null order binds SQL NULL; otherwise the int is widened and bound as a
                         // long. Placeholders are numbered from 1.
@@ -357,8 +357,7 @@ public final class DispatchingFunction3 implements ActionHandler4 {
                     // With f = 10 and a consumed amount that decodes to 4, the scroll animation is
                     // cancelled.
                     if (Math.abs(decodeFloat) < Math.abs(f)) {
-                        String message = AccessorBundle.format("Scroll animation cancelled because scroll was not consumed (",
-                                decodeFloat, " < ", f, ")");
+                        String message = "Scroll animation cancelled because scroll was not consumed (" + decodeFloat + " < " + f + ")";
                         CancellationException cancellationException = new CancellationException(message);
                         // initCause(null) fixes the cause as null. Throwable accepts initCause
                         // only once, so no cause can be attached later.
@@ -434,7 +433,7 @@ public final class DispatchingFunction3 implements ActionHandler4 {
                     Link link = (Link) this.thirdCapture;
                     SerializerLazy target = (SerializerLazy) object;
                     target.getClass();
-                    FieldSet defaultFields = SearchDefaults.DEFAULT_FIELDS;
+                    l72 defaultFields = SearchDefaults.defaults;
                     SearchOperator operator = filterCondition.operator;
                     SerializerLazy currentTarget = filterCondition.target;
                     // Targets are compared by identity. Choosing the current target again forwards
@@ -445,7 +444,7 @@ public final class DispatchingFunction3 implements ActionHandler4 {
                         // one the new target supports, or null if it supports none, and the text
                         // value is reset.
                         if (SearchDefaults.groupOf(target) != SearchDefaults.groupOf(currentTarget)) {
-                            filterCondition = FilterCondition.copyWith(filterCondition, target,
+                            filterCondition = FilterCondition.copyWith(filterCondition, (FilterField) target,
                                     (SearchOperator) ListUtils.firstOrNull(list), "", null, false, 8);
                         } else {
                             // Within the same group, a still-supported operator is kept. An
@@ -462,7 +461,7 @@ public final class DispatchingFunction3 implements ActionHandler4 {
                                     operator = (SearchOperator) ListUtils.firstOrNull(list);
                                 }
                             }
-                            filterCondition = FilterCondition.copyWith(filterCondition, target, operator, null, null, false, 28);
+                            filterCondition = FilterCondition.copyWith(filterCondition, (FilterField) target, operator, null, null, false, 28);
                         }
                     }
                     actionHandler45.invoke(filterCondition);
@@ -520,7 +519,7 @@ public final class DispatchingFunction3 implements ActionHandler4 {
                     return unit;
                 }
                 case 15: {
-                    BiHandler biHandler = (BiHandler) this.firstCapture;
+                    kotlin.jvm.functions.Function2 biHandler = (kotlin.jvm.functions.Function2) this.firstCapture;
                     CommandContext commandContext = (CommandContext) this.secondCapture;
                     MutableState2 mutableState22 = (MutableState2) this.thirdCapture;
                     ActionContext actionContext = (ActionContext) object;
@@ -540,7 +539,7 @@ public final class DispatchingFunction3 implements ActionHandler4 {
                     // floatHolder is updated. If the value moved from 10 to 13 (f = 3) and the
                     // transform returns 2, the gap of 1 exceeds 0.5 and the slot is disposed.
                     float f = ((Number) disposableSlot.valueState.getValue()).floatValue() - floatHolder.value;
-                    float interpolation = floatTransform.apply(f);
+                    float interpolation = floatTransform.transform(f);
                     floatHolder.value = ((Number) disposableSlot.valueState.getValue()).floatValue();
                     floatHolder2.value = ((Number) disposableSlot.getValue()).floatValue();
                     if (Math.abs(f - interpolation) > 0.5f) {
@@ -549,7 +548,7 @@ public final class DispatchingFunction3 implements ActionHandler4 {
                     return unit;
                 }
                 case 17: {
-                    ItemList itemList = (ItemList) this.firstCapture;
+                    ContextMenuData itemList = (ContextMenuData) this.firstCapture;
                     Context context = (Context) this.secondCapture;
                     ItemHandler itemHandler = (ItemHandler) this.thirdCapture;
                     SlotRegistry slotRegistry = (SlotRegistry) object;
@@ -584,7 +583,7 @@ public final class DispatchingFunction3 implements ActionHandler4 {
                                     // below its size, or List.get throws
                                     // IndexOutOfBoundsException.
                                     if (index < 0) {
-                                        ActionLambda label = new ActionLambda(27, textClassification);
+                                        TextActionLabel label = new TextActionLabel(27, textClassification);
                                         ComposableBlock icon;
                                         if (drawable != null) {
                                             IconLambda2 iconLambda2 = new IconLambda2(drawable, 0);
@@ -592,10 +591,10 @@ public final class DispatchingFunction3 implements ActionHandler4 {
                                         } else {
                                             icon = null;
                                         }
-                                        SlotRegistry.addItem(slotRegistry, label, icon, new ActionTask(14, context, textClassification), 6);
+                                        SlotRegistry.addItem(slotRegistry, label, icon, new TextActionClick(14, context, textClassification), 6);
                                     } else {
                                         RemoteAction remoteAction = (RemoteAction) textClassification.getActions().get(index);
-                                        ActionLambda label = new ActionLambda(28, remoteAction);
+                                        TextActionLabel label = new TextActionLabel(28, remoteAction);
                                         ComposableBlock icon;
                                         if (drawable != null) {
                                             IconLambda2 iconLambda2 = new IconLambda2(drawable, 1);
@@ -603,7 +602,7 @@ public final class DispatchingFunction3 implements ActionHandler4 {
                                         } else {
                                             icon = null;
                                         }
-                                        SlotRegistry.addItem(slotRegistry, label, icon, new ActionContext2(6, remoteAction), 6);
+                                        SlotRegistry.addItem(slotRegistry, label, icon, new TextActionClick(6, remoteAction), 6);
                                     }
                                 }
                             }
@@ -1072,7 +1071,7 @@ public final class DispatchingFunction3 implements ActionHandler4 {
                     return unit;
                 }
                 default: {
-                    BiHandler biHandler = (BiHandler) this.firstCapture;
+                    kotlin.jvm.functions.Function2 biHandler = (kotlin.jvm.functions.Function2) this.firstCapture;
                     CoroutineLauncher coroutineLauncher = (CoroutineLauncher) this.secondCapture;
                     String str13 = (String) this.thirdCapture;
                     String imageUrl = (String) object;
@@ -1106,7 +1105,7 @@ public final class DispatchingFunction3 implements ActionHandler4 {
      * Always kind 16; flingContext is accepted but not stored.
      */
     public DispatchingFunction3(FloatHolder firstCapture, FloatTransform secondCapture, FloatHolder thirdCapture,
-            FlingContext flingContext) {
+            Object flingContext) {
         kind = 16;
         this.firstCapture = firstCapture;
         this.secondCapture = secondCapture;

@@ -79,8 +79,8 @@ public final class DispatchingThunk implements er1
                 return b;
             }
             case 24: {
-                final ScrollSink scrollSink = (ScrollSink)this.first;
-                final ScrollSinkItem scrollSinkItem = (ScrollSinkItem)this.second;
+                final ToggleItem scrollSink = (ToggleItem)this.first;
+                final ItemHandler scrollSinkItem = (ItemHandler)this.second;
                 scrollSink.listener.j(scrollSinkItem);
                 return fv5.a;
             }
@@ -104,29 +104,29 @@ public final class DispatchingThunk implements er1
             case 19: {
                 final EditorModel editorModel = (EditorModel)this.first;
                 final String s2 = (String)this.second;
-                final EntryStore store = editorModel.store;
+                final CookieStore store = editorModel.store;
                 final Instant instant = editorModel.clock.instant();
                 instant.getClass();
                 // The read, filter and write all run under the store's monitor, so other code
                 // locking on store never sees a half-finished update.
                 synchronized (store) {
-                    final Iterable entries = store.entries();
-                    final ArrayList<DialogStateEntry> list = new ArrayList<DialogStateEntry>();
+                    final Iterable entries = store.loadCookies();
+                    final ArrayList<StoredCookie> list = new ArrayList<StoredCookie>();
                     for (final Object next : entries) {
                         // Expired entries are dropped along with every entry whose id equals s2,
                         // not only the first such entry.
-                        if (!HtmlPatterns.isExpired((DialogStateEntry)next, instant)) {
-                            list.add((DialogStateEntry)next);
+                        if (!HtmlPatterns.isExpired((StoredCookie)next, instant)) {
+                            list.add((StoredCookie)next);
                         }
                     }
-                    final ArrayList<DialogStateEntry> list2 = new ArrayList<DialogStateEntry>();
+                    final ArrayList<StoredCookie> list2 = new ArrayList<StoredCookie>();
                     for (int size = list.size(), i = 0; i < size; ++i) {
-                        final DialogStateEntry e = list.get(i);
+                        final StoredCookie e = list.get(i);
                         if (!l82.n(e.id, s2)) {
                             list2.add(e);
                         }
                     }
-                    store.setEntries(list2);
+                    store.saveCookies(list2);
                     list.size();
                     list2.size();
                 }
@@ -276,7 +276,7 @@ public final class DispatchingThunk implements er1
                 else {
                     s4 = ActionKeys.WITH_ITEM;
                 }
-                final ActionSource source = ActionSource.Toolbar;
+                final ShortcutSource source = ActionSource.Toolbar;
                 callback4.j(new ActionContext(s4, source));
                 return fv5.a;
             }
@@ -437,19 +437,19 @@ public final class DispatchingThunk implements er1
                 return f7.i((f7)this.first, (KeyEvent)this.second);
             }
             case 0: {
-                final al2 accessibilityStateListener = (al2)this.first;
+                final AccessibilityHandler accessibilityStateListener = (AccessibilityHandler)this.first;
                 final AccessibilityManager accessibilityManager = (AccessibilityManager)this.second;
                 accessibilityStateListener.getClass();
                 accessibilityManager.removeAccessibilityStateChangeListener(accessibilityStateListener);
-                final zk2 touchListener = accessibilityStateListener.i;
+                final TouchExplorationListener touchListener = accessibilityStateListener.touchExplorationListener;
                 if (touchListener != null) {
                     accessibilityManager.removeTouchExplorationStateChangeListener(touchListener);
                 }
                 // This last removal runs only on API 33 and above.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    final yk2 callback5 = accessibilityStateListener.j;
+                    final ServiceStateFlags callback5 = accessibilityStateListener.serviceStateFlags;
                     if (callback5 != null) {
-                        r1.i(accessibilityManager, n1.d(callback5));
+                        accessibilityManager.removeAccessibilityServicesStateChangeListener(callback5);
                     }
                 }
                 return fv5.a;

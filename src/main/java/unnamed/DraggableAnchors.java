@@ -172,4 +172,15 @@ public final class DraggableAnchors {
             i++;
         }
     }
+
+    /** Anchors from a key-to-position map, in the map's iteration order. */
+    public static DraggableAnchors fromMap(java.util.Map map) {
+        ArrayList keys = new ArrayList(map.keySet());
+        float[] positions = new float[keys.size()];
+        int i = 0;
+        for (Object key : keys) {
+            positions[i++] = ((Number) map.get(key)).floatValue();
+        }
+        return new DraggableAnchors(keys, positions);
+    }
 }

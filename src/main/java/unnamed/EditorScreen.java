@@ -395,4 +395,26 @@ public final class EditorScreen {
         }
         return saved;
     }
+
+    /**
+     * A labelled single-line text field of a settings editor: value, typing to onValueChange, the
+     * label over it, and description (when not null) under it as supporting text.
+     */
+    public static void t(String value, ActionHandler4 onValueChange, String label, Modifier modifier, String description, Composer composer, int changed) {
+        Object labelContent = (kotlin.jvm.functions.Function2) (c, ch) -> {
+            AppLayouts.text(label, null, 16L, null, (ComposerHandle) c);
+            return kotlin.Unit.INSTANCE;
+        };
+        Object supporting = description == null ? null : (kotlin.jvm.functions.Function2) (c, ch) -> {
+            AppLayouts.text(description, null, 16L, null, (ComposerHandle) c);
+            return kotlin.Unit.INSTANCE;
+        };
+        TextFields.outlinedTextField(value != null ? value : "", onValueChange, modifier, true, null, labelContent, null, null, supporting, false,
+                null, null, null, true, 1, 1, null, null, composer, 0, 0, modifier == null ? 4 : 0);
+    }
+
+    /** The poster name split at its trip mark (PosterName.of). */
+    public static PosterName splitName(String name) {
+        return PosterName.of(name);
+    }
 }

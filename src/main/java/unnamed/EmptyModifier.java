@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * FillModifier.INSTANCE. It holds no element: folds return the initial value and then(other)
  * returns other.
  */
-public final class EmptyModifier implements ModifierCompanion, jw2, lh2, FillModifier, EmptyUiModifier, Color2, ModifierRoot, RootModifier {
+public final class EmptyModifier implements ModifierCompanion, jw2, lh2, FillModifier, EmptyUiModifier, Color2, ModifierRoot, RootModifier, InteractionSource {
     public static final EmptyModifier INSTANCE = Holder.INSTANCE;
     public static final EmptyModifier instance = Holder.INSTANCE;
 

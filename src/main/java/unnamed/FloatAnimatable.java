@@ -6,6 +6,11 @@ public final class FloatAnimatable extends MutableState<Float> {
         super(value, MutationPolicies.STRUCTURAL);
     }
 
+    /** get() under the name the text field's scrollable reads the maximum by. */
+    public final float floatValue() {
+        return get();
+    }
+
     public final float get() {
         return getValue();
     }

@@ -45,4 +45,22 @@ public final class FlowCollectUtil {
     public static String unexpectedJsonError(int offset, String message, String path, String hint, String input) {
         return CoroutineUtils.formatMessage(offset, message, path, hint, input);
     }
+
+    /**
+     * observeReads for a node (ObserverModifierNode): runs block now, noting the snapshot states
+     * it reads; a later write to one of them calls the node's reload() (onObservedReadsChanged),
+     * which observes again.
+     */
+    public static void launchOnReady(Reloadable node, ValueProvider block) {
+        boolean[] first = {true};
+        hx3.U(node, () -> {
+            if (first[0]) {
+                first[0] = false;
+                block.invoke();
+            } else {
+                node.reload();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

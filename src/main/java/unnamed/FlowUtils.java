@@ -55,6 +55,16 @@ public final class FlowUtils {
         return (SettingsUiState) settingsState.getValue();
     }
 
+    /** The Imgur credentials' status of a collected status state (ScreenState.primaryStatusSource). */
+    public static CredentialStatus primaryStatusOf(br4 statusState) {
+        return (CredentialStatus) statusState.getValue();
+    }
+
+    /** The gzo credentials' status of a collected status state (ScreenState.secondaryStatusSource). */
+    public static CredentialStatus secondaryStatusOf(br4 statusState) {
+        return (CredentialStatus) statusState.getValue();
+    }
+
     /** The current mute-rule list of a collected rule state (NoticeViewModel.uiState). */
     public static MuteRuleStore ruleStateOf(br4 ruleState) {
         return (MuteRuleStore) ruleState.getValue();

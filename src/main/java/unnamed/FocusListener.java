@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A modifier node told the focus state of its element each time it may have changed (a focus-event node). */
-public interface FocusListener {
+public interface FocusListener extends km1 {
     void setSelected(FocusStatus focusState);
 }

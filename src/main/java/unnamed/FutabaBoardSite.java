@@ -411,6 +411,11 @@ public final class FutabaBoardSite extends AbstractForumSite implements CustomSi
       return !(result instanceof px3);
    }
 
+   /** The thread's page for a thread alone: the board's address comes from its key. */
+   public final String threadUrl(ThreadRef ref) {
+      return this.getThreadUrl(new ThreadRef2(ref, boardInfoFromKey(ref.boardId).baseUrl, null));
+   }
+
    @Override
    public final String getThreadUrl(ThreadRef2 ref) {
       BoardLocation board = this.getThreadBoard(ref);

@@ -7,7 +7,7 @@ import java.util.List;
  * The gesture bindings the user has set (GestureBindingStore keeps them as JSON): each binds a
  * pattern on a gesture surface to a command. entries is the same list as bindings.
  */
-public final class GestureBindingList {
+public final class GestureBindingList implements GestureBindingSettings {
     public final List bindings;
     public final List entries;
 

@@ -9,6 +9,8 @@ public final class GestureFeedback {
     public static final int $stable = 8;
     /** The changed flags the overlay renders the feedback with: nothing known, so it is compared. */
     public static final int DEFAULT_FLAGS = 0;
+    /** DEFAULT_FLAGS under the name the browser sheet renders the feedback with. */
+    public static final int CHANGED_FLAGS = DEFAULT_FLAGS;
 
     public GestureFeedback(GesturePattern pattern, String commandLabel) {
         this.pattern = pattern;

@@ -4,7 +4,7 @@ package unnamed;
  * The image viewer's grid scroll position: a lazy grid state (ChannelOwner) under the name the
  * viewer uses, saved as [index, offset] like rememberLazyGridState's state.
  */
-public final class GridState extends ChannelOwner {
+public class GridState extends ChannelOwner {
     public static final StateSaver saver = new StateSaver() {
         @Override
         public Object save(SaveScope scope, Object value) {

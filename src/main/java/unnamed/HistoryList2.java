@@ -8,4 +8,10 @@ public class HistoryList2<E> extends ObservableList {
     public HistoryList2() {
         super();
     }
+
+    /** Its list iterators are HistoryIterators over the state list's own. */
+    @Override
+    public java.util.ListIterator listIterator(int index) {
+        return new HistoryIterator(super.listIterator(index));
+    }
 }

@@ -153,4 +153,9 @@ public final class IconFactory {
     public static oh2 backgroundWithDefaults(Modifier modifier, long color, Object shape, int mask) {
         return DrawModifiers.background(modifier, color, (mask & 4) != 0 ? RectangleShape.INSTANCE : shape);
     }
+
+    /** Modifier.background(color, shape) under its build-A letter (w62.m). */
+    public static oh2 m(Modifier modifier, long color, Object shape) {
+        return w62.m(modifier, color, shape);
+    }
 }

@@ -15,7 +15,7 @@ public enum ImageAutoDownloadPolicy {
     public final String prefValue;
 
     public static final java.util.List<ImageAutoDownloadPolicy> values = java.util.List.of(values());
-    public static final java.util.List<ImageAutoDownloadPolicy> ENTRIES = java.util.List.of(values());
+    public static final EntryList<ImageAutoDownloadPolicy> ENTRIES = new EnumEntryList<>(values());
 
     ImageAutoDownloadPolicy(String key) {
         this.key = key;

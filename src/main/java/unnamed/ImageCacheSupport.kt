@@ -18,6 +18,11 @@ class FetchedImage(@JvmField val url: String, @JvmField val mimeType: String?)
 object UrlParser {
     @JvmStatic
     fun parse(url: String): URL? = parseHttpUrl(url)
+
+    /** The tiled image composable (Images.image) under its build-A letter, as the post composer's preview calls it. */
+    @JvmStatic
+    fun a(image: DecodeInfo, contentDescription: String?, modifier: Modifier?, filterQuality: Int, composer: ComposerHandle, changed: Int, defaults: Int) =
+        Images.image(image, contentDescription, modifier, filterQuality, composer, changed, defaults)
 }
 
 /** The image is larger than the byte limit of the load ([maxBytes]). */

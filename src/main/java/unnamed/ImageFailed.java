@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Loading the image failed. */
-public final class ImageFailed implements ImageState {
+public final class ImageFailed implements ImageState, ThreadStatusEmpty {
     public static final ImageFailed INSTANCE = new ImageFailed();
 
     private ImageFailed() {

@@ -1547,6 +1547,12 @@ public abstract class ImageViewerKt {
         }
     }
 
+    /** ShowSheet under the name its restart lambda in the other build (ComposeContentLambda kind 24) calls. */
+    public static final void imageViewer(ThreadResponse config, Action onDismiss, Action onConfirm, Modifier2 modifier,
+            Composer composer, int changed) {
+        ShowSheet(config, onDismiss, onConfirm, modifier, composer, changed);
+    }
+
     /**
      * Animated sheet that slides and fades in and out vertically. It is always visible while
      * composed.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ImgurCredentials {
+public final class ImgurCredentials implements CredentialStatus {
     /** The serializer accessor (Companion.serializer()), as the credential store reads it. */
     public static final SerializerCompanion2 Companion = new SerializerCompanion2();
     public final String clientId;
@@ -22,6 +22,12 @@ public final class ImgurCredentials {
         }
         this.clientId = clientId;
         this.accessToken = accessToken;
+    }
+
+    /** The account list's status: set when either value is. */
+    @Override
+    public final boolean isActive() {
+        return hasAnyCredential();
     }
 
     public final boolean hasAnyCredential() {

@@ -29,4 +29,14 @@ public final class InlineHelpers {
     public static String groupedStringResource(ComposeContext groupComposer, int groupKey, int id, ComposerHandle composer, boolean unused) {
         return StringResources.m(groupComposer, groupKey, id, composer, unused);
     }
+
+    /**
+     * The end of an inlined Row's node set-up followed by a child's weight: the materialized
+     * modifier goes to the row's node, and the weight modifier for the next child is returned.
+     */
+    public static UiModifier setModifierThenWeight(ComposerHandle composer, UiModifier materialized, NodeSetter setModifier, float weight,
+            boolean fill) {
+        NodeUpdater.set(setModifier, composer, materialized);
+        return new WeightElement(weight, fill);
+    }
 }

@@ -6,7 +6,7 @@ import java.util.Arrays;
  * A map from keys to ints in parallel arrays (MutableObjectIntMap): indexOf gives a key's slot or
  * -1, values[slot] its int, put stores an int for a key.
  */
-public final class IntKeyedMap {
+public class IntKeyedMap {
     public Object[] keys = new Object[8];
     public int[] values = new int[8];
     public int size;

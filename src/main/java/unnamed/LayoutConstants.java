@@ -33,6 +33,10 @@ public final class LayoutConstants {
     public static final dq CENTER_VERTICALLY = DisplayHelper.CENTER_VERTICALLY;
     public static final dq centerVertically = DisplayHelper.CENTER_VERTICALLY;
     public static final dq alignCenterVertically = DisplayHelper.CENTER_VERTICALLY;
+    /** The item alignment of a flow row left at its default (Alignment.Top). */
+    public static final dq DEFAULT_ALIGNMENT = DisplayHelper.TOP;
+    /** Rule labels in their flow row are centred on each line. */
+    public static final dq LABEL_ALIGNMENT = DisplayHelper.CENTER_VERTICALLY;
     /** The boxes of a text field's leading and trailing icons centre them. */
     public static final eq ICON_ALIGNMENT = DisplayHelper.CENTER;
     /** The boxes of a text field's prefix and suffix keep the default top-start. */

@@ -9,6 +9,8 @@ public interface LayoutDefaults {
     DisplayHelper c = defaultAlignment;
     /** ComposeUiNode.Companion, read (for its class initialisation) before a layout node is emitted. */
     ComposeNode NODE = ComposeNode.COMPANION;
+    /** ComposeUiNode.Companion under the name the thread screen column reads it by. */
+    ComposeNode COMPANION = NODE;
     /** NODE under the name the delete-confirmation dialog body reads it by. */
     ComposeNode INSTANCE = NODE;
 

@@ -6,6 +6,6 @@ package unnamed;
  * scope.drawContent() where the nodes inside it and then the node's children are to be drawn
  * (a background draws before it, a border after it, a clip around it).
  */
-public interface LayoutDrawNode {
+public interface LayoutDrawNode extends j81 {
     void draw(NodeDrawScope scope);
 }

@@ -45,6 +45,15 @@ public final class LayoutHelpers {
         return Math.round(value);
     }
 
+    /**
+     * Sets the row child's materialized modifier on its node, then gives the RowScope weight the
+     * next child is laid out with (Modifier.weight(weight, fill)).
+     */
+    public static WeightModifier setModifierWithWeight(ComposerHandle composer, Object materialized, Object setter, float weight, boolean fill) {
+        NodeUpdates.set(setter, composer, materialized);
+        return new WeightModifier(weight, fill);
+    }
+
     /** The node's compound key hash, set when the node is new or the hash changed. */
     public static void setCompoundHash(int keyHash, ComposerHandle composer, Object setter, ComposerHandle applyComposer) {
         NodeUpdates.setCompositeKeyHash(keyHash, composer, setter, applyComposer);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class LazyValue implements LazyHolder, SerializerSlot, LazySerializer, kotlin.Lazy, Serializable {
+public class LazyValue implements LazyHolder, SerializerSlot, LazySerializer, kotlin.Lazy, Serializable {
     public volatile Object _value;
     public ValueProvider initializer;
     public final Object lock;
@@ -14,7 +14,7 @@ public final class LazyValue implements LazyHolder, SerializerSlot, LazySerializ
     }
 
     @Override // unnamed.LazyHolder
-    public final Object getValue() {
+    public Object getValue() {
         Object obj;
         Object obj2 = this._value;
         UninitializedValue uninitializedValue = UninitializedValue.UNINITIALIZED;
@@ -40,12 +40,12 @@ public final class LazyValue implements LazyHolder, SerializerSlot, LazySerializ
 
     /** Whether the value has been computed (kotlin.Lazy). */
     @Override
-    public final boolean isInitialized() {
+    public boolean isInitialized() {
         return this._value != UninitializedValue.UNINITIALIZED;
     }
 
     @Override
-    public final String toString() {
+    public String toString() {
         // Reads the state without triggering initialization.
         return this._value != UninitializedValue.UNINITIALIZED ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }

@@ -7,8 +7,35 @@ package unnamed;
  * ItemRowKt's). Default mask bit 8 leaves out the supporting line, bit 16 leaves the row enabled;
  * a disabled row draws its content at 38% alpha.
  */
-public final class ListItemRow {
+public final class ListItemRow implements kotlin.jvm.functions.Function2 {
+    /** The click of the slot lambda below (null for the static helper). */
+    public final Action onClick;
+    public final int kind;
+
     private ListItemRow() {
+        this.onClick = null;
+        this.kind = -1;
+    }
+
+    /** A bar slot lambda, by kind: 28 is a settings page's navigation icon, the back button running onClick. */
+    public ListItemRow(Action onClick, int kind, byte marker) {
+        this.onClick = onClick;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerObject, Object changedObject) {
+        int changed = ((Integer) changedObject).intValue();
+        if (this.kind != 28) {
+            throw new IllegalStateException("ListItemRow: no kind " + this.kind);
+        }
+        ComposerHandle composer = (ComposerHandle) composerObject;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            ActionContent.render(0, 2, this.onClick, (ss1) composer, false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     public static void render(Object style, Object headline, Object colors, Object supporting, boolean enabled, Object trailing,

@@ -15,4 +15,13 @@ public final class ListKit {
         LazyLists.lazyColumn(changed, 0, state, contentPadding, arrangement, alignment, content, composer, flingBehavior, modifier,
                 overscroll, reverseLayout);
     }
+
+    /**
+     * Flow.collectAsState(initial, context): the callers pass EmptyCoroutineContext, so the values
+     * are collected in the composition's own context (body in ComposeUtils3).
+     */
+    public static MutableStateFlag collectAsState(Object flow, Object initial, kotlin.coroutines.CoroutineContext context, ComposerHandle composer,
+            int changed, int defaults) {
+        return ComposeUtils3.collectAsState(flow, initial, composer);
+    }
 }

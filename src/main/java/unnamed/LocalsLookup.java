@@ -48,6 +48,72 @@ public final class LocalsLookup {
         AppHelpers.horizontalDivider((UiModifier) modifier, 0.0f, 0L, (ComposerImpl) composer, changed, modifier == null ? 7 : 6);
     }
 
+    // The settings host's category screens (ScreenLambda); the bodies are SettingsCategoryScreens'.
+
+    public static void ThemeSettingsScreen(ThemeMode mode, Callback1 onModeChange, ThemeColorSource colorSource, Callback1 onColorSourceChange,
+            ThemeColor color, Callback1 onColorChange, FontPreferences fonts, boolean downloadingAaFont, Callback1 onDownloadAaFont,
+            ComposableFunction2 onImportFont, Callback1 onResetFont, Callback0 onBack, Callback1 onAction, java.util.Set actions, Composer composer,
+            int changed, int changed1, int defaults) {
+        SettingsCategoryScreens.themeSettings(mode, onModeChange, colorSource, onColorSourceChange, color, onColorChange, fonts, downloadingAaFont,
+                onDownloadAaFont, onImportFont, onResetFont, onBack, onAction, actions, composer);
+    }
+
+    public static void LayoutSettingsScreen(AdaptiveLayoutMode layout, Callback1 onLayoutChange, AnimationSetting titleBar, Callback1 onTitleBarChange,
+            Callback0 onBack, Callback1 onAction, java.util.Set actions, Composer composer, int changed, int defaults) {
+        SettingsCategoryScreens.screen(net.weldafen.arc.R.string.settings_adaptive_layout, 1, onBack, onAction, actions, composer, layout, onLayoutChange,
+                titleBar, onTitleBarChange);
+    }
+
+    public static void DisplaySettingsScreen(boolean navigationAnimations, Callback1 onNavigationAnimationsChange, boolean threadItemAnimations,
+            Callback1 onThreadItemAnimationsChange, Callback0 onBack, Callback1 onAction, java.util.Set actions, Composer composer, int changed,
+            int defaults) {
+        SettingsCategoryScreens.screen(net.weldafen.arc.R.string.settings_navigation_animations, 2, onBack, onAction, actions, composer,
+                navigationAnimations, onNavigationAnimationsChange, threadItemAnimations, onThreadItemAnimationsChange);
+    }
+
+    public static void MiscSettingsScreen(boolean boardPullToRefresh, Callback1 onBoardPullToRefreshChange, Callback0 onBack, Callback1 onAction,
+            java.util.Set actions, Composer composer, int changed, int defaults) {
+        SettingsCategoryScreens.screen(net.weldafen.arc.R.string.settings_board_title, 3, onBack, onAction, actions, composer, boardPullToRefresh,
+                onBoardPullToRefreshChange);
+    }
+
+    public static void ThreadSettingsScreen(ThreadPullToRefreshMode pullToRefresh, Callback1 onPullToRefreshChange, Footer initialDisplay,
+            Callback1 onInitialDisplayChange, Header minimap, Callback1 onMinimapChange, boolean confirmDeletion, Callback1 onConfirmDeletionChange,
+            Callback0 onBack, Callback1 onAction, java.util.Set actions, Composer composer, int changed, int defaults) {
+        SettingsCategoryScreens.screen(net.weldafen.arc.R.string.settings_mute_category_thread, 4, onBack, onAction, actions, composer, pullToRefresh,
+                onPullToRefreshChange, initialDisplay, onInitialDisplayChange, minimap, onMinimapChange, confirmDeletion, onConfirmDeletionChange);
+    }
+
+    public static void ComposerSettingsScreen(ComposerMode mode, Callback1 onModeChange, Callback0 onBack, Callback1 onAction, java.util.Set actions,
+            Composer composer, int changed, int defaults) {
+        SettingsCategoryScreens.screen(net.weldafen.arc.R.string.settings_post_title, 5, onBack, onAction, actions, composer, mode, onModeChange);
+    }
+
+    public static void MediaSettingsScreen(ImageAutoDownloadPolicy imagePolicy, Callback1 onImagePolicyChange, VideoAutoDownloadPolicy videoPolicy,
+            Callback1 onVideoPolicyChange, TweetAutoDownloadPolicy tweetPolicy, Callback1 onTweetPolicyChange, boolean siteCardEnabled,
+            Callback1 onSiteCardEnabledChange, java.util.Set siteCardDomains, Callback1 onAddDomain, Callback1 onRemoveDomain,
+            Callback0 onResetDomains, Callback0 onBack, Callback1 onAction, java.util.Set actions, Composer composer, int changed, int changed1,
+            int defaults) {
+        SettingsCategoryScreens.screen(net.weldafen.arc.R.string.settings_media_title, 6, onBack, onAction, actions, composer, imagePolicy,
+                onImagePolicyChange, videoPolicy, onVideoPolicyChange, tweetPolicy, onTweetPolicyChange, siteCardEnabled, onSiteCardEnabledChange,
+                siteCardDomains, onAddDomain, onRemoveDomain, onResetDomains);
+    }
+
+    public static void GestureSettingsScreen(GestureBindingSettings bindings, Callback1 onOpenSurface, Callback1 onResetSurface, Callback0 onBack,
+            Callback1 onAction, java.util.Set actions, Modifier modifier, Composer composer, int changed, int defaults) {
+        SettingsCategoryScreens.screen(net.weldafen.arc.R.string.settings_gesture_title, 8, onBack, onAction, actions, composer, bindings,
+                onOpenSurface, onResetSurface);
+    }
+
+    public static void ContentScreen(InfoContent info, boolean showDialog, Callback0 onDismiss, Callback0 onBack, Callback1 onAction,
+            java.util.Set actions, Composer composer, int changed, int defaults) {
+        SettingsCategoryScreens.screen(net.weldafen.arc.R.string.settings_device_info_title, 15, onBack, onAction, actions, composer, info);
+    }
+
+    public static void PlainScreen(Callback0 onBack, Callback1 onAction, java.util.Set actions, Composer composer, int changed, int defaults) {
+        SettingsCategoryScreens.screen(net.weldafen.arc.R.string.settings_about_font_credits_title, 16, onBack, onAction, actions, composer);
+    }
+
     /** The divider between two sections of a settings screen, with 8 dp above and below. */
     public static void sectionDivider(Modifier modifier, ComposerHandle composer, int changed) {
         Modifier base = PaddingKt.padding(modifier == null ? EmptyModifier.INSTANCE : modifier, 0.0f, 8.0f);

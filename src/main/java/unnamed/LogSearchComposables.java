@@ -249,6 +249,61 @@ public final class LogSearchComposables {
                 progress instanceof Number ? progress : null, 0L, 0L, 0.0f, 0.0f, null, null, composer, changed, 252);
     }
     /**
+     * The thread screen with its slots, as the thread column lays it out: the search slot (a title
+     * bar at the top), the header content, the loading bar while refreshing (progress), the
+     * response list (ThreadComposables.ThreadScreen: compact rows, the empty notice and end label,
+     * anchored at anchorOffset; onCommand and onSubmit are its pane commands and sync requests,
+     * onJump the jump to a response, onReload its end-label reload) and the bottom bar slot. While
+     * a selection is made, the system back runs onBack and a jump first closes it (onDismiss).
+     * The list keeps its own scroll state; listState, contentPadding, onScrollToTop and onOpenMenu
+     * belong to the caller's scaffold around it.
+     */
+    public static void threadScreen(ThreadUiState state, boolean refreshing, boolean refreshEnabled, AnimatedValue progress,
+            boolean showEmptyNotice, boolean showEndLabel, Content header, boolean compact, int anchorOffset, Object unusedSlot,
+            ActionHandler4 onCommand, ActionHandler4 onSubmit, Action onReload, boolean searchVisible, Content searchBar,
+            Content bottomBar, Action onScrollToTop, Object unusedSlot2, Object unusedSlot3, ListPosition listState,
+            boolean titleBarAtBottom, Action onBack, Action onOpenMenu, boolean selectionMode, InsetValues contentPadding,
+            ActionHandler4 onJump, Action onDismiss, ComposerHandle composer, int changed, int changed1, int changed2, int changed3) {
+        UiComposer c = (UiComposer) composer;
+        c.startReplaceGroup(-1187220915);
+        if (!titleBarAtBottom && searchVisible && searchBar != null) {
+            searchBar.invoke(c, 0);
+        }
+        if (header != null) {
+            header.invoke(c, 0);
+        }
+        if (refreshing) {
+            c.startReplaceGroup(-1187220916);
+            ThreadLoadingIndicator(progress, c, 0);
+            c.endReplaceGroup(false);
+        } else {
+            c.startReplaceGroup(-1187220917);
+            c.endReplaceGroup(false);
+        }
+        Invoker jump = onJump == null ? null : (Invoker) target -> {
+            if (onDismiss != null && selectionMode) {
+                onDismiss.invoke();
+            }
+            return onJump.invoke(target);
+        };
+        // Arguments the list takes from its own defaults are null or false; the mask marks them.
+        ThreadComposables.ThreadScreen(state, compact, header != null, null, showEmptyNotice, showEndLabel, null, refreshEnabled,
+                anchorOffset, onReload, onCommand, onSubmit, null, searchVisible, null, null, null, null, null, null,
+                titleBarAtBottom, null, null, selectionMode, null, jump, null, c, 8, 0, 0, 0);
+        if (titleBarAtBottom && searchVisible && searchBar != null) {
+            searchBar.invoke(c, 0);
+        }
+        if (bottomBar != null) {
+            bottomBar.invoke(c, 0);
+        }
+        ViewInterop.backHandler(selectionMode && onBack != null, () -> {
+            onBack.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, c, 0, 0);
+        c.endReplaceGroup(false);
+    }
+
+    /**
      * The board screen's thread-list preferences: a row with the button that shows the list's
      * sort and opens the sort menu (onOpenSortMenu), the menu under it while open (the view
      * model's listOptionsVisible, or isThreadListSortMenuVisible; ThreadListUi.sortMenu: the sort
@@ -442,5 +497,57 @@ public final class LogSearchComposables {
                 return kotlin.Unit.INSTANCE;
             };
         }
+    }
+
+    /**
+     * An X (Twitter) post shown under the response that links it: the quote label over it when
+     * given, the author (name and @screen name), the text, one line per image or video of the
+     * post, and, while the post has no media loaded, the button that loads it (onLoadMedia). A tap
+     * on the card opens the post (onOpen).
+     */
+    public static void W(TweetMedia media, ValueProvider onOpen, ValueProvider onLoadMedia, Modifier modifier, String quoteLabel, Composer composer,
+            int changed) {
+        UiComposer c = composer;
+        c.startReplaceGroup(-1472593014);
+        Modifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
+        Modifier card = PaddingKt.padding(Clickables.clickable(SizeModifiers.fillMaxWidth(base, 1.0f), onOpen), 8.0f);
+        AppLayouts.column(card, StandardArrangement.Start, DisplayHelper.START, (kotlin.jvm.functions.Function3) (scope, columnComposer, columnChanged) -> {
+            UiComposer x = (UiComposer) columnComposer;
+            y15 typography = AppLayouts.typography(x);
+            if (quoteLabel != null) {
+                AppLayouts.singleLine(quoteLabel, null, 16L, typography.o, x);
+            }
+            String author = media.userName != null ? media.userName : "";
+            if (media.userScreenName != null && !media.userScreenName.isEmpty()) {
+                author = author + " @" + media.userScreenName;
+            }
+            AppLayouts.styledText(author, null, 16L, FontWeight.Bold, 1, typography.i, x);
+            if (media.text != null && !media.text.isEmpty()) {
+                AppLayouts.text(media.text, null, 16L, null, x);
+            }
+            for (TweetMediaItem item : media.items) {
+                String kind = StringResources.string(item.isVideo ? R.string.thread_response_video_indicator : R.string.thread_response_image, x);
+                AppLayouts.singleLine(kind + " " + item.url, null, 16L, typography.l, x);
+            }
+            if (media.items.isEmpty() && onLoadMedia != null) {
+                x.startReplaceGroup(-1472593015);
+                ButtonComposables.button(ButtonComposables.TEXT, onLoadMedia, null, true, null, (kotlin.jvm.functions.Function2) (b, bc) -> {
+                    AppLayouts.text(StringResources.string(R.string.thread_response_url_load_tweet_media, (ComposerHandle) b), null, 16L, null,
+                            (ComposerHandle) b);
+                    return kotlin.Unit.INSTANCE;
+                }, x, 0, 2);
+                x.endReplaceGroup(false);
+            } else {
+                x.startReplaceGroup(-1472593016);
+                x.endReplaceGroup(false);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, c);
+        c.endReplaceGroup(false);
+    }
+
+    /** The link preview card (ContentRows.siteRow) under the file-class name the thread screen calls. */
+    public static void siteRow(SiteResponse site, Action onClick, Action onLongClick, Modifier2 modifier, Composer composer, int changed) {
+        ContentRows.siteRow(site, onClick, onLongClick, modifier, composer, changed);
     }
 }

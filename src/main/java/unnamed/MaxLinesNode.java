@@ -11,8 +11,8 @@ public final class MaxLinesNode extends ModifierNode implements LayoutAware, Sty
     public boolean dirty;
     public int minWidth;
     public int maxWidth;
-    public TextStyleSpec style;
-    public TextStyleSpec resolvedStyle;
+    public ColorValue2 style;
+    public ColorValue2 resolvedStyle;
     public ParagraphHolder paragraph;
 
     @Override
@@ -134,8 +134,8 @@ public final class MaxLinesNode extends ModifierNode implements LayoutAware, Sty
      * Throws rather than returning null, so callers need onAttach or resolveStyle to have run
      * first.
      */
-    public final TextStyleSpec getResolvedStyle() {
-        TextStyleSpec currentStyle = resolvedStyle;
+    public final ColorValue2 getResolvedStyle() {
+        ColorValue2 currentStyle = resolvedStyle;
         if (currentStyle != null) {
             return currentStyle;
         }
@@ -170,7 +170,7 @@ public final class MaxLinesNode extends ModifierNode implements LayoutAware, Sty
         return scope.layout(i3, i4, EmptyMaps.emptyMap, placement);
     }
 
-    public final void updateLineBounds(MeasureScope scope, TextStyleSpec textStyle, FontResolver fontResolver) {
+    public final void updateLineBounds(MeasureScope scope, ColorValue2 textStyle, FontResolver fontResolver) {
         // Only line bounds 0, 1 and 2 feed clampLines. The lower bound is clamped with fallback 1
         // and the upper with Integer.MAX_VALUE.
         TextLayoutResult create = TextLayoutFactory.create(textStyle, scope, fontResolver, 3, true);

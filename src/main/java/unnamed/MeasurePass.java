@@ -25,6 +25,11 @@ public final class MeasurePass implements AlignmentOwner {
     public boolean layoutPending;
     /** The layout is pending because alignment lines were read while they were dirty. */
     public boolean layoutPendingForAlignment;
+    /**
+     * parentDataDirty (build-A w): a parent-data node of the chain changed. Parent data is read
+     * from the chain each time it is asked for, so the flag only records the change.
+     */
+    public boolean w;
     private final CoordinatorState coordinatorState;
 
     public MeasurePass(NodeLayoutDelegate owner) {

@@ -11,10 +11,11 @@ import kotlin.jvm.functions.Function2;
 public final class MenuItemBlock implements ComposableFunction3 {
     public final Function2 label;
     public final SlotRegistry registry;
-    public final ComposableLambda leadingIcon;
+    /** A composable lambda of either build (ComposableLambda or ah0), or null. */
+    public final Object leadingIcon;
     public final ValueProvider onClick;
 
-    public MenuItemBlock(Function2 label, SlotRegistry registry, ComposableLambda leadingIcon, ValueProvider onClick) {
+    public MenuItemBlock(Function2 label, SlotRegistry registry, Object leadingIcon, ValueProvider onClick) {
         this.label = label;
         this.registry = registry;
         this.leadingIcon = leadingIcon;

@@ -47,7 +47,7 @@ public interface Modifier {
     /**
      * A single link of a chain. Folding visits the element itself; any/all test it alone.
      */
-    interface Element extends oh2 {
+    interface Element extends oh2, kw2 {
         @Override
         default Object foldIn(Object initial, Function2 operation) {
             return operation.invoke(initial, this);

@@ -84,4 +84,13 @@ public abstract class ModifierUtils {
       float y = !Float.isNaN(FloatBits.getY(packed)) ? FloatBits.getY(packed) : 0.0F;
       return ThreadMediaUtils.packFloats(x, y);
    }
+
+    /**
+     * IconButton(onClick, modifier, enabled, colors, interactionSource, content); default bit 4
+     * leaves enabled at true.
+     */
+    public static void iconButton(Object onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, ComposerHandle composer, int changed, int mask) {
+        IconButton.show(onClick, modifier, (mask & 4) != 0 || enabled, null, interactionSource, content, composer, 0, 0);
+    }
 }

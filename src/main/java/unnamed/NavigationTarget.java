@@ -5,5 +5,5 @@ package unnamed;
  * (BoardArgs) or a thread (ThreadInfo). Entries compare by value, so a page can be found again
  * on the stack.
  */
-public interface NavigationTarget {
+public interface NavigationTarget extends NavTarget {
 }

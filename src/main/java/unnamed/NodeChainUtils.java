@@ -4,6 +4,15 @@ package unnamed;
  * Builds and routes per-node kind bitmasks. Bit 1 is set on every mask computed here.
  */
 public abstract class NodeChainUtils {
+    /**
+     * ListItem(headline, modifier, supporting, leading, trailing, colors) under the name the
+     * thread settings rows call it by (body in ListRowKt).
+     */
+    public static void listItem(Object headline, Modifier modifier, Object supporting, Object leading, Object trailing, RowColors colors,
+            ComposerHandle composer, int changed, int mask) {
+        ListRowKt.ListRow(headline, modifier, supporting, leading, trailing, colors, composer, changed, mask);
+    }
+
     // Kind sets already computed, keyed by node class.
     public static final hz2 kindCache;
 

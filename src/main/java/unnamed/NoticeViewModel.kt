@@ -12,7 +12,7 @@ class NoticeViewModel(
     internal val context: SimpleResponseRuleStore,
     repository: EntryRepository,
     internal val collector: Collector<NoticeState?>
-) : BaseViewModel() {
+) : EditorViewModel() {
 
     @JvmField internal val stateFlow = MutableStateFlow(NoticeStateData())
     internal val stateHolder = StateFlowView(stateFlow)
@@ -50,7 +50,7 @@ class NoticeViewModel(
     }
 
     /** Opens the editor on a stored rule; an id with no stored rule leaves the editor as it is. */
-    fun openExistingRule(ruleId: Long) {
+    override fun openExistingRule(ruleId: Long) {
         viewModelScope.launch {
             val rule = context.getRule(ruleId)
             if (rule != null) updateFromServer(rule, rule.effect)
@@ -106,7 +106,7 @@ class NoticeViewModel(
         )
     }
 
-    fun publishState() {
+    override fun publishState() {
         // Only the notice field is replaced, and other fields of the state are kept.
         stateFlow.value = stateFlow.value.copy(notice = notice)
     }

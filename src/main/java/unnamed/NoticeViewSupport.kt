@@ -12,7 +12,11 @@ import kotlinx.coroutines.withTimeoutOrNull
 // Values and tasks of the mute-rule editor's view model (NoticeViewModel.kt).
 
 /** What the mute-rule editor shows: the rule being edited, if any. */
-data class NoticeStateData(@JvmField val notice: MuteRuleEditorState? = null)
+data class NoticeStateData(@JvmField val notice: MuteRuleEditorState? = null) {
+    /** notice under the name the filter panel's editor mapper (PropertyAccessor kind 9) reads. */
+    @JvmField
+    val notices: MuteRuleEditorState? = notice
+}
 
 /**
  * One-shot suspend blocks, chosen by kind: 0 deletes the cached copy of a backup the import

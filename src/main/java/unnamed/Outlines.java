@@ -11,6 +11,11 @@ public final class Outlines {
     }
 
     /** s followed by the decimal n. */
+    /** The exception a when over a sealed result throws when no branch matched (body in ComposeErrors). */
+    public static RuntimeException unexpectedBranch(ComposerHandle composer, int groupKey, boolean unused) {
+        return ComposeErrors.unexpectedBranch(composer, groupKey, unused);
+    }
+
     public static String concatInt(String s, int n) {
         return s + n;
     }

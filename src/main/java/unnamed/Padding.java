@@ -4,6 +4,10 @@ package unnamed;
  * Padding modifiers under the name of the list and board screens; the bodies are PaddingKt's.
  */
 public final class Padding {
+    /** The thread settings' confirm-deletion row: its title and summary. */
+    public static final AppTextContent confirmDeletionHeadline = new AppTextContent(net.weldafen.arc.R.string.settings_thread_confirm_deletion);
+    public static final AppTextContent confirmDeletionSummary = new AppTextContent(net.weldafen.arc.R.string.settings_thread_confirm_deletion_summary);
+
     /** Paint(): a new paint (the draw scope's fill and stroke paints). */
     public static GraphicsPaint createPaint() {
         return new GraphicsPaint();
@@ -151,5 +155,10 @@ public final class Padding {
     /** Modifier.verticalScroll(state, enabled) (body in ScrollState). */
     public static oh2 scrollable(Modifier modifier, ScrollState state, boolean enabled) {
         return ScrollState.scroll(modifier, state, enabled, true);
+    }
+
+    /** Modifier.padding(paddingValues): the content padding a scaffold leaves (InsetValues, a ContentPadding) applied on all four sides. */
+    public static oh2 withInsets(Modifier modifier, InsetValues insets) {
+        return PaddingKt.padding(modifier, (ContentPadding) insets);
     }
 }

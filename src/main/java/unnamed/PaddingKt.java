@@ -10,6 +10,9 @@ public final class PaddingKt {
     private PaddingKt() {
     }
 
+    /** The state of a dispatched continuation that holds no resumption yet (the UNDEFINED symbol). */
+    public static final wn1 UNDEFINED = new wn1("UNDEFINED", 2);
+
     /** The view model's own scope (viewModelScope), cancelled when it is cleared. */
     public static ao0 viewModelScope(BaseViewModel viewModel) {
         return fu2.B(viewModel);

@@ -8,6 +8,8 @@ public final class Palette {
     public static final long BACKDROP = ColorOps.BLACK;
     public static final long PRIMARY_TEXT = ColorOps.WHITE;
     public static final long SECONDARY_TEXT = ColorOps.withAlpha(0.74F, ColorOps.WHITE);
+    /** A settings list item's container: unspecified, so the row keeps the screen's background. */
+    public static final long LIST_CONTAINER = ColorOps.defaultColor;
 
     private Palette() {
     }

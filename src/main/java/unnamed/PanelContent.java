@@ -21,6 +21,11 @@ public final class PanelContent implements Function2 {
         this.bodyContent = slot2;
     }
 
+    /** Recomposes this call alone, with the changed flags its restart scope passes. */
+    public final void content(int changed, Composer composer) {
+        invoke(composer, changed);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int intValue;

@@ -101,6 +101,11 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
     * The caller picks kind. The arguments must match the types that kind's branch casts to, or
     * invoke throws ClassCastException. Kinds 1 and 3 are reachable only through this constructor.
     */
+   /** The gesture pad's form (kind 1): its hint state is a MutableState, which is a DialogState. */
+   public PointerInputHandler2(List owner, Object source, yz2 state, Object extra, int kind) {
+      this(owner, source, (DialogState) state, extra, kind);
+   }
+
    public PointerInputHandler2(List owner, Object source, DialogState state, Object extra, int kind) {
       this.kind = kind;
       this.owner = owner;

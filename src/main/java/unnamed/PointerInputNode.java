@@ -6,7 +6,7 @@ package unnamed;
  * bounds (width in the high half, height in the low half), and cancels the gesture when the
  * stream breaks off.
  */
-public interface PointerInputNode {
+public interface PointerInputNode extends xh3 {
     void onPointerEvent(PointerEventInfo event, int pass, long bounds);
 
     /** The gesture was cancelled (pointer stream broken off, node leaving the hit path). */

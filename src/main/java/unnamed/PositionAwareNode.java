@@ -5,6 +5,6 @@ package unnamed;
  * node kind, 256): the position dispatch (FontFamilySpec.runNodeUpdates) calls onPositioned with
  * the node's coordinator.
  */
-public interface PositionAwareNode {
+public interface PositionAwareNode extends cu1 {
     void onPositioned(PlaybackController coordinator);
 }

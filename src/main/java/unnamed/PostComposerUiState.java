@@ -57,6 +57,10 @@ public final class PostComposerUiState extends ComposerState {
     /** supportsImageAttachments and showCellularPostingSwitch (shown while on a cellular network) under the names the composer's references read. */
     public final boolean canAttach;
     public final boolean onCellular;
+    /** The attached file under the name the composer's attachment mapper (PropertyAccessor kind 8) reads: empty or the one attachment. */
+    public final List attachments;
+    /** isAttachmentLoading under the name the composer toolbar (ComposeContentLambda kind 14) reads. */
+    public final boolean uploading;
 
     /**
      * subject, name, mail, body, defaultNamePlaceholder, both candidate lists, accounts, the
@@ -87,8 +91,10 @@ public final class PostComposerUiState extends ComposerState {
         this.body = body;
         this.bodyReplacementVersion = bodyReplacementVersion;
         this.attachmentName = attachmentName;
+        this.attachments = attachmentName != null ? java.util.Collections.singletonList(attachmentName) : java.util.Collections.emptyList();
         this.attachmentError = attachmentError;
         this.isAttachmentLoading = isAttachmentLoading;
+        this.uploading = isAttachmentLoading;
         this.defaultNamePlaceholder = defaultNamePlaceholder;
         this.nameCandidates = nameCandidates;
         this.mailCandidates = mailCandidates;
@@ -286,6 +292,11 @@ public final class PostComposerUiState extends ComposerState {
     public final boolean isSubmitting() {
         SubmissionState submissionState = this.submissionState;
         return (submissionState instanceof SubmissionInProgress) || (submissionState instanceof AwaitingConfirmation) || (submissionState instanceof SubmissionUploading);
+    }
+
+    /** isPostable under the name the composer toolbar's submit button reads. */
+    public final boolean canSubmit() {
+        return isPostable();
     }
 
     /** The draft is still loading or a post is being sent: the composer's attach buttons are disabled. */

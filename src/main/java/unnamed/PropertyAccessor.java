@@ -31,35 +31,35 @@ public final class PropertyAccessor implements UnaryFunction {
          String extra = (String)item.get(2);
          return new ThreadId2(new ThreadId(board, thread), extra);
       }
-      // Kinds 1 to 6 each project one SettingsUiState field. A null state throws
+      // Kinds 1 to 6 each project one SettingsGroupsState group. A null state throws
       // NullPointerException.
       case 1: {
-         SettingsUiState state = (SettingsUiState)value;
+         SettingsGroupsState state = (SettingsGroupsState)value;
          state.getClass();
          return state.preferences;
       }
       case 2: {
-         SettingsUiState state = (SettingsUiState)value;
+         SettingsGroupsState state = (SettingsGroupsState)value;
          state.getClass();
          return state.displayOptions;
       }
       case 3: {
-         SettingsUiState state = (SettingsUiState)value;
+         SettingsGroupsState state = (SettingsGroupsState)value;
          state.getClass();
          return state.postingOptions;
       }
       case 4: {
-         SettingsUiState state = (SettingsUiState)value;
+         SettingsGroupsState state = (SettingsGroupsState)value;
          state.getClass();
          return state.networkOptions;
       }
       case 5: {
-         SettingsUiState state = (SettingsUiState)value;
+         SettingsGroupsState state = (SettingsGroupsState)value;
          state.getClass();
          return state.filterOptions;
       }
       case 6: {
-         SettingsUiState state = (SettingsUiState)value;
+         SettingsGroupsState state = (SettingsGroupsState)value;
          state.getClass();
          return state.status;
       }
@@ -84,12 +84,12 @@ public final class PropertyAccessor implements UnaryFunction {
          return state.sources;
       }
       case 11: {
-         ThreadState state = (ThreadState)value;
+         ThreadPostsState state = (ThreadPostsState)value;
          state.getClass();
          return state.posts;
       }
       case 12: {
-         ThreadState state = (ThreadState)value;
+         ThreadPostsState state = (ThreadPostsState)value;
          state.getClass();
          // Yields the state only once it is loaded, otherwise null.
          return !state.loaded ? null : state;

@@ -102,7 +102,7 @@ public final class PropertyMerger implements BinaryFunction {
             case 14:
                 ScrollPositionState scrollPositionState = (ScrollPositionState) obj2;
                 return ListBuilders.listOf(scrollPositionState.scroller.offset(),
-                        (ScrollAxis) scrollPositionState.orientation.getValue() != ScrollAxis.Vertical ? false : z);
+                        (Orientation) scrollPositionState.orientation.getValue() != Orientation.Vertical ? false : z);
             case 15:
                 ThemeDefinition theme = (ThemeDefinition) obj2;
                 JsonCodec codec = JsonCodec.DEFAULT;

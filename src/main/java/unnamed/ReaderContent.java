@@ -166,7 +166,7 @@ public final class ReaderContent implements ur1 {
             composer.r(false);
          }
          ImageViewerState viewerState = this.state;
-         ImageViewMode mode = viewerState.c;
+         LayoutMode mode = viewerState.c;
          List pages = viewerState.a;
          int ordinal = mode.ordinal();
          Map cacheMap = this.cache;
@@ -246,7 +246,7 @@ public final class ReaderContent implements ur1 {
             boolean selectAllChanged = composer.g(progressState) | composer.i(viewerState);
             Object selectAllLambda = composer.R();
             if(selectAllChanged || selectAllLambda == empty) {
-               selectAllLambda = new cw3(23, viewerState, progressState);
+               selectAllLambda = new SelectAllAction(23, viewerState, progressState);
                composer.o0(selectAllLambda);
             }
             er1 selectAll = (er1)selectAllLambda;
@@ -315,7 +315,7 @@ public final class ReaderContent implements ur1 {
             composer.f0(1788058842);
             int index = viewerState.b;
             List items = viewerState.a;
-            hs3 selection = (hs3)selected.getValue();
+            Rect2 selection = (Rect2)selected.getValue();
             float offset = ((Number)scroll.getValue()).floatValue();
             boolean showBars = !(Boolean)this.loading.getValue() && !enabled;
             boolean tapChanged = composer.h(enabled) | composer.i(viewerState) | composer.g(select) | composer.g(retry);
@@ -351,7 +351,7 @@ public final class ReaderContent implements ur1 {
          }
          // The top and bottom bars are added only in Single mode with `d` set and the viewer not
          // enabled. This check runs after whichever branch above was taken.
-         if(viewerState.c == ImageViewMode.Single && viewerState.d && !enabled) {
+         if(viewerState.c == LayoutMode.Single && viewerState.d && !enabled) {
             composer.f0(-396619537);
             boolean infoChanged = composer.g(pageChange) | composer.i(item);
             Object infoLambda = composer.R();

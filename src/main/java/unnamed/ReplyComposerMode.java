@@ -4,7 +4,7 @@ package unnamed;
  * How the reply composer opens (settings): a modal sheet, a full screen, or the chat-style
  * bar; Modal is the default.
  */
-public enum ReplyComposerMode {
+public enum ReplyComposerMode implements ComposerMode {
     Modal("modal"),
     FullScreen("full_screen"),
     Chat("chat");

@@ -463,7 +463,7 @@ public final class ResponseActionsSheet implements TernaryHandler {
                             composer.endGroup(false);
                         }
                         String backLabel = StringResources.string(R.string.thread_response_action_back, composer);
-                        Modifiers base = Modifiers.DEFAULT;
+                        ModifierCompanion base = ModifierCompanion.Default;
                         // the content sheet takes the two lists in each other's slots
                         SheetScaffold.render(title, null, null, onBack, backLabel,
                                 ObjectsUtil.withTestTag(base, "response-action-back"),

@@ -309,4 +309,20 @@ public final class ResponseUtils {
         Rect2 visible = ComposeHelpersKt.boundsOf(coordinates);
         return x >= visible.left && x <= visible.right && y >= visible.top && y <= visible.bottom;
     }
+
+    /**
+     * resolveDefaults for measuring text (the style against the node's density): an unspecified
+     * font size becomes 14.sp, an unspecified letter spacing 0.sp and a missing weight Normal;
+     * the other properties stay. Sizes stay in sp/em, which the layout turns into pixels with
+     * the scope's density.
+     */
+    public static ColorValue2 mergeTextStyle(ColorValue2 style, Density density) {
+        long unspecified = TextUnitCompanion.UNSPECIFIED;
+        long sp = 1L << 32;
+        long fontSize = style.fontSize == unspecified ? sp | (Float.floatToRawIntBits(14.0f) & 0xffffffffL) : style.fontSize;
+        long letterSpacing = style.letterSpacing == unspecified ? sp | (Float.floatToRawIntBits(0.0f) & 0xffffffffL) : style.letterSpacing;
+        fp1 fontWeight = style.fontWeight != null ? style.fontWeight : FontWeight.Normal;
+        // Bits 1 and 2 are cleared (size, weight) and 0x80 (spacing); every other property is kept.
+        return style.with(0L, fontSize, fontWeight, null, letterSpacing, 0, 0L, null, null, ~(2 | 4 | 0x80));
+    }
 }

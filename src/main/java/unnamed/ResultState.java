@@ -7,8 +7,14 @@ package unnamed;
  * value from the other locals, LazyValueHolder is a local's default. The composer's consume()
  * unwraps them (unwrap).
  */
-public interface ResultState {
+public interface ResultState extends ew5 {
     Object read(ef3 locals);
+
+    /** read under its build-A letter. */
+    @Override
+    default Object a(ef3 locals) {
+        return read(locals);
+    }
 
     /** value itself, or what it holds when it is a ResultState. */
     static Object unwrap(Object value, ef3 locals) {

@@ -15,7 +15,7 @@ import java.util.UUID;
  * are cast in each case, so a field order that does not match the kind fails with
  * ClassCastException when a() runs, not at construction.
  */
-public final class ResumableTask implements er1 {
+public final class ResumableTask implements er1, Resumable {
    public final Object target;
    public final Object action;
    public final Object argument;
@@ -63,6 +63,12 @@ public final class ResumableTask implements er1 {
       this.action = action;
       this.argument = argument;
       this.extra = extra;
+   }
+
+   /** Resuming the task runs it once; the value it is resumed with is not used. */
+   @Override
+   public final void resume(Object value) {
+      a();
    }
 
    @Override

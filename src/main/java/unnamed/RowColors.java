@@ -4,7 +4,7 @@ package unnamed;
  * A list row's colours (ListItemColors) as the settings rows ask for them: only the container
  * colour is chosen, the text and icon colours stay the theme's.
  */
-public final class RowColors {
+public class RowColors {
     public final long containerColor;
 
     public RowColors(long containerColor) {

@@ -63,7 +63,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                     // when that instance changes. onDimensionsClick and onBack capture state and
                     // follow only its identity. The last action also follows scope.
                     composer2.startReplaceGroup(22355876);
-                    ThemeColors themeColors = FlowUtils.settingsOf(settingsState).themeColors;
+                    ThemeMode themeColors = FlowUtils.settingsOf(settingsState).themeColors;
                     // The same remember step repeats throughout this class. A stored callback is
                     // reused unless an instance it captures has changed identity, or the slot
                     // still holds the EMPTY sentinel of a first composition. Each rememberedValue
@@ -93,7 +93,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                         composer2.updateRememberedValue(remembered);
                     }
                     Callback1 onThemeColorChange = (Callback1) remembered;
-                    Dimensions dimensions = FlowUtils.settingsOf(settingsState).dimensions;
+                    FontPreferences dimensions = FlowUtils.settingsOf(settingsState).dimensions;
                     boolean themeToggle = FlowUtils.settingsOf(settingsState).themeToggle;
                     invalid = composer2.changedInstance(state);
                     remembered = composer2.rememberedValue();
@@ -911,7 +911,7 @@ public final class ScreenLambda implements ComposableFunction2 {
             case 1: {
                 // Gesture detail route. Settings are collected inside this body, so any update to
                 // them reaches the screen through this collection.
-                Route screenRoute = (Route) value;
+                GestureRoute screenRoute = (GestureRoute) value;
                 Composer screenComposer = (Composer) composer2;
                 int flags = (Integer) key;
                 if ((flags & 6) == 0) {
@@ -932,7 +932,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                             | (routeFlags == 4 || (flags & 8) != 0 && screenComposer.changedInstance(screenRoute));
                     Object remembered = screenComposer.rememberedValue();
                     if (invalid || remembered == empty) {
-                        remembered = new AppActionHandler(9, state, screenRoute);
+                        remembered = new RouteEntryEffect(9, state, screenRoute);
                         screenComposer.updateRememberedValue(remembered);
                     }
                     SuspendCallback2 onAction = (SuspendCallback2) remembered;
@@ -1086,7 +1086,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                             | (routeFlags == 4 || (flags & 8) != 0 && threadComposer.changedInstance(route));
                     remembered = threadComposer.rememberedValue();
                     if (invalid || remembered == empty) {
-                        remembered = new AppActionHandler(8, state, route);
+                        remembered = new RouteEntryEffect(8, state, route);
                         threadComposer.updateRememberedValue(remembered);
                     }
                     SuspendCallback2 onAction = (SuspendCallback2) remembered;
@@ -1176,7 +1176,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                     String valuePart = editEvent.label;
                     // A null label stays null rather than being wrapped in a Label. Either way it
                     // becomes the second effect key below.
-                    Label valueLabel = valuePart != null ? new Label(valuePart) : null;
+                    AccountLabel valueLabel = valuePart != null ? new AccountLabel(valuePart) : null;
                     boolean invalid = editScreenComposer.changedInstance(state)
                             | ((flags & 0xe) == 4 || (flags & 8) != 0 && editScreenComposer.changedInstance(editEvent));
                     Object remembered = editScreenComposer.rememberedValue();

@@ -5,7 +5,7 @@ package unnamed;
  * AppActionHandler kind 7 closes once an uploaded image is inserted). The flag is a snapshot
  * state, so the composables that read it follow open and close.
  */
-public final class ScreenPanel {
+public final class ScreenPanel implements ReplyDraftHolder {
     public final MutableState<Boolean> visible = new MutableState<>(Boolean.FALSE, null);
 
     public final boolean isOpen() {

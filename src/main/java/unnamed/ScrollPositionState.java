@@ -8,6 +8,8 @@ public final class ScrollPositionState {
     public final IntAnimatable lastIndex;
     public final FloatAnimatable size;
     public final MutableStateFlag state;
+    /** The orientation state (state) under the name the scrollable and semantics read it by. */
+    public final MutableStateFlag orientation;
 
     public ScrollPositionState(Orientation orientation, float initialOffset) {
         this.offset = new FloatAnimatable(initialOffset);
@@ -17,6 +19,7 @@ public final class ScrollPositionState {
         this.lastUpdateTime = Defaults.UNSET_TIME;
         EmptyContext3 emptyContext3 = EmptyContext3.POLICY;
         this.state = new MutableStateFlag(orientation, emptyContext3);
+        this.orientation = this.state;
     }
 
     /**

@@ -15,6 +15,20 @@ public final class SearchDefaults {
         return CompiledPattern.compile(condition.value, condition.operator == SearchOperator.RegexIgnoreCase);
     }
 
+    /**
+     * The kind of value a condition on field takes: 0 text, 1 a number, 2 a date (PublishedAt), 3
+     * an age (ThreadAge). A condition moved to a field of another kind starts with an empty value.
+     */
+    public static int groupOf(SerializerLazy field) {
+        if (field == FilterField.ThreadAge) {
+            return 3;
+        }
+        if (field == FilterField.PublishedAt) {
+            return 2;
+        }
+        return ((FilterField) field).numeric ? 1 : 0;
+    }
+
     private SearchDefaults() {
     }
 }

@@ -39,6 +39,11 @@ public final class SectionContent implements Lambda2 {
         this.defaultBits2 = i3;
     }
 
+    /** Recomposes this call alone, with the changed flags its restart scope passes. */
+    public final void content(int changed, Composer composer) {
+        invoke(composer, changed);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;

@@ -483,44 +483,44 @@ public final class SettingsActionHandler extends FunctionReferenceBase implement
             }
             case 18: {
                 boolean enabled = ((Boolean) p0).booleanValue();
-                MutableEntry state = ((ImportViewModel) this.receiver).state;
+                MutableEntry state = ((ThreadLoadViewModel) this.receiver).state;
                 // Unlike the settings cases, there is no unchanged-value check here, and the
                 // method returns from inside the loop once the swap succeeds.
                 while (true) {
                     Object value = state.getValue();
-                    // 119, 111, 95 and 63 in cases 18 to 21 each differ from 127 in one bit only
-                    // (bit 3, 4, 5 and 6), so each case changes a different single flag.
-                    if (state.compareAndSet(value, Cache.copy((Cache) value, false, enabled, false, false, false, null, null, 119))) {
+                    // 1015, 1007, 991 and 959 in cases 18 to 21 each differ from 1023 in one bit
+                    // only (bit 3, 4, 5 and 6), so each case changes a different single flag.
+                    if (state.compareAndSet(value, BackupImportUiState.copy((BackupImportUiState) value, false, enabled, false, false, false, false, null, null, null, null, 1015))) {
                         return i35.a;
                     }
                 }
             }
             case 19: {
                 boolean enabled = ((Boolean) p0).booleanValue();
-                MutableEntry state = ((ImportViewModel) this.receiver).state;
+                MutableEntry state = ((ThreadLoadViewModel) this.receiver).state;
                 while (true) {
                     Object value = state.getValue();
-                    if (state.compareAndSet(value, Cache.copy((Cache) value, false, false, enabled, false, false, null, null, 111))) {
+                    if (state.compareAndSet(value, BackupImportUiState.copy((BackupImportUiState) value, false, false, enabled, false, false, false, null, null, null, null, 1007))) {
                         return i35.a;
                     }
                 }
             }
             case 20: {
                 boolean enabled = ((Boolean) p0).booleanValue();
-                MutableEntry state = ((ImportViewModel) this.receiver).state;
+                MutableEntry state = ((ThreadLoadViewModel) this.receiver).state;
                 while (true) {
                     Object value = state.getValue();
-                    if (state.compareAndSet(value, Cache.copy((Cache) value, false, false, false, enabled, false, null, null, 95))) {
+                    if (state.compareAndSet(value, BackupImportUiState.copy((BackupImportUiState) value, false, false, false, enabled, false, false, null, null, null, null, 991))) {
                         return i35.a;
                     }
                 }
             }
             case 21: {
                 boolean enabled = ((Boolean) p0).booleanValue();
-                MutableEntry state = ((ImportViewModel) this.receiver).state;
+                MutableEntry state = ((ThreadLoadViewModel) this.receiver).state;
                 while (true) {
                     Object value = state.getValue();
-                    if (state.compareAndSet(value, Cache.copy((Cache) value, false, false, false, false, enabled, null, null, 63))) {
+                    if (state.compareAndSet(value, BackupImportUiState.copy((BackupImportUiState) value, false, false, false, false, enabled, false, null, null, null, null, 959))) {
                         return i35.a;
                     }
                 }
@@ -640,17 +640,17 @@ public final class SettingsActionHandler extends FunctionReferenceBase implement
             case 28: {
                 String text = (String) p0;
                 text.getClass();
-                Editor editor = (Editor) this.receiver;
+                StateHolderViewModel editor = (StateHolderViewModel) this.receiver;
                 editor.getClass();
                 MutableEntry state = editor.state;
                 while (true) {
                     Object value = state.getValue();
-                    Editor.Form form = (Editor.Form) value;
-                    FormFields fields = form.fields;
+                    FormSnapshot form = (FormSnapshot) value;
+                    FiveChAccountEditorUiState fields = form.editor;
                     // While the form is submitting or already submitted, the same form is swapped
                     // back in, so the text edit is dropped. Mask 7 on the outer copy means only
                     // the fields argument is applied.
-                    if (state.compareAndSet(value, !fields.submitting && !fields.submitted ? Editor.Form.copy(form, null, false, null, FormFields.copy(fields, text, null, null, false, null, null, 379), 7) : form)) {
+                    if (state.compareAndSet(value, !fields.saving && !fields.deleting ? FormSnapshot.copy(form, null, false, null, FiveChAccountEditorUiState.copy(fields, text, null, null, false, null, null, 379), 7) : form)) {
                         break;
                     }
                 }
@@ -659,17 +659,17 @@ public final class SettingsActionHandler extends FunctionReferenceBase implement
             default: {
                 String text = (String) p0;
                 text.getClass();
-                Editor editor = (Editor) this.receiver;
+                StateHolderViewModel editor = (StateHolderViewModel) this.receiver;
                 editor.getClass();
                 MutableEntry state = editor.state;
                 while (true) {
                     Object value = state.getValue();
-                    Editor.Form form = (Editor.Form) value;
-                    FormFields fields = form.fields;
+                    FormSnapshot form = (FormSnapshot) value;
+                    FiveChAccountEditorUiState fields = form.editor;
                     // Every id above 28 lands here. It matches case 28 except that the text goes
                     // into the second argument of FormFields.copy; masks 375 and 379 differ only
                     // in bits 2 and 3.
-                    if (state.compareAndSet(value, !fields.submitting && !fields.submitted ? Editor.Form.copy(form, null, false, null, FormFields.copy(fields, null, text, null, false, null, null, 375), 7) : form)) {
+                    if (state.compareAndSet(value, !fields.saving && !fields.deleting ? FormSnapshot.copy(form, null, false, null, FiveChAccountEditorUiState.copy(fields, null, text, null, false, null, null, 375), 7) : form)) {
                         break;
                     }
                 }

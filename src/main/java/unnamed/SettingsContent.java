@@ -338,8 +338,8 @@ public final class SettingsContent implements ComposableFunction3 {
                 if (composer7.consume(LocalErrors.LAYOUT_DIRECTION) == LayoutDir.Rtl) {
                     z2 = true;
                 }
-                ScrollAxis orientation = (ScrollAxis) orientationState.getValue();
-                ScrollAxis orientation2 = ScrollAxis.Vertical;
+                Orientation orientation = (Orientation) orientationState.getValue();
+                Orientation orientation2 = Orientation.Vertical;
                 // False only for a horizontal axis under right-to-left layout.
                 boolean z8 = (orientation == orientation2) || !z2;
                 boolean listChanged = composer7.changed(listState);
@@ -370,7 +370,7 @@ public final class SettingsContent implements ComposableFunction3 {
                     obj8 = delegatingLazyFlags;
                 }
                 DelegatingLazyFlags focusParentProviders = (DelegatingLazyFlags) obj8;
-                ScrollAxis orientation3 = (ScrollAxis) orientationState.getValue();
+                Orientation orientation3 = (Orientation) orientationState.getValue();
                 // Scrolling is enabled only when the flag is set and the list size is non-zero. A
                 // size of 0.0f disables it.
                 boolean z9 = z && listState.size.floatValue() != 0.0f;

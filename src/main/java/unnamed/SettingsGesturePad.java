@@ -80,7 +80,7 @@ public final class SettingsGesturePad implements ur1 {
             GesturePattern assigned = this.assignedGesture;
             // The 0 and 720 bounds passed to cn4.s repeat for the pad and every button below, so
             // keep them in step.
-            vu0.F(cn4.s(cn4.f(modifierCompanion, 1.0f), 0.0f, 720.0f, 1), null, sm0.U(zc0.c(0.5f, ua2.l(composer).r), composer), null, k31.O(2121626395, new CardContent(this.onCapture, this.hintText, assigned, 4), composer), composer, 196608);
+            vu0.F(cn4.s(cn4.f(modifierCompanion, 1.0f), 0.0f, 720.0f, 1), null, sm0.U(zc0.c(0.5f, ua2.l(composer).r), composer), null, k31.O(2121626395, new GestureCardContent(this.onCapture, this.hintText, assigned, 4), composer), composer, 196608);
             gp0.k(composer, cn4.h(modifierCompanion, 16.0f));
             mw2 padModifier = l82.M(e04.q(w62.m(i46.y(cn4.h(cn4.s(cn4.f(modifierCompanion, 1.0f), 0.0f, 720.0f, 1), 280.0f), n44.a(16.0f)), ua2.l(composer).H, i46.a0), 2.0f, ua2.l(composer).B, n44.a(16.0f)), "settings-gesture-pad");
             GestureSettingsState state = this.viewModelState;
@@ -120,7 +120,7 @@ public final class SettingsGesturePad implements ur1 {
             Object o4 = composer.R();
             // Keyed only on strokeColor. Points is captured by the lambda without being a key.
             if (colorChanged || o4 == empty) {
-                o4 = new SettingsLambda(points, strokeColor, 0);
+                o4 = new GestureTrailDraw(points, strokeColor, 0);
                 composer.o0(o4);
             }
             g46.a(canvasModifier, (pr1) o4, composer, 6);

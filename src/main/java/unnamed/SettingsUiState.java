@@ -120,6 +120,18 @@ public class SettingsUiState {
     public final boolean primaryDisplayToggle;
     public final boolean secondaryDisplayToggle;
     public final boolean miscToggle;
+    /**
+     * The older theme and layout screens' names (ScreenLambda): the theme mode (themeColors,
+     * SettingsAction 22), the font preferences with the AA-font download flag (dimensions,
+     * themeToggle), the adaptive layout (SetterReference 26), the title-bar position
+     * (animationSetting, SettingsAction 23) and the reply composer mode (SetterReference 7).
+     */
+    public final ThemeMode themeColors;
+    public final FontPreferences dimensions;
+    public final boolean themeToggle;
+    public final AdaptiveLayoutMode adaptiveLayoutMode;
+    public final AnimationSetting animationSetting;
+    public final ComposerMode composerMode;
 
     static {
         // Reading these static fields makes the JVM initialize their declaring classes while this
@@ -275,6 +287,12 @@ public class SettingsUiState {
         this.primaryDisplayToggle = navAnimations;
         this.secondaryDisplayToggle = threadItemAnimations;
         this.miscToggle = boardPullToRefresh;
+        this.themeColors = theme;
+        this.dimensions = fontPrefs;
+        this.themeToggle = downloadingAaFont;
+        this.adaptiveLayoutMode = layoutPreference;
+        this.animationSetting = titleBarPos;
+        this.composerMode = replyComposer;
     }
 
     /**

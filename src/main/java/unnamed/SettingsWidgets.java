@@ -29,4 +29,21 @@ public final class SettingsWidgets {
     public static void showContent(Modifier modifier, String title, Object content, ComposerHandle composer, int changed, int mask) {
         LocalsLookup.settingsGroup(modifier, title, content, composer, changed, mask);
     }
+
+    /**
+     * A size-limit choice (the image auto-download limits): one option per CacheConfig entry,
+     * "N MB" or no limit, each tagged after the dropdown's tag.
+     */
+    public static void limitSetting(String title, CacheConfig selected, ActionHandler4 onSelect, String tag, ComposerHandle composer, int changed) {
+        List<CacheConfig> entries = CacheConfig.entries;
+        java.util.ArrayList options = new java.util.ArrayList(entries.size());
+        for (CacheConfig entry : entries) {
+            String label = entry.maxSize == null
+                    ? StringResources.getStringResource(net.weldafen.arc.R.string.settings_thread_image_auto_download_limit_unlimited, composer)
+                    : StringResources.getFormattedStringResource(net.weldafen.arc.R.string.settings_thread_image_auto_download_limit_size,
+                            new Object[] {entry.maxSize / (1024L * 1024L)}, composer);
+            options.add(new DropdownItem(entry, label, null, tag.replace("-dropdown", "-") + entry.key));
+        }
+        dropdownSetting(title, selected, options, onSelect, tag, null, composer, changed, 32);
+    }
 }

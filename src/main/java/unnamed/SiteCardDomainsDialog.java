@@ -208,4 +208,10 @@ public final class SiteCardDomainsDialog {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    /** show with the callbacks under their readable types, as the settings sections pass them. */
+    public static void showWith(Set domains, ActionHandler4 onAdd, ActionHandler4 onRemove, ValueProvider onReset, ValueProvider onDismiss,
+            ComposerHandle composer, int changed) {
+        show(domains, (pr1) onAdd::invoke, (pr1) onRemove::invoke, (er1) onReset::invoke, (er1) onDismiss::invoke, (ss1) composer, changed);
+    }
 }

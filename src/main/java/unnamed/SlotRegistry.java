@@ -38,4 +38,11 @@ public final class SlotRegistry {
         MenuItemBlock block = new MenuItemBlock(function2, slotRegistry, composableLambda2, action);
         list.add(new ComposableLambda(block, true, -1789283891));
     }
+
+    /** add for the text context menu's items, whose icons are composable blocks (ah0). */
+    public static void addItem(SlotRegistry slotRegistry, Function2 label, ah0 icon, ValueProvider action, int i) {
+        ah0 leading = (i & 8) != 0 ? null : icon;
+        MenuItemBlock block = new MenuItemBlock(label, slotRegistry, leading, action);
+        slotRegistry.items.add(new ComposableLambda(block, true, -1789283891));
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * once loaded, and the item sources built on it. kind tells the subclasses' variants apart where
  * one class serves several.
  */
-public abstract class SourceBase {
+public abstract class SourceBase implements ActionHandlerWrapper2 {
     public final int kind;
 
     protected SourceBase(int kind) {

@@ -6,7 +6,7 @@ package unnamed;
  * SPACE_BETWEEN / SPACE_EVENLY / SPACE_AROUND spread the free space between, around or beside
  * them. A horizontal arrangement in a right-to-left layout is the left-to-right one mirrored.
  */
-public final class StandardArrangement implements HorizontalArrangement, NestedScrollCallback, Arrangement, SpacingArrangement, RowArrangement, ColumnArrangement, vh, wh, SpacedRowArrangement, RowSpacing {
+public final class StandardArrangement implements ri, HorizontalArrangement, NestedScrollCallback, Arrangement, SpacingArrangement, RowArrangement, ColumnArrangement, vh, wh, SpacedRowArrangement, RowSpacing {
     public static final int START = 0;
     public static final int END = 1;
     public static final int CENTER = 2;

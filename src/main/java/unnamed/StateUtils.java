@@ -60,4 +60,9 @@ public final class StateUtils {
     public static MutableStateFlag rememberUpdated(Object value, ComposerHandle composer) {
         return ComposeUtils3.rememberMutableState(value, composer);
     }
+
+    /** The Boolean a state holds, unboxed (a null value throws). */
+    public static boolean booleanValue(MutableState2 state) {
+        return (Boolean) state.getValue();
+    }
 }

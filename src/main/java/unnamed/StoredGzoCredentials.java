@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StoredGzoCredentials {
+public final class StoredGzoCredentials implements CredentialStatus {
     public static final StoredGzoCredentialsCompanion Companion = new StoredGzoCredentialsCompanion();
     public final String email;
     public final String password;
@@ -12,6 +12,12 @@ public final class StoredGzoCredentials {
         str2.getClass();
         this.email = str;
         this.password = str2;
+    }
+
+    /** The account list's status: set when an email or a password is stored. */
+    @Override
+    public final boolean isActive() {
+        return (this.email != null && !this.email.trim().isEmpty()) || (this.password != null && !this.password.trim().isEmpty());
     }
 
     @Override

@@ -419,4 +419,12 @@ public final class StringBuilderUtils {
     public static MutableStateFlag mutableStateOf(Object value) {
         return ComposeUtils3.mutableStateOf(value);
     }
+
+    /**
+     * remember { MutableInteractionSource() } once the caller found the slot empty: a new source,
+     * stored in the slot so later passes read it back.
+     */
+    public static zy2 g(Composer composer) {
+        return ComposeInlines.rememberInteractionSource(composer);
+    }
 }

@@ -10,16 +10,16 @@ typealias TrailList = MutableList<PackedOffset>
 data class PathPoint(val x: Float, val y: Float)
 
 /** A drawn stroke that was too short, or had no clear direction, to be a gesture. */
-object NoGesture
+object NoGesture : GestureFourth()
 
 /** A stroke that starts vertically: its directions form a shape. */
-data class ShapeGesture(val directions: List<SwipeDirection>)
+data class ShapeGesture(val directions: List<SwipeDirection>) : GestureSecond()
 
 /** A horizontal stroke with more than five direction changes. */
-data class ScribbleGesture(val directions: List<SwipeDirection>)
+data class ScribbleGesture(val directions: List<SwipeDirection>) : GestureThird()
 
 /** A horizontal stroke with at most five direction changes. */
-data class SwipeGesture(val trail: DirectionTrail)
+data class SwipeGesture(val trail: DirectionTrail) : GestureFirst(GesturePattern(trail.directions))
 
 /** The directions of a swipe, in the order drawn. */
 data class DirectionTrail(val directions: List<SwipeDirection>)

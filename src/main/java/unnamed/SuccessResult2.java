@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class SuccessResult2
+public class SuccessResult2
+extends ValueState
 implements PatternResult {
     public final GesturePattern pattern;
 
     public SuccessResult2(GesturePattern gesturePattern) {
+        super(gesturePattern);
         this.pattern = gesturePattern;
     }
 

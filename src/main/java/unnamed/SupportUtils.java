@@ -107,4 +107,15 @@ public final class SupportUtils {
             scope.d = new BoardCardView(title, count, spacing, color, modifier, changed, defaults);
         }
     }
+
+    /**
+     * A search bar without a match count (the board search of the thread-list pane):
+     * ThreadComposables.ThreadSearchBar with query, typing to onQueryChange, the IME search to
+     * onSearch and the back button to onClose, drawn in theme.
+     */
+    public static void SearchBar(String query, ActionHandler4 onQueryChange, ValueProvider onSearch, ValueProvider onClose, SearchState theme,
+            Composer composer, int changed) {
+        // Without a theme, bit 32 of the second flags takes the bar's default one.
+        ThreadComposables.ThreadSearchBar(query, null, onQueryChange, onSearch, onClose, theme, composer, changed, theme == null ? 32 : 0);
+    }
 }

@@ -58,10 +58,10 @@ public final class SwitchFunction1 implements ArcFunction2 {
             return UnitResult.VALUE;
         }
         case 1: {
-            FrameCallbackRegistry registry = (FrameCallbackRegistry) this.first;
+            FrameDispatcher registry = (FrameDispatcher) this.first;
             FrameCallbackAdapter callback = (FrameCallbackAdapter) this.second;
             synchronized (registry.lock) {
-                registry.pendingCallbacks.remove(callback);
+                registry.frontBuffer.remove(callback);
             }
             return UnitResult.VALUE;
         }

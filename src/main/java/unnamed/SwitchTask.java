@@ -68,7 +68,7 @@ public final class SwitchTask implements y41 {
       }
       case 6: {
          yz2 state = (yz2)payload;
-         DialogState dialog = (DialogState)state.getValue();
+         ListDialogState dialog = (ListDialogState)state.getValue();
          // The value is cleared only while the dialog still points at this owner, so a newer
          // dialog is left alone.
          if ((dialog != null ? dialog.listState : null) == (ChannelOwner)owner) {

@@ -84,7 +84,7 @@ public final class SwitchedComposable implements Function2 {
      * Case 4 is invoked with a String and an ActionHandler4, not a Composer and an Integer like
      * the other cases.
      */
-    public SwitchedComposable(CoroutineScope coroutineScope, PostRepository repository, TabRefreshRequest tabRequestDispatcher, TabItem favoritesRepository, MutableState resultState) {
+    public SwitchedComposable(CoroutineScope coroutineScope, BatchResolver repository, TabRefreshRequest tabRequestDispatcher, TabItem favoritesRepository, MutableState resultState) {
         this.selector = 4;
         this.first = coroutineScope;
         this.second = repository;
@@ -111,7 +111,7 @@ public final class SwitchedComposable implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         int selector = this.selector;
         jw2 direction = jw2.f;
-        FallbackValueProvider searchState = ColorScheme2.Y;
+        NodeFactory searchState = ColorScheme2.Y;
         ModalTransformer item = DefaultConfig3.a;
         Unit unit = Unit.INSTANCE;
         Object unmirroredTabId = this.first;
@@ -258,7 +258,7 @@ public final class SwitchedComposable implements Function2 {
             }
             case 4: {
                 CoroutineScope coroutineScope = (CoroutineScope) unmirroredTabId;
-                PostRepository repository = (PostRepository) isSelected;
+                BatchResolver repository = (BatchResolver) isSelected;
                 TabRefreshRequest tabRequestDispatcher = (TabRefreshRequest) update;
                 TabItem favoritesRepository = (TabItem) learnMoreLink;
                 MutableState onPostClicked = (MutableState) mergedStateTabId;
@@ -268,7 +268,7 @@ public final class SwitchedComposable implements Function2 {
                 // is launched.
                 state.getClass();
                 content3.getClass();
-                ComposeUtils.stateInScopeDefault(coroutineScope, null, null, new PostSubmitJob(repository, state, tabRequestDispatcher, favoritesRepository, content3, onPostClicked, null), 3);
+                ComposeUtils.stateInScopeDefault(coroutineScope, null, null, new LinkResolveJob(repository, state, tabRequestDispatcher, favoritesRepository, content3, onPostClicked, null), 3);
                 return unit;
             }
             case 5: {
@@ -328,7 +328,7 @@ public final class SwitchedComposable implements Function2 {
                     Object onTextChange = content5.R();
                     // The value is taken from R() unless the slot holds the item sentinel. In that
                     // case StringBuilderUtils.g supplies it.
-                    Modifier popupModifier = l82.M(fu2.M(ThreadViewKt.t(center, (MutableState2) (onTextChange == item ? StringBuilderUtils.g(content5) : onTextChange), null, false, null, content4, 28), 16.0f), "post-composer-thumbnail-preview-popup");
+                    Modifier popupModifier = l82.M(fu2.M(ThreadViewKt.t(center, (zy2) (onTextChange == item ? StringBuilderUtils.g(content5) : onTextChange), null, false, null, content4, 28), 16.0f), "post-composer-thumbnail-preview-popup");
                     mu2 items = ColorProvider.c(DisplayHelper.l, false);
                     int changed3 = Long.hashCode(content5.T);
                     ef3 cacheWord = content5.m();

@@ -5,6 +5,11 @@ package unnamed;
  * a table's live shape; TableInfo.read does the work.
  */
 public final class TableInfoReader {
+    /** ListItemDefaults.colors(containerColor) under the name the thread settings rows call it by. */
+    public static SwitchColors listItemColors(long containerColor, ComposerHandle composer) {
+        return new SwitchColors(containerColor);
+    }
+
     private TableInfoReader() {
     }
 

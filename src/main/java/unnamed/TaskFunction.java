@@ -85,7 +85,7 @@ public final class TaskFunction implements Invoker {
                     return unit;
                 }
                 case 5: {
-                    EventSink sink = (EventSink) payload;
+                    LogRecorder sink = (LogRecorder) payload;
                     LogEntry entry = (LogEntry) arg;
                     // The entry is recorded before the listener runs, so the listener sees it
                     // already stored.
@@ -486,8 +486,8 @@ public final class TaskFunction implements Invoker {
                     MuteEditorProvider provider = (MuteEditorProvider) payload;
                     MuteEditorState state = (MuteEditorState) arg;
                     state.getClass();
-                    MuteTarget target = provider.target;
-                    return MuteEditorState.copyWith(state, null, null, null, MuteScope.BOARD, target, false, false, null, null, null, 28623);
+                    ThreadId target = provider.target;
+                    return MuteEditorState.copyWith(state, null, null, null, RuleScope.BOARD, target, false, false, null, null, null, 28623);
                 }
                 case 28: {
                     FilterHighlight highlight = (FilterHighlight) payload;
@@ -497,7 +497,7 @@ public final class TaskFunction implements Invoker {
                 }
                 // Every kind from 29 upward lands here.
                 default: {
-                    DisplayMode mode = (DisplayMode) payload;
+                    FilterEffect mode = (FilterEffect) payload;
                     MuteEditorState state = (MuteEditorState) arg;
                     state.getClass();
                     return MuteEditorState.copyWith(state, null, null, mode, null, null, false, false, null, null, null, 32759);

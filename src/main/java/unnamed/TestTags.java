@@ -5,6 +5,9 @@ package unnamed;
  * modifier).
  */
 public final class TestTags {
+    /** The close button's icon of the browser sheet (the split browser's close icon). */
+    public static final ThreadActionContent CLOSE_ICON = new ThreadActionContent(19);
+
     private TestTags() {
     }
 

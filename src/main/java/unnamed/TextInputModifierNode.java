@@ -3,10 +3,10 @@ package unnamed;
 public final class TextInputModifierNode extends ModifierNode implements FocusTargetHolder, KeyInputListener, FocusEventListener {
     public final MutableStateFlag focusState;
     public SelectionManager selectionManager;
-    public TextInputState textInputState;
+    public TextHolder textInputState;
     public TextValue textValue;
 
-    public TextInputModifierNode(TextInputState textInputState, SelectionManager selectionManager, TextValue textValue) {
+    public TextInputModifierNode(TextHolder textInputState, SelectionManager selectionManager, TextValue textValue) {
         this.textInputState = textInputState;
         this.selectionManager = selectionManager;
         this.textValue = textValue;
@@ -21,7 +21,7 @@ public final class TextInputModifierNode extends ModifierNode implements FocusTa
 
     @Override
     public final void onAttach() {
-        TextInputState textInputState = this.textInputState;
+        TextHolder textInputState = this.textInputState;
         // The input state holds a single node. A second attach is reported through LogKt.check,
         // and the new node then replaces the old one.
         if (textInputState.node != null) {

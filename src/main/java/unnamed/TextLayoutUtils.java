@@ -250,7 +250,7 @@ public abstract class TextLayoutUtils {
         if (continuationBase != null) {
             context = continuationBase.intercepted;
             if (context == null) {
-                TaskInterceptor interceptor = (TaskInterceptor) continuationBase.context().get(LayoutConstants.INTERCEPTOR_KEY);
+                kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) continuationBase.context().get(LayoutConstants.INTERCEPTOR_KEY);
                 TaskContinuation intercepted = interceptor != null ? new InterceptedTask(interceptor, continuationBase) : continuationBase;
                 continuationBase.intercepted = intercepted;
                 return intercepted;
@@ -297,8 +297,8 @@ public abstract class TextLayoutUtils {
      * Ordinals 0, 1 and 2 pick the locked, published and plain variants. The last two start at the
      * UNINITIALIZED sentinel until their initializer has run. Any other ordinal is unreachable.
      */
-    public static LazyValue createForKind(DelegateKind kind, Action initializer) {
-        Sentinels uninitialized = Sentinels.UNINITIALIZED;
+    public static LazyValue createForKind(LazyMode kind, Action initializer) {
+        UninitializedValue uninitialized = UninitializedValue.UNINITIALIZED;
         int ordinal = kind.ordinal();
         if (ordinal == 0) {
             return new LockedLazyValue(initializer);
@@ -834,11 +834,12 @@ public abstract class TextLayoutUtils {
         // array, the stored inputs do not change with it.
         Object[] objArr = Arrays.copyOf(inputs, inputs.length);
         stateSaver.getClass();
-        DirectRunner save = new DirectRunner(13, stateSaver);
-        LambdaAdapter restore = new LambdaAdapter(19, stateSaver);
+        // mutableStateSaver(stateSaver): the state is saved as its value's saved form and
+        // restored as a new state (the save and restore lambdas of the Saver it builds).
+        StateValueSaver saver = new StateValueSaver(stateSaver);
         // The caller's flag bits are shifted to line up with rememberSaveableImpl's parameter
         // slots. For example, i = 0x380 becomes 0x1c00, and 0x180 is always added.
-        return (ProviderHolder2) rememberSaveableImpl(objArr, new SaveableFactory(13, save, restore), init, composer, i << 3 & 0x1c00 | 0x180);
+        return (ProviderHolder2) rememberSaveableImpl(objArr, saver, init, composer, i << 3 & 0x1c00 | 0x180);
     }
 
     public static final Object rememberSavedValue(Object[] inputs, Action init, UiComposer composer, int i) {
@@ -971,7 +972,7 @@ public abstract class TextLayoutUtils {
      * Packs width in the high 32 bits and height in the low 32 bits. A 10 by 4 rect stores the
      * bits of 10.0f and 4.0f.
      */
-    public static final long toPackedLong(RectBox receiver) {
+    public static final long toPackedLong(Rect2 receiver) {
         float width = receiver.right - receiver.left;
         float height = receiver.bottom - receiver.top;
         long packedWidth = Float.floatToRawIntBits(width);
@@ -1029,9 +1030,9 @@ public abstract class TextLayoutUtils {
             // capped at 80.
             String labelFallbackText = StringUtils.trim(filterHighlight.labelText).toString();
             TextViews.show(labelFallbackText.length() == 0 ? str : labelFallbackText,
-                    UiOps.padding(ModifierColors.background(Sizing.widthIn(modifier23, 0.0f, 80.0f, 1), resolveTextColor, ((FloatHolder) composer.consume(LocalThemeColors.CURRENT)).enabled), 4.0f, 0.0f, 2),
+                    UiOps.padding(ModifierColors.background(Sizing.widthIn(modifier23, 0.0f, 80.0f, 1), resolveTextColor, ((ShapeSet) composer.consume(ShapeLocals.CURRENT)).small), 4.0f, 0.0f, 2),
                     ColorValue.combine(gd.labelColor, resolveTextColor),
-                    0L, null, 0L, null, 0L, 2, false, 1, 0, ((ColorScheme3) composer.consume(ResolverLocal.CURRENT)).labelStyle, composer, 0, 24960, 110584);
+                    0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(TypographyLocals.LOCAL)).labelStyle, composer, 0, 24960, 110584);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1125,8 +1126,8 @@ public abstract class TextLayoutUtils {
                 g2 = new Zero(29);
                 composer.updateRememberedValue(g2);
             }
-            ShowFrame(UiOps.withSemantics(overflowIconPaddingModifier, (Callback3) g2), new Spacing(4.0f, true, new MergedHelpers(1)), new Spacing(2.0f, true, new MergedHelpers(1)), LayoutConstants.LABEL_ALIGNMENT, 0, 0,
-                    LambdaFactory.remember(220009817, new LabelListContent(iconIndex, ruleHighlights, f), composer), composer, 1576368, 48);
+            ShowFrame(UiOps.withSemantics(overflowIconPaddingModifier, (Callback3) g2), new Spacing(4.0f, true, new SpacingAlignment(1)), new Spacing(2.0f, true, new SpacingAlignment(0)), LayoutConstants.LABEL_ALIGNMENT, 0, 0,
+                    LambdaFactory.remember(220009817, new ItemListContent(iconIndex, ruleHighlights, f), composer), composer, 1576368, 48);
         } else {
             composer.skipToGroupEnd();
             f = modifier;
@@ -1147,7 +1148,7 @@ public abstract class TextLayoutUtils {
         return (int) getLongSystemProperty(str, i, 1L, (i2 & 8) != 0 ? Integer.MAX_VALUE : 2097150);
     }
 
-    public static final void ShowFrame(Modifier2 modifier, SettingsIcon geometry, VisualInfo widthPolicy, DirectionType unbounded, int i, int i2, ContentLambda content, UiComposer composer, int i3, int i4) {
+    public static final void ShowFrame(Modifier2 modifier, HorizontalArrangement geometry, NestedScrollCallback widthPolicy, VerticalAlignment unbounded, int i, int i2, ComposableLambda content, UiComposer composer, int i3, int i4) {
         composer.startRestartGroup(-1303174015);
         int modifierDefault = i4 & 1;
         int changed3;
@@ -1172,13 +1173,13 @@ public abstract class TextLayoutUtils {
         }
         int i10 = changed3 | 0x36000;
         Modifier2 modifier3;
-        DirectionType unbounded2;
-        VisualInfo widthPolicy2;
+        VerticalAlignment unbounded2;
+        NestedScrollCallback widthPolicy2;
         // Composition is skipped only when the composer reports that none of the tracked
         // parameters changed.
         if (composer.shouldExecute(i10 & 1, (0x92493 & i10) != 599186)) {
             modifier3 = modifierDefault != 0 ? ModifierCompanion.INSTANCE : modifier;
-            widthPolicy2 = widthDefault != 0 ? ScaleVariant.DEFAULT : widthPolicy;
+            widthPolicy2 = widthDefault != 0 ? StandardArrangement.Start : widthPolicy;
             unbounded2 = directionDefault != 0 ? LayoutConstants.DEFAULT_ALIGNMENT : unbounded;
             ShowTextField(modifier3, geometry, widthPolicy2, unbounded2, LayoutConstants.DEFAULT_OVERFLOW, content, composer, i10 & 0xe | 0x180030 | i10 & 0x380 | i10 & 0x1c00 | 0xc36000);
             i = Integer.MAX_VALUE;
@@ -1209,7 +1210,7 @@ public abstract class TextLayoutUtils {
      * The remembered slots are read in a fixed order: overflow state, flow policy, content list,
      * measure adapter. Each is rebuilt only when its inputs change.
      */
-    public static final void ShowTextField(Modifier2 modifier, SettingsIcon settingsIcon, VisualInfo visualInfo, DirectionType direction, LayoutConstants states, ContentLambda content, UiComposer composer, int i3) {
+    public static final void ShowTextField(Modifier2 modifier, HorizontalArrangement settingsIcon, NestedScrollCallback visualInfo, VerticalAlignment direction, LayoutConstants states, ComposableLambda content, UiComposer composer, int i3) {
         composer.startRestartGroup(-1956591841);
         int changed2;
         if ((i3 & 6) == 0) {
@@ -1277,7 +1278,7 @@ public abstract class TextLayoutUtils {
                 states.getClass();
                 composer.updateRememberedValue(g4);
             }
-            ContentLambda combined = ContentUtils.combine((List) g4);
+            tr1 combined = ContentUtils.combine((List) g4);
             boolean layoutChanged = composer.changed(layout);
             Object g5 = composer.rememberedValue();
             if (layoutChanged || g5 == empty) {
@@ -1293,7 +1294,7 @@ public abstract class TextLayoutUtils {
             // Policy, locals, key hash and modifier must be set before the content runs.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(TreeNode.FACTORY);
+                composer.createNode(ColorScheme2.FACTORY);
             } else {
                 composer.useNode();
             }
@@ -1332,6 +1333,11 @@ public abstract class TextLayoutUtils {
     public static final long packIntToLong(int a) {
         int base = IntOffsets.BASE;
         return ((long) a) << 32;
+    }
+
+    /** toPackedLong for an int: the int packed as packIntToLong packs it (BoardUtils checks values through it). */
+    public static final long toPackedLong(int value) {
+        return packIntToLong(value);
     }
 
     public static final SpringConfig resolveSpringSpec(AnimationSpeedPreset cx, UiComposer ss) {
@@ -2010,7 +2016,7 @@ public abstract class TextLayoutUtils {
      */
     public static void drawPainterOrBrush(DrawTarget d, ShapeOutline g, long j) {
         if (g instanceof RectOutline) {
-            RectBox rect = ((RectOutline) g).rect;
+            Rect2 rect = ((RectOutline) g).rect;
             float left = rect.left;
             float top = rect.top;
             long packedLeft = Float.floatToRawIntBits(left);
@@ -2050,12 +2056,12 @@ public abstract class TextLayoutUtils {
      * When z is true, sp font sizes and sp line heights are scaled by 1.25, so 16sp becomes 20sp.
      * Values in any other unit are left unchanged.
      */
-    public static final TextUnitValue scaleTextUnits(TextUnitValue textUnitValue, boolean z) {
+    public static final ColorValue2 scaleTextUnits(ColorValue2 textUnitValue, boolean z) {
         textUnitValue.getClass();
         if (!z) {
             return textUnitValue;
         }
-        long j = textUnitValue.span.fontSize;
+        long j = textUnitValue.fontSize;
         UnitType[] types = TextUnits.TYPES;
         // a unit type field of 1 marks an sp value, which gets scaled
         long type = j & 0xff00000000L;
@@ -2063,13 +2069,13 @@ public abstract class TextLayoutUtils {
             UnitMath.checkArithmetic(j);
             j = UnitMath.pack(TextUnits.valueOf(j) * 1.25f, type);
         }
-        long j3 = textUnitValue.paragraph.lineHeight;
+        long j3 = textUnitValue.lineHeight;
         long lineType = 0xff00000000L & j3;
         if (lineType == 4294967296L) {
             UnitMath.checkArithmetic(j3);
             j3 = UnitMath.pack(TextUnits.valueOf(j3) * 1.25f, lineType);
         }
-        return TextUnitValue.copy(textUnitValue, 0L, j, null, null, 0L, 0, j3, null, null, 16646141);
+        return ColorValue2.copy(textUnitValue, 0L, j, null, null, 0L, 0, j3, null, null, 16646141);
     }
 
     /**
@@ -2116,6 +2122,11 @@ public abstract class TextLayoutUtils {
     public abstract void writeTo(StructureWriter writer, Object obj);
 
     public abstract String getDescriptor();
+
+    /** Updater.set(setter, value) on the node being emitted (NodeUpdates.set). */
+    public static void set(Object setter, ComposerHandle composer, Object value) {
+        NodeUpdates.set(setter, composer, value);
+    }
 
     /** The deactivated-node check after an emitted node's key hash (NodeUpdates.updateKeyHash). */
     public static void reconcile(ComposerHandle composer) {

@@ -5,10 +5,11 @@ package unnamed;
  * and end in the low 32 bits (SqlExecutor.packRange). The statics read a packed range directly.
  * TextRangeValue is the same range under the name the edit buffer gives it.
  */
-public final class TextRange {
+public class TextRange extends TextSpan {
     public final long packedValue;
 
     public TextRange(long packedValue) {
+        super(packedValue);
         this.packedValue = packedValue;
     }
 

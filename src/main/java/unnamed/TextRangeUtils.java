@@ -45,4 +45,7 @@ public final class TextRangeUtils {
     public static boolean contains(long range, long other) {
         return getMin(range) <= getMin(other) && getMax(other) <= getMax(range);
     }
+
+    /** TextRange.Zero's ends (the range 0..0). */
+    public static final int DEFAULT = 0;
 }

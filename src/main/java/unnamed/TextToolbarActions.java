@@ -779,7 +779,7 @@ public final class TextToolbarActions implements Invoker {
                 return UnitValue.INSTANCE;
             }
             case 20: {
-                Command command = (Command) this.first;
+                KeyShortcut command = (KeyShortcut) this.first;
                 TextEditorHost textEditorHost = (TextEditorHost) this.second;
                 BooleanHolder2 handled = (BooleanHolder2) this.third;
                 TextEditor textEditor = (TextEditor) obj;
@@ -912,7 +912,7 @@ public final class TextToolbarActions implements Invoker {
 
                     case 10:
                         if (textEditor.text.text.length() > 0) {
-                            Layout layout = textEditor.layout;
+                            PointSeries layout = textEditor.layout;
                             if (layout != null) {
                                 // Line moves need a laid-out text; with no layout yet the command
                                 // does nothing.
@@ -924,7 +924,7 @@ public final class TextToolbarActions implements Invoker {
 
                     case 11:
                         if (textEditor.text.text.length() > 0) {
-                            Layout layout2 = textEditor.layout;
+                            PointSeries layout2 = textEditor.layout;
                             if (layout2 != null) {
                                 int i3G = textEditor.lineMoveOffset(layout2, 1);
                                 textEditor.setSelection(i3G, i3G);
@@ -1058,7 +1058,7 @@ public final class TextToolbarActions implements Invoker {
 
                     case 29:
                         if (textEditor.text.text.length() > 0) {
-                            Layout layout3 = textEditor.layout;
+                            PointSeries layout3 = textEditor.layout;
                             if (layout3 != null) {
                                 int i4G = textEditor.lineMoveOffset(layout3, -1);
                                 textEditor.setSelection(i4G, i4G);
@@ -1069,7 +1069,7 @@ public final class TextToolbarActions implements Invoker {
 
                     case 30:
                         if (textEditor.text.text.length() > 0) {
-                            Layout layout4 = textEditor.layout;
+                            PointSeries layout4 = textEditor.layout;
                             if (layout4 != null) {
                                 int i5G = textEditor.lineMoveOffset(layout4, 1);
                                 textEditor.setSelection(i5G, i5G);

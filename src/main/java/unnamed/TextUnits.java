@@ -36,4 +36,7 @@ public final class TextUnits {
     public static float valueOf(long unit) {
         return Float.intBitsToFloat((int) (unit & 0xFFFFFFFFL));
     }
+
+    /** The TextUnit types in the order of their tags. */
+    public static final UnitType[] TYPES = UnitType.values();
 }

@@ -14,6 +14,8 @@ public abstract class ThemeColors extends AppColors {
     public final long container;
     public final long onContainer;
     public IconButtonColors iconButtonColors;
+    /** The default checkbox colours built from this scheme, once (AppHelpers.defaultButtonColors). */
+    public ButtonColorSet cachedButtonColors;
 
     static {
         // defaultColors pairs a base color with one derived from it by zc0.c at 0.4F.

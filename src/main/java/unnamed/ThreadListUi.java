@@ -2123,4 +2123,15 @@ public abstract class ThreadListUi {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * The board list's filter header (the thread title filter bar): the query field with its
+     * clear button; emphasized is the history tab's look. A submitted query dismisses the header's
+     * keyboard through onDismiss.
+     */
+    public static void header(String text, boolean emphasized, pr1 onTextChange, er1 onDismiss, er1 onClear,
+            ThreadTheme theme, ss1 composer, int changed) {
+        BoardThreadListKt.threadFilterBar(text != null ? text : "", emphasized, onTextChange, onClear, onDismiss, theme,
+                composer, changed);
+    }
 }

@@ -9,11 +9,14 @@ public class ThreadRef extends ThreadId2 {
     public final ThreadId id;
     /** The board again, under the thread-tab readers' name. */
     public final ThreadId boardKey;
+    /** The same thread as a ThreadKey, as the log loaders key their caches by it (hides the key string). */
+    public final ThreadKey key;
 
     public ThreadRef(BoardId board, String threadKey) {
         super(board, threadKey);
         this.id = this.boardId;
         this.boardKey = this.boardId;
+        this.key = new ThreadKey(board, threadKey);
     }
 
     public String toString() {

@@ -38,7 +38,7 @@ public final class ThreadScreenLambda implements Fn3 {
     * Browser-sheet constructor. It sets variant 1, and any value other than 0 reaches the default
     * branch of invoke.
     */
-   public ThreadScreenLambda(Fn2 onNavigate, BrowserState browser, boolean key, ArrayList items, Fn0 onClose, Fn1 firstHandler, Fn1 secondHandler, Fn1 thirdHandler, Fn2 viewCallback, Fn2 updateCallback, ScopeHandle scope, BrowserSession session) {
+   public ThreadScreenLambda(Fn2 onNavigate, WebViewHolder browser, boolean key, ArrayList items, Fn0 onClose, Fn1 firstHandler, Fn1 secondHandler, Fn1 thirdHandler, Fn2 viewCallback, Fn2 updateCallback, ScopeHandle scope, BrowserSession session) {
       this.variant = 1;
       this.limitOrNavigateCallback = onNavigate;
       this.videoCallbackOrBrowser = browser;
@@ -65,13 +65,13 @@ public final class ThreadScreenLambda implements Fn3 {
       switch (this.variant) {
          case 0:
             {
-               ImageAutoDownload imageMode = (ImageAutoDownload) this.imageModeOrCloseAction;
-               DownloadLimit wifiLimit = (DownloadLimit) this.wifiLimitOrViewCallback;
-               DownloadLimit imageLimit = (DownloadLimit) this.imageLimitOrUpdateCallback;
+               ImageAutoDownloadPolicy imageMode = (ImageAutoDownloadPolicy) this.imageModeOrCloseAction;
+               CacheConfig wifiLimit = (CacheConfig) this.wifiLimitOrViewCallback;
+               CacheConfig imageLimit = (CacheConfig) this.imageLimitOrUpdateCallback;
                Fn1 onImageLimitChange = (Fn1) this.limitOrNavigateCallback;
-               VideoAutoDownload videoMode = (VideoAutoDownload) this.videoModeOrScope;
+               VideoAutoDownloadPolicy videoMode = (VideoAutoDownloadPolicy) this.videoModeOrScope;
                Fn1 onVideoModeChange = (Fn1) this.videoCallbackOrBrowser;
-               TweetAutoDownload tweetMode = (TweetAutoDownload) this.tweetModeOrSession;
+               TweetAutoDownloadPolicy tweetMode = (TweetAutoDownloadPolicy) this.tweetModeOrSession;
                Fn1 onTweetModeChange = (Fn1) this.tweetCallbackOrItems;
                ComposerHandle composer = (ComposerHandle) composerArg;
                int changed = (Integer) changedArg;
@@ -83,23 +83,23 @@ public final class ThreadScreenLambda implements Fn3 {
                   boolean checked = this.flag;
                   // The whole row carries the toggle, with firstHandler as its change handler.
                   UiModifier toggleModifier = ToggleModifiers.toggleable(rowModifier, checked, false, role, this.firstHandler, 10);
-                  ItemColors itemColors = ComposeDefaults.itemColors(Palette.LIST_CONTAINER, composer);
+                  TextStyleHolder itemColors = ComposeDefaults.itemColors(Palette.LIST_CONTAINER, composer);
                   // The switch is built from the same checked value, so the row and the switch
                   // never disagree.
-                  ListItems.listItem(ComposeBindings.SETTING_HEADLINE, toggleModifier, null, null, LambdaFactory.composable(1764335490, new SwitchLambda(29, checked), composer), itemColors, composer, 196614, 412);
+                  ListItems.listItem(ComposeBindings.SETTING_HEADLINE, toggleModifier, null, null, LambdaFactory.composable(1764335490, new IconLambda(29, checked), composer), itemColors, composer, 196614, 412);
                   SettingsWidgets.divider(null, composer, 0);
                   String imageTitle = ResourceStrings.get(R.string.settings_thread_image_auto_download, composer);
                   // Option building sits in its own group, closed at the matching endGroup after
                   // the loop, so each entry's label group stays nested inside it.
                   composer.startGroup(-889212238);
-                  EntryList imageEntries = ImageAutoDownload.ENTRIES;
+                  EntryList imageEntries = ImageAutoDownloadPolicy.ENTRIES;
                   // This is only an initial capacity. The list still grows if there are more
                   // entries.
                   int imageCount = CollectionUtils.sizeOrDefault(imageEntries, 10);
                   ArrayList imageOptions = new ArrayList(imageCount);
                   Iterator it = imageEntries.iterator();
                   while (it.hasNext()) {
-                     ImageAutoDownload mode = (ImageAutoDownload) it.next();
+                     ImageAutoDownloadPolicy mode = (ImageAutoDownloadPolicy) it.next();
                      int groupKey;
                      int labelRes;
                      // Labels are chosen by ordinal, so entry order must stay wifi-only, always,
@@ -127,14 +127,14 @@ public final class ThreadScreenLambda implements Fn3 {
                      // The test tag comes from the constant name: a mode named Always yields
                      // "settings-image-auto-download-Always". Renaming a constant changes the tag.
                      String tag = CodeHelpers.concat("settings-image-auto-download-", mode.name());
-                     imageOptions.add(new DropdownOption(mode, label, null, tag, 20));
+                     imageOptions.add(new DropdownItem(mode, label, null, tag, 20));
                   }
                   composer.endGroup(false);
                   SettingsWidgets.dropdownSetting(imageTitle, imageMode, imageOptions, this.secondHandler, "settings-image-auto-download-dropdown", null, composer, 24576, 32);
                   // The Wi-Fi limit row appears for every image mode except Disabled. Always also
                   // gets the general limit below, so Always shows two limit rows, wifi-only shows
                   // one and Disabled shows none.
-                  if (imageMode != ImageAutoDownload.Disabled) {
+                  if (imageMode != ImageAutoDownloadPolicy.Disabled) {
                      composer.startGroup(-1794439934);
                      SettingsWidgets.divider(null, composer, 0);
                      SettingsWidgets.limitSetting(ResourceStrings.get(R.string.settings_thread_wifi_image_auto_download_limit, composer), wifiLimit, this.thirdHandler, "settings-wifi-image-auto-download-limit-dropdown", composer, 3072);
@@ -147,7 +147,7 @@ public final class ThreadScreenLambda implements Fn3 {
                   }
                   // The general image limit applies only to Always. Its handler is
                   // onImageLimitChange, kept in limitOrNavigateCallback.
-                  if (imageMode == ImageAutoDownload.Always) {
+                  if (imageMode == ImageAutoDownloadPolicy.Always) {
                      composer.startGroup(-1793876044);
                      SettingsWidgets.divider(null, composer, 0);
                      SettingsWidgets.limitSetting(ResourceStrings.get(R.string.settings_thread_image_auto_download_limit, composer), imageLimit, onImageLimitChange, "settings-image-auto-download-limit-dropdown", composer, 3072);
@@ -161,12 +161,12 @@ public final class ThreadScreenLambda implements Fn3 {
                   // Video and tweet options follow the same pattern as images, with no limit rows
                   // after them.
                   composer.startGroup(-889125902);
-                  EntryList videoEntries = VideoAutoDownload.ENTRIES;
+                  EntryList videoEntries = VideoAutoDownloadPolicy.ENTRIES;
                   int videoCount = CollectionUtils.sizeOrDefault(videoEntries, 10);
                   ArrayList videoOptions = new ArrayList(videoCount);
                   Iterator it2 = videoEntries.iterator();
                   while (it2.hasNext()) {
-                     VideoAutoDownload mode = (VideoAutoDownload) it2.next();
+                     VideoAutoDownloadPolicy mode = (VideoAutoDownloadPolicy) it2.next();
                      int groupKey;
                      int labelRes;
                      // Labels again depend on ordinal order wifi-only, always, disabled.
@@ -188,19 +188,19 @@ public final class ThreadScreenLambda implements Fn3 {
                      }
                      String label = CodeHelpers.groupedString(composer, groupKey, labelRes, composer, false);
                      String tag = CodeHelpers.concat("settings-video-auto-download-", mode.name());
-                     videoOptions.add(new DropdownOption(mode, label, null, tag, 20));
+                     videoOptions.add(new DropdownItem(mode, label, null, tag, 20));
                   }
                   composer.endGroup(false);
                   SettingsWidgets.dropdownSetting(videoTitle, videoMode, videoOptions, onVideoModeChange, "settings-video-auto-download-dropdown", null, composer, 24576, 32);
                   SettingsWidgets.divider(null, composer, 0);
                   String tweetTitle = ResourceStrings.get(R.string.settings_thread_tweet_auto_download, composer);
                   composer.startGroup(-889075470);
-                  EntryList tweetEntries = TweetAutoDownload.ENTRIES;
+                  EntryList tweetEntries = TweetAutoDownloadPolicy.ENTRIES;
                   int tweetCount = CollectionUtils.sizeOrDefault(tweetEntries, 10);
                   ArrayList tweetOptions = new ArrayList(tweetCount);
                   Iterator it3 = tweetEntries.iterator();
                   while (it3.hasNext()) {
-                     TweetAutoDownload mode = (TweetAutoDownload) it3.next();
+                     TweetAutoDownloadPolicy mode = (TweetAutoDownloadPolicy) it3.next();
                      int groupKey;
                      int labelRes;
                      // Labels again depend on ordinal order wifi-only, always, disabled.
@@ -222,7 +222,7 @@ public final class ThreadScreenLambda implements Fn3 {
                      }
                      String label = CodeHelpers.groupedString(composer, groupKey, labelRes, composer, false);
                      String tag = CodeHelpers.concat("settings-tweet-auto-download-", mode.name());
-                     tweetOptions.add(new DropdownOption(mode, label, null, tag, 20));
+                     tweetOptions.add(new DropdownItem(mode, label, null, tag, 20));
                   }
                   composer.endGroup(false);
                   SettingsWidgets.dropdownSetting(tweetTitle, tweetMode, tweetOptions, onTweetModeChange, "settings-tweet-auto-download-dropdown", null, composer, 24576, 32);
@@ -236,7 +236,7 @@ public final class ThreadScreenLambda implements Fn3 {
                // Browser sheet: a column holding a header row, an optional progress bar and
                // failure text, the web view box, and the toolbar.
                Fn2 onNavigate = (Fn2) this.limitOrNavigateCallback;
-               BrowserState browser = (BrowserState) this.videoCallbackOrBrowser;
+               WebViewHolder browser = (WebViewHolder) this.videoCallbackOrBrowser;
                ArrayList items = (ArrayList) this.tweetCallbackOrItems;
                Fn0 onClose = (Fn0) this.imageModeOrCloseAction;
                Fn2 viewCallback = (Fn2) this.wifiLimitOrViewCallback;
@@ -348,7 +348,7 @@ public final class ThreadScreenLambda implements Fn3 {
                      boolean browserChanged = composer.changedInstance(browser);
                      Object progress = composer.rememberedValue();
                      if (browserChanged || progress == empty) {
-                        progress = new ProgressLambda(13, browser);
+                        progress = new BrowserProgress(13, browser);
                         composer.updateRemembered(progress);
                      }
                      ProgressIndicators.linear((Fn0) progress, Sizes.height(Sizes.fillWidth(root, 1.0f), 2.0f), 0L, 0L, 0, 0.0f, null, composer, 48);
@@ -435,7 +435,7 @@ public final class ThreadScreenLambda implements Fn3 {
                      boolean factoryChanged = secondChanged | composer.changed(third) | composer.changed(viewCallback);
                      Object viewFactoryHolder = composer.rememberedValue();
                      if (factoryChanged || viewFactoryHolder == empty) {
-                        viewFactoryHolder = new WebViewFactoryLambda(browser, first, second, third, viewCallback, 11);
+                        viewFactoryHolder = new DispatchLambda(browser, first, second, third, viewCallback, 11);
                         composer.updateRemembered(viewFactoryHolder);
                      }
                      Fn1 viewFactory = (Fn1) viewFactoryHolder;
@@ -462,7 +462,7 @@ public final class ThreadScreenLambda implements Fn3 {
                   }
                   // The feedback overlay is drawn only while the state holds a message. Both
                   // branches emit a group, with differing keys.
-                  FeedbackMessage feedback = (FeedbackMessage) feedbackState.getValue();
+                  GestureFeedback feedback = (GestureFeedback) feedbackState.getValue();
                   if (feedback == null) {
                      composer.startGroup(-1436092852);
                      composer.endGroup(false);
@@ -473,10 +473,10 @@ public final class ThreadScreenLambda implements Fn3 {
                      // Remembered without keys, because offsetState, the only value it reads,
                      // never changes identity.
                      if (offsetAction == empty) {
-                        offsetAction = new OffsetLambda(offsetState, 24);
+                        offsetAction = new FeedbackOffset(offsetState, 24);
                         composer.updateRemembered(offsetAction);
                      }
-                     FeedbackViews.feedback(feedback, TestTags.withTag(OffsetModifiers.offset(feedbackModifier, (Fn1) offsetAction), "thread-search-browser-feedback"), composer, FeedbackMessage.CHANGED_FLAGS);
+                     FeedbackViews.feedback(feedback, TestTags.withTag(OffsetModifiers.offset(feedbackModifier, (Fn1) offsetAction), "thread-search-browser-feedback"), composer, GestureFeedback.CHANGED_FLAGS);
                      composer.endGroup(false);
                   }
                   composer.endGroup(true);
@@ -516,7 +516,7 @@ public final class ThreadScreenLambda implements Fn3 {
     * Settings constructor, variant 0. Values and handlers are stored crosswise into the shared
     * slots, and case 0 of invoke reads them back by the same mapping.
     */
-   public ThreadScreenLambda(boolean checked, Fn1 onCheckedChange, ImageAutoDownload imageMode, Fn1 onImageModeChange, DownloadLimit wifiLimit, Fn1 onWifiLimitChange, DownloadLimit imageLimit, Fn1 onImageLimitChange, VideoAutoDownload videoMode, Fn1 onVideoModeChange, TweetAutoDownload tweetMode, Fn1 onTweetModeChange) {
+   public ThreadScreenLambda(boolean checked, Fn1 onCheckedChange, ImageAutoDownloadPolicy imageMode, Fn1 onImageModeChange, CacheConfig wifiLimit, Fn1 onWifiLimitChange, CacheConfig imageLimit, Fn1 onImageLimitChange, VideoAutoDownloadPolicy videoMode, Fn1 onVideoModeChange, TweetAutoDownloadPolicy tweetMode, Fn1 onTweetModeChange) {
       this.variant = 0;
       this.flag = checked;
       this.firstHandler = onCheckedChange;

@@ -10,6 +10,11 @@ import java.util.Map;
  * read states and update markers, and the clean-up of a card's text.
  */
 public final class ThreadScreens {
+    /** HorizontalDivider(modifier, thickness, color) under the name the post composer's candidate menu calls it (body in UiKit). */
+    public static void Background(Modifier modifier, float thickness, long color, ComposerHandle composer, int changed, int defaults) {
+        UiKit.horizontalDivider(modifier, thickness, color, composer, changed, defaults);
+    }
+
     private ThreadScreens() {
     }
 

@@ -53,4 +53,9 @@ public final class ThreadSearchHolder implements Condition {
         WebView view = this.holder.getWebView();
         return view != null && view.canGoForward();
     }
+
+    /** The WebView showing the current page, or null while no page is shown. */
+    public final android.webkit.WebView currentPage() {
+        return this.holder.getWebView();
+    }
 }

@@ -2353,3 +2353,10 @@ fun O(key: Int, block: Any?, composer: ComposerHandle): ComposableLambda =
 /** Modifier.clickable with Kotlin's default-argument mask, as the Java screens call it (Clickables'). */
 fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Any?, mask: Int): oh2 =
   Clickables.clickable(modifier, enabled, onClickLabel, role, onClick, mask)
+
+/**
+ * Modifier.clickable(interactionSource, indication, enabled, role, onClick) in build-A letters
+ * with Kotlin's default mask (4 enabled, 16 role): a tap runs onClick.
+ */
+fun t(modifier: Modifier, interactionSource: zy2?, indication: Any?, enabled: Boolean, role: Any?, onClick: Any?, mask: Int): oh2 =
+  Clickables.clickable(modifier, (mask and 4) != 0 || enabled, null, if ((mask and 16) != 0) null else role, onClick)

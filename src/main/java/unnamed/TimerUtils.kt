@@ -23,6 +23,20 @@ object TimerUtils {
         return modifier.then(CollectorModifierElement(state, axis, enabled, reversed, events))
     }
 
+    /**
+     * Modifier.scrollable(state, orientation, enabled, reverseDirection, interactionSource) over
+     * a FlagSource (the text field's scroller): drags along the axis go to the state.
+     */
+    @JvmStatic
+    fun scrollable(
+        modifier: Modifier2,
+        state: FlagSource,
+        orientation: Orientation,
+        enabled: Boolean,
+        reverseDirection: Boolean,
+        interactionSource: InteractionEvents?
+    ): Modifier2 = modifier.then(CollectorModifierElement(FlagScrollState(state), orientation, enabled, reverseDirection, interactionSource))
+
     @JvmStatic
     suspend fun scrollBy(logic: ScrollLogic, delta: Long): ScrollOffset {
         // The scroll step writes the amount it consumed into the holder, which is converted to an

@@ -45,7 +45,7 @@ class MotionScale : AbstractCoroutineContextElement(MotionScale) {
  * A disabled scrollable adds nothing. [events] is the interaction source the caller observes.
  */
 @Suppress("UNUSED_PARAMETER")
-fun CollectorModifierElement(state: CollectorState, axis: Axis, enabled: Boolean, reversed: Boolean, events: EventSource): Modifier {
+fun CollectorModifierElement(state: CollectorState, axis: Axis, enabled: Boolean, reversed: Boolean, events: EventSource?): Modifier {
     if (!enabled) {
         return ModifierCompanion.INSTANCE
     }
@@ -113,4 +113,18 @@ class ScrollStep(
         logic.onScrolled(distance)
         holder.value += distance
     }
+}
+
+/**
+ * A FlagSource (the scroll state as the text field's scroller wraps it) seen as the
+ * ScrollableState the drag element moves; equal for the same source, so the element keeps its
+ * pointer input across recompositions.
+ */
+class FlagScrollState(val source: FlagSource) : ScrollableState {
+    override val canScrollForward: Boolean get() = source.isShown()
+    override val canScrollBackward: Boolean get() = source.isEnabled()
+    override val isScrollInProgress: Boolean get() = source.isReady()
+    override fun dispatchRawDelta(delta: Float): Float = source.convert(delta)
+    override fun equals(other: Any?): Boolean = other is FlagScrollState && other.source === source
+    override fun hashCode(): Int = System.identityHashCode(source)
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Where the screens put their title bar (settings). The settings labels go by ordinal:
  * Top, then Bottom.
  */
-public enum TitleBarPosition {
+public enum TitleBarPosition implements AnimationSetting {
     Top("top"),
     Bottom("bottom");
 

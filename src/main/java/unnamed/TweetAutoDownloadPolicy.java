@@ -15,7 +15,7 @@ public enum TweetAutoDownloadPolicy {
     public final String prefValue;
 
     public static final java.util.List<TweetAutoDownloadPolicy> values = java.util.List.of(values());
-    public static final java.util.List<TweetAutoDownloadPolicy> ENTRIES = values;
+    public static final EntryList<TweetAutoDownloadPolicy> ENTRIES = new EnumEntryList<>(values());
 
     TweetAutoDownloadPolicy(String key) {
         this.key = key;

@@ -597,9 +597,9 @@ public abstract class UiHelpersKt {
      */
     public static final ThreadMetaEntity createThreadMeta(long l, ThreadRef t) {
         t.getClass();
-        ThreadKey a;
+        ThreadId a;
         ThreadMetaEntity ac;
-        ac = new ThreadMetaEntity((a = t.key).source, a.board, t.number, null, null, null, null, null, null, null,
+        ac = new ThreadMetaEntity((a = t.boardId).site, a.board, t.threadKey, null, null, null, null, null, null, null,
                 null, null, null, null, null,
                 null, "UNKNOWN", null, null, l, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, 0L, null, null, null, null, null, null, null, null);
@@ -680,7 +680,7 @@ public abstract class UiHelpersKt {
     }
 
     public static final ThreadRef toThreadRef(ThreadMetaEntity threadMetaEntity) {
-        return new ThreadRef(new ThreadKey(threadMetaEntity.source, threadMetaEntity.board), threadMetaEntity.number);
+        return new ThreadRef(new BoardKey(threadMetaEntity.site, threadMetaEntity.board), threadMetaEntity.thread);
     }
 
     public static final ib3 pairOf(Object first, Object second) {
@@ -701,7 +701,7 @@ public abstract class UiHelpersKt {
         } else {
             dispatched = null;
         }
-        bo0 suspended = bo0.COROUTINE_SUSPENDED;
+        Object suspended = bo0.COROUTINE_SUSPENDED;
         Unit unit = fv5.a;
         Object obj;
         if (dispatched == null) {

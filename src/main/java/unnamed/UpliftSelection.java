@@ -6,7 +6,7 @@ import java.util.Objects;
  * The donguri selection "hunter": an UPLIFT account (by id) stands in for a donguri account.
  * Choosing it also makes that account the board's UPLIFT account.
  */
-public final class UpliftSelection implements DonguriSelection {
+public class UpliftSelection implements DonguriSelection {
     public final String accountId;
 
     public UpliftSelection(String accountId) {

@@ -15,7 +15,7 @@ public enum VideoAutoDownloadPolicy {
     public final String prefValue;
 
     public static final java.util.List<VideoAutoDownloadPolicy> values = java.util.List.of(values());
-    public static final java.util.List<VideoAutoDownloadPolicy> ENTRIES = java.util.List.of(values());
+    public static final EntryList<VideoAutoDownloadPolicy> ENTRIES = new EnumEntryList<>(values());
 
     VideoAutoDownloadPolicy(String key) {
         this.key = key;

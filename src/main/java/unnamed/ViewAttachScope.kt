@@ -18,6 +18,10 @@ internal class ViewAttachScope(
 
     private val pendingJob = AtomicReference<Any?>(null)
 
+    /** The text-input request of this view; a disposed session clears it. */
+    @JvmField
+    val requests = PendingRequest()
+
     /**
      * Returns Nothing, so it can only end by throwing, including cancellation.
      */

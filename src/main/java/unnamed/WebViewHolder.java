@@ -20,6 +20,10 @@ public final class WebViewHolder {
     public final MutableState progress;
     public final MutableState loading;
     public final MutableState hasError;
+    /** hasError under the name the browser sheet reads it by. */
+    public final MutableState failed;
+    /** The title shown while the page has none (or a blank one): the start URL. */
+    public final String fallbackTitle;
     public final MutableState canGoBack;
     public final MutableState canGoForward;
     public final MutableState visibleState;
@@ -62,6 +66,8 @@ public final class WebViewHolder {
         this.progress = new MutableState(Integer.valueOf(0), null);
         this.loading = new MutableState(Boolean.FALSE, null);
         this.hasError = new MutableState(Boolean.FALSE, null);
+        this.failed = this.hasError;
+        this.fallbackTitle = startUrl;
         this.canGoBack = new MutableState(Boolean.FALSE, null);
         this.canGoForward = new MutableState(Boolean.FALSE, null);
         this.visibleState = new MutableState(Boolean.TRUE, null);

@@ -7,7 +7,7 @@ package unnamed;
  * i unchecked border, j disabled border, k disabled unchecked border, l disabled indeterminate
  * border (ARGB colours packed as Compose Colors).
  */
-public final class ba0 {
+public class ba0 {
     /** How long a box animates into a checked or indeterminate state, in milliseconds. */
     public static final int BOX_IN_DURATION = 50;
     /** How long a box animates back to unchecked, in milliseconds. */

@@ -4,7 +4,7 @@ package unnamed;
  * BiasAlignment in build-A files: a(size, space, direction) places a packed size inside a packed
  * space by two biases from -1 (start/top) to 1 (end/bottom); the horizontal bias flips in Rtl.
  */
-public class eq implements Alignment, Alignment2 {
+public class eq implements Alignment, Alignment2, BoxAlign {
     public final float a;
     public final float b;
 

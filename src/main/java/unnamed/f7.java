@@ -13,6 +13,30 @@ public class f7 extends AutofillNode {
         super(context);
     }
 
+    /**
+     * The plain view dispatch of a key event, for the focus owner to fall back to when no
+     * composable consumed it (the accessor of super.dispatchKeyEvent).
+     */
+    public static boolean i(f7 view, android.view.KeyEvent event) {
+        return view.superDispatchKeyEvent(event);
+    }
+
+    private boolean superDispatchKeyEvent(android.view.KeyEvent event) {
+        return super.dispatchKeyEvent(event);
+    }
+
+    /** The measure-and-layout state: V.e dispatches on-positioned callbacks after each layout. */
+    public final MeasureAndLayoutDelegate V = new MeasureAndLayoutDelegate();
+    private xm1 focusOwner;
+
+    /** The view's focus owner, made on first use. */
+    public final xm1 getFocusOwner() {
+        if (this.focusOwner == null) {
+            this.focusOwner = new xm1(this);
+        }
+        return this.focusOwner;
+    }
+
     /** scheduleMeasureAndLayout: Android measures and lays the view out again on its next frame. */
     public final void I(ColorScheme2 nodeToRemeasure) {
         if (nodeToRemeasure != null) {
@@ -35,6 +59,7 @@ public class f7 extends AutofillNode {
         if (root.isLayoutPending()) {
             root.place(0, 0);
         }
+        this.V.e.a();
         if (sendPointerUpdate && this.lastMotionEvent != null) {
             // The layout moved under the pointer: hover handling gets the last event again.
             post(this.pendingRunnable);

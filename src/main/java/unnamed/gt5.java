@@ -62,4 +62,9 @@ public final class gt5 {
     public static v30 q(float width, long color) {
         return new v30(width, new SolidColor(color));
     }
+
+    /** Modifier.windowInsetsPadding(insets) under its build-A letter (InsetsPadding). */
+    public static oh2 q0(Modifier modifier, Config insets) {
+        return InsetsPadding.windowInsetsPadding(modifier, insets);
+    }
 }

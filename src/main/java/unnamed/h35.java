@@ -24,6 +24,11 @@ public final class h35 {
         return TextRange.max(packed);
     }
 
+    /** equals-impl0: two packed ranges are equal when their packed values are. */
+    public static boolean c(long first, long second) {
+        return first == second;
+    }
+
     /** collapsed: start and end are the same offset (an empty range, a cursor). */
     public static boolean d(long packed) {
         return (int) (packed >> 32) == (int) packed;

@@ -15,6 +15,10 @@ public final class hd2 extends a02 {
     public final int g = this.semanticsId;
     public int V;
     public boolean U;
+    /** The semantics of this node changed (a semantics node of its chain was updated). */
+    public boolean x;
+    /** The layout delegate under its build-A letter. */
+    public final ld2 M = new ld2(this);
 
     public hd2(int mask) {
         super((mask & 1) == 0);
@@ -34,6 +38,11 @@ public final class hd2 extends a02 {
 
     public final boolean q() {
         return isLayoutPending();
+    }
+
+    /** requestRelayout: the node is placed again in the next layout pass. */
+    public final void V(boolean forceRequest) {
+        invalidateLayout();
     }
 
     public final void b0(int count) {

@@ -61,6 +61,16 @@ public final class ju0 {
         return A0(continuation, block, (Dispatcher) db, isReadOnly, inTransaction);
     }
 
+    /** ExposedDropdownMenuBox(expanded, onExpandedChange, modifier, content) in build-A letters (body in ExposedMenus). */
+    public static void e(boolean expanded, pr1 onExpandedChange, Modifier modifier, Object content, ComposerHandle composer, int changed) {
+        ExposedMenus.box(expanded, onExpandedChange, modifier, content, composer, changed);
+    }
+
+    /** The divider between two rows of a settings section (build-A letter C; body in LocalsLookup). */
+    public static void C(Modifier modifier, ComposerHandle composer, int changed) {
+        LocalsLookup.sectionDivider(modifier, composer, changed);
+    }
+
     /**
      * A section of a settings screen (build-A letter D; changed, defaults, content, composer,
      * modifier, title): a full-width column with the title, when given, over the section's rows,

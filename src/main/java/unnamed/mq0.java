@@ -136,4 +136,23 @@ public final class mq0 {
             ComposerHandle composer, int changed, int defaults) {
         LazyLists.lazyColumn(modifier, state, contentPadding, arrangement, alignment, content, composer, changed, defaults);
     }
+
+    /**
+     * addLayoutNodeChildren: pushes the head of each child layout node's chain of the node's
+     * layout node, last child first, so a pop visits the children in order.
+     */
+    public static void n(c03 stack, ModifierNode node) {
+        java.util.List<ColorScheme2> children = ((ColorScheme2) T(node)).getChildren();
+        for (int index = children.size() - 1; index >= 0; index--) {
+            stack.b(children.get(index).nodes.head);
+        }
+    }
+
+    /** Removes and gives the last node of stack; null when stack is null or empty. */
+    public static ModifierNode K(c03 stack) {
+        if (stack == null || stack.h == 0) {
+            return null;
+        }
+        return (ModifierNode) stack.k(stack.h - 1);
+    }
 }

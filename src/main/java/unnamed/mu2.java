@@ -9,7 +9,7 @@ import java.util.List;
  * the constraints, and places every child by the alignment. Without propagateMinConstraints the
  * children are measured with no minimum size.
  */
-public interface mu2 extends MeasureRule, MeasurePolicy2, BoxMeasurePolicy, of2, MeasureLambda, BoxLayoutPolicy {
+public interface mu2 extends MeasureRule, MeasurePolicy2, BoxMeasurePolicy, of2, MeasureLambda, BoxLayoutPolicy, BoxPolicy {
     mu2 TOP_START_BOX = new Box(new eq(-1.0f, -1.0f), false);
     mu2 TOP_START_BOX_PROPAGATING = new Box(new eq(-1.0f, -1.0f), true);
 

@@ -64,6 +64,11 @@ public final class op0 {
         return Modifier.concat(modifier, new ScrollControlTouch(scrollState, (defaults & 4) != 0 ? null : onScroll));
     }
 
+    /** The list's section divider: HorizontalDivider with every default (the settings lists put it between sections). */
+    public static void m(int changed, ss1 composer) {
+        Dividers.divider(changed, composer);
+    }
+
     /** Modifier.verticalScroll(state): the content scrolls vertically within the bounds (body in ScrollState). */
     public static oh2 c0(Modifier modifier, ScrollState state, ComposerHandle composer, int changed) {
         return ScrollState.scroll(modifier, state, true, true);
@@ -80,5 +85,10 @@ public final class op0 {
             ComposerHandle composer, int changed, int changed1, int mask) {
         TextFields.outlinedTextField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, trailingIcon, supportingText, isError,
                 visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, composer, changed, changed1, mask);
+    }
+
+    /** invalidateDraw: the node's layout node is drawn again. */
+    public static void Y(j81 node) {
+        mq0.T(node).D();
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * as ColumnMeasurePolicy, which does the measuring; the facades hand their arrangement and
  * horizontal alignment in as they have them, and this turns them into the policy's types.
  */
-public class rd0 extends ColumnMeasurePolicy implements ColumnMeasure, ColumnRule {
+public class rd0 extends ColumnMeasurePolicy implements ColumnMeasure, ColumnRule, RowDefaults {
 
     public rd0(Object arrangement, Object horizontalAlignment) {
         super(verticalOf(arrangement), biasOf(horizontalAlignment));

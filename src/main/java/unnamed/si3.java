@@ -152,6 +152,11 @@ public final class si3 {
         updatePosition();
     }
 
+    /** Takes a new position provider; updatePosition then places the popup with it. */
+    public final void setPositionProvider(vi3 positionProvider) {
+        this.positionProvider = positionProvider;
+    }
+
     /** Moves the window to where the position provider puts the content next to the anchor. */
     public final void updatePosition() {
         IntRect anchor = this.parentBounds;

@@ -21,6 +21,11 @@ public final class sm0 {
     /** Token updateThreadContext returns for a context without thread elements: nothing to restore. */
     public static final Object Q = ThreadContextKt.NO_THREAD_ELEMENTS;
 
+    /** CardDefaults.cardColors(containerColor) in build-A letters: a card's colours with the given container. */
+    public static RowColors U(long containerColor, ss1 composer) {
+        return new RowColors(containerColor);
+    }
+
     /** The flow internals' stand-in for a null value (NullSurrogate NULL). */
     public static final Object O = NullSurrogateKt.NULL;
 
@@ -93,4 +98,12 @@ public final class sm0 {
     public static void j0(CoroutineContext context, Object oldState) {
         ThreadContextKt.restoreThreadContext(context, oldState);
     }
+
+    /** isAutofillable: the node's semantics carry the value autofill reads and fills. */
+    public static boolean e0(kd4 config) {
+        return config.f.containsKey(SemanticsProperties.FillableData);
+    }
+
+    /** The title of the image viewer's delete-selected confirmation. */
+    public static final TextStyleSet u = new TextStyleSet(new AppTextContent(net.weldafen.arc.R.string.thread_action_delete), false, 1301406140);
 }

@@ -5,7 +5,7 @@ package unnamed;
  * fallback while an async load runs), c() whether it may be cached (an async load that has not
  * finished may not).
  */
-public interface tt5 {
+public interface tt5 extends ParagraphHolder {
     Object getValue();
 
     boolean c();

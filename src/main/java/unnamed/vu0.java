@@ -28,6 +28,20 @@ public final class vu0 {
     }
 
     /** Modifier.onGloballyPositioned(onPositioned): the callback gets the coordinates each time the node is placed. */
+    /**
+     * Card(modifier, shape, colors, elevation, content) in build-A letters: a column clipped to the
+     * shape (12 dp rounded corners by default) on the colours' container colour (surfaceVariant
+     * without colours); content lays out in the column's scope.
+     */
+    public static void F(Modifier modifier, Object shape, Object colors, Object elevation, Object content, ss1 composer, int changed) {
+        composer.startReplaceGroup(-1406235012);
+        Object cardShape = shape != null ? shape : n44.a(12.0f);
+        long container = colors instanceof RowColors ? ((RowColors) colors).containerColor : AppLayouts.colors(composer).surfaceVariant;
+        Modifier card = DrawModifiers.background(i46.y(modifier == null ? EmptyModifier.INSTANCE : modifier, cardShape), container, cardShape);
+        AppLayouts.column(card, null, null, content, composer);
+        composer.endGroup(false);
+    }
+
     public static oh2 d0(Modifier modifier, ActionHandler4 onPositioned) {
         return Modifier.concat(modifier, new PositionReportElement(onPositioned));
     }

@@ -30,6 +30,15 @@ public final class w62 {
         return Clickables.toggleable(modifier, value, enabled, role, onValueChange, mask);
     }
 
+    /**
+     * Modifier.triStateToggleable(state, indication, enabled, role, onClick): a tap runs onClick.
+     * The toggle semantics read On as checked (Indeterminate as not); indication is the ripple's
+     * description, which the clickable node does not draw.
+     */
+    public static mw2 R(nq5 state, Object indication, boolean enabled, Object role, er1 onClick) {
+        return new ClickablePointerElement(enabled, null, role, onClick, null, null, Boolean.valueOf(state == nq5.On), null);
+    }
+
     /** currentCompositeKeyHash: the hash of the group path that reaches this call. */
     public static int w(ComposerHandle composer) {
         return AppSupport.currentKeyHash(composer);

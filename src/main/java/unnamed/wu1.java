@@ -17,8 +17,21 @@ public final class wu1 {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 
+    /** prefix + value (the outlined concatenation of a message that ends in a number). */
+    public static String k(int value, String prefix) {
+        return prefix + value;
+    }
+
     /** a + b + c. */
     public static String p(Object a, Object b, Object c) {
         return String.valueOf(a) + b + c;
+    }
+
+    /**
+     * The impossible branch of a when over an enum: the group the compiler opened for it is closed
+     * and the NoWhenBranchMatchedException to throw is returned (StringResources.g).
+     */
+    public static RuntimeException g(ComposerHandle groupComposer, int groupKey, boolean unused) {
+        return StringResources.g(groupComposer, groupKey, unused);
     }
 }

@@ -19,6 +19,11 @@ public final class xy2 {
         return this.map.get(Integer.valueOf(key));
     }
 
+    /** b under its readable name. */
+    public final Object get(int key) {
+        return b(key);
+    }
+
     public final int size() {
         return this.map.size();
     }

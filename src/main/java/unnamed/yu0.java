@@ -9,6 +9,11 @@ public final class yu0 {
     private yu0() {
     }
 
+    /** ListItemDefaults.colors(containerColor) in build-A letters: a list row's colours with the given container. */
+    public static ek2 l(long containerColor, ss1 composer) {
+        return new ek2(containerColor);
+    }
+
     /**
      * rememberTextMeasurer(): a d35 for the composition's density, font scale, layout direction
      * and context, made again only when one of those changes.

@@ -23,4 +23,41 @@ public class zb2 {
         this.onSearch = (mask & 16) != 0 ? null : onSearch;
         this.onSend = null;
     }
+
+    /**
+     * Runs the callback given for imeAction (1 Default, 0 None, 2 Go, 3 Search, 4 Send,
+     * 5 Previous, 6 Next, 7 Done), these actions being its scope; false when the field gives
+     * none for it, so the caller falls back to the default behaviour.
+     */
+    public final boolean perform(int imeAction) {
+        ActionHandler4 action;
+        switch (imeAction) {
+            case 2:
+                action = this.onGo;
+                break;
+            case 3:
+                action = this.onSearch;
+                break;
+            case 4:
+                action = this.onSend;
+                break;
+            case 5:
+                action = this.onPrevious;
+                break;
+            case 6:
+                action = this.onNext;
+                break;
+            case 7:
+                action = this.onDone;
+                break;
+            default:
+                action = null;
+                break;
+        }
+        if (action == null) {
+            return false;
+        }
+        action.invoke(this);
+        return true;
+    }
 }

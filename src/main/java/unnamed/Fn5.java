@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Five-argument function: a real Kotlin Function5.
+ */
+public interface Fn5 extends Invoker5 {
+}

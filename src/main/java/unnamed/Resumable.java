@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that waits to be resumed once with a value. */
+public interface Resumable {
+    void resume(Object value);
+}

@@ -26,6 +26,16 @@ public final class AccountScreens {
                 isLoading, errorMessage, onSelectAccount, onAddAccount);
     }
 
+    /**
+     * The gzo account page (build-A settings host): the description, the e-mail and password
+     * fields, save (while the form is complete and nothing runs) and clear, and the last error.
+     */
+    public static void accountSettings(AccountState state, pr1 onEmailChange, pr1 onPasswordChange, er1 onSave, er1 onClear, er1 onBack,
+            ss1 composer, int changed) {
+        SettingsCategoryScreens.screen(net.weldafen.arc.R.string.settings_gzo_title, 22, new SettingsCategoryScreens.Run(onBack), null, null, composer, state, onEmailChange,
+                onPasswordChange, onSave, onClear);
+    }
+
     /** AccountEditorScreen(form, onLabelChange, onLoginIdChange, onPasswordChange, onSave, onDelete, onBack, onAction, actions). */
     public static void AccountEditorScreen(FiveChAccountEditorUiState form, Callback1 onLabelChange, Callback1 onLoginIdChange,
             Callback1 onPasswordChange, Callback0 onSave, Callback0 onDelete, Callback0 onBack, Callback1 onAction, Set actions,

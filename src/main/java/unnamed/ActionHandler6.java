@@ -167,7 +167,7 @@ public final class ActionHandler6 implements ActionHandler4 {
             case 5: {
                 Set pairs = (Set) obj;
                 ActionHandler4 onRowClick = (ActionHandler4) obj2;
-                Measurable2 nvm = (Measurable2) o;
+                LazyListScope nvm = (LazyListScope) o;
                 nvm.getClass();
                 // The set is copied to a list once, so the count and both item lambdas index the
                 // same snapshot.
@@ -287,7 +287,7 @@ public final class ActionHandler6 implements ActionHandler4 {
             }
 
             case 10: {
-                ThreadCacheHolder parent = (ThreadCacheHolder) obj;
+                NodeCollector parent = (NodeCollector) obj;
                 NodeCollector child = (NodeCollector) obj2;
                 Modifier2 modifier = (Modifier2) o;
                 // The two data node types go to separate collectors. Any other node type is
@@ -519,18 +519,18 @@ public final class ActionHandler6 implements ActionHandler4 {
                 ArrayList descs = (ArrayList) obj2;
                 Model model = (Model) o;
                 model.getClass();
-                Collection.setDescription(model, title);
+                Coercions.setDescription(model, title);
                 // The description is always set. The state description is set only when there is
                 // at least one entry, joined with "、".
                 if (!descs.isEmpty()) {
                     String joined = CollectionUtils.joinToString(descs, "、", null, null, null, 62);
-                    Collection.setStateDescription(model, joined);
+                    Coercions.setStateDescription(model, joined);
                 }
                 return unit;
             }
 
             case 22: {
-                MapCapacity capacity = (MapCapacity) obj;
+                Map capacity = (Map) obj;
                 ResponseFilter base = (ResponseFilter) obj2;
                 ChartSource source = (ChartSource) o;
                 source.getClass();
@@ -653,7 +653,7 @@ public final class ActionHandler6 implements ActionHandler4 {
                     FilterPanelRow body = new FilterPanelRow(1, toggleHandler, ctx);
                     entries.add(new LabeledAction(ctx.label, body));
                 }
-                Collection.setActions(model, entries);
+                Coercions.setActions(model, entries);
                 return unit;
             }
         }

@@ -6,7 +6,7 @@ import android.net.Uri;
  * kind selects how j adapts its argument before calling action. Kinds 0, 1, 2 and 6 return a
  * Boolean, kinds 5, 14 and 15 return other values, and the rest return unit.
  */
-public final class ActionWrapper implements pr1, ValueProvider {
+public final class ActionWrapper implements pr1, ValueProvider, Action {
     public final int kind;
     public final ActionHandler4 action;
     /** The list screens' refresh (a no-argument action), which the command scope runs as its refresh. */
@@ -22,6 +22,17 @@ public final class ActionWrapper implements pr1, ValueProvider {
         this.kind = kind;
         this.action = null;
         this.refresh = refresh;
+    }
+
+    /**
+     * A text-toolbar item's action: running it launches block (a suspend lambda) in scope, started
+     * at once on the calling thread (kind 0 value-based fields, 1 state-based ones).
+     */
+    public ActionWrapper(TaskScope scope, pr1 block, int kind) {
+        this.kind = kind;
+        this.action = null;
+        this.refresh = () -> kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.UNDISPATCHED, (launchScope, continuation) -> block.invoke(continuation));
     }
 
     /** Runs the wrapped refresh; only the refresh form is called without an argument. */

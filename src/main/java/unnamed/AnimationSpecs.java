@@ -21,6 +21,16 @@ public abstract class AnimationSpecs {
         return Transitions.slideOutVertically(targetOffsetY instanceof Invoker ? (Invoker) targetOffsetY : targetOffsetY::invoke);
     }
 
+    /**
+     * The pane motion specs (PaneMotionDefaults): panes slide on a spring of damping 0.8 and
+     * stiffness 380 that settles within a pixel; the emphasized (delayed) slides share it, scale
+     * and fade run on the same spring over their float values.
+     */
+    public static final nq4 SLIDE = new nq4(0.8F, 380.0F, Long.valueOf((1L << 32) | 1L));
+    public static final nq4 SLIDE_EMPHASIZED = SLIDE;
+    public static final nq4 SCALE = new nq4(0.8F, 380.0F, null);
+    public static final nq4 FADE = new nq4(0.8F, 380.0F, null);
+
     public static final nq4 defaultSpatialSpec = qz3.d;
     public static final nq4 fastSpatialSpec = qz3.h;
     public static final nq4 slowSpatialSpec = qz3.g;

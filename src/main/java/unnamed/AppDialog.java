@@ -8,8 +8,4 @@ public class AppDialog extends Dialog {
     public AppDialog(Context context) {
         super(context);
     }
-
-    public AppDialog(Context context, int themeResId) {
-        super(context, themeResId);
-    }
 }

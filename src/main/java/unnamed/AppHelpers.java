@@ -27,6 +27,8 @@ import java.util.concurrent.RejectedExecutionException;
 public abstract class AppHelpers {
     /** The lock under which a snapshot list's record is copied (the one ListRecord takes). */
     public static final Object snapshotLock = SnapshotList.LOCK;
+    /** The delete button's icon of an external link row (announced as "delete"). */
+    public static final ComposerIcons.LabeledIcon deleteIcon = new ComposerIcons.LabeledIcon(net.weldafen.arc.R.drawable.ic_delete, net.weldafen.arc.R.string.settings_external_links_delete);
 
     /** TextRange(start, end) packed: start in the high 32 bits, end in the low (body in SqlExecutor). */
     public static long packRange(int start, int end) {

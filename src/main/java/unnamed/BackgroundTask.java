@@ -555,7 +555,7 @@ public final class BackgroundTask extends TaggedAbstractNode implements Composab
                         // The callback runs only when there is at least one offset and the thread
                         // id is known.
                         if (!collection.isEmpty()) {
-                            ThreadKey threadId = ((ThreadUiState) second).threadId;
+                            ThreadId2 threadId = ((ThreadUiState) second).threadId;
                             if (threadId != null) {
                                 ((ComposableFunction) third).invoke(threadId, collection);
                                 return unit;

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Holds the chosen account ids, either of which may be null, plus a non-null donguri selection.
  */
-public final class BoardAccountSelection extends AccountSelection {
+public class BoardAccountSelection extends AccountSelection {
 
     public final String upliftAccountId;
     public final String beAccountId;

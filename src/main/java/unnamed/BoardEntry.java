@@ -12,7 +12,7 @@ public final class BoardEntry {
         board.getClass();
         this.board = board;
         ArcKey key = board.key;
-        this.id = key instanceof BoardKey ? (BoardKey) key : new BoardKey(key.site, key.board);
+        this.id = key == null ? null : key instanceof BoardKey ? (BoardKey) key : new BoardKey(key.site, key.board);
     }
 
     /** The entries for a list of boards (ArcMeta elements); other elements are skipped. */

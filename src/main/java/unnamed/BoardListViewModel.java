@@ -7,10 +7,10 @@ public final class BoardListViewModel extends BaseViewModel {
 
     public BoardListViewModel(ThreadBoardRepository repository) {
         this.repository = repository;
-        this.uiState = LocalsLookup.stateCellOf(new InitialState(OpenThreadSession.EMPTY, false, null));
+        this.uiState = LocalsLookup.stateCellOf(new ThreadSessionUiState(OpenThreadSession.EMPTY, false, null));
         this.boardsStore = new Flow2(this.uiState);
         // The launch comes after uiState and boardsStore are assigned, so the launched block
         // starts with both set.
-        Objects2.launch(PageFlows.scope(this), null, null, new LaunchBlock(this, null, 10), 3);
+        Objects2.launch(PageFlows.scope(this), null, null, new BoardListLaunchBlock(this, null, 10), 3);
     }
 }

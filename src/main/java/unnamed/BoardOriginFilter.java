@@ -17,6 +17,8 @@ public final class BoardOriginFilter {
     public final BoardOrigin source;
 
     public final int count;
+    /** threadCount under the name the chip's count text reads (ComposeLambda5 kind 2). */
+    public final int value;
 
     public BoardOriginFilter(ThreadRequest board, int threadCount, boolean hasUnread) {
         // A null board fails here with NullPointerException before any field is set.
@@ -27,6 +29,7 @@ public final class BoardOriginFilter {
         this.origin = new BoardOrigin(board);
         this.source = this.origin;
         this.count = threadCount;
+        this.value = threadCount;
         // Zero threads is allowed. If fail returns instead of throwing, throw null still throws
         // NullPointerException.
         if (threadCount < 0) {

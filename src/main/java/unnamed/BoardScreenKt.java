@@ -43,6 +43,10 @@ public class BoardScreenKt {
     public static final AppTextContent createNextThreadSummary = new AppTextContent(net.weldafen.arc.R.string.settings_post_show_create_next_thread_in_search_summary);
     /** The gesture settings' on/off switch; it has no summary. */
     public static final AppTextContent extraSwitchTitle = new AppTextContent(net.weldafen.arc.R.string.settings_command_gestures_enabled);
+    /** The thread settings' response-name rows: hide the default name (title, summary) and hide the current year. */
+    public static final AppTextContent disabledStyle = new AppTextContent(net.weldafen.arc.R.string.settings_thread_hide_default_response_name);
+    public static final AppTextContent activeAlpha = new AppTextContent(net.weldafen.arc.R.string.settings_thread_hide_default_response_name_summary);
+    public static final AppTextContent focusedStyle = new AppTextContent(net.weldafen.arc.R.string.settings_thread_hide_current_year_in_response_date);
     /** The animation settings rows' texts (build-A letters I to N): navigation, thread items, board items. */
     public static final AppTextContent I = new AppTextContent(net.weldafen.arc.R.string.settings_navigation_animations);
     public static final AppTextContent J = new AppTextContent(net.weldafen.arc.R.string.settings_navigation_animations_summary);

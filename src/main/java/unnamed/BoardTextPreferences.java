@@ -37,6 +37,11 @@ public final class BoardTextPreferences implements BoardListStyle {
         return this.verticalPadding / 2.0f;
     }
 
+    /** titleSpacing under the name the build-A preview reads. */
+    public final float spacing() {
+        return titleSpacing();
+    }
+
     public boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -426,7 +426,7 @@ public final class BoardThreadContent implements tr1 {
                 // One BoardThreadBox per summary, keeping its thread id and title in list order.
                 ArrayList boxes = new ArrayList<>(uc0.c0(threads, 10));
                 for (ThreadSummary summary : (Iterable<ThreadSummary>) threads) {
-                    boxes.add(new BoardThreadBox(summary.threadId, summary.title));
+                    boxes.add(new BoardThreadBox(summary.id, summary.title));
                 }
                 // Null when settings are hidden, so both flags reach the sheet as null rather than
                 // false.

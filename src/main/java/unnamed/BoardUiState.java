@@ -200,7 +200,7 @@ public final class BoardUiState {
         this.thumbnailStates = catalogThumbnails;
         this.boardDeletionConfirmation = boardDeletionConfirmation;
         this.actionSheet = this.boardActionSheet;
-        this.markedRequests = this.pinnedBoards != null ? this.pinnedBoards : java.util.Collections.EMPTY_LIST;
+        this.markedRequests = asRequests(this.pinnedBoards);
         this.removableRequests = this.recentBoards != null ? this.recentBoards : java.util.Collections.EMPTY_LIST;
         this.pendingConfirmation = this.boardDeletionConfirmation != null ? new ThreadConfirmation(this.boardDeletionConfirmation) : null;
         this.showListSettings = this.isThreadListPriorityPreferencesVisible;
@@ -322,7 +322,7 @@ public final class BoardUiState {
         this.thumbnailStates = base.catalogThumbnails;
         this.boardDeletionConfirmation = base.boardDeletionConfirmation;
         this.actionSheet = this.boardActionSheet;
-        this.markedRequests = this.pinnedBoards != null ? this.pinnedBoards : java.util.Collections.EMPTY_LIST;
+        this.markedRequests = asRequests(this.pinnedBoards);
         this.removableRequests = this.recentBoards != null ? this.recentBoards : java.util.Collections.EMPTY_LIST;
         this.pendingConfirmation = this.boardDeletionConfirmation != null ? new ThreadConfirmation(this.boardDeletionConfirmation) : null;
         this.showListSettings = this.isThreadListPriorityPreferencesVisible;
@@ -996,5 +996,22 @@ public final class BoardUiState {
         sb.append(this.expandedHiddenThreadBoards);
         sb.append(')');
         return sb.toString();
+    }
+
+    /** Boards as requests: a pinned board (ArcMeta) becomes the request for its id, title and URL. */
+    static List asRequests(List boards) {
+        if (boards == null || boards.isEmpty()) {
+            return java.util.Collections.EMPTY_LIST;
+        }
+        ArrayList requests = new ArrayList(boards.size());
+        for (Object board : boards) {
+            if (board instanceof ThreadRequest) {
+                requests.add(board);
+            } else if (board instanceof ArcMeta) {
+                ArcMeta meta = (ArcMeta) board;
+                requests.add(new ThreadRequest(meta.id, meta.title, meta.url));
+            }
+        }
+        return requests;
     }
 }

@@ -14,6 +14,28 @@ public final class BooleanStateFactory {
     private BooleanStateFactory() {
     }
 
+    /**
+     * The labels of the theme options: the dynamic colours, every custom theme and every built-in
+     * theme, each by id; a theme's label is its name, or its id when it has none.
+     */
+    public static ThemeLabels themeLabels(ThemeOption themes, android.content.res.Resources resources) {
+        ThemeLabels labels = new ThemeLabels();
+        labels.put(ThemeOption.DYNAMIC, ThemeOption.DYNAMIC);
+        for (Object item : themes.customThemes) {
+            ThemeDefinition theme = (ThemeDefinition) item;
+            labels.put(theme.id, labelOf(theme));
+        }
+        for (Object item : ThemeDefinitions.themes) {
+            ThemeDefinition theme = (ThemeDefinition) item;
+            labels.put(theme.id, labelOf(theme));
+        }
+        return labels;
+    }
+
+    private static String labelOf(ThemeDefinition theme) {
+        return theme.name != null && !theme.name.trim().isEmpty() ? theme.name : theme.id;
+    }
+
     /** getColumnIndexOrThrow(statement, name). */
     public static int columnIndexOrThrow(BindableStatement statement, String name) {
         return ComposeUtils3.columnIndexOrThrow(statement, name);

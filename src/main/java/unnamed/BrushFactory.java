@@ -48,4 +48,9 @@ public final class BrushFactory {
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
         CloseUtil.closeFinally(closeable, cause);
     }
+
+    /** closeFinally under the name the fetch bodies call it by. */
+    public static void closeSuppressed(java.io.Closeable closeable, Throwable cause) {
+        CloseUtil.closeFinally(closeable, cause);
+    }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * cleared after the board screen opens it). Default-mask bits, from the call sites: 1 candidates,
  * 2 url, 4 loading, 8 validationError, 16 e, 32 the host list already registered.
  */
-public final class CandidateState {
+public final class CandidateState extends RegisterState {
     /** Candidate hosts found for the URL. */
     public final List candidates;
     public final String url;
@@ -21,6 +21,7 @@ public final class CandidateState {
     public final List registeredHosts;
 
     public CandidateState(List candidates, String url, boolean loading, UrlValidationError validationError, CandidateEvent e, List registeredHosts) {
+        super(url, loading);
         this.candidates = candidates;
         this.url = url;
         this.query = url;

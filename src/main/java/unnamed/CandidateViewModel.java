@@ -6,17 +6,15 @@ package unnamed;
  * result event) lives in one MutableStateFlow that other files read as state or stateFlow; the
  * check itself runs as a coroutine (SuspendLambda2) launched by the register action.
  */
-public final class CandidateViewModel extends BaseViewModel {
+public final class CandidateViewModel extends RegisterController {
     public final CandidateSource source;
-    public final er4 state;
     public final er4 stateFlow;
 
     public CandidateViewModel(CandidateSource source) {
-        this.source = source;
         // All fields default: empty url, not loading, no event.
-        er4 flow = i46.v(new CandidateState(null, null, null, 63));
-        this.state = flow;
-        this.stateFlow = flow;
+        super(i46.v(new CandidateState(null, null, null, 63)));
+        this.source = source;
+        this.stateFlow = this.state;
     }
 
     /**

@@ -268,4 +268,9 @@ public final class CloseUtil {
     public static oh2 d0(Modifier modifier, ActionHandler4 onPositioned) {
         return vu0.d0(modifier, onPositioned);
     }
+
+    /** The modifier under its UiModifier name: every modifier value is an oh2, so this is the same chain. */
+    public static UiModifier wrap(Modifier modifier) {
+        return (UiModifier) Modifier.concat(modifier, null);
+    }
 }

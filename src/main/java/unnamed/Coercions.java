@@ -22,6 +22,11 @@ public final class Coercions {
         receiver.set(SemanticsProperties.StateDescription, text);
     }
 
+    /** stateDescription = text, under the name the gesture-command rows call. */
+    public static void setStateDescription(SemanticsPropertyReceiver receiver, String text) {
+        setStateText(receiver, text);
+    }
+
     /** text = value (stored as a one-element list). */
     public static void setText(SemanticsPropertyReceiver receiver, Object value) {
         receiver.set(SemanticsProperties.Text, Collections.singletonList(value));

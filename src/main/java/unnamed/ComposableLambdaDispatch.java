@@ -59,7 +59,7 @@ public final class ComposableLambdaDispatch implements tr1 {
             case 10:
                 return invoke10((ImageState) captured, (ss1) left, (Integer) right);
             case 11:
-                return invoke11((PriorityMatch) captured, (ss1) left, (Integer) right);
+                return invoke11((MatchMode) captured, (ss1) left, (Integer) right);
             case 12:
                 return invoke12((ViewLifecycle) captured, (Set<?>) left, (dp4) right);
             case 13:
@@ -429,7 +429,7 @@ public final class ComposableLambdaDispatch implements tr1 {
         return fv5.a;
     }
 
-    private Object invoke11(PriorityMatch match, ss1 composer, int flags) {
+    private Object invoke11(MatchMode match, ss1 composer, int flags) {
         if (composer.W(
                 flags & 1,
                 (flags & 3) != 2)) {

@@ -769,7 +769,7 @@ public final class ComposeContentLambda implements Function2 {
                 return Unit.INSTANCE;
 
             case 5:
-                MailAddress permTypeParam = (MailAddress) first;
+                qo permTypeParam = (qo) first;
                 Invoker permGrantCallback = (Invoker) second;
                 Invoker permDenyCallback = (Invoker) third;
                 Modifier2 permModifier2 = (Modifier2) fourth;
@@ -844,7 +844,7 @@ public final class ComposeContentLambda implements Function2 {
                 }
                 // Tells the caller whether the indicator moved. False covers both cases: an active
                 // key, or a label not among the visible items.
-                booleanHolder.value = found;
+                booleanHolder.enabled = found;
                 return Unit.INSTANCE;
 
             case 2:

@@ -797,7 +797,7 @@ public final class ComposeLambda5 implements Callback3 {
                 return unit;
             }
             case 4: {
-                SortSetting sortSetting = (SortSetting) target;
+                ListSettingsValue sortSetting = (ListSettingsValue) target;
                 ButtonContentScope scope = (ButtonContentScope) first;
                 UiComposer composer = (UiComposer) second;
                 int changed = (Integer) third;
@@ -808,7 +808,7 @@ public final class ComposeLambda5 implements Callback3 {
                             StringResources.string(R.string.board_thread_list_preferences_open, composer), iconModifier, 0L,
                             composer, 392, 8);
                     DisplayImage.spacer(composer, Sizing.width(base, 4.0F));
-                    SortSetting initial = SortSetting.initial;
+                    ListSettingsValue initial = ListSettingsValue.DEFAULT;
                     // The icon, a 4 dp spacer, then the current sort label.
                     BoardThreadListKt.sortLabel(sortSetting, composer, 0);
                 } else {

@@ -38,7 +38,7 @@ public final class ComposeLambda6 implements tr1 {
       Object captured = this.captured;
       switch (caseIndex) {
          case 0: {
-            BoardPreviewTextSizes sizes = (BoardPreviewTextSizes) captured;
+            BoardTextPreferences sizes = (BoardTextPreferences) captured;
             ss1 composer = (ss1) first;
             int changed = (Integer) second;
             // When W returns false, only Z runs and nothing else in this case executes. Its
@@ -229,7 +229,7 @@ public final class ComposeLambda6 implements tr1 {
             return unit;
          }
          case 2: {
-            ThemeSummary theme = (ThemeSummary) captured;
+            ThemeDefinition theme = (ThemeDefinition) captured;
             ss1 composer = (ss1) first;
             int changed = (Integer) second;
             if (composer.W(changed & 1, (changed & 3) != 2)) {
@@ -359,7 +359,7 @@ public final class ComposeLambda6 implements tr1 {
             return unit;
          }
          case 8: {
-            ImageViewerSourceState viewerState = (ImageViewerSourceState) captured;
+            ImageViewerState viewerState = (ImageViewerState) captured;
             ss1 composer = (ss1) first;
             int changed = (Integer) second;
             if (composer.W(changed & 1, (changed & 3) != 2)) {
@@ -372,11 +372,11 @@ public final class ComposeLambda6 implements tr1 {
             return unit;
          }
          case 9: {
-            ThreadSortOption sortOption = (ThreadSortOption) captured;
+            ItemOrder sortOption = (ItemOrder) captured;
             ss1 composer = (ss1) first;
             int changed = (Integer) second;
             if (composer.W(changed & 1, (changed & 3) != 2)) {
-               t25.b(SortOptionLabels.sortOptionLabel(sortOption, composer), cn4.f(modifier, 1.0F), 0L, 0L, null, 0L, new lx4(3), 0L, 0, false, 1, 0, null, composer,
+               t25.b(ThreadListUi.sortOptionLabel(sortOption, composer), cn4.f(modifier, 1.0F), 0L, 0L, null, 0L, new lx4(3), 0L, 0, false, 1, 0, null, composer,
                      48, 24576, 244732);
             } else {
                composer.Z();

@@ -16,7 +16,12 @@ public final class ComposeLambdaContent implements Function3 {
     public final Object callback;
     public final Object state;
 
-    public ComposeLambdaContent(final Settings content, final boolean enabled, final ThemeOption state, final Invoker callback) {
+    /** The dynamic-colour option's row with its handler given as a plain one-argument function. */
+    public ComposeLambdaContent(final LabelMap content, final boolean enabled, final ThemeOption state, final ActionHandler4 callback) {
+        this(content, enabled, state, asInvoker(callback));
+    }
+
+    public ComposeLambdaContent(final LabelMap content, final boolean enabled, final ThemeOption state, final Invoker callback) {
         this.caseIndex = 5;
         this.content = content;
         this.enabled = enabled;
@@ -112,7 +117,7 @@ public final class ComposeLambdaContent implements Function3 {
                 return value;
             }
             case 5: {
-                final Settings settings = (Settings) this.content;
+                final LabelMap settings = (LabelMap) this.content;
                 final ThemeOption theme = (ThemeOption) this.state;
                 final Invoker invoker = (Invoker) this.callback;
                 final Scope scope = (Scope) o;

@@ -2592,9 +2592,25 @@ public abstract class ComposeUtilKt {
         return ((v1 * v1) / (v3 * v3)) + ((v0 * v0) / (v2 * v2)) <= 1.0f;
     }
 
-    /** A search field with its history (ContentRows.themedTextRow). */
+    /**
+     * The board list's search bar (ComposeHelpersKt.boardListSearchBar: the query with its search
+     * history) under the name its restart lambda in the other build calls.
+     */
     public static void themedTextRow(String query, Invoker onQueryChange, ThreadTheme history, Modifier2 modifier, Composer composer,
             int changed) {
-        ContentRows.themedTextRow(query, onQueryChange, history, modifier, composer, changed);
+        pr1 change = onQueryChange instanceof pr1 ? (pr1) onQueryChange : value -> onQueryChange.invoke(value);
+        mw2 barModifier = modifier instanceof mw2 ? (mw2) modifier : Modifier.concat(modifier, null);
+        ComposeHelpersKt.boardListSearchBar(query, change, history, barModifier, (ss1) composer, changed);
+    }
+
+    /**
+     * The board list's tile (ComposeHelpersKt.boardTile: the board's title, a tap opens it, a long
+     * press its actions) under the name its restart lambda in the other build calls.
+     */
+    public static void keyedItemRow(qo board, Invoker onClick, Invoker onLongClick, Modifier2 modifier, Composer composer, int changed) {
+        pr1 click = onClick instanceof pr1 ? (pr1) onClick : value -> onClick.invoke(value);
+        pr1 longClick = onLongClick instanceof pr1 ? (pr1) onLongClick : value -> onLongClick.invoke(value);
+        mw2 tileModifier = modifier instanceof mw2 ? (mw2) modifier : Modifier.concat(modifier, null);
+        ComposeHelpersKt.boardTile(board, click, longClick, tileModifier, (ss1) composer, changed);
     }
 }

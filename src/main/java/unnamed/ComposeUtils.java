@@ -123,4 +123,9 @@ public final class ComposeUtils {
                 kotlinx.coroutines.flow.FlowKt.buffer(source, capacity == -3 ? kotlinx.coroutines.channels.Channel.BUFFERED : capacity, policy.overflow), context);
         return (action, scope) -> buffered.collect(action, scope);
     }
+
+    /** The spec with its pattern compiled once, for buildIndex to test many keys against. */
+    public static CompiledSpec compileSpec(SourceSpec spec) {
+        return new CompiledSpec(spec);
+    }
 }

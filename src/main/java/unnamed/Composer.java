@@ -22,6 +22,12 @@ public abstract class Composer extends ComposerImpl {
     /** Nesting depth of child compositions started from this composer (child contexts count it). */
     public int depth;
 
+    /** The context this composer's composition nests in; null for a root composition of a host. */
+    public CompositionContext parentContext;
+
+    /** The composition this composer composes into: the composer itself where it is one (ss1). */
+    public final CompositionImpl composition = this instanceof CompositionImpl ? (CompositionImpl) this : null;
+
     public abstract ur3 currentRecomposeScope();
 
     /** True when the current group may be skipped (not new, nothing forces it to run). */

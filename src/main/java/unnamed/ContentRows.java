@@ -6,13 +6,11 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The small restartable rows whose restart lambdas are ComposeContentLambda kinds: the image size
- * limit choice (17), the search rows (19 and 4) and the link preview card (25). Each registers its
+ * limit choice (17), the settings search bar (19), the link preview card (25) and the thread text
+ * size sheet (20). Each registers its
  * restart lambda with the same arguments, so a recomposition of the row alone redraws it.
  */
 public final class ContentRows {
-    /** At most this many history queries are offered under a search field. */
-    static final int HISTORY_SUGGESTIONS = 5;
-
     private ContentRows() {
     }
 
@@ -40,41 +38,6 @@ public final class ContentRows {
         if (scope != null) {
             // The restart reads the query from captured1 as EditorSettings and rebuilds onClear.
             scope.updateScope(new ComposeContentLambda(new EditorSettings(query), onQueryChange, onSearch, history, 19));
-        }
-    }
-
-    /**
-     * A search field with its history: the query in a one-line field and, under it, the latest
-     * queries of the history; tapping one puts it back in the field. Kind 4 restarts it.
-     */
-    public static void themedTextRow(String query, Invoker onQueryChange, ThreadTheme history, Modifier2 modifier, Composer composer,
-            int changed) {
-        composer.startRestartGroup(-1471200919);
-        Function2 content = (c, ch) -> {
-            ComposerHandle handle = (ComposerHandle) c;
-            EntityInsertAdapter.textFieldWithLabel(query, onQueryChange, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), true,
-                    null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, handle, 0, 0, 0);
-            List items = history != null ? history.items : null;
-            if (items != null) {
-                ColorPalette colors = AppLayouts.colors(handle);
-                int shown = Math.min(items.size(), HISTORY_SUGGESTIONS);
-                for (int i = 0; i < shown; i++) {
-                    String past = String.valueOf(items.get(i));
-                    Action pick = () -> {
-                        onQueryChange.invoke(past);
-                        return Unit.INSTANCE;
-                    };
-                    AppLayouts.singleLine(past,
-                            PaddingKt.padding(Clickables.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), pick), 8.0f, 6.0f),
-                            colors.onSurfaceVariant, AppLayouts.typography(handle).l, handle);
-                }
-            }
-            return Unit.INSTANCE;
-        };
-        AppLayouts.column(modifier != null ? modifier : EmptyModifier.INSTANCE, null, null, content, composer);
-        RecomposeScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new ComposeContentLambda(query, onQueryChange, history, modifier, 4));
         }
     }
 
@@ -144,9 +107,12 @@ public final class ContentRows {
             ConfirmationDialog.sliderRow(StringResources.get(net.weldafen.arc.R.string.text_size_settings_board_item_padding, handle),
                     p.itemSpacing, new p60(0.0f, 32.0f), "dp", 0.5f, "thread_item_spacing_slider", null, spacing, handle, 0, 0x40);
             AppLayouts.gap(0.0f, 12.0f, handle);
+            // The reset gives haptic feedback when the sizes differ from the defaults, then resets.
+            HapticFeedbackHolder haptics = (HapticFeedbackHolder) handle.consume(pd0.l);
+            Action resetAction = new SwitchingCoroutineTask(p, haptics, onReset, 14);
             Function2 buttons = (rc, rch) -> {
                 ComposerHandle row = (ComposerHandle) rc;
-                ConfirmationDialog.secondaryButton(onReset, SemanticsHelpers.testTag(EmptyModifier.INSTANCE, "text_size_reset_button"), true,
+                ConfirmationDialog.secondaryButton(resetAction, SemanticsHelpers.testTag(EmptyModifier.INSTANCE, "text_size_reset_button"), true,
                         null, null, null, Objects2.resetButtonContent, row, 0, 0);
                 ConfirmationDialog.primaryButton(onClose, SemanticsHelpers.testTag(EmptyModifier.INSTANCE, "text_size_close_button"), true,
                         null, null, null, null, null, Objects2.closeButtonContent, row, 0, 0);

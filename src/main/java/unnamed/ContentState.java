@@ -27,7 +27,8 @@ public final class ContentState {
     public StateHolderViewModel accountEditor;
     public AccountRepository accountRepository;
     public Keyboard keyboard;
-    public GroupStore store;
+    /** The settings view model under the name the theme-deletion action (TextToolbarActions kind 16) reads it by. */
+    public SettingsViewModel2 store;
     /** The gzo.ai account settings form (its state is an AccountSettingsUiState). */
     public StateViewModel2 accountSettings;
     /** The image-host settings form (its state is the image-host BoardState). */
@@ -42,9 +43,10 @@ public final class ContentState {
     public boolean compactLayout;
     public boolean showHints;
     public ThreadId2 threadId;
-    public Object threadTheme;
-    public Object actionSets;
-    public Object tabState;
+    public ThemeSource threadTheme;
+    public ScopeActions actionSets;
+    /** The settings view model under the name the theme-deletion action refreshes it by. */
+    public SettingsViewModel2 tabState;
     public Object textCodec;
     public Object resource;
 
@@ -76,6 +78,8 @@ public final class ContentState {
     public final ContentState withSettings(SettingsViewModel2 viewModel) {
         this.settingsViewModel = viewModel;
         this.settings = viewModel;
+        this.tabState = viewModel;
+        this.store = viewModel;
         return this;
     }
 

@@ -217,7 +217,7 @@ public final class CoroutineTask extends TaggedAbstractNode implements Composabl
                     CoroutineScope coroutineScope = (CoroutineScope) this.owner;
                     // Rethrows a failed resume result before any work starts.
                     ResultKt.throwOnFailure(result);
-                    CoroutineContextHolder coroutineContext = coroutineScope.getCoroutineContext();
+                    CoroutineContextHolder coroutineContext = ContextHolderView.of(coroutineScope.getCoroutineContext());
                     ContentCaptureHolder contentCaptureHolder = (ContentCaptureHolder) firstArg;
                     PostQuery postQuery = (PostQuery) secondArg;
                     return contentCaptureHolder.withContent(postQuery.key, postQuery.label, new LazyInit(11, coroutineContext));

@@ -7,4 +7,21 @@ package unnamed;
  */
 public final class CursorMemory {
     public Float preferredX;
+    /** Where the key handler keeps the column between key presses (null when nothing keeps it). */
+    public FloatBox box;
+
+    /** A memory starting from what box holds, written back to it as it changes. */
+    public static CursorMemory of(FloatBox box) {
+        CursorMemory memory = new CursorMemory();
+        memory.box = box;
+        memory.preferredX = box != null ? box.value : null;
+        return memory;
+    }
+
+    /** Copies preferredX back to the box. */
+    public final void store() {
+        if (this.box != null) {
+            this.box.value = this.preferredX;
+        }
+    }
 }

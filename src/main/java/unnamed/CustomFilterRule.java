@@ -262,4 +262,9 @@ public final class CustomFilterRule {
          }
       }
    }
+
+   /** The rule's chain under the name the rule summary reads it by. */
+   public final RuleChain chainOption() {
+      return this.chain;
+   }
 }

@@ -1,16 +1,19 @@
 package unnamed;
 
 public final class DetachedInfo extends CommonHelpers {
-    public final RectSource source;
-    public final PathShape trace;
+    public final RoundedBox source;
+    public final ia trace;
+    /** source under the name the outline readers use (Outline.Rounded.roundRect). */
+    public final RoundedBox roundRect;
 
-    public DetachedInfo(RectSource source) {
+    public DetachedInfo(RoundedBox source) {
         this.source = source;
-        PathShape path;
+        this.roundRect = source;
+        ia path;
         // A path is built only for non-uniform sources; uniform ones keep trace null.
         if (!EntityInsertAdapter.isUniform(source)) {
             path = PathFactory.create();
-            PathShape.addShape(path, source);
+            PathFactory.addBox(path, source);
         } else {
             path = null;
         }
@@ -36,7 +39,7 @@ public final class DetachedInfo extends CommonHelpers {
 
     @Override // unnamed.CommonHelpers
     public final Rect2 getBounds() {
-        RectSource rect = this.source;
+        RoundedBox rect = this.source;
         return new Rect2(rect.left, rect.top, rect.right, rect.bottom);
     }
 }

@@ -404,7 +404,7 @@ public final class DispatchFunction3 implements ArcFunction2 {
                 Function2 callback = (Function2) first;
                 BoardActionSheetState sheetState = (BoardActionSheetState) second;
                 value.getClass();
-                callback.g(sheetState.key, value);
+                callback.invoke(sheetState.board.key, value);
                 return unit;
             }
             case 22: {

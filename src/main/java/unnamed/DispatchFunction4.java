@@ -443,12 +443,12 @@ public final class DispatchFunction4 implements tr1 {
                 return unit;
             }
             case 5: {
-                DateFilter filter = (DateFilter) captured;
-                DateInput input = (DateInput) first;
+                LongFilter filter = (LongFilter) captured;
+                Object input = first;
                 Long millis = (Long) second;
                 // Returns the same millis when the filter accepts it and null otherwise; input is
                 // not consulted.
-                return DateFilters.accepts(filter, millis.longValue()) ? millis : result;
+                return FilterUtils.accepts(filter, millis.longValue()) ? millis : result;
             }
             case 4: {
                 ThreadLoadViewModel viewModel = (ThreadLoadViewModel) captured;

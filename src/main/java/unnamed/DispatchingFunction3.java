@@ -40,6 +40,11 @@ public final class DispatchingFunction3 implements ActionHandler4 {
         this.thirdCapture = thirdCapture;
     }
 
+    /** A tree-walk visitor's answer for node (kind 18, the drag-and-drop session start). */
+    public final TraversalResult visit(Object node) {
+        return (TraversalResult) invoke(node);
+    }
+
     // Runs the lambda body selected by kind on the captured values.
     @Override
     public final Object invoke(Object object) {
@@ -48,7 +53,7 @@ public final class DispatchingFunction3 implements ActionHandler4 {
             int kind = this.kind;
             LayoutOrientation vertical = LayoutOrientation.Vertical;
             PosterInfo posterInfo = null;
-            DropTarget dropTarget = null;
+            DragAndDropTarget dropTarget = null;
             ColorOps color = null;
             AutofillNode autofillNode = null;
             Instant instant = null;
@@ -613,7 +618,7 @@ public final class DispatchingFunction3 implements ActionHandler4 {
                     return unit;
                 }
                 case 18: {
-                    DragAndDropEvent dragEvent = (DragAndDropEvent) this.firstCapture;
+                    h61 dragEvent = (h61) this.firstCapture;
                     DragTargetNode rootNode = (DragTargetNode) this.secondCapture;
                     BooleanHolder2 booleanHolder2 = (BooleanHolder2) this.thirdCapture;
                     DragTargetNode node = (DragTargetNode) object;
@@ -629,7 +634,7 @@ public final class DispatchingFunction3 implements ActionHandler4 {
                         }
                         ActionHandler4 callback = node.callback;
                         if (callback != null) {
-                            dropTarget = (DropTarget) callback.invoke(dragEvent);
+                            dropTarget = (DragAndDropTarget) callback.invoke(dragEvent);
                             result = dropTarget;
                         }
                         // A node with no callback, or whose callback returns null, ends with a

@@ -4,15 +4,15 @@ import android.view.DragEvent;
 import android.view.View;
 
 public final class DragEventDispatcher implements View.OnDragListener, DragEventListener {
-    public final DragTracker dragTracker = new DragTracker(null, 3);
-    public final TargetSet listeners = new TargetSet(0);
+    public final DragTargetNode dragTracker = new DragTargetNode(null, 3);
+    public final CompactArraySet listeners = new CompactArraySet(0);
     public final ThreadNodeHolder dispatcher = new ThreadNodeHolder(this);
 
     public final boolean onDrag(View view, DragEvent dragEvent) {
-        DragEventWrapper dragEventWrapper = new DragEventWrapper(dragEvent);
+        h61 dragEventWrapper = new h61(dragEvent);
         int action = dragEvent.getAction();
-        TargetSet targetSet = this.listeners;
-        DragTracker dragTracker = this.dragTracker;
+        CompactArraySet targetSet = this.listeners;
+        DragTargetNode dragTracker = this.dragTracker;
         boolean z = false;
         // Action codes are the DragEvent constants: 1 started, 2 location, 3 drop, 4 ended, 5
         // entered, 6 exited.
@@ -30,7 +30,7 @@ public final class DragEventDispatcher implements View.OnDragListener, DragEvent
                 z = booleanHolder.enabled;
                 CollectionIterator it = new CollectionIterator(targetSet);
                 while (it.hasNext()) {
-                    ((DragHandler) it.next()).onDragEvent(dragEventWrapper);
+                    ((DragTargetNode) it.next()).onDragEvent(dragEventWrapper);
                 }
                 return z;
             case 2:

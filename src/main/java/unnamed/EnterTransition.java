@@ -5,7 +5,7 @@ package unnamed;
  * transition data as kc1, which animatedVisibility takes; plus is kc1.a under the name the
  * screens call.
  */
-public class EnterTransition extends kc1 {
+public class EnterTransition extends EnterAnimation {
     public EnterTransition(zr5 data) {
         super(data);
     }

@@ -107,4 +107,14 @@ public final class EntityInsertAdapter {
     public static void markLayoutDirty(Editor editor) {
         editor.invalidateDraw();
     }
+
+    /**
+     * RoundRect.hasSameCornerRadius: every corner has the same radius, x and y alike, so the
+     * rounded outline draws as one round rect and needs no path.
+     */
+    public static boolean isUniform(RoundedBox box) {
+        long radius = box.topLeftRadius;
+        boolean sameXY = Float.intBitsToFloat((int) (radius >> 32)) == Float.intBitsToFloat((int) radius);
+        return sameXY && box.topRightRadius == radius && box.bottomRightRadius == radius && box.bottomLeftRadius == radius;
+    }
 }

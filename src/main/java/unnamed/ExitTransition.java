@@ -5,7 +5,7 @@ package unnamed;
  * transition data as fd1, which animatedVisibility takes; plus is fd1.a under the name the
  * screens call.
  */
-public class ExitTransition extends fd1 {
+public class ExitTransition extends ExitAnimation {
     public ExitTransition(zr5 data) {
         super(data);
     }

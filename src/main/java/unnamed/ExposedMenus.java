@@ -13,7 +13,7 @@ public final class ExposedMenus {
     }
 
     /** The receiver of the box's content. */
-    public static final class Scope {
+    public static final class Scope implements MenuBoxScope {
         public final boolean expanded;
         public final ActionHandler4 onExpandedChange;
 
@@ -22,9 +22,34 @@ public final class ExposedMenus {
             this.onExpandedChange = onExpandedChange;
         }
 
+        /** menuAnchor(type, enabled): "PrimaryEditable" keeps the field's input; any other type toggles the menu on a tap. */
+        @Override
+        public Modifier anchor(Modifier modifier, String type, boolean enabled) {
+            Modifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
+            if (!enabled || "PrimaryEditable".equals(type)) {
+                return base;
+            }
+            return Clickables.clickable(base, new Toggle(this));
+        }
+
         /** Asks to open the menu when closed and to close it when open. */
         public void toggle() {
             this.onExpandedChange.invoke(Boolean.valueOf(!this.expanded));
+        }
+    }
+
+    /** A tap on a read-only anchor. */
+    static final class Toggle implements kotlin.jvm.functions.Function0 {
+        final Scope scope;
+
+        Toggle(Scope scope) {
+            this.scope = scope;
+        }
+
+        @Override
+        public Object invoke() {
+            this.scope.toggle();
+            return Unit.INSTANCE;
         }
     }
 

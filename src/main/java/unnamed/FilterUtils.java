@@ -1,6 +1,11 @@
 package unnamed;
 
 public abstract class FilterUtils {
+    /** Whether filter keeps value (see LongFilter). */
+    public static boolean accepts(LongFilter filter, long value) {
+        return filter.accepts(value);
+    }
+
     /**
      * Returns false when visibility or its range is null. Otherwise it returns whether nowMs lies
      * in the range.

@@ -43,6 +43,11 @@ public final class FloatSourceHolder implements Density, LayoutDensity {
         return this.attach(new jd2.Receiver(block));
     }
 
+    /** onDrawBehind under the name the outline-fill kind calls: block draws, then the content. */
+    public final RuleCompiler onDraw(ActionHandler4 block) {
+        return launch(block);
+    }
+
     public final RuleCompiler launch(ActionHandler4 operator) {
         return this.attach(new jd2.Receiver(new ActionWrapper(3, operator)));
     }

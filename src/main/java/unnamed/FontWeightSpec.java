@@ -6,7 +6,7 @@ package unnamed;
  * space above the first and below the last line is kept (bit 1 first line top, bit 16 last line
  * bottom; 17 trims both), mode how the height is measured (0 fixed).
  */
-public final class FontWeightSpec {
+public class FontWeightSpec {
     public static final float ALIGN_CENTER = 0.5f;
 
     public final float alignment;

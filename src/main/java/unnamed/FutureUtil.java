@@ -10,6 +10,11 @@ public final class FutureUtil {
     private FutureUtil() {
     }
 
+    /** currentValueOf(local) read from a modifier node (or a reader of locals). */
+    public static Object lookup(Object modifierNode, Object local) {
+        return SupportUtils.readCompositionLocal(modifierNode, local);
+    }
+
     /** The section header of the board list: SupportUtils.SectionHeader (title, count, spacing, colour). */
     public static void SectionHeader(String title, int count, float spacing, ColorOps color, Modifier2 modifier, UiComposer composer, int changed, int defaults) {
         SupportUtils.SectionHeader(title, count, spacing, color, modifier, (Composer) composer, changed, defaults);

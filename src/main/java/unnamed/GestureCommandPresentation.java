@@ -11,6 +11,8 @@ public final class GestureCommandPresentation {
     public final String label;
 
     public final boolean available;
+    /** available under the name the semantics actions read. */
+    public final boolean enabled;
 
     /** pattern, commandId and label under their build-A letters. */
     public final GesturePattern a;
@@ -34,6 +36,7 @@ public final class GestureCommandPresentation {
         this.commandId = Objects.requireNonNull(commandId);
         this.label = Objects.requireNonNull(label);
         this.available = available;
+        this.enabled = available;
         this.a = this.pattern;
         this.b = this.commandId;
         this.c = this.label;

@@ -42,8 +42,12 @@ class ImageCache(
         minOf(Runtime.getRuntime().maxMemory() / 8, 48L * 1024 * 1024)
     )
 
-    private companion object {
+    companion object {
         private const val DOWNLOAD_BUFFER_SIZE = 8192
+
+        /** Bitmaps fetched straight from a URL (the small image task), shared by the process. */
+        @JvmField
+        val bitmaps: MutableMap<String, Bitmap> = java.util.concurrent.ConcurrentHashMap()
     }
 
     /**

@@ -10,6 +10,11 @@ public final class ImageHistoryDateGroup {
 
     public final List items;
 
+    /** dateKey, displayDate and items under the names the date header reads (key, title, images). */
+    public final String key;
+    public final String title;
+    public final List images;
+
     public ImageHistoryDateGroup(String dateKey, String displayDate, List items) {
         // All three fields must be non-null and are checked on construction.
         dateKey.getClass();
@@ -18,6 +23,9 @@ public final class ImageHistoryDateGroup {
         this.dateKey = dateKey;
         this.displayDate = displayDate;
         this.items = items;
+        this.key = dateKey;
+        this.title = displayDate;
+        this.images = items;
     }
 
     /**

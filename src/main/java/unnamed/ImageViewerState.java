@@ -20,6 +20,8 @@ public final class ImageViewerState {
     public final Count sourceResponse;
     public final boolean isSourceResponseVisible;
     public final boolean returnToSingle;
+    /** isSourceResponseVisible under the name the show/hide label reads. */
+    public final boolean sourceResponseShown;
     public final List a;
     public final int b;
     public final LayoutMode c;
@@ -38,6 +40,7 @@ public final class ImageViewerState {
         this.menuExpanded = menuExpanded;
         this.sourceResponse = sourceResponse;
         this.isSourceResponseVisible = isSourceResponseVisible;
+        this.sourceResponseShown = isSourceResponseVisible;
         this.returnToSingle = returnToSingle;
         this.a = this.images;
         this.b = index;

@@ -73,7 +73,7 @@ public final class LabelContent implements Function3 {
                             null,
                             0L,
                             0L,
-                            ThreadViewKt.rememberLambda(-999924215, new ComposeLambda(this.label, 1), $composer$iv),
+                            ThreadViewKt.rememberLambda(-999924215, new TextContent(this.label, 1), $composer$iv),
                             $composer$iv,
                             $i$f$asTypeOrNull & 14 | 0x30000000);
                 } else {

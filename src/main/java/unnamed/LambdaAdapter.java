@@ -333,7 +333,7 @@ public final class LambdaAdapter implements Function2 {
             case 21:
                 ContentState contentState = (ContentState) first;
                 EditorState editorState = (EditorState) second;
-                EventArgs eventArgs = (EventArgs) p1;
+                PostCookieKey eventArgs = (PostCookieKey) p1;
                 String str5 = (String) p2;
                 eventArgs.getClass();
                 str5.getClass();

@@ -65,4 +65,12 @@ public final class LayoutKit {
 
     public static final StandardArrangement rowStart = StandardArrangement.Start;
     public static final StandardArrangement columnTop = StandardArrangement.Start;
+
+    /**
+     * Modifier.onGloballyPositioned(onPositioned) (vu0.d0), under the name the anchored content
+     * box calls it: onPositioned gets the box's coordinates after each layout.
+     */
+    public static oh2 withClipMod(Modifier modifier, Invoker onPositioned) {
+        return vu0.d0(modifier, onPositioned);
+    }
 }

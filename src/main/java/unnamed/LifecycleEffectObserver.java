@@ -8,10 +8,10 @@ package unnamed;
 public final class LifecycleEffectObserver implements Listener {
    public final int mode;
    public final ScopeProvider owner;
-   public final ValueHolder holder;
+   public final ValueBox2 holder;
    public final ActionHandler4 callback;
 
-   public LifecycleEffectObserver(ScopeProvider owner, ValueHolder holder, ActionHandler4 callback, int mode) {
+   public LifecycleEffectObserver(ScopeProvider owner, ValueBox2 holder, ActionHandler4 callback, int mode) {
       super();
       this.mode = mode;
       this.owner = owner;
@@ -24,7 +24,7 @@ public final class LifecycleEffectObserver implements Listener {
       switch(this.mode) {
          case 0:
             OwnerHolder resumedOwner = (OwnerHolder) this.owner;
-            ValueHolder resumeHolder = this.holder;
+            ValueBox2 resumeHolder = this.holder;
             ActionHandler4 onResume = this.callback;
             switch(event) {
                case ON_RESUME:
@@ -49,7 +49,7 @@ public final class LifecycleEffectObserver implements Listener {
             return;
          default:
             StartStopOwner startedOwner = (StartStopOwner) this.owner;
-            ValueHolder startHolder = this.holder;
+            ValueBox2 startHolder = this.holder;
             ActionHandler4 onStart = this.callback;
             switch(event) {
                case ON_START:

@@ -25,6 +25,11 @@ public final class LifecycleUtils {
     private LifecycleUtils() {
     }
 
+    /** context.cancel(cause): cancels the job of context, if it has one. */
+    public static void cancel(CoroutineContext context, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.JobKt.cancel(context, cause);
+    }
+
     public static CoroutineScope lifecycleScope(ScopeProvider owner) {
         return coroutineScope(owner.getScope());
     }

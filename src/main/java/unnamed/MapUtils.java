@@ -10,6 +10,11 @@ import kotlin.collections.MapsKt;
  * forms put the key first, as the build passes it.
  */
 public final class MapUtils {
+    /** Map.getValue(key) under the name the theme option rows read a label by (body in MapLookups). */
+    public static Object valueFor(Object key, java.util.Map map) {
+        return MapLookups.getValue(key, map);
+    }
+
     private MapUtils() {
     }
 

@@ -146,7 +146,7 @@ public final class MultiCaseSuspendLambda extends yu4 implements tr1 {
                 return copy;
             }
             case 8:
-                return new MultiCaseSuspendLambda((Key) this.receiver, (BoardAccountSelection) this.firstArg, (PostAccountSelectionStore) this.secondArg, (PostType) this.thirdArg, continuation, 8);
+                return new MultiCaseSuspendLambda((Key) this.receiver, (BoardAccountSelection) this.firstArg, (AccountSelectionStore) this.secondArg, (PostType) this.thirdArg, continuation, 8);
             case 9:
                 return new MultiCaseSuspendLambda((ResponseCodec) this.receiver, (PostSubmissionRequest) this.firstArg, (Instant) this.secondArg, (SitePostAuthentication) this.thirdArg, continuation, 9);
             case 10:
@@ -343,7 +343,7 @@ public final class MultiCaseSuspendLambda extends yu4 implements tr1 {
                         // A 404 still yields a TweetEmbed built from just the id and the original
                         // URL. Any other non-200 status, or any exception, yields null.
                         if (responseCode != 200) {
-                            return responseCode != 404 ? null : new TweetEmbed(tweetId, originalUrl);
+                            return responseCode != 404 ? null : new TweetMedia(tweetId, originalUrl);
                         }
                         InputStream inputStream = connection.getInputStream();
                         String body;
@@ -366,7 +366,7 @@ public final class MultiCaseSuspendLambda extends yu4 implements tr1 {
                     ImageApiClient client = (ImageApiClient) this.secondArg;
                     cv0.a0(result);
                     UploadedImage image = (UploadedImage) this.firstArg;
-                    ImageHost host = image.host;
+                    DeleteSource host = image.deletionMode;
                     String deleteToken = image.deleteToken;
                     int ordinal = host.ordinal();
                     // Ordinal 0 deletes through a URL taken from deleteToken. Ordinal 1 uses
@@ -394,7 +394,7 @@ public final class MultiCaseSuspendLambda extends yu4 implements tr1 {
                                     // This branch needs a non-null access token that zs4.A0
                                     // rejects. Missing credentials and a missing token fall
                                     // through to the same exception.
-                                    String url = "https://api.imgur.com/3/image/".concat(ImgurApi.encodePathSegment(image.id));
+                                    String url = "https://api.imgur.com/3/image/".concat(ImgurApi.encodePathSegment(image.remoteId));
                                     Map headers = Collections.singletonMap("Authorization", "Bearer ".concat(accessToken));
                                     client.request(url, "DELETE", headers);
                                     return unit;
@@ -547,7 +547,7 @@ public final class MultiCaseSuspendLambda extends yu4 implements tr1 {
                     return new SearchResult(query, candidates, savedQueries, error, duplicate, matches);
                 }
                 case 8: {
-                    PostAccountSelectionStore options = (PostAccountSelectionStore) this.secondArg;
+                    AccountSelectionStore options = (AccountSelectionStore) this.secondArg;
                     BoardAccountSelection selection = (BoardAccountSelection) this.firstArg;
                     cv0.a0(result);
                     Key key = (Key) this.receiver;
@@ -579,7 +579,7 @@ public final class MultiCaseSuspendLambda extends yu4 implements tr1 {
                         PostType postType = (PostType) this.thirdArg;
                         SharedPreferences.Editor editor = prefs.edit();
                         // One JSON string is stored per key and post type.
-                        editor.putString(PostAccountSelectionStore.accountKey(key, postType), accounts.toString());
+                        editor.putString(AccountSelectionStore.boardKey(key, postType), accounts.toString());
                         editor.apply();
                     }
                     return unit;

@@ -35,12 +35,14 @@ class LaunchRunner private constructor(
     constructor(factory: NetworkProxyConnectionFactory, completion: Any?, kind: Int) : this(factory, completion, kind, Unit)
     constructor(job: m92, completion: Any?, kind: Int) : this(job, completion, kind, Unit)
     constructor(viewModel: StateViewModel, completion: Any?, kind: Int) : this(viewModel, completion, kind, Unit)
+    constructor(holder: SharedStateHolder2, completion: Any?, kind: Int) : this(holder, completion, kind, Unit)
 
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
         0 -> deleteCachedCopy(receiver as File)
         12 -> loadLastChoice(receiver as NoticeViewModel)
         14 -> awaitCellularNetwork(receiver as NetworkProxyConnectionFactory)
         15 -> awaitResult(receiver as m92)
+        7 -> settleOffset(receiver as SharedStateHolder2)
         18 -> resolveStart(receiver as StateViewModel)
         else -> throw IllegalArgumentException("LaunchRunner has no kind $kind")
     }
@@ -48,6 +50,15 @@ class LaunchRunner private constructor(
     companion object {
         /** How long a post waits for a cellular network before it fails. */
         const val CELLULAR_WAIT_MILLIS = 15_000L
+
+        /**
+         * A settings section (changed, defaults, content, composer, modifier, title) under the name
+         * the post settings page calls it by (body in SectionKt).
+         */
+        @JvmStatic
+        fun item(changed: Int, defaults: Int, content: Any?, composer: ComposerHandle, modifier: Modifier?, title: String?) {
+            SectionKt.Section(changed, defaults, content, composer, modifier, title)
+        }
 
         /** Kind 12, typed, so the notice view model's deferred holds a NoticeState. */
         operator fun invoke(
@@ -93,6 +104,48 @@ class LaunchRunner private constructor(
         suspend fun awaitResult(job: m92): Any? {
             job.join()
             return job.O()
+        }
+
+        /**
+         * Kind 7: springs the holder's offset (SharedStateHolder2.animateScrollBy's animation
+         * state) back to 0 frame by frame, critically damped (a default spring: stiffness 1500, no
+         * bounce), starting from its value and velocity.
+         */
+        suspend fun settleOffset(holder: SharedStateHolder2) {
+            val state = holder.secondary as ValueAnimationState
+            val clock = FrameClocks.clockOf(kotlin.coroutines.coroutineContext)
+            val start = (state.valueState.value as Number).toFloat()
+            val startVelocity = state.velocityVector?.get(0) ?: 0f
+            val omega = kotlin.math.sqrt(1500f)
+            var startNanos = Long.MIN_VALUE
+            state.running = true
+            try {
+                var done = false
+                while (!done) {
+                    done = clock.withFrameNanos { now ->
+                        if (startNanos == Long.MIN_VALUE) startNanos = now
+                        val t = (now - startNanos) / 1_000_000_000f
+                        val decay = kotlin.math.exp(-omega * t)
+                        val b = startVelocity + omega * start
+                        val x = (start + b * t) * decay
+                        val v = (b - omega * (start + b * t)) * decay
+                        state.lastFrameTimeNanos = now
+                        // Within half a pixel and nearly still counts as settled.
+                        if (kotlin.math.abs(x) < 0.5f && kotlin.math.abs(v) < 1f) {
+                            state.valueState.value = 0f
+                            state.velocityVector?.set(0f, 0)
+                            state.finishedTimeNanos = now
+                            true
+                        } else {
+                            state.valueState.value = x
+                            state.velocityVector?.set(v, 0)
+                            false
+                        }
+                    }
+                }
+            } finally {
+                state.running = false
+            }
         }
 
         /** Where the app starts, as the start-up load decides it; refresh runs it again. */

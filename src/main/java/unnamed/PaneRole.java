@@ -5,7 +5,7 @@ package unnamed;
  * detail), the secondary one (the list) and the tertiary extra pane. The upper-case names are
  * the same constants under the names some files use.
  */
-public enum PaneRole {
+public enum PaneRole implements SlotId {
     Primary,
     Secondary,
     Tertiary;

@@ -6,7 +6,7 @@ package unnamed;
  * being placed (null while it is not attached). The static place/placeWithLayer helpers are the
  * extension-style entry points the placement lambdas call; positions pack x high 32 bits, y low.
  */
-public abstract class PlacementScope {
+public abstract class PlacementScope extends PlacementContext {
     /** Width of the parent the children are placed into, in px. */
     public abstract int parentWidth();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlatformTextStyle {
+public class PlatformTextStyle {
     public final bh3 spanStyle;
     public final sg3 paragraphStyle;
 

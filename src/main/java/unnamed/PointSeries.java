@@ -103,6 +103,11 @@ public final class PointSeries {
     }
 
     /** The outline of the characters from start to end (the selection path of that range). */
+    /** boundingBox under the name the span-anchor kind reads: the box of the character at offset. */
+    public final BoundsF getPointAt(int offset) {
+        return boundingBox(offset);
+    }
+
     public final ShapePath pathForRange(int start, int end) {
         ShapePath path = new ShapePath();
         if (start < end) {

@@ -47,7 +47,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
             case 0:
                 // Each cast must match the objects given at construction. A mismatch throws
                 // ClassCastException only once invoke runs.
-                return cv0.A(scope, new SyncJob((GestureSource) first, (CustomFilterRule) second, (List) third, (GestureArea) fourth, (tr1) fifth, null), continuation);
+                return cv0.A(scope, new SyncJob((NearestKeySelector) first, (CustomFilterRule) second, (List) third, (androidx.compose.foundation.ScrollState) fourth, (tr1) fifth, null), continuation);
             case 1:
                 return cv0.A(scope, new GzipSuspend((String) first, (yz2) second, (yz2) third, (yz2) fourth, (yz2) fifth, null), continuation);
             default:

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RefreshController implements Runnable2 {
+public final class RefreshController implements Runnable2, RefreshHandle {
     public final TextInputService stateHolder;
 
     public RefreshController(TextInputService stateHolder) {

@@ -23,6 +23,20 @@ public interface ResponseCodec {
 
     String threadUrl(ThreadRef2 threadRef2);
 
+    /**
+     * A fetched text after the charset decode: sites that wrap or escape their SETTING.TXT
+     * override this; by default the decoded text is already the content.
+     */
+    default String decodeText(FetchToken token, String text) {
+        return text;
+    }
+
+    /** createPostRequest under the name the post-encoding task calls. */
+    default PostHttpRequest encodeRequest(PostSubmissionRequest request, Instant now, SitePostAuthentication siteAuthentication)
+            throws IOException, URISyntaxException {
+        return createPostRequest(request, now, siteAuthentication);
+    }
+
     PostHttpRequest createPostRequest(PostSubmissionRequest request, Instant now, SitePostAuthentication siteAuthentication) throws IOException, URISyntaxException;
 
     default String formatBoardName(BoardLocation boardLocation, String str) {

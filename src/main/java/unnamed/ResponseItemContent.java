@@ -59,7 +59,7 @@ public final class ResponseItemContent implements Composable {
                 // bit 128 set and bit 0 clear, which is the only case that passes false here.
                 if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
                     // index comes from the caller, and an index outside items throws.
-                    ResponseItem item = (ResponseItem) items.get(index);
+                    ThemeDefinition item = (ThemeDefinition) items.get(index);
                     // Each group key is a fixed constant that differs per branch so the composer
                     // can tell branches apart. Keys must stay stable across recompositions.
                     composer.startReplaceGroup(126683463);
@@ -114,7 +114,7 @@ public final class ResponseItemContent implements Composable {
                         secondExtraAction = (ValueProvider) action;
                         composer.endGroup(false);
                     }
-                    ResponseItemCompanion companion = ResponseItem.Companion;
+                    SerializerCompanion companion = ThemeDefinition.Companion;
                     // Kind 0 passes both extra actions to the row.
                     ResponseRows.ResponseRow(id, label, item, this.enabled, selected, clickAction, firstExtraAction, secondExtraAction, composer, 0, 0);
                     composer.endGroup(false);
@@ -139,7 +139,7 @@ public final class ResponseItemContent implements Composable {
                     i |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
-                    ResponseItem item = (ResponseItem) items.get(index);
+                    ThemeDefinition item = (ThemeDefinition) items.get(index);
                     composer.startReplaceGroup(-1623541892);
                     String id = item.id;
                     String label = (String) MapLookups.getValue(id, (LabelMap) reference);
@@ -167,7 +167,7 @@ public final class ResponseItemContent implements Composable {
                         firstExtraAction = (ValueProvider) action;
                         composer.endGroup(false);
                     }
-                    ResponseItemCompanion companion = ResponseItem.Companion;
+                    SerializerCompanion companion = ThemeDefinition.Companion;
                     // Kind 1 passes a null third action.
                     ResponseRows.ResponseRow(id, label, item, this.enabled, selected, clickAction, firstExtraAction, null, composer, 0, 128);
                     composer.endGroup(false);

@@ -117,6 +117,20 @@ public final class ResponseUtils {
     }
 
     /**
+     * The thread settings' own-response highlight section: its title, then the highlight editor
+     * (styles, colour, label, sample) of the custom filters, writing each change through onChange.
+     */
+    public static void HighlightRulesSection(FilterHighlight highlight, ActionHandler4 onChange, Composer composer, int changed) {
+        composer.startReplaceGroup(-1406235040);
+        String title = PageIdentity.stringResource(net.weldafen.arc.R.string.settings_thread_own_response_highlight, composer);
+        AppLayouts.styledText(title, PaddingKt.padding(EmptyModifier.INSTANCE, 16.0f, 12.0f), ColorOps.UNSPECIFIED, null, 0,
+                AppLayouts.typography(composer).h, composer);
+        CustomFilterUiKt.highlightEditor(highlight, title, true, net.weldafen.arc.R.string.custom_filter_highlight_label_placeholder, null,
+                onChange, composer, 8, 16);
+        composer.endGroup(false);
+    }
+
+    /**
      * The package of the browser that opens custom tabs for MainActivity: the default browser if it
      * offers the Custom Tabs service, else the first package that does; null if none does.
      */

@@ -13,4 +13,9 @@ public abstract class ScopeOwner extends Owner {
     public void removeListener(ObserverBase listener) {
         removeObserver(listener);
     }
+
+    /** removeObserver under the name a saved-state attachment calls on ON_DESTROY. */
+    public void unregister(ObserverBase observer) {
+        removeObserver(observer);
+    }
 }

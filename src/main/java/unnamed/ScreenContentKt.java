@@ -11,4 +11,9 @@ public final class ScreenContentKt {
     public static void divider(Modifier modifier, float thickness, long color, ComposerHandle composer, int changed, int defaults) {
         Dividers.divider(modifier, thickness, color, composer, changed, defaults);
     }
+
+    /** The divider under the name its restart lambda (BackgroundRestart) calls it by. */
+    public static void Background(Modifier modifier, float thickness, long color, ComposerHandle composer, int changed, int defaults) {
+        Dividers.divider(modifier, thickness, color, composer, changed, defaults);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The init of the thread search screen's saveable open flag (the web-search settings row,
- * ThreadSearchColumnBody's webSettingsOpen): a closed state. UiHelpersKt.ThreadSearchScreen keys
+ * the web URL panel of SearchScaffoldBody): a closed state. UiHelpersKt.ThreadSearchScreen keys
  * the rememberSaveable on the search mode, so switching mode closes it again. The state is the
  * parcelable snapshot state, so the automatic saver keeps it across recreation. kind is the
  * lambda's index in its merged class.

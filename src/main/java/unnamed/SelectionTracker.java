@@ -2,14 +2,9 @@ package unnamed;
 
 /**
  * The selected item, kept both in a plain field (for identity checks outside composition) and in
- * snapshot state (for readers that recompose). select and clear change both together.
+ * snapshot state (for readers that recompose); both are changed together.
  */
 public final class SelectionTracker {
     public SelectableItem selected;
     public final yz2 selectedState = ComposeUtils3.mutableStateOf(null);
-
-    public void select(SelectableItem item) {
-        this.selected = item;
-        this.selectedState.setValue(item);
-    }
 }

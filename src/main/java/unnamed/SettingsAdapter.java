@@ -426,13 +426,13 @@ public final class SettingsAdapter extends BoundFunctionReference implements Act
                 boolean isPrintable = CommonHelpers.isPrintableKeyDown(keyEvent);
                 // Starts as handled; each branch that does not act sets it to false.
                 boolean z2 = true;
-                SnapshotStateList2 commitCommand;
+                CommitTextCommand commitCommand;
                 Integer codePoint;
                 // A printable key counts only if codePointMapper yields a code point; a null
                 // mapping falls through to the shortcut check.
                 if (isPrintable && (codePoint = textKeyHandler.codePointMapper.map(keyEvent)) != null) {
                     int intValue = codePoint;
-                    commitCommand = new SnapshotStateList2(new StringBuilder().appendCodePoint(intValue).toString(), 1);
+                    commitCommand = new CommitTextCommand(new StringBuilder().appendCodePoint(intValue).toString(), 1);
                 } else {
                     commitCommand = null;
                 }

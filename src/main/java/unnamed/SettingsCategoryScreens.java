@@ -180,6 +180,78 @@ public final class SettingsCategoryScreens {
         }
     }
 
+    /**
+     * The font import of the theme screen: the document picker (kept in the composition) and the
+     * font slot the next picked file is for; the file goes to importFont(target, uri, onDone),
+     * whose answer (saved or not, the font's name) is told with a toast.
+     */
+    static final class FontImport implements ActionHandler4 {
+        final ComposableFunction2 importFont;
+        final android.content.Context context;
+        Object target;
+        ResultLauncher launcher;
+
+        FontImport(ComposableFunction2 importFont, android.content.Context context) {
+            this.importFont = importFont;
+            this.context = context;
+        }
+
+        static FontImport remember(UiComposer c, ComposableFunction2 importFont, android.content.Context context) {
+            Object remembered = c.rememberedValue();
+            if (!(remembered instanceof FontImport) || ((FontImport) remembered).importFont != importFont) {
+                remembered = new FontImport(importFont, context);
+                c.updateRememberedValue(remembered);
+            }
+            FontImport fontImport = (FontImport) remembered;
+            fontImport.launcher = Launchers.rememberLauncher(new ResultContract(ResultContract.OPEN_DOCUMENT), fontImport, c);
+            return fontImport;
+        }
+
+        /** The picker's answer: a picked file is imported into the remembered slot, which is then cleared. */
+        @Override
+        public Object invoke(Object uri) {
+            Object slot = this.target;
+            this.target = null;
+            if (uri instanceof android.net.Uri && slot != null) {
+                this.importFont.invoke(slot, uri, new Done(this.context));
+            }
+            return Unit.INSTANCE;
+        }
+
+        static final class Pick implements Callback0 {
+            final FontImport fontImport;
+            final Object target;
+
+            Pick(FontImport fontImport, Object target) {
+                this.fontImport = fontImport;
+                this.target = target;
+            }
+
+            @Override
+            public Object invoke() {
+                this.fontImport.target = this.target;
+                this.fontImport.launcher.launch(FontSelectAction.FONT_MIME_TYPES);
+                return Unit.INSTANCE;
+            }
+        }
+
+        /** importFont's answer (saved, font name): a toast with the name, or the import error. */
+        static final class Done implements af1 {
+            final android.content.Context context;
+
+            Done(android.content.Context context) {
+                this.context = context;
+            }
+
+            @Override
+            public Object f(Object saved, Object name) {
+                String message = Boolean.TRUE.equals(saved) ? String.valueOf(name) : this.context.getString(R.string.settings_font_import_error);
+                android.widget.Toast.makeText(this.context, message, android.widget.Toast.LENGTH_SHORT).show();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
     /** The text being typed into the site-card domain field, kept in the composition until it is added. */
     static final class DomainInput implements Callback1 {
         String text = "";
@@ -297,12 +369,27 @@ public final class SettingsCategoryScreens {
         }
     }
 
+    /** A build-A no-argument callback as a row's click. */
+    static final class Run implements Callback0 {
+        final er1 action;
+
+        Run(er1 action) {
+            this.action = action;
+        }
+
+        @Override
+        public Object invoke() {
+            return this.action.a();
+        }
+    }
+
     // ---- the category screens ----
 
     /**
      * The rows of one screen; kind picks the screen (ScreenLambda's settings category ordinal for
      * 0 to 16, then the routes: 17 gesture detail, 18 rule editor, 19 cookie site detail, 20
-     * account kind, 21 account editor) and args holds that screen's values and callbacks in the
+     * account kind, 21 account editor; 22 is the build-A host's gzo account page) and args holds
+     * that screen's values and callbacks in the
      * order its entry point takes them.
      */
     static final class Rows implements Function2 {
@@ -324,6 +411,14 @@ public final class SettingsCategoryScreens {
                             new int[]{R.string.settings_theme_light, R.string.settings_theme_dark, R.string.settings_theme_system_short}, null,
                             (Callback1) a[1], "settings-theme-mode", c);
                     divider(c);
+                    // The colour source (the system's dynamic colours or a preset) has no label
+                    // strings; its options show the keys it is stored under.
+                    List sources = new ArrayList();
+                    for (ThemeColorSource source : ThemeColorSource.values()) {
+                        sources.add(new DropdownItem(source, source.key, null, "settings-theme-color-source-" + source.key));
+                    }
+                    LocalsLookup.settingsDropdown(text(R.string.settings_theme_presets, c), a[2], sources, (Callback1) a[3], "settings-theme-color-source", null, c, 0);
+                    divider(c);
                     choice(text(R.string.settings_theme_presets, c), a[4], new Object[]{ThemeColor.Green, ThemeColor.Orange, ThemeColor.Purple, ThemeColor.Teal},
                             new int[]{R.string.settings_theme_color_green, R.string.settings_theme_color_orange, R.string.settings_theme_color_purple,
                                     R.string.settings_theme_color_teal}, null, (Callback1) a[5], "settings-theme-color", c);
@@ -331,12 +426,17 @@ public final class SettingsCategoryScreens {
                     FontPreferences fonts = (FontPreferences) a[6];
                     boolean downloading = (Boolean) a[7];
                     header(text(R.string.settings_font_header, c), c);
+                    FontImport fontImport = FontImport.remember(c, (ComposableFunction2) a[9], (android.content.Context) c.consume(AndroidLocals.CONTEXT));
                     action(text(R.string.settings_font_app_title, c), fonts.appFontName != null ? fonts.appFontName : text(R.string.settings_font_system_default, c),
                             false, null, "settings-font-app", c);
+                    action(text(R.string.settings_font_select_file, c), text(R.string.settings_font_app_description, c), true,
+                            new FontImport.Pick(fontImport, FontTarget.App), "settings-font-app-select", c);
                     action(text(R.string.settings_font_reset_default, c), null, fonts.appFontName != null,
                             new Apply((Callback1) a[10], FontTarget.App), "settings-font-app-reset", c);
                     action(text(R.string.settings_font_aa_title, c), fonts.asciiArtFont != null ? fonts.asciiArtFont : text(R.string.settings_font_aa_builtin, c),
                             false, null, "settings-font-aa", c);
+                    action(text(R.string.settings_font_select_file, c), text(R.string.settings_font_aa_description, c), true,
+                            new FontImport.Pick(fontImport, FontTarget.AsciiArt), "settings-font-aa-select", c);
                     action(text(downloading ? R.string.settings_font_downloading : R.string.settings_font_download_saitamaar, c), null, !downloading,
                             new Apply((Callback1) a[8], new FontDownloadNotice((android.content.Context) c.consume(AndroidLocals.CONTEXT))), "settings-font-aa-download", c);
                     action(text(R.string.settings_font_reset_default, c), null, fonts.asciiArtFont != null,
@@ -474,10 +574,14 @@ public final class SettingsCategoryScreens {
                         action(error, null, false, null, "settings-accounts-error", c);
                     }
                     header(text(R.string.settings_accounts_image_upload_section, c), c);
-                    action(text(R.string.settings_imgur_title, c), text(R.string.settings_accounts_imgur_summary, c), (Boolean) a[4], (Callback0) a[5],
-                            "settings-accounts-imgur", c);
-                    action(text(R.string.settings_gzo_title, c), text(R.string.settings_accounts_gzo_summary, c), (Boolean) a[6], (Callback0) a[7],
-                            "settings-accounts-gzo", c);
+                    action(text(R.string.settings_imgur_title, c), text((Boolean) a[4] ? R.string.settings_accounts_configured : R.string.settings_accounts_not_configured, c),
+                            false, null, "settings-accounts-imgur", c);
+                    action(text(R.string.settings_imgur_clear, c), text(R.string.settings_accounts_imgur_summary, c), (Boolean) a[4], (Callback0) a[5],
+                            "settings-accounts-imgur-clear", c);
+                    action(text(R.string.settings_gzo_title, c), text((Boolean) a[6] ? R.string.settings_accounts_configured : R.string.settings_accounts_not_configured, c),
+                            false, null, "settings-accounts-gzo", c);
+                    action(text(R.string.settings_gzo_clear, c), text(R.string.settings_accounts_gzo_summary, c), (Boolean) a[6], (Callback0) a[7],
+                            "settings-accounts-gzo-clear", c);
                     break;
                 }
                 case 13: {
@@ -492,7 +596,7 @@ public final class SettingsCategoryScreens {
                                 "settings-cookie-site", c);
                         c.endGroup(false);
                     }
-                    action(text(R.string.settings_search_clear, c), null, !cookies.isLoading, (Callback0) a[2], "settings-cookie-refresh", c);
+                    action(text(R.string.command_refresh, c), null, !cookies.isLoading, (Callback0) a[2], "settings-cookie-refresh", c);
                     break;
                 }
                 case 14: {
@@ -566,7 +670,7 @@ public final class SettingsCategoryScreens {
                         c.endGroup(false);
                     }
                     action(text(R.string.settings_cookie_delete_all, c), null, !busy && !entries.isEmpty(), (Callback0) a[5], "settings-cookie-delete-all", c);
-                    action(text(R.string.settings_search_clear, c), null, !busy, (Callback0) a[3], "settings-cookie-site-refresh", c);
+                    action(text(R.string.command_refresh, c), null, !busy, (Callback0) a[3], "settings-cookie-site-refresh", c);
                     break;
                 }
                 case 20: {
@@ -586,6 +690,20 @@ public final class SettingsCategoryScreens {
                         action(error, null, false, null, "settings-account-error", c);
                     }
                     action(text(R.string.settings_accounts_add, c), null, !loading, (Callback0) a[5], "settings-account-add", c);
+                    break;
+                }
+                case 22: {
+                    AccountState account = (AccountState) a[0];
+                    boolean busy = account.loading || account.submitting || account.saving;
+                    action(text(R.string.settings_gzo_description, c), null, false, null, "settings-gzo-description", c);
+                    field(text(R.string.settings_gzo_email, c), account.email, !busy, (Callback1) a[1], "settings-gzo-email", c);
+                    field(text(R.string.settings_gzo_password, c), account.password, !busy, (Callback1) a[2], "settings-gzo-password", c);
+                    if (account.errorMessage != null) {
+                        action(account.errorMessage, null, false, null, "settings-gzo-error", c);
+                    }
+                    action(text(account.saving ? R.string.settings_saving : R.string.settings_save, c), null, !busy && account.isComplete(),
+                            new Run((er1) a[3]), "settings-gzo-save", c);
+                    action(text(R.string.settings_gzo_clear, c), null, !busy, new Run((er1) a[4]), "settings-gzo-clear", c);
                     break;
                 }
                 default: {

@@ -253,6 +253,15 @@ public final class SettingsComposables implements Function2 {
         }
     }
 
+    /**
+     * ExposedDropdownMenu(expanded, onDismissRequest, content) of an exposed dropdown box (the
+     * board-list menu editor's URL candidates): the menu under the box's anchor while expanded.
+     */
+    public static void renderActionButton(MenuBoxScope scope, boolean expanded, ValueProvider onDismiss, Object content, ComposerHandle composer,
+            int changed) {
+        DropdownMenus.show(expanded, onDismiss, null, 0L, null, AppLayouts.colors(composer).surface, 0.0f, content, composer);
+    }
+
     /** LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, content) (body in LazyLists). */
     public static void renderSurface(Modifier modifier, ChannelOwner state, Object contentPadding, Object arrangement, Object alignment,
             Object content, ComposerHandle composer, int changed, int defaults) {

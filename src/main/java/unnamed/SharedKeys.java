@@ -24,6 +24,9 @@ public final class SharedKeys {
     /** SetCompositeKeyHash: node.setCompositeKeyHash(hash). */
     public static final ci0 SET_KEY_HASH = DisplayHelper.ACTION_11;
 
+    /** The transform origin a pane expands from and shrinks to (its centre). */
+    public static final long SCALE_ORIGIN = PackedOrigin.Center;
+
     /** Alignment.TopStart, the default content alignment of a box. */
     public static final eq TOP_START = DisplayHelper.TOP_START;
     /** Alignment.CenterVertically, the vertical alignment of a centered row. */

@@ -48,7 +48,7 @@ public final class SharedStateHolder2 implements ScopeScheduler, Applicable, Can
         this.secondary = secondary;
     }
 
-    public SharedStateHolder2(ItemCache itemCache) {
+    public SharedStateHolder2(ThreadDataCache itemCache) {
         this.kind = 13;
         this.primary = itemCache;
         this.secondary = new Object();
@@ -101,9 +101,9 @@ public final class SharedStateHolder2 implements ScopeScheduler, Applicable, Can
                 this.secondary = new FlagHolder(true);
                 break;
             case 8:
-                final TransitionSpec enterExitTransitions = BoardScreenKt.enterExitTransitions;
+                final e21 enterExitTransitions = BoardScreenKt.enterExitTransitions;
                 final Float zero = 0.0f;
-                this.secondary = new AnimatedValue(enterExitTransitions, zero, (pf)enterExitTransitions.animations.create(zero), Long.MIN_VALUE, Long.MIN_VALUE, false);
+                this.secondary = new ValueAnimationState(enterExitTransitions, zero, ((AnimationVector)enterExitTransitions.convertToVector.invoke(zero)).newVector(), Long.MIN_VALUE, Long.MIN_VALUE, false);
                 break;
             case 9:
                 this.primary = new sz2();
@@ -111,7 +111,7 @@ public final class SharedStateHolder2 implements ScopeScheduler, Applicable, Can
                 break;
             case 15:
                 // The buffer starts with 16 reference slots.
-                this.primary = new ReferenceBuffer(0, new Reference[16]);
+                this.primary = new EventBuffer(0, new Reference[16]);
                 this.secondary = new ReferenceQueue<Object>();
                 break;
             default:
@@ -390,7 +390,7 @@ public final class SharedStateHolder2 implements ScopeScheduler, Applicable, Can
         if (throwableHandlerJob != null) {
             throwableHandlerJob.cancel(null);
         }
-        this.secondary = new AnimatedValue(BoardScreenKt.enterExitTransitions, Float.valueOf(0.0f), null, 60);
+        this.secondary = new ValueAnimationState(BoardScreenKt.enterExitTransitions, Float.valueOf(0.0f), null, 60);
     }
 
     /**
@@ -411,18 +411,18 @@ public final class SharedStateHolder2 implements ScopeScheduler, Applicable, Can
         }
         final dp4 enterNested = EditorScreen.enterNested(takeSnapshot);
         try {
-            final float floatValue = ((Number)((AnimatedValue)this.secondary).state.getValue()).floatValue();
+            final float floatValue = ((Number)((ValueAnimationState)this.secondary).state.getValue()).floatValue();
             final CancellableJob throwableHandlerJob = (ThrowableHandlerJob)this.primary;
             if (throwableHandlerJob != null) {
                 throwableHandlerJob.cancel(null);
             }
             // A running animation gets its target moved by the delta, so repeated calls
             // accumulate. Otherwise a fresh value starts at -delta.
-            if (((AnimatedValue)this.secondary).isAnimating) {
-                this.secondary = SiteCardDefaults.copy$default((AnimatedValue)this.secondary, floatValue - delta, 0.0f, 30);
+            if (((ValueAnimationState)this.secondary).running) {
+                this.secondary = SiteCardDefaults.copy$default((ValueAnimationState)this.secondary, floatValue - delta, 0.0f, 30);
             }
             else {
-                this.secondary = new AnimatedValue(BoardScreenKt.enterExitTransitions, Float.valueOf(-delta), null, 60);
+                this.secondary = new ValueAnimationState(BoardScreenKt.enterExitTransitions, Float.valueOf(-delta), null, 60);
             }
             // The old job is cancelled above before this new one replaces it, so at most one job
             // is referenced.
@@ -443,7 +443,7 @@ public final class SharedStateHolder2 implements ScopeScheduler, Applicable, Can
         if (iterable != null) {
             for (final Object next : iterable) {
                 try {
-                    ((EntityInsertAdapter)this.primary).insert(connection, next);
+                    ((EntityAdapter)this.primary).insert(connection, next);
                 }
                 catch (final SQLException ex) {
                     // A constraint violation falls back to updating the existing row
@@ -461,20 +461,20 @@ public final class SharedStateHolder2 implements ScopeScheduler, Applicable, Can
     public CacheEntry getFromCache(final CacheKey key) {
         key.getClass();
         synchronized (this.secondary) {
-            return ((ItemCache)this.primary).get(key);
+            return ((ThreadDataCache)this.primary).get(key);
         }
     }
 
     public CacheEntry removeFromCache(final CacheKey key) {
         synchronized (this.secondary) {
-            return ((ItemCache)this.primary).remove(key);
+            return ((ThreadDataCache)this.primary).remove(key);
         }
     }
 
     public List getListByKey(final String s) {
         s.getClass();
         synchronized (this.secondary) {
-            return ((ItemCache)this.primary).getList(s);
+            return ((ThreadDataCache)this.primary).getList(s);
         }
     }
 
@@ -518,16 +518,16 @@ public final class SharedStateHolder2 implements ScopeScheduler, Applicable, Can
         }
         if (value instanceof EventBuffer) {
             final EventBuffer buffer = (EventBuffer)value;
-            final Object[] items = buffer.items;
+            final Object[] items = buffer.content;
             final int size = buffer.size;
             for (int i = 0; i < size; ++i) {
                 final Object obj = items[i];
                 obj.getClass();
-                MultiValueMap.removeValuesIf(registry, (Listener)obj, new DispatchingFunction(6, key));
+                MultiValueMap.removeValuesIf(registry, (xx2)obj, new DispatchingFunction(6, key));
             }
         }
         else {
-            MultiValueMap.removeValuesIf(registry, (Listener)value, new DispatchingFunction(6, key));
+            MultiValueMap.removeValuesIf(registry, (xx2)value, new DispatchingFunction(6, key));
         }
     }
 
@@ -560,7 +560,7 @@ public final class SharedStateHolder2 implements ScopeScheduler, Applicable, Can
             // A spec with a fixed value tests no candidates and maps to an empty set. It also
             // appears in the fixed map built below.
             if (compiledSpec.fixedValue == null) {
-                for (final Candidate candidate : (List<Candidate>)candidates) {
+                for (final IndexCandidate candidate : (List<IndexCandidate>)candidates) {
                     cancelCheck.ensureActive();
                     if (compiledSpec.matches(candidate.key)) {
                         matched.add(candidate.value);
@@ -591,7 +591,7 @@ public final class SharedStateHolder2 implements ScopeScheduler, Applicable, Can
 
     @Override
     public ApplyResult apply() {
-        return ((Applier)this.primary).applyTo(this.secondary);
+        return ((ChangeApplier)this.primary).applyTo(this.secondary);
     }
 
     @Override
@@ -617,7 +617,7 @@ public final class SharedStateHolder2 implements ScopeScheduler, Applicable, Can
 
     public boolean containsKey2(final CacheKey key) {
         synchronized (this.secondary) {
-            return ((LinkedHashMap)((ItemCache)this.primary).map).containsKey(key);
+            return ((LinkedHashMap)((ThreadDataCache)this.primary).map).containsKey(key);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.window.reflection.Consumer2;
+import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.sync.Mutex;
 import kotlin.Unit;

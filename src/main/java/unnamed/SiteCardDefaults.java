@@ -20,6 +20,27 @@ public final class SiteCardDefaults {
     private SiteCardDefaults() {
     }
 
+    /**
+     * AnimationState<Float>.copy(value, velocity, lastFrameTimeNanos, finishedTimeNanos, isRunning)
+     * with Kotlin's default mask: a set bit (2 velocity, 4 and 8 frame times, 16 running) keeps the
+     * state's own value for that field.
+     */
+    public static ValueAnimationState copy$default(ValueAnimationState state, float value, float velocity, int mask) {
+        AnimationVector velocityVector;
+        if ((mask & 2) != 0) {
+            velocityVector = state.velocityVector != null ? state.velocityVector.newVector() : null;
+            if (velocityVector != null) {
+                velocityVector.set(state.velocityVector.get(0), 0);
+            }
+        } else {
+            velocityVector = new AnimationVector1D(velocity);
+        }
+        long lastFrame = (mask & 4) != 0 ? state.lastFrameTimeNanos : Long.MIN_VALUE;
+        long finished = (mask & 8) != 0 ? state.finishedTimeNanos : Long.MIN_VALUE;
+        boolean running = (mask & 16) != 0 ? state.running : false;
+        return new ValueAnimationState(state.typeConverter, Float.valueOf(value), velocityVector, lastFrame, finished, running);
+    }
+
     /** rememberLauncherForActivityResult (Launchers.rememberLauncher) under the name the theme editor calls. */
     public static ResultLauncher rememberLauncher(ResultContract contract, ActionHandler4 onResult, ComposerHandle composer) {
         return Launchers.rememberLauncher(contract, onResult, composer);

@@ -65,7 +65,7 @@ public final class SiteSyncViewModel extends SuspendLambda3 implements tr1 {
         // With no siteKey the body does nothing and returns unit.
         if (k != null) {
             // Read before refresh and passed on, so both steps see the stage as it was on entry.
-            boolean isInitialBoard = ((CandidateState) (this.uiState.getValue())).stage == CandidateStage.Introduction;
+            boolean isInitialBoard = this.uiState.getValue() instanceof ShowIntroductionState;
             if (isInitialBoard) {
                 this.scope.refresh();
             }

@@ -47,6 +47,11 @@ public final class SlotRenderer implements tr1 {
 		this.maxSize = maxSize;
 	}
 
+	/** The decoration box composed again with the same slots (its restart lambda calls this). */
+	public final void render(int changed, ss1 composer) {
+		g(composer, Integer.valueOf(changed));
+	}
+
 	@Override
 	public final Object g(Object obj, Object changed) {
 		ss1 composer = (ss1) obj;

@@ -9,6 +9,16 @@ public final class SqlExecutor {
     private SqlExecutor() {
     }
 
+    /** The charset named in a Content-Type header or page (CommonHelpers.parseCharset); null when none or unknown. */
+    public static java.nio.charset.Charset parseCharset(String text) {
+        return CommonHelpers.parseCharset(text);
+    }
+
+    /** The link preview of a fetched HTML page (CommonHelpers.extractLinkPreview); null when it has nothing to show. */
+    public static SiteResponse extractPage(String html, String url, String siteName) {
+        return CommonHelpers.extractLinkPreview(html, url, siteName);
+    }
+
     /** Prepares sql, steps it once, closes the statement (also when the step fails). */
     public static void execSql(DatabaseConnection connection, String sql) {
         BindableStatement statement = connection.prepare(sql);

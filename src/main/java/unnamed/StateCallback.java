@@ -64,6 +64,12 @@ public final class StateCallback implements Callback0, Action0, le1, Callback1 {
             case 27:
                 state.navigateBack();
                 return Unit.INSTANCE;
+            case 12:
+                // The account list's image-upload rows: 12 clears the stored Imgur credentials,
+                // 13 the stored gzo account (the credential view models' clear()).
+                return new AdaptedFunction(0, state.saveEditor, SubjectViewModel.class, "clear", "clear()V", 0, 19).invoke();
+            case 13:
+                return new AdaptedFunction(0, state.clearEditor, StateViewModel2.class, "clear", "clear()V", 0, 21).invoke();
             default:
                 throw new IllegalStateException("StateCallback kind " + this.kind + " has no body on a screen state");
         }

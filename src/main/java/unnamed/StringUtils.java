@@ -279,4 +279,15 @@ public final class StringUtils {
     public static void closeButton(Object onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content, ComposerHandle composer, int changed, int mask) {
         IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, mask);
     }
+
+    /** A builder started with the five parts in order (the compiler's string concatenation, left open for more). */
+    public static StringBuilder builderOf(String first, int second, String third, int fourth, String fifth) {
+        return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth);
+    }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) (IconButtons.iconButton). */
+    public static void iconButton(Object onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content,
+            ComposerHandle composer, int changed, int mask) {
+        IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, mask);
+    }
 }

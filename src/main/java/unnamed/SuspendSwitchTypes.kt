@@ -34,8 +34,13 @@ fun interface InteractionFlags {
 }
 
 /** What kind 9 reports its interaction flags to. */
-interface ServiceHub {
-    val stateFlags: InteractionFlags
+open class ServiceHub {
+    /** The flags last reported (1 focused, 2 hovered, 4 pressed), read by the link style kind. */
+    @JvmField
+    val interactionState: vc3 = vc3(0)
+
+    open val stateFlags: InteractionFlags
+        get() = InteractionFlags { flags -> interactionState.setIntValue(flags) }
 }
 
 /** A layout that draws differently while pressed (kind 19). */

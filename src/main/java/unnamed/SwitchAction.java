@@ -37,6 +37,11 @@ public final class SwitchAction implements ValueProvider {
         this.third = third;
     }
 
+    /** Runs the action for its effect (a cancel handle's one-time callback). */
+    public final void perform() {
+        invoke();
+    }
+
     @Override
     public final Object invoke() {
         try {

@@ -106,10 +106,10 @@ public final class SwitchFunction1 implements ArcFunction2 {
             return ((Function1) this.first).invoke(((List) this.second).get(index));
         }
         case 13: {
-            KeyEvent event = ((KeyEventWrapper) arg).nativeEvent;
+            KeyEvent event = ((ComposeKeyEvent) arg).nativeKeyEvent;
             boolean handled = false;
             // Back key release while a selection is shown clears the selection.
-            if (((TextFieldController) this.first).handleState() == HandleState.Selection && event.getKeyCode() == 4 && KeyEvents.type(event) == 1) {
+            if (((TextFieldController) this.first).handleState() == WidgetMode.Selection && event.getKeyCode() == 4 && KeyEvents.type(event) == 1) {
                 ((SelectionManager) this.second).setSelection(null);
                 handled = true;
             }
@@ -162,7 +162,7 @@ public final class SwitchFunction1 implements ArcFunction2 {
             String id = ((Account) arg).id;
             // Accounts with a null id throw before any event is sent.
             id.getClass();
-            ((ScreenModel) this.first).events.invoke(new EntryEvent(((EntryRef) this.second).key, id));
+            ((EntryScreenModel) this.first).events.invoke(new EntryEvent(((EntryRef) this.second).key, id));
             return UnitResult.VALUE;
         }
         case 24: {
@@ -170,7 +170,7 @@ public final class SwitchFunction1 implements ArcFunction2 {
             return ((Function1) this.first).invoke(((List) this.second).get(index));
         }
         case 25: {
-            KeyEvent event = ((KeyEventWrapper) arg).nativeEvent;
+            KeyEvent event = ((ComposeKeyEvent) arg).nativeKeyEvent;
             FocusManager focusManager = (FocusManager) this.first;
             boolean handled = false;
             InputDevice device = event.getDevice();

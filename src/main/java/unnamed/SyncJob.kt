@@ -38,6 +38,17 @@ class SyncJob private constructor(
         onMove: (Long, Long) -> Unit,
     ) : this({ reorderOnDrag(reorderState, item, items, host, onMove) })
 
+    /** PointerInputHandler's kind 0: the reorder constructor, its continuation slot unused. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        reorderState: ReorderState,
+        item: ReorderItem,
+        items: List<Any?>,
+        host: ReorderHost,
+        onMove: (Long, Long) -> Unit,
+        completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(reorderState, item, items, host, onMove)
+
     constructor(
         feedback: DragFeedback?,
         dragDropState: DragDropState,

@@ -23,6 +23,12 @@ public class TabRefreshRequest extends ObservableList implements Parcelable {
         addAll(elements);
     }
 
+    /** Its list iterators are TabListIterators over the state list's own. */
+    @Override
+    public java.util.ListIterator listIterator(int index) {
+        return new TabListIterator(super.listIterator(index));
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -39,6 +39,12 @@ public class TextEditor {
 
     public final void setSelection(int start, int end) {
         this.selection = ((long) start << 32) | (end & 0xffffffffL);
+        onSelectionSet();
+    }
+
+    /** After each selection change: the remembered column goes back to where it is kept. */
+    protected void onSelectionSet() {
+        this.cursorMemory.store();
     }
 
     private void setCursor(int offset) {

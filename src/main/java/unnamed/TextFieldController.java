@@ -5,10 +5,10 @@ package unnamed;
  * shown selection) and the keyboard it raises (null when none is attached).
  */
 public final class TextFieldController {
-    public HandleState handleState = HandleState.None;
+    public WidgetMode handleState = WidgetMode.None;
     public KeyboardHandle keyboard;
 
-    public final HandleState handleState() {
+    public final WidgetMode handleState() {
         return this.handleState;
     }
 }

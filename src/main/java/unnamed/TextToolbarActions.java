@@ -55,7 +55,7 @@ public final class TextToolbarActions implements Invoker {
         } else {
             i = 0;
         }
-        ControllerActionLambda controllerActionLambda = new ControllerActionLambda(textFieldState, null, 1);
+        FieldActionLambda controllerActionLambda = new FieldActionLambda(textFieldState, null, 1);
         ActionWrapper actionWrapper = new ActionWrapper(coroutineScope, controllerActionLambda, 0);
         Resources resources = context.getResources();
         ResourceScope resourceScope = new ResourceScope(actionWrapper, null, 2);
@@ -70,7 +70,7 @@ public final class TextToolbarActions implements Invoker {
         } else {
             i2 = 0;
         }
-        ControllerActionLambda controllerActionLambda2 = new ControllerActionLambda(textFieldState, null, 2);
+        FieldActionLambda controllerActionLambda2 = new FieldActionLambda(textFieldState, null, 2);
         ActionWrapper actionWrapper2 = new ActionWrapper(coroutineScope, controllerActionLambda2, 0);
         Resources resources2 = context.getResources();
         ResourceScope resourceScope2 = new ResourceScope(actionWrapper2, null, 2);
@@ -87,7 +87,7 @@ public final class TextToolbarActions implements Invoker {
         } else {
             i3 = 0;
         }
-        ControllerActionLambda controllerActionLambda3 = new ControllerActionLambda(textFieldState, null, 3);
+        FieldActionLambda controllerActionLambda3 = new FieldActionLambda(textFieldState, null, 3);
         ActionWrapper actionWrapper3 = new ActionWrapper(coroutineScope, controllerActionLambda3, 0);
         Resources resources3 = context.getResources();
         ResourceScope resourceScope3 = new ResourceScope(actionWrapper3, null, 2);

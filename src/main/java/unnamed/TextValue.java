@@ -49,6 +49,18 @@ public class TextValue implements CharSequence {
         return result;
     }
 
+    /**
+     * The same text with every range passed through transform (mapAnnotations), in order; the
+     * transform returns the range to keep in its place.
+     */
+    public final TextValue plus(ActionHandler4 transform) {
+        java.util.ArrayList mapped = new java.util.ArrayList(this.spans.size());
+        for (Object range : this.spans) {
+            mapped.add(transform.invoke(range));
+        }
+        return new TextValue(this.text, mapped);
+    }
+
     /** All ranges (the style list). */
     public final List styles() {
         return this.spans;

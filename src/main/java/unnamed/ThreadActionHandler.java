@@ -328,19 +328,19 @@ public final class ThreadActionHandler extends FunctionReferenceBase implements 
                 return instance;
             }
             case 10: {
-                final ImageUploadService service = (ImageUploadService) o;
+                final UploadTarget service = (UploadTarget) o;
                 service.getClass();
                 final ThreadStateViewModel threadStateViewModel = (ThreadStateViewModel) target;
                 threadStateViewModel.getClass();
-                final StateFlowImpl uiState = threadStateViewModel.uiState;
+                final x74 uiState = threadStateViewModel.uiState;
                 // The choice is ignored while the state is busy. serviceChosen is set before the
                 // state update.
-                if (!((ThreadUiState) uiState.getValue()).busy) {
+                if (!((ThreadStateUiState) uiState.getValue()).isBusy) {
                     threadStateViewModel.serviceChosen = true;
                     Object value;
                     while (true) {
                         value = uiState.getValue();
-                        if (uiState.compareAndSet(value, ThreadUiState.copy((ThreadUiState) value, false, service, false, false, false, null, null, null, null, null, 765))) {
+                        if (uiState.compareAndSet(value, ThreadStateUiState.copy((ThreadStateUiState) value, false, service, false, false, false, null, null, null, null, null, 765))) {
                             break;
                         }
                     }

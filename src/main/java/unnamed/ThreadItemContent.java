@@ -29,6 +29,18 @@ public final class ThreadItemContent implements BinaryFunction {
         this.badgeColor = badgeColor;
     }
 
+    /** The same row for callers that hold plain one-argument callbacks (ResponseItemContent). */
+    public ThreadItemContent(ActionHandler4 onLongPress, ActionHandler4 onClick, ListItem item, boolean selected, boolean expanded, Map unreadCounts, boolean loading, long badgeColor) {
+        this(asPanel(onLongPress), asPanel(onClick), item, selected, expanded, unreadCounts, loading, badgeColor);
+    }
+
+    static Panel asPanel(ActionHandler4 handler) {
+        if (handler == null || handler instanceof Panel) {
+            return (Panel) handler;
+        }
+        return handler::invoke;
+    }
+
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ComposeContext composer = (ComposeContext) composerArg;

@@ -14,6 +14,14 @@ import net.weldafen.arc.SikiArcApplication
 import unnamed.filtering.author
 
 object ThreadMediaUtils {
+	/** ThreadSplitBrowser under the name its restart lambda in the other build (ComposeContentLambda kind 27) calls. */
+	@JvmStatic
+	fun mediaRow(url: String, onDismiss: Action, onOpenUrl: Invoker, modifier: Modifier2, composer: Composer, changed: Int) {
+		val dismiss = onDismiss as? er1 ?: er1 { onDismiss.invoke() }
+		val open = onOpenUrl as? pr1 ?: pr1 { onOpenUrl.invoke(it) }
+		ThreadSplitBrowser(url, dismiss, open, modifier as? mw2 ?: Modifier.concat(modifier, null), composer as ss1, changed)
+	}
+
 	/** Split browser surface holding the page state of one URL. */
 	@JvmStatic
 	fun ThreadSplitBrowser(

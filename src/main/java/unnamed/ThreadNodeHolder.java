@@ -18,7 +18,7 @@ public final class ThreadNodeHolder extends NodeProvider {
     // The node belongs to the host, so there is nothing to update.
     @Override
     public final void setNode(ModifierNode modifierNode) {
-        DragTrackerNode dragTrackerNode = (DragTrackerNode) modifierNode;
+        DragTargetNode dragTrackerNode = (DragTargetNode) modifierNode;
     }
 
     /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ThreadStateElement extends ModifierElement {
+final class ThreadStateElement extends NodeProvider {
     public final ThreadState threadState;
 
     public ThreadStateElement(ThreadState threadState) {

@@ -9,6 +9,8 @@ public final class ThreadStateViewModel extends m65 {
     public final x74<ThreadStateUiState> uiState;
     public final yb3 uiStateFlow;
     public final AtomicLong requestCounter;
+    /** Whether the user picked the upload service (selectService), so a default no longer replaces it. */
+    public boolean serviceChosen;
     public ImageUploadInsertionContext job;
     public boolean initialized;
 

@@ -108,4 +108,9 @@ public final class ThreadUiUtils {
         }
         return counts;
     }
+
+    /** The chain mode shown in a rule's summary (RuleChainMode.of): null when the rule chains to nothing. */
+    public static RuleChainMode chainModeOf(RuleChain chain) {
+        return RuleChainMode.of(chain);
+    }
 }

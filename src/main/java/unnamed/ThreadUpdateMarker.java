@@ -7,6 +7,9 @@ public final class ThreadUpdateMarker {
     public final boolean isNewThread;
 
     public final int newResponseCount;
+    /** isNewThread and newResponseCount under the names the response diff (ComposeUiUtils.mapResponseDifferences) reads. */
+    public final boolean isNew;
+    public final int newCount;
 
     /**
      * Flag bit 1 makes isNewThread false (true by default). Bit 2 forces the count to 0, so (5, 2)
@@ -18,6 +21,8 @@ public final class ThreadUpdateMarker {
         }
         this.isNewThread = (flags & 1) == 0;
         this.newResponseCount = responses;
+        this.isNew = this.isNewThread;
+        this.newCount = responses;
         if (responses < 0) {
             Failures.illegalArgument("New response count must not be negative");
             throw null;

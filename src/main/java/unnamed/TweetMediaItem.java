@@ -4,6 +4,10 @@ public final class TweetMediaItem {
    public final String url;
    public final String thumbnailUrl;
    public final boolean isVideo;
+   /** The full-size media URL the image list shows (this version keeps one URL per item). */
+   public final String originalUrl;
+   /** Videos are left out of the image list. */
+   public final boolean excluded;
 
    public TweetMediaItem(String url, String thumbnailUrl, boolean isVideo) {
       // A null url or thumbnailUrl throws NullPointerException; isVideo cannot be null.
@@ -12,6 +16,8 @@ public final class TweetMediaItem {
       this.url = url;
       this.thumbnailUrl = thumbnailUrl;
       this.isVideo = isVideo;
+      this.originalUrl = url;
+      this.excluded = isVideo;
    }
 
    @Override

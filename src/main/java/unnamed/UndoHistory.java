@@ -10,6 +10,8 @@ public final class UndoHistory {
     public StackNode undoTop;
     public StackNode redoTop;
     public int storedChars;
+    /** forceNextSnapshot: the next value is snapshotted however soon it comes (set after each key command). */
+    public boolean dirty;
 
     public UndoHistory(int maxStoredChars) {
         this.maxStoredChars = maxStoredChars;
@@ -24,6 +26,7 @@ public final class UndoHistory {
      * replaces the top, an equal one changes nothing) and the redo stack is cleared.
      */
     public final void snapshot(FieldValue value) {
+        this.dirty = false;
         StackNode top = this.undoTop;
         if (top != null && value.equals(top.value)) {
             return;

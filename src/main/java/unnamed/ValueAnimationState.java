@@ -12,6 +12,9 @@ public final class ValueAnimationState {
     public final MutableState valueState;
     public boolean running;
     public long finishedTimeNanos;
+    /** The velocity the value moves with, in the converter's vector form. */
+    public AnimationVector velocityVector;
+    public long lastFrameTimeNanos = Long.MIN_VALUE;
 
     public ValueAnimationState(ValueConverter typeConverter, Object initialValue) {
         this.typeConverter = typeConverter;
@@ -19,6 +22,25 @@ public final class ValueAnimationState {
         this.state = this.g;
         this.valueState = this.g;
         this.finishedTimeNanos = Long.MIN_VALUE;
+    }
+
+    /** AnimationState(typeConverter, initialValue, initialVelocityVector, lastFrameTimeNanos, finishedTimeNanos, isRunning). */
+    public ValueAnimationState(ValueConverter typeConverter, Object initialValue, AnimationVector initialVelocityVector, long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
+        this(typeConverter, initialValue);
+        // No velocity given starts from rest: a zero vector of the value's size.
+        this.velocityVector = initialVelocityVector != null ? initialVelocityVector : zeroVector(typeConverter, initialValue);
+        this.lastFrameTimeNanos = lastFrameTimeNanos;
+        this.finishedTimeNanos = finishedTimeNanos;
+        this.running = isRunning;
+    }
+
+    /** The same with Kotlin's default mask: bit 4 no velocity, 8 and 16 no frame times, 32 not running. */
+    public ValueAnimationState(ValueConverter typeConverter, Object initialValue, AnimationVector initialVelocityVector, int mask) {
+        this(typeConverter, initialValue, (mask & 4) != 0 ? null : initialVelocityVector, Long.MIN_VALUE, Long.MIN_VALUE, false);
+    }
+
+    private static AnimationVector zeroVector(ValueConverter typeConverter, Object value) {
+        return ((AnimationVector) typeConverter.convertToVector.invoke(value)).newVector();
     }
 
     public final Object getValue() {

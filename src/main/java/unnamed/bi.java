@@ -5,7 +5,7 @@ package unnamed;
  * parent, insertTopDown/insertBottomUp add a child at an index of the current parent, remove/move
  * edit the current parent's children. p(block, value) runs a node update on the current node.
  */
-public interface bi {
+public interface bi extends Applier {
     Object getCurrent();
 
     void down(Object node);

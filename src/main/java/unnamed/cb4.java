@@ -5,8 +5,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * A segment of the lock-free segment list (Segment) in build-A letters: d is its id, the slots of
  * one segment number f(); cleaned slots and the pointers to the segment are counted together in
- * cleanedAndPointers (pointers in the high bits, one unit 1 << 16), and the segment is removed
- * (d()) once every slot is cleaned, no pointer is left and it is not the tail.
+ * cleanedAndPointers (pointers in the high bits, one unit 1 << 16, kept by the subclasses), and
+ * the segment is removed (d()) once every slot is cleaned, no pointer is left and it is not the
+ * tail.
  */
 public abstract class cb4 extends yj0 {
     private static final int POINTERS_SHIFT = 16;
@@ -25,30 +26,5 @@ public abstract class cb4 extends yj0 {
     @Override
     public final boolean d() {
         return this.cleanedAndPointers.get() == f() && !isTail();
-    }
-
-    /** Adds a pointer unless the segment is already removed; false when it was. */
-    public final boolean tryIncPointers() {
-        while (true) {
-            int current = this.cleanedAndPointers.get();
-            if (current == f() && !isTail()) {
-                return false;
-            }
-            if (this.cleanedAndPointers.compareAndSet(current, current + (1 << POINTERS_SHIFT))) {
-                return true;
-            }
-        }
-    }
-
-    /** Drops a pointer; true when that made the segment removed. */
-    public final boolean decPointers() {
-        return this.cleanedAndPointers.addAndGet(-(1 << POINTERS_SHIFT)) == f() && !isTail();
-    }
-
-    /** One more slot is cleaned; when that removes the segment, it is unlinked. */
-    public final void onSlotCleaned() {
-        if (this.cleanedAndPointers.incrementAndGet() == f()) {
-            e();
-        }
     }
 }

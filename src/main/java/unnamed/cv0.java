@@ -21,6 +21,11 @@ public final class cv0 {
         return ResultChecks.createFailure(exception);
     }
 
+    /** awaitPointerEventScope(block) in build-A letters: runs block on the handler's pointer events. */
+    public static Object A(Object scope, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return ArcUiUtils.runInScope(scope, block, continuation);
+    }
+
     /**
      * ListItem(headlineContent, modifier, supportingContent, leadingContent, trailingContent,
      * colors) in build-A letters (ListRowKt.ListRow does the work); defaults counts the Kotlin

@@ -20,6 +20,11 @@ public final class i23 {
         this.content = content;
     }
 
+    /** NavEntry.Content(): the entry's content drawn for its key. */
+    public final void render(int changed, ss1 composer) {
+        this.content.f(this.key, composer, Integer.valueOf(changed));
+    }
+
     @Override
     public final String toString() {
         return "NavEntry(key=" + this.key + ", contentKey=" + this.contentKey + ')';

@@ -78,4 +78,9 @@ public final class i93 {
     public static java.util.Iterator d(java.util.List entries, java.util.List unused) {
         return entries.iterator();
     }
+
+    /** map[key] for an int key (boxed), null when absent. */
+    public static Object i(int key, java.util.Map map) {
+        return map.get(Integer.valueOf(key));
+    }
 }

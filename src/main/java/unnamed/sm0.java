@@ -106,4 +106,9 @@ public final class sm0 {
 
     /** The title of the image viewer's delete-selected confirmation. */
     public static final TextStyleSet u = new TextStyleSet(new AppTextContent(net.weldafen.arc.R.string.thread_action_delete), false, 1301406140);
+
+    /** The query compiled for matching (CompiledQuery.compile); a bad pattern is in its error. */
+    public static CompiledQuery V(SearchQuery query) {
+        return CompiledQuery.compile(query);
+    }
 }

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function3;
  * flattens the tree into a table on demand (traces of where a value is remembered), G is a reader
  * kept at the open group, and M's list applies each change at once (see co4, bo4, aj0).
  */
-public class ss1 extends zf1 {
+public class ss1 extends zf1 implements CompositionImpl {
     public static final int ROOT_KEY = 100;
     public static final int NODE_KEY = 125;
     public static final int DEFAULTS_KEY = -127;

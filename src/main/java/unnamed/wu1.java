@@ -34,4 +34,9 @@ public final class wu1 {
     public static RuntimeException g(ComposerHandle groupComposer, int groupKey, boolean unused) {
         return StringResources.g(groupComposer, groupKey, unused);
     }
+
+    /** value in set, for an int value (boxed). */
+    public static boolean y(int value, java.util.Set set) {
+        return set.contains(Integer.valueOf(value));
+    }
 }

@@ -35,7 +35,12 @@ public interface zu0 {
         return sc1.indexOf(enumDescriptor, z());
     }
 
-    /** decodeInt under its readable name (r is the build-A letter). */
+    /** decodeSerializableValue: the value deserializer reads from this decoder. */
+    default Object d(qb2 deserializer) {
+        return deserializer.a(this);
+    }
+
+        /** decodeInt under its readable name (r is the build-A letter). */
     default int decodeInt() {
         return r();
     }

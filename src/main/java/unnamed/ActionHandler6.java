@@ -485,10 +485,10 @@ public final class ActionHandler6 implements ActionHandler4 {
                     if (tweetKind == TweetKind.ImgurAlbum) {
                         Object album = iwaraApi.get(tweetId);
                         if (album == null) continue;
-                        for (Object img : ((AlbumResponse) album).images) {
-                            ThreadNameEntry ne = (ThreadNameEntry) img;
+                        for (Object img : ((ImgurAlbum) album).images) {
+                            ImgurImage ne = (ImgurImage) img;
                             if (ne.hidden) continue;
-                            String url = ne.link;
+                            String url = ne.imageUrl;
                             if (!seen.add(url)) continue;
                             expanded.add(new ThreadImageItem(url, respNumber));
                         }

@@ -424,6 +424,14 @@ public final class AppSettingsViewModel extends BaseViewModel {
       updateProxySettings(update);
    }
 
+   /**
+    * updatePostingProxyUrl: the typed posting proxy address (the one text field of the proxy
+    * settings beside the global address, which updateGlobalProxyUrl takes).
+    */
+   public final void updateTextSetting(String url) {
+      updateNetworkSettings(new StringAction(url, 6));
+   }
+
    public final void updateState(ActionHandler4 update) {
       updateProxySettings(update);
    }

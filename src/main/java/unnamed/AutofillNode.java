@@ -101,6 +101,16 @@ public class AutofillNode extends ComposeHostView {
         return (AutofillNode) owner;
     }
 
+    private RectManager rectManager;
+
+    /** The registry of layout-rect listeners of this view's nodes, made on first use. */
+    public final RectManager getRectManager() {
+        if (this.rectManager == null) {
+            this.rectManager = new RectManager(this);
+        }
+        return this.rectManager;
+    }
+
     public final AutofillNode getOwner(ColorScheme2 node) {
         return requireOwner(node);
     }

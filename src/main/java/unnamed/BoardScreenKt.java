@@ -972,6 +972,41 @@ public class BoardScreenKt {
             AppLayouts.box(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), DisplayHelper.TOP_START,
                     new BoardPaneBody((ThreadScreenContent) composerObj, composerArgs, snackbarHost), composer);
             composer.endReplaceGroup();
+        } else if (SettingsPaneHost.isSettingsRoute(top)) {
+            // A settings route shows the settings host over the view models the pane holds; its
+            // screens' back runs the pane's back (backObj), as the system back does, and the
+            // top-bar actions are the pane's commands, run through the pane's bus.
+            composer.startReplaceGroup(-1407186727);
+            boolean settingsChanged = composer.changedInstance(settingsViewModel2) | composer.changedInstance(context)
+                    | composer.changedInstance(navigationViewModel) | composer.changedInstance(backObj)
+                    | composer.changedInstance(policyObj) | composer.changedInstance(viewport) | composer.changedInstance(syncViewModel)
+                    | composer.changedInstance(cacheViewModel) | composer.changedInstance(threadStateHolder);
+            Object hostObj = composer.rememberedValue();
+            if (settingsChanged || hostObj == empty) {
+                Scope3 settingsScope = new Scope3(new ScreenConfig(ScreenType.Settings, null, null, false, 6), navigationPolicy, null, null,
+                        null, null, null, null, null, null, null, null, null, null, navigationTargets, 0);
+                String unavailable = resources.getString(net.weldafen.arc.R.string.command_unavailable);
+                String failed = resources.getString(net.weldafen.arc.R.string.command_failed);
+                Callback1 actionsFor = actionScope -> filterThreadItems(gestureCommands, viewport, navigationTargets, commandBus, (Scope3) actionScope);
+                ComposableFunction onAction = (actionScope, action) -> {
+                    runThreadAction(ao0.of(scope), viewport, navigationTargets, commandBus, snackbarHost, unavailable, failed,
+                            (ActionContext) action, (Scope3) actionScope);
+                    return kotlin.Unit.INSTANCE;
+                };
+                ScreenState settingsState = SettingsPaneHost.screenState(scope.getCoroutineContext(), context,
+                        SettingsPaneHost.appSettingsViewModel(context, settingsViewModel2), editorModel, cacheViewModel, noticeViewModel,
+                        stateHolderViewModel, syncViewModel, subjectViewModel, stateViewModel2, threadStateHolder, appInformation, history,
+                        (ValueProvider) backObj, actionsFor, onAction);
+                StateCallback scopeProvider = new StateCallback(settingsScope, 2);
+                hostObj = (kotlin.jvm.functions.Function3) (route, hostComposer, hostChanged) -> {
+                    SettingsPaneHost.content(route, settingsState, scopeProvider, (Composer) hostComposer);
+                    return kotlin.Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(hostObj);
+            }
+            AppLayouts.box(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), DisplayHelper.TOP_START,
+                    new BoardPaneBody((kotlin.jvm.functions.Function3) hostObj, top, snackbarHost), composer);
+            composer.endReplaceGroup();
         } else {
             // The thread entry shows the thread page: the reader the thread screens' factory builds
             // (FeedViewModel) loads the entry's thread, and its state is drawn by ThreadScreen. Without

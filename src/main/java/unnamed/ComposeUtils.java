@@ -19,6 +19,16 @@ public final class ComposeUtils {
     /** A settings dialog's dismiss button content (SettingsComposables mode 9): "Cancel". */
     public static final AppTextContent buttonLabel = new AppTextContent(net.weldafen.arc.R.string.settings_cancel);
 
+    /** The cookie list's loading state in build-A letters (body in ComposableUtils). */
+    public static void LoadingIndicator(Modifier modifier, ss1 composer, int changed) {
+        ProgressIndicators.CircularProgressIndicator(modifier, 0L, 0.0f, 0L, 0, 0.0f, composer, changed & 14, 30);
+    }
+
+    /** The cookie list's empty state in build-A letters: the text in the current text style. */
+    public static void EmptyStateText(int changed, ss1 composer, Modifier modifier, String text) {
+        AppLayouts.text(text, modifier, ColorOps.UNSPECIFIED, null, composer);
+    }
+
     private ComposeUtils() {
     }
 

@@ -57,6 +57,16 @@ public interface ContextElement2 extends rn0, CoroutineContext.Element {
         return rn0.of(CoroutineContext.Element.DefaultImpls.minusKey(this, key));
     }
 
+    /** plus with a context of the subcomposition elements' type. */
+    default ContextPlus plus(ContextPlus context) {
+        return ContextPlus.of(plus((CoroutineContext) context));
+    }
+
+    /** fold with the operation first, as the subcomposition elements declare it. */
+    default Object fold(BiInvoker operation, Object initial) {
+        return fold(initial, (Function2) operation);
+    }
+
     /** get under the readable key type, as single elements declare it: this element or null. */
     default ContextElement2 get(ContextKeyType key) {
         return (ContextElement2) p(key);

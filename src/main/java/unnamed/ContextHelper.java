@@ -17,6 +17,21 @@ public final class ContextHelper {
         return new IoContext(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(element, context));
     }
 
+    /** element + context, as a single element's plus: context's elements replace this one under the same key. */
+    public static ContextPlus plusElement(ContextElement2 element, ContextPlus context) {
+        return ContextPlus.of(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(element, context));
+    }
+
+    /** A single element's get: the element itself when key is its key, else null. */
+    public static ContextElement2 elementFor(ContextElement2 element, ContextKeyType key) {
+        return key != null && key.equals(element.getKey()) ? element : null;
+    }
+
+    /** A single element's minusKey: the empty context when key is its key, else the element. */
+    public static ContextPlus minusElementKey(ContextElement2 element, ContextKeyType key) {
+        return ContextPlus.of(key != null && key.equals(element.getKey()) ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : element);
+    }
+
     /**
      * The index of the record in lineInfos (LineInfo, in line order) that holds line; the last
      * record for a line past the end.

@@ -923,7 +923,7 @@ public final class DispatchingFunction3 implements ActionHandler4 {
                 }
                 case 25: {
                     ScopeProvider scopeProvider3 = (ScopeProvider) this.firstCapture;
-                    StateHolder2 stateHolder2 = (StateHolder2) this.thirdCapture;
+                    StartStopOwner stateHolder2 = (StartStopOwner) this.thirdCapture;
                     ActionHandler4 actionHandler411 = (ActionHandler4) this.secondCapture;
                     Payload2 payload23 = (Payload2) object;
                     ValueBox2 valueBox = new ValueBox2();

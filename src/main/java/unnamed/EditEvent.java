@@ -5,7 +5,7 @@ package unnamed;
  * null name for a new account. Opening the route loads that account into the editor
  * (AsyncActionContinuation kind 20); the editor screen reads the two values as accountId and label.
  */
-public final class EditEvent {
+public final class EditEvent implements NavigationEntry {
     public final AccountKind accountKind;
     public final String name;
     /** The same values, under the names the editor screen reads. */

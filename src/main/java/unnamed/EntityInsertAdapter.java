@@ -6,6 +6,11 @@ package unnamed;
  * toStringAsFixed(1).
  */
 public final class EntityInsertAdapter {
+    /** Row(modifier, Arrangement.spacedBy(spacing), content): the content side by side, spacing dp apart. */
+    public static void horizontalRow(Modifier modifier, float spacing, Object content, UiComposer composer, int changed) {
+        AppLayouts.row(modifier, new SpacedAlignedArrangement(spacing, true, null), null, content, composer);
+    }
+
     private EntityInsertAdapter() {
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * The settings route of one gesture surface's page (Shortcut kind 5 pushes it when a surface is
  * picked on the gesture settings screen); the page reads the surface's key.
  */
-public final class GestureRoute {
+public final class GestureRoute implements NavigationEntry {
     public final String key;
 
     public GestureRoute(String key) {

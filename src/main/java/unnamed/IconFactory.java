@@ -120,6 +120,11 @@ public final class IconFactory {
         return currentKeyHash(composer);
     }
 
+    /** toggleable under the name the settings switch rows call. */
+    public static oh2 createToggleModifier(Modifier modifier, boolean value, boolean enabled, Object role, Object onValueChange, int mask) {
+        return toggleable(modifier, value, enabled, role, onValueChange, mask);
+    }
+
     /** Modifier.toggleable(value, enabled, role, onValueChange) with the default mask. */
     public static oh2 toggleable(Modifier modifier, boolean value, boolean enabled, Object role, Object onValueChange, int mask) {
         return Clickables.toggleable(modifier, value, enabled, role, onValueChange, mask);

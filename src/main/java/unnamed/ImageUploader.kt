@@ -158,6 +158,9 @@ class ImageUploader(
         historyRepository.delay(id)
     }
 
+    /** The upload history as stored, newest as the DAO orders it (the upload screen's list). */
+    suspend fun history(): List<UploadedImage> = historyRepository.loadAll()
+
     companion object {
         @JvmField
         val SUPPORTED_MIME_TYPES = setOf("image/jpeg", "image/png", "image/gif", "image/webp")

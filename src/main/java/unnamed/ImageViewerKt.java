@@ -39,26 +39,26 @@ public abstract class ImageViewerKt {
             // A new image gets a fresh holder, so the effect and the draw callback never read a
             // value left by the previous image.
             if (imageChanged || cachedHolder == empty) {
-                cachedHolder = new LongHolder(0L);
+                cachedHolder = new LongState(0L);
                 composer.updateRememberedValue(cachedHolder);
             }
-            LongHolder holder = (LongHolder) cachedHolder;
+            LongState holder = (LongState) cachedHolder;
             boolean holderChanged = composer.changed(holder);
             Object cachedEffect = composer.rememberedValue();
             if (holderChanged || cachedEffect == empty) {
-                cachedEffect = new WindowedEffect(holder, null, 2);
+                cachedEffect = new FrameTicker(holder, null, 1);
                 composer.updateRememberedValue(cachedEffect);
             }
             // The effect relaunches whenever animatedImage changes.
-            Effects.launchedEffect((Callback2) cachedEffect, composer, animatedImage);
+            Effects.launchedEffect((EffectBlock) cachedEffect, composer, animatedImage);
             boolean imageInstanceChanged = imageBits == 4 || composer.changedInstance(animatedImage);
             boolean drawChanged = composer.changed(holder) | imageInstanceChanged;
             Object cachedDraw = composer.rememberedValue();
             if (drawChanged || cachedDraw == empty) {
-                cachedDraw = new ImageViewerSizer(animatedImage, holder, 2);
+                cachedDraw = new FrameDrawer(animatedImage, holder, 1);
                 composer.updateRememberedValue(cachedDraw);
             }
-            FilterContainerKt.drawCanvas(modifier, (Invoker) cachedDraw, composer, dirty >> 3 & 0xe);
+            Effects.canvas(modifier, (Action1) cachedDraw, composer, dirty >> 3 & 0xe);
         } else {
             composer.skipToGroupEnd();
         }
@@ -81,17 +81,17 @@ public abstract class ImageViewerKt {
             // The factory has no inputs and is remembered once, so the view is never recreated for
             // a new drawable; only the update callback changes.
             if (cachedFactory == empty) {
-                cachedFactory = new DrawableLambda(7);
+                cachedFactory = new IndexedCallback(11);
                 composer.updateRememberedValue(cachedFactory);
             }
-            Invoker factory = (Invoker) cachedFactory;
+            Action1 factory = (Action1) cachedFactory;
             boolean drawableChanged = composer.changedInstance(drawable);
             Object cachedUpdate = composer.rememberedValue();
             if (drawableChanged || cachedUpdate == empty) {
                 cachedUpdate = new DrawableFunction(drawable, 4);
                 composer.updateRememberedValue(cachedUpdate);
             }
-            ThreadViewKt.androidView(factory, modifier, (Invoker) cachedUpdate, composer, dirty & 0x70 | 6, 0);
+            ViewInterop.androidView(factory, modifier, (DrawableFunction) cachedUpdate, composer, dirty & 0x70 | 6, 0);
             boolean drawableChangedAgain = composer.changedInstance(drawable);
             Object cachedDispose = composer.rememberedValue();
             if (drawableChangedAgain || cachedDispose == empty) {

@@ -7,6 +7,11 @@ public final class ImgurImage {
     public final String imageUrl;
     public final String thumbnailUrl;
     public final String link;
+    /**
+     * Whether the viewer leaves this entry out. Album parsing (gp0) already drops every entry that
+     * is not an image, so no kept entry is hidden.
+     */
+    public final boolean hidden = false;
 
     public ImgurImage(String imageUrl, String thumbnailUrl, String link) {
         this.imageUrl = imageUrl;

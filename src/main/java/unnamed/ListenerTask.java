@@ -65,7 +65,7 @@ public final class ListenerTask implements ActionHandler4 {
                 // Draws a vertical scrollbar thumb sized and placed from the visible items
                 ChannelOwner lazyGridState = (ChannelOwner) obj;
                 l81 $this$drawWithContent2 = (l81) $this$$receiver;
-                BoardSet layoutInfo = lazyGridState.layoutInfo();
+                BoardSet layoutInfo = (BoardSet) lazyGridState.layoutInfo();
                 List childEntries = layoutInfo.visibleItems;
                 int itemCount = layoutInfo.totalItemsCount;
                 int viewportEndOffset = layoutInfo.viewportEndOffset;
@@ -140,7 +140,7 @@ public final class ListenerTask implements ActionHandler4 {
                 return floatSourceHolder.launch(new TextToolbarActions(Gradients.fromColors(k82.L(new ColorOps[] {new ColorOps(ColorOps.base), new ColorOps(j)}), 0.0f, 0.0f, 14), new ColorGradient(k82.L(new ColorOps[] {new ColorOps(ColorOps.clear), new ColorOps(ColorOps.shade)}), ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L), ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 4294967295L)), painter, 25));
             case 6:
                 ia path2 = (ia) obj;
-                CanvasScope canvasScope = (CanvasScope) $this$$receiver;
+                jd2 canvasScope = jd2.of($this$$receiver);
                 // Content is drawn first so the path lands on top of it.
                 canvasScope.drawContent();
                 l81.Q0(canvasScope, path2, j, 0.0f, null, 60);

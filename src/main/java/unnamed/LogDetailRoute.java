@@ -4,7 +4,7 @@ package unnamed;
  * The settings route of one log's detail page (AppActionHandler kind 4 pushes it when a log is
  * picked in the log list); the detail page reads its entries by key.
  */
-public final class LogDetailRoute {
+public final class LogDetailRoute implements NavigationEntry {
     public final String key;
 
     public LogDetailRoute(String key) {

@@ -4,7 +4,7 @@ package unnamed;
  * The settings route of one account kind's page (AppActionHandler kind 3 pushes it when a kind is
  * picked in the account list); the account page reads the kind as accountId.
  */
-public final class LoginEvent {
+public final class LoginEvent implements NavigationEntry {
     public final AccountKind accountKind;
     /** The same kind, under the name the account page reads. */
     public final AccountKind accountId;

@@ -5,7 +5,7 @@ package unnamed;
  * node. All the constructor statics (LayoutNode.CONSTRUCTOR, ColorScheme2.Y, hd2.Y...) are this one
  * object.
  */
-public final class NodeFactory implements NodeConstructor, zg1, xq1 {
+public final class NodeFactory implements NodeConstructor, zg1, xq1, ClassFieldsHolder {
     public static final NodeFactory INSTANCE = new NodeFactory();
     public static final NodeFactory CONSTRUCTOR = INSTANCE;
     public static final NodeFactory LAYOUT_NODE = INSTANCE;

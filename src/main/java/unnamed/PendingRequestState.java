@@ -2,12 +2,13 @@ package unnamed;
 
 public final class PendingRequestState {
     public final RequestOwner owner;
-    public final LazyInit handler;
+    /** Gives the service the requests go to (a LazyInit, or the merged callback build B passes). */
+    public final Object handler;
     public final Object lock;
     public final NodeStack pending;
     public boolean active;
 
-    public PendingRequestState(RequestOwner requestOwner, LazyInit lazyInit) {
+    public PendingRequestState(RequestOwner requestOwner, Object lazyInit) {
         this.owner = requestOwner;
         this.handler = lazyInit;
         this.lock = new Object();

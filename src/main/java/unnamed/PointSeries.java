@@ -102,12 +102,12 @@ public final class PointSeries {
         return new BoundsF(box.left, box.top, box.right, box.bottom);
     }
 
-    /** The outline of the characters from start to end (the selection path of that range). */
     /** boundingBox under the name the span-anchor kind reads: the box of the character at offset. */
     public final BoundsF getPointAt(int offset) {
         return boundingBox(offset);
     }
 
+    /** The outline of the characters from start to end (the selection path of that range). */
     public final ShapePath pathForRange(int start, int end) {
         ShapePath path = new ShapePath();
         if (start < end) {

@@ -123,7 +123,7 @@ public final class ProfileInstaller implements DismissHandler, InstallCallback, 
 
       ThreadFilterState filterState = new ThreadFilterState(entries, filterTitle, (Function2)owner.store, valueProvider);
       // Sorting fixes the evaluation order, and with it which rule wins for a response.
-      Iterable sortedRules = SortedKt.sortedWith(enabledRules, FilterMatching.ORDER);
+      Iterable sortedRules = ListUtils.sortedWith(enabledRules, FilterMatching.ORDER);
       ArrayList candidates = new ArrayList<>();
       Iterator sortedIterator = sortedRules.iterator();
 
@@ -134,7 +134,7 @@ public final class ProfileInstaller implements DismissHandler, InstallCallback, 
          FilterEffect effect = rule.effect;
          Function1 matcher;
          // A rule whose group does not target responses produces no candidate and never matches.
-         if(!ruleGroup.matches(FilterTarget.Response)) {
+         if(!ruleGroup.matches(Mouse.Response)) {
             matcher = null;
          } else {
             matcher = FilterMatching.responseMatcher(ruleGroup, new TextSearchFunction(owner, filterState));
@@ -470,13 +470,13 @@ public final class ProfileInstaller implements DismissHandler, InstallCallback, 
       // Kind 4, which is used for rule counters, falls through to the default LinkedHashMap.
       switch(kind) {
       case 6:
-         this.store = Handlers.forLooper(Looper.getMainLooper());
+         this.store = AndroidCompat.createAsyncHandler(Looper.getMainLooper());
          return;
       case 8:
          this.store = null;
          return;
       case 12:
-         this.store = new LongObjectMap();
+         this.store = new LongKeyMap();
          return;
       default:
          this.store = new LinkedHashMap<>();
@@ -496,7 +496,7 @@ public final class ProfileInstaller implements DismissHandler, InstallCallback, 
     */
    @Override
    public FloatDecaySpec get(int index) {
-      return (SpringFloatSpec)this.store;
+      return (SpringSpec)this.store;
    }
 
    public ArrayList toSnapshotList() {
@@ -547,10 +547,10 @@ public final class ProfileInstaller implements DismissHandler, InstallCallback, 
     * Pairs each pointer in the event with its state from the previous call, then updates that
     * state for the next call.
     */
-   public SessionController applyChanges(SharedStateHolder2 event, AutofillNode positionCalculator) {
-      LongObjectMap previous = (LongObjectMap)this.store;
+   public InternalPointerEvent applyChanges(SharedStateHolder2 event, AutofillNode positionCalculator) {
+      LongKeyMap previous = (LongKeyMap)this.store;
       ArrayList pointers = (ArrayList)event.primary;
-      LongObjectMap changes = new LongObjectMap(pointers.size());
+      LongKeyMap changes = new LongKeyMap(pointers.size());
       int size = pointers.size();
 
       for(int i = 0; i < size; ++i) {
@@ -584,7 +584,7 @@ public final class ProfileInstaller implements DismissHandler, InstallCallback, 
          }
       }
 
-      return new SessionController(changes, event);
+      return new InternalPointerEvent(changes, event);
    }
 
    /**

@@ -20,8 +20,8 @@ public final class RectRegistrationNode extends ModifierNode {
     if (owner.callback != null) {
       DispatchFunction3 updater = new DispatchFunction3(10, this, owner);
 
-      UiNode layoutNode = ComposeHelpers.getNodeCoordinator(this);
-      int id = layoutNode.id;
+      ColorScheme2 layoutNode = ComposeHelpers.getNodeCoordinator(this);
+      int id = layoutNode.semanticsId;
       RectManager rectManager = ((AutofillNode)NodeOwnerUtils.requireOwner(layoutNode)).getRectManager();
       GestureTracker tracker = rectManager.tracker;
       ViewHost pool = tracker.pool;
@@ -47,10 +47,10 @@ public final class RectRegistrationNode extends ModifierNode {
         last.next = entry;
       }
 
-      UiNode nc = ComposeHelpers.getNodeCoordinator(this.node);
+      ColorScheme2 nc = ComposeHelpers.getNodeCoordinator(this.node);
       // This sets the top bit and bit 60 of the word two places after the node's index, keeping
       // the other bits. It is skipped when attachState is -4.
-      if (nc.attachState != -4) {
+      if (nc.layoutState != -4) {
         LongStore store = rectManager.store;
         int index = rectManager.indexOf(nc);
         long[] words = (long[])store.words;

@@ -4,7 +4,7 @@ package unnamed;
  * The settings route of the mute rules of one rule type (AppActionHandler kind 2 pushes it when a
  * type is picked in the rule list); the rule editor screen reads the type as ruleId.
  */
-public final class RuleLabel {
+public final class RuleLabel implements NavigationEntry {
     public final RuleType type;
     /** The same type, under the name the rule editor screen reads. */
     public final RuleType ruleId;

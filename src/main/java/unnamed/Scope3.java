@@ -9,7 +9,7 @@ package unnamed;
  * The constructor takes the slots positionally; a set bit of mask leaves its slot empty. Slots 0
  * to 12 are mask bits 0 to 12, slot 13 (the stop handle) is bit 16 and slot 14 bit 17.
  */
-public final class Scope3 extends CommandContext {
+public final class Scope3 extends CommandContext implements Scope {
     // state and activeTarget are CommandContext's (the command handlers read them there).
     public final ValueProvider refresh;
     public final Object text;

@@ -5,7 +5,7 @@ package unnamed;
  * screen (switching on its ordinal), and choosing a category pushes a ScreenKey (AppActionHandler
  * kind 0).
  */
-public final class ScreenKey {
+public final class ScreenKey implements NavigationEntry {
     public final SettingsCategory screen;
 
     public ScreenKey(SettingsCategory screen) {

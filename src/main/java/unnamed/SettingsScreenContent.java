@@ -134,7 +134,7 @@ public final class SettingsScreenContent implements TriFunction {
             if(ui2.shouldCompose(flags2 & 1, (flags2 & 17) != 16)) {
                FillModifier base = FillModifier.INSTANCE;
                Modifier2 columnModifier = PaddingHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 16.0F, 1);
-               VerticalBias horizontal = DisplayHelper.centerHorizontally;
+               cq horizontal = DisplayHelper.centerHorizontally;
                ColumnPolicy policy = ComposeHelpers.columnPolicy(CloseUtil.arrangementTop, horizontal, ui2, 48);
                int hashCode = Long.hashCode(ui2.keyHash);
                LocalValueMap locals = ui2.currentLocalMap();

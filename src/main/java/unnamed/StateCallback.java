@@ -29,6 +29,10 @@ public final class StateCallback implements Callback0, Action0, le1, Callback1 {
                 // onShowDialog of the board screen: makes the dialog visible.
                 ((MutableState2) this.captured).setValue(Boolean.TRUE);
                 return unit;
+            case 2:
+                // The settings host's scope provider (ScreenLambda.scopeProvider): the Scope the
+                // pane built for the settings screens.
+                return this.captured;
             default:
                 throw new IllegalStateException("StateCallback kind " + this.kind + " has no no-argument body");
         }

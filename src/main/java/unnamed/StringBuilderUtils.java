@@ -14,6 +14,16 @@ import kotlin.jvm.functions.Function2;
  *   invokeContent (run the content, then end the group or node).
  */
 public final class StringBuilderUtils {
+    /**
+     * remember { MutableInteractionSource() } after the caller found the slot empty: a new source,
+     * stored in that slot.
+     */
+    public static InteractionTracker createSource(UiComposer composer) {
+        zy2 source = new zy2();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
     /** The layout node's compound key hash (FileNames.updateHash) under the name the dialog bodies call. */
     public static void applyHash(int keyHash, ComposerHandle composer, Object setter, ComposerHandle applyComposer) {
         FileNames.updateHash(keyHash, composer, setter, applyComposer);

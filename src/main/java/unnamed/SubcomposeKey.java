@@ -36,7 +36,7 @@ public final class SubcomposeKey implements PagedSource, ContextElement2 {
     }
 
     @Override
-    public final ContextElement2 minusKey(ContextKeyType key) {
+    public final ContextElement2 get(ContextKeyType key) {
         return ContextHelper.elementFor(this, key);
     }
 
@@ -47,7 +47,7 @@ public final class SubcomposeKey implements PagedSource, ContextElement2 {
     }
 
     @Override
-    public final ContextPlus get(ContextKeyType key) {
+    public final ContextPlus minusKey(ContextKeyType key) {
         return ContextHelper.minusElementKey(this, key);
     }
 }

@@ -268,7 +268,7 @@ public final class ThreadActionHandler extends FunctionReferenceBase implements 
                 // Cases 4 to 7 run on the activity's lifecycle scope, so the work is cancelled
                 // when that lifecycle is destroyed. They differ only in the task class and its
                 // variant.
-                Coroutines.launch(LifecycleUtils.lifecycleScope(activity), null, null, new ImageActionTask(imageSearchHandler, imageUrl, activity, null, 1), 3);
+                Coroutines.launch(LifecycleUtils.lifecycleScope(activity), null, null, new ImageActionContinuation(imageSearchHandler, imageUrl, activity, null, 1), 3);
                 return instance;
             }
             case 5: {
@@ -295,7 +295,7 @@ public final class ThreadActionHandler extends FunctionReferenceBase implements 
                 final ThreadImageViewerModel imageSearchHandler = (ThreadImageViewerModel) target;
                 imageSearchHandler.getClass();
                 final MainActivity activity = imageSearchHandler.activity;
-                Coroutines.launch(LifecycleUtils.lifecycleScope(activity), null, null, new ImageActionTask(imageSearchHandler, imageUrl, activity, null, 0), 3);
+                Coroutines.launch(LifecycleUtils.lifecycleScope(activity), null, null, new ImageActionContinuation(imageSearchHandler, imageUrl, activity, null, 0), 3);
                 return instance;
             }
             case 8: {
@@ -411,7 +411,7 @@ public final class ThreadActionHandler extends FunctionReferenceBase implements 
                 final ThreadViewModel threadViewModel = (ThreadViewModel) target;
                 threadViewModel.getClass();
                 // Case 21 and the default branch launch the same task class with variants 0 and 3.
-                Coroutines.launch(ViewModelScopes.viewModelScope(threadViewModel), null, null, new ThreadViewModelTask(threadViewModel, imageUrl, null, 0), 3);
+                Coroutines.launch(ViewModelScopes.viewModelScope(threadViewModel), null, null, new CacheEvictionJob(threadViewModel, imageUrl, null, 0), 3);
                 return instance;
             }
             case 22: {
@@ -457,7 +457,7 @@ public final class ThreadActionHandler extends FunctionReferenceBase implements 
                 mediaUrl.getClass();
                 final ThreadViewModel threadViewModel = (ThreadViewModel) target;
                 threadViewModel.getClass();
-                Coroutines.launch(ViewModelScopes.viewModelScope(threadViewModel), null, null, new ThreadViewModelTask(threadViewModel, mediaUrl, null, 3), 3);
+                Coroutines.launch(ViewModelScopes.viewModelScope(threadViewModel), null, null, new CacheEvictionJob(threadViewModel, mediaUrl, null, 3), 3);
                 return instance;
             }
         }

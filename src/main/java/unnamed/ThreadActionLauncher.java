@@ -126,10 +126,10 @@ public final class ThreadActionLauncher implements ActionHandler4 {
                 AppSettings appSettings3 = (AppSettings) obj3;
                 Resources resources3 = (Resources) obj2;
                 yz2 dialogState9 = (yz2) obj6;
-                ThreadPayload threadPayload = (ThreadPayload) obj;
+                SelectionEvent threadPayload = (SelectionEvent) obj;
                 threadPayload.getClass();
                 // The board id comes from the request, not the summary, and no anchor is given.
-                ThreadRef2 threadRef22 = new ThreadRef2(threadPayload.summary.id, threadPayload.request.boardId, null);
+                ThreadRef2 threadRef22 = new ThreadRef2(threadPayload.summary.id, threadPayload.request.boardUrl, null);
                 // The summary's response count is wrapped and passed alongside the request and
                 // summary.
                 ResponseCount responseCount = new ResponseCount(threadPayload.summary.responseCount);

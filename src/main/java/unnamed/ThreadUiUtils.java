@@ -34,6 +34,11 @@ public final class ThreadUiUtils {
         return (ThemeDefinition) new KeyFlagLambda(key, dark, 7).invoke(theme, color);
     }
 
+    /** themeColor under the name the theme editor's colour lambda (LambdaDispatcher kind 4) calls. */
+    public static ThemeDefinition withThemeColorId(ThemeDefinition theme, ThemeColorKey key, Boolean dark, Integer color) {
+        return themeColor(theme, key, dark.booleanValue(), color);
+    }
+
     private ThreadUiUtils() {
     }
 

@@ -2332,6 +2332,20 @@ fun `deleteRecursively`(file: File): Boolean {
 
 // rememberComposableLambda(key, block) under the names the Java screens call it by; the body is
 // ComposableLambdas'.
+/**
+ * Modifier.clickable(interactionSource, indication, enabled, onClickLabel, onClick) under the name
+ * the about block's version line calls it by (body in Clickables); mask bit 8 leaves enabled on.
+ */
+fun clickableWith(
+    modifier: Modifier2,
+    interactionSource: InteractionTracker?,
+    indication: Any?,
+    enabled: Boolean,
+    onClickLabel: String?,
+    onClick: Action,
+    mask: Int,
+): Modifier2 = Clickables.clickable(modifier, if (mask and 8 != 0) true else enabled, onClickLabel, null, onClick)
+
 fun rememberStateHolder(key: Int, block: Any?, composer: ComposerHandle): ComposableLambda =
   ComposableLambdas.rememberComposableLambda(key, block, composer)
 

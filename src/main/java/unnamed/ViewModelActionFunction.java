@@ -40,8 +40,8 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
         this.kind = 2;
     }
 
-    public ViewModelActionFunction(PageCacheOwner pageCacheOwner) {
-        super(1, 0, PageCacheOwner.class, pageCacheOwner, "loadSiteCardOnDemand", "loadSiteCardOnDemand(Ljava/lang/String;)V");
+    public ViewModelActionFunction(ThreadViewModel pageCacheOwner) {
+        super(1, 0, ThreadViewModel.class, pageCacheOwner, "loadSiteCardOnDemand", "loadSiteCardOnDemand(Ljava/lang/String;)V");
         this.kind = 0;
     }
 
@@ -55,7 +55,7 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
             case 0: {
                 String siteKey = (String) obj;
                 siteKey.getClass();
-                PageCacheOwner pageCacheOwner = (PageCacheOwner) this.receiver;
+                ThreadViewModel pageCacheOwner = (ThreadViewModel) this.receiver;
                 pageCacheOwner.getClass();
                 Objects2.launch(PageFlows.viewModelScope(pageCacheOwner), null, null, new CacheEvictionJob(pageCacheOwner, siteKey, null, 2), 3);
                 return i35.a;
@@ -82,14 +82,14 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                 Uri uri = (Uri) obj;
                 SyncViewModel threadViewModel = (SyncViewModel) this.receiver;
                 x74 stateFlow = threadViewModel.state;
-                PostComposerRequest request = ((PostEditorState) stateFlow.getValue()).request;
+                PostComposerRequest request = ((PostComposerUiState) stateFlow.getValue()).request;
                 // The call is ignored unless a request exists, attachments are allowed and nothing
                 // is being submitted. Each check rereads the state value.
-                if (request != null && ((PostEditorState) stateFlow.getValue()).attachmentsAllowed && !((PostEditorState) stateFlow.getValue()).isSubmitting()) {
+                if (request != null && ((PostComposerUiState) stateFlow.getValue()).canAttach && !((PostComposerUiState) stateFlow.getValue()).isSubmitting()) {
                     // Every accepted call cancels the earlier attachment job and clears
                     // pendingAttachment, including calls with a null uri or with no
                     // attachmentSource.
-                    PendingJob pendingJob = threadViewModel.attachmentJob;
+                    kotlinx.coroutines.Job pendingJob = threadViewModel.attachmentJob;
                     if (pendingJob != null) {
                         pendingJob.cancel(null);
                     }
@@ -103,9 +103,9 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                         // pattern recurs throughout this method.
                         do {
                             value = stateFlow.getValue();
-                        } while (!stateFlow.h(value, PostEditorState.copy((PostEditorState) value, 0L, null, null, null, null, null, null, false, null, null, null, null, null, false, null, null, 0L, null, null, null, null, false, false, false, -449, 15)));
+                        } while (!stateFlow.h(value, ComposerState.copy((PostComposerUiState) value, 0L, null, null, null, null, null, null, false, null, null, null, null, null, false, null, null, 0L, null, null, null, null, false, false, false, -449, 15)));
                     } else {
-                        AttachmentSource attachmentSource = threadViewModel.attachmentSource;
+                        ImageMimeChecker attachmentSource = threadViewModel.imageMimeChecker;
                         // Without an attachmentSource, a non-null uri does nothing beyond the
                         // cancellation above.
                         if (attachmentSource != null) {
@@ -114,8 +114,8 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                             // handle is stored so the next call can cancel it.
                             do {
                                 value = stateFlow.getValue();
-                            } while (!stateFlow.h(value, PostEditorState.copy((PostEditorState) value, 0L, null, null, null, null, null, null, true, null, null, null, null, null, false, null, null, 0L, null, null, null, null, false, false, false, -449, 15)));
-                            threadViewModel.attachmentJob = Objects2.launch(PageFlows.viewModelScope(threadViewModel), null, null, new EditorSaveJob(attachmentSource, uri, threadViewModel, request, null, 20), 3);
+                            } while (!stateFlow.h(value, ComposerState.copy((PostComposerUiState) value, 0L, null, null, null, null, null, null, true, null, null, null, null, null, false, null, null, 0L, null, null, null, null, false, false, false, -449, 15)));
+                            threadViewModel.attachmentJob = Objects2.launch(PageFlows.viewModelScope(threadViewModel), null, null, new SuspendActionContinuation(attachmentSource, uri, threadViewModel, request, null, 19), 3);
                         }
                     }
                 }
@@ -158,11 +158,11 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                 return i35.a;
             }
             case 8: {
-                FiveChDonguriSelection fiveChDonguriSelection = (FiveChDonguriSelection) obj;
+                DonguriSelection fiveChDonguriSelection = (DonguriSelection) obj;
                 fiveChDonguriSelection.getClass();
                 SyncViewModel threadViewModel = (SyncViewModel) this.receiver;
                 threadViewModel.getClass();
-                threadViewModel.updateSelection(new TargetAction(11, fiveChDonguriSelection));
+                threadViewModel.updateSelection(new DispatchingFunction(13, fiveChDonguriSelection));
                 return i35.a;
             }
             case 9: {
@@ -175,7 +175,7 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                 Object value;
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.h(value, PostEditorState.copy((PostEditorState) value, 0L, null, null, null, null, null, null, false, null, null, null, null, null, false, null, null, 0L, null, null, null, null, booleanValue, false, false, -1, 13)));
+                } while (!stateFlow.h(value, ComposerState.copy((PostComposerUiState) value, 0L, null, null, null, null, null, null, false, null, null, null, null, null, false, null, null, 0L, null, null, null, null, booleanValue, false, false, -1, 13)));
                 // The state update above happens every time. The preference is written only when a
                 // store is present.
                 ProxySettingsStore preferenceStore = threadViewModel.proxySettingsStore;
@@ -188,7 +188,7 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                 }
                 // Waiting starts only when cellular posting is being enabled and the new state
                 // says a wait is required. Every other outcome stops the waiter.
-                if (booleanValue && ((PostEditorState) stateFlow.getValue()).networkWaitRequired) {
+                if (booleanValue && ((PostComposerUiState) stateFlow.getValue()).onCellular) {
                     if (networkWaiter != null) {
                         // callback is checked under networkWaiter.lock, so start runs only while
                         // no callback is registered, even if two calls overlap.
@@ -212,25 +212,25 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                 Object value;
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.h(value, PostEditorState.copy((PostEditorState) value, 0L, null, null, null, null, null, null, false, null, null, null, null, null, false, null, null, 0L, null, null, imageUrl, null, false, false, false, -1073741825, 15)));
+                } while (!stateFlow.h(value, ComposerState.copy((PostComposerUiState) value, 0L, null, null, null, null, null, null, false, null, null, null, null, null, false, null, null, 0L, null, null, imageUrl, null, false, false, false, -1073741825, 15)));
                 LinkedHashMap previewJobs = threadViewModel.previewJobs;
                 // The opened url is set in every case. Loading is skipped when the url's preview
-                // is already BoardEntryLoading or its recorded job is still active.
-                if (!(((PostEditorState) stateFlow.getValue()).previewStates.get(imageUrl) instanceof BoardEntryLoading)) {
-                    ConcurrentJob concurrentJob = (ConcurrentJob) previewJobs.get(imageUrl);
+                // is already AvailableImage2 or its recorded job is still active.
+                if (!(((PostComposerUiState) stateFlow.getValue()).previewViewerImages.get(imageUrl) instanceof AvailableImage2)) {
+                    kotlinx.coroutines.Job concurrentJob = (kotlinx.coroutines.Job) previewJobs.get(imageUrl);
                     if (concurrentJob == null || !concurrentJob.isActive()) {
-                        CacheStateManager cacheStateManager = threadViewModel.cacheStateManager;
-                        // Without a cacheStateManager the preview is only marked BoardEntryIdle,
+                        ImageCache cacheStateManager = threadViewModel.imageCache;
+                        // Without a cacheStateManager the preview is only marked ExtraUnavailable,
                         // and no job starts.
                         if (cacheStateManager == null) {
                             Object current;
-                            PostEditorState postEditorState;
+                            PostComposerUiState postEditorState;
                             Map updated;
                             do {
                                 current = stateFlow.getValue();
-                                postEditorState = (PostEditorState) current;
-                                Map map = postEditorState.previewStates;
-                                BoardEntryIdle boardEntryIdle = BoardEntryIdle.INSTANCE;
+                                postEditorState = (PostComposerUiState) current;
+                                Map map = postEditorState.previewViewerImages;
+                                ExtraUnavailable boardEntryIdle = ExtraUnavailable.INSTANCE;
                                 // An empty map becomes an immutable singleton; otherwise a copy
                                 // receives the entry. The map held in the current state is never
                                 // changed in place, so any later writer must copy it too.
@@ -241,16 +241,16 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                                     copy.put(imageUrl, boardEntryIdle);
                                     updated = copy;
                                 }
-                            } while (!stateFlow.h(current, PostEditorState.copy(postEditorState, 0L, null, null, null, null, null, null, false, null, null, null, null, null, false, null, null, 0L, null, null, null, updated, false, false, false, Integer.MAX_VALUE, 15)));
+                            } while (!stateFlow.h(current, ComposerState.copy(postEditorState, 0L, null, null, null, null, null, null, false, null, null, null, null, null, false, null, null, 0L, null, null, null, updated, false, false, false, Integer.MAX_VALUE, 15)));
                         } else {
                             Object current;
-                            PostEditorState postEditorState;
+                            PostComposerUiState postEditorState;
                             Map updated;
                             do {
                                 current = stateFlow.getValue();
-                                postEditorState = (PostEditorState) current;
-                                Map map = postEditorState.previewStates;
-                                BoardEntryPending boardEntryPending = BoardEntryPending.INSTANCE;
+                                postEditorState = (PostComposerUiState) current;
+                                Map map = postEditorState.previewViewerImages;
+                                ExtraPending boardEntryPending = ExtraPending.INSTANCE;
                                 if (map.isEmpty()) {
                                     updated = Collections.singletonMap(imageUrl, boardEntryPending);
                                 } else {
@@ -258,23 +258,23 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                                     copy.put(imageUrl, boardEntryPending);
                                     updated = copy;
                                 }
-                            } while (!stateFlow.h(current, PostEditorState.copy(postEditorState, 0L, null, null, null, null, null, null, false, null, null, null, null, null, false, null, null, 0L, null, null, null, updated, false, false, false, Integer.MAX_VALUE, 15)));
+                            } while (!stateFlow.h(current, ComposerState.copy(postEditorState, 0L, null, null, null, null, null, null, false, null, null, null, null, null, false, null, null, 0L, null, null, null, updated, false, false, false, Integer.MAX_VALUE, 15)));
                             // The load key depends on the target. An existing thread uses its own
                             // key, a new thread pairs its board id with "new_thread", and having
                             // no request falls back to a fixed draft key.
-                            PostComposerRequest postComposerRequest = ((PostEditorState) stateFlow.getValue()).request;
-                            ThreadTarget threadTarget = null;
+                            PostComposerRequest postComposerRequest = ((PostComposerUiState) stateFlow.getValue()).request;
+                            PostTarget threadTarget = null;
                             if (postComposerRequest != null) {
                                 threadTarget = postComposerRequest.target;
                             }
-                            CacheKey cacheKey;
-                            if (threadTarget instanceof ThreadTarget) {
-                                cacheKey = ((ThreadTarget) threadTarget).key;
-                            } else if (threadTarget instanceof BoardRef) {
-                                cacheKey = new CacheKey(((BoardRef) threadTarget).boardId, "new_thread");
+                            ThreadId2 cacheKey;
+                            if (threadTarget instanceof ThreadWrapper) {
+                                cacheKey = ((ThreadWrapper) threadTarget).threadId;
+                            } else if (threadTarget instanceof NewThreadTarget) {
+                                cacheKey = new ThreadId2(((NewThreadTarget) threadTarget).getBoardId(), "new_thread");
                             } else if (threadTarget != null) {
                                 // Any other ThreadTarget subtype logs and returns null, after the
-                                // preview has already been marked BoardEntryPending.
+                                // preview has already been marked ExtraPending.
                                 Logger2.unreachable();
                                 return null;
                             } else {
@@ -283,9 +283,9 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                             // The job is recorded under imageUrl, so the active-job check above
                             // skips repeat opens while it runs. The completion callback receives
                             // the same url and the same job instance.
-                            LaunchedJob job = Objects2.launch(PageFlows.viewModelScope(threadViewModel), null, null, new LoadDraftJob(imageUrl, cacheKey, cacheStateManager, threadViewModel, null, 0), 3);
+                            ThrowableHandlerJob job = Objects2.launch(PageFlows.viewModelScope(threadViewModel), null, null, new PostCreateJob(imageUrl, cacheKey, cacheStateManager, threadViewModel, null, 0), 3);
                             previewJobs.put(imageUrl, job);
-                            job.onCompletion(new ThreadJobCallback(threadViewModel, imageUrl, job, 1));
+                            job.invokeOnCompletion(new PostCompletion(threadViewModel, imageUrl, job, 1));
                         }
                     }
                 }
@@ -313,11 +313,11 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                 SyncViewModel threadViewModel = (SyncViewModel) this.receiver;
                 threadViewModel.getClass();
                 RemoveNameCandidateRef removeNameCandidateRef = RemoveNameCandidateRef.REMOVE_NAME_CANDIDATE;
-                PostComposerRequest postComposerRequest = ((PostEditorState) threadViewModel.state.getValue()).request;
+                PostComposerRequest postComposerRequest = ((PostComposerUiState) threadViewModel.state.getValue()).request;
                 // Without a request nothing is removed. After a removal, candidates are reloaded
                 // for the same target key. Case 14 follows the same steps for mail.
                 if (postComposerRequest != null) {
-                    ThreadTarget threadTarget = postComposerRequest.target;
+                    PostTarget threadTarget = postComposerRequest.target;
                     removeNameCandidateRef.invoke(threadViewModel.candidateStore, threadTarget.key(), candidate);
                     threadViewModel.reloadCandidates(threadTarget.key());
                 }
@@ -329,9 +329,9 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                 SyncViewModel threadViewModel = (SyncViewModel) this.receiver;
                 threadViewModel.getClass();
                 RemoveMailCandidateRef removeMailCandidateRef = RemoveMailCandidateRef.REMOVE_MAIL_CANDIDATE;
-                PostComposerRequest postComposerRequest = ((PostEditorState) threadViewModel.state.getValue()).request;
+                PostComposerRequest postComposerRequest = ((PostComposerUiState) threadViewModel.state.getValue()).request;
                 if (postComposerRequest != null) {
-                    ThreadTarget threadTarget = postComposerRequest.target;
+                    PostTarget threadTarget = postComposerRequest.target;
                     removeMailCandidateRef.invoke(threadViewModel.candidateStore, threadTarget.key(), candidate);
                     threadViewModel.reloadCandidates(threadTarget.key());
                 }
@@ -362,7 +362,7 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                 return i35.a;
             }
             case 17: {
-                SourceKind sourceKind = (SourceKind) obj;
+                LogSourceType sourceKind = (LogSourceType) obj;
                 sourceKind.getClass();
                 ThreadSearchViewModel threadSearchViewModel = (ThreadSearchViewModel) this.receiver;
                 threadSearchViewModel.getClass();
@@ -389,7 +389,7 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
             case 20: {
                 long longValue = ((Number) obj).longValue();
                 ThreadStateViewModel threadStateViewModel = (ThreadStateViewModel) this.receiver;
-                x74 stateFlow = threadStateViewModel.state;
+                x74 stateFlow = threadStateViewModel.uiState;
                 // Only one item can be pending, so the call is dropped while pendingItemId is set.
                 // The id is stored in state before the coroutine is launched. Case 21 differs only
                 // in the last DeleteItemCoroutine argument.
@@ -405,7 +405,7 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
             case 21: {
                 long longValue = ((Number) obj).longValue();
                 ThreadStateViewModel threadStateViewModel = (ThreadStateViewModel) this.receiver;
-                x74 stateFlow = threadStateViewModel.state;
+                x74 stateFlow = threadStateViewModel.uiState;
                 if (((ThreadStateUiState) stateFlow.getValue()).pendingItemId == null) {
                     Object value;
                     do {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.JobNode;
  * the job's failure or null. l (owningJob) is the job it is installed on. It is the real JobNode,
  * so a job's handler list holds it like Kotlin's own handlers.
  */
-public abstract class h92 extends JobNode {
+public abstract class h92 extends JobNode implements ErrorHandler {
     /** onCancelling: whether the handler runs as soon as the job is cancelling. */
     public boolean m() {
         return handlesCancelling();
@@ -28,6 +28,12 @@ public abstract class h92 extends JobNode {
     @Override
     public final boolean getOnCancelling() {
         return m();
+    }
+
+    /** The handler body under the name ErrorHandler callers use. */
+    @Override
+    public final void handle(Throwable cause) {
+        n(cause);
     }
 
     /** The handler body; a subclass gives it as n or as onCancellation. */

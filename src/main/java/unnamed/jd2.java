@@ -41,6 +41,11 @@ public final class jd2 implements l81, PaintScope {
         this.content.drawContent();
     }
 
+    /** a() under its readable name (ContentDrawScope.drawContent). */
+    public final void drawContent() {
+        a();
+    }
+
     /** The size of the area being drawn (g() under the readable name). */
     @Override
     public final long getSize() {

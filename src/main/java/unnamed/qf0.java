@@ -7,7 +7,7 @@ package unnamed;
  * carries every Empty type name the files declare (ContextKey too: some files type the
  * sentinel they compare rememberedValue() with by that name).
  */
-public final class qf0 extends ModalTransformer implements Empty, w60, EmptySlot, SlotMarker, EmptySentinel, EmptyValue, SentinelValue, ContextKey, ContentCache {
+public final class qf0 extends ModalTransformer implements Empty, w60, EmptySlot, SlotMarker, EmptySentinel, EmptyValue, SentinelValue, ContextKey, ContentCache, ClassFieldsHolder2 {
     public qf0() {
         super(1);
     }

@@ -92,7 +92,7 @@ public interface rn0 extends CoroutineContext {
     }
 
     /** A Kotlin context seen as an rn0: every lookup goes to it. */
-    final class View implements rn0 {
+    final class View implements ContextPlus {
         public final CoroutineContext context;
 
         public View(CoroutineContext context) {

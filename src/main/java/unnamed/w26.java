@@ -18,6 +18,21 @@ public final class w26 implements WorkSpecStore {
         this.d = new aw4(database);
     }
 
+    /** getWorkSpec: the spec of id (its id, state and generation), or null when there is none. */
+    public final u26 l(String id) {
+        Dispatcher database = (Dispatcher) this.a;
+        database.b();
+        Cursor cursor = database.query("SELECT id, state, generation FROM workspec WHERE id=?", new Object[]{id});
+        try {
+            if (cursor.moveToFirst()) {
+                return new u26(cursor.getString(0), cursor.getInt(1), cursor.getInt(2));
+            }
+            return null;
+        } finally {
+            cursor.close();
+        }
+    }
+
     @Override
     public final int k(String id) {
         Dispatcher database = (Dispatcher) this.a;

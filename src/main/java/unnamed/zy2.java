@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
  * a(interaction, continuation) emits and suspends while the buffer is full, b(interaction) emits
  * only if there is room. Collectors read interactions, which keeps the last 16 when they fall behind.
  */
-public final class zy2 implements StackHolder {
+public final class zy2 implements StackHolder, InteractionTracker {
     public final MutableSharedFlow interactions = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
     public final Object a(Object interaction, Continuation continuation) {

@@ -38,7 +38,7 @@ public final class ActionHandler7 implements ActionHandler4 {
                 if (postComposerUiState.request != null && !postComposerUiState.isLoading && !postComposerUiState.isSubmitting()) {
                     ProxySettingsStore proxySettingsStore = syncViewModel.accountSource;
                     if (proxySettingsStore != null) {
-                        ProxyPair proxyPair = proxySettingsStore.loadSettings().proxy;
+                        ProxyPair proxyPair = (ProxyPair) proxySettingsStore.loadSettings().proxy;
                         ThreadFlags secondFlags = proxyPair.second;
                         // A blank second proxy text keeps its checked flag as stored, so toggling
                         // has no effect and only the status is refreshed.
@@ -68,7 +68,7 @@ public final class ActionHandler7 implements ActionHandler4 {
                 }
                 // Whether or not the proxy flag changed, the settings screen state gets a fresh
                 // NetworkSettings built from the store.
-                StateFlowSlot stateFlow = settingsViewModel2.stateFlow;
+                er4 stateFlow = settingsViewModel2.stateFlow;
                 Object current;
                 // Retry until the new state wins the compare-and-set.
                 while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
@@ -298,12 +298,12 @@ public final class ActionHandler7 implements ActionHandler4 {
                 return Unit.INSTANCE;
             case 17:
                 PropagatingNode propagatingNode = (PropagatingNode) this.first;
-                Listener listener = (Listener) this.second;
+                kotlin.jvm.functions.Function1 listener = (kotlin.jvm.functions.Function1) this.second;
                 Object obj4 = obj;
                 // The node propagates before the optional listener sees the same event.
                 propagatingNode.propagate(obj4);
                 if (listener != null) {
-                    listener.onEvent(obj4);
+                    listener.invoke(obj4);
                 }
                 return Unit.INSTANCE;
             case 18:
@@ -451,7 +451,7 @@ public final class ActionHandler7 implements ActionHandler4 {
             case 28:
                 TextToolbarController toolbar = (TextToolbarController) this.first;
                 ActionHandler4 actionHandler43 = (ActionHandler4) this.second;
-                TextSelection textSelection = (TextSelection) obj;
+                SelectionSpan textSelection = (SelectionSpan) obj;
                 // The toolbar records the selection before the callback runs, so the callback sees
                 // the updated toolbar.
                 toolbar.setSelection(textSelection);
@@ -464,7 +464,7 @@ public final class ActionHandler7 implements ActionHandler4 {
                 // The queue is reset before the menu is built and reset again after the items are
                 // added.
                 dualQueue.reset();
-                EventBuffer menuItems = dualQueue.writeQueue;
+                lz2 menuItems = dualQueue.writeQueue;
                 TextToolbarAction autofillAction = TextToolbarAction.Autofill;
                 boolean canCopy = toolbar2.canCopy();
                 ThreadAction copyAction = new ThreadAction(toolbar2, 7);
@@ -472,12 +472,12 @@ public final class ActionHandler7 implements ActionHandler4 {
                 ResourceScope copyScope = new ResourceScope(copyAction, null, 1);
                 // Copy is offered only when the toolbar reports that copying is possible.
                 if (canCopy) {
-                    Object copyId = MenuIds.copy;
+                    Object copyId = SupportUtils.copyKey;
                     String string = resources.getString(android.R.string.copy);
-                    menuItems.add(new MenuItemSpec(copyId, string, android.R.attr.actionModeCopyDrawable, copyScope));
+                    menuItems.add(new TextToolbarItem(copyId, string, android.R.attr.actionModeCopyDrawable, copyScope));
                 }
                 TextToolbarAction autofillAction2 = TextToolbarAction.Autofill;
-                ResponseLayoutDefaults selections = toolbar2.provider;
+                SelectionRegistry selections = toolbar2.provider;
                 ArrayList matches = selections.find(toolbar2.selectionScope());
                 // Set when every non-empty selectable is already fully selected.
                 allSelected:
@@ -485,10 +485,10 @@ public final class ActionHandler7 implements ActionHandler4 {
                     if (!matches.isEmpty()) {
                         int size2 = matches.size();
                         for (int i3 = 0; i3 < size2; i3++) {
-                            Match match = (Match) matches.get(i3);
+                            SelectableText match = (SelectableText) matches.get(i3);
                             TextValue text = match.text();
                             if (text.text.length() != 0) {
-                                TextSelection selection = (TextSelection) selections.store().get(match.key);
+                                SelectionSpan selection = (SelectionSpan) selections.store().get(match.id);
                                 // abs() lets a reversed selection, with end before start, count as
                                 // full. Entries with empty text are skipped, and a missing
                                 // selection counts as not full.
@@ -507,9 +507,9 @@ public final class ActionHandler7 implements ActionHandler4 {
                 Resources resources2 = context.getResources();
                 ResourceScope selectAllScope = new ResourceScope(threadAction4, threadAction3, 1);
                 if (!flag) {
-                    Object selectAllId = MenuIds.selectAll;
+                    Object selectAllId = SupportUtils.selectAllKey;
                     String string2 = resources2.getString(android.R.string.selectAll);
-                    menuItems.add(new MenuItemSpec(selectAllId, string2, android.R.attr.actionModeSelectAllDrawable, selectAllScope));
+                    menuItems.add(new TextToolbarItem(selectAllId, string2, android.R.attr.actionModeSelectAllDrawable, selectAllScope));
                 }
                 dualQueue.reset();
                 return Unit.INSTANCE;

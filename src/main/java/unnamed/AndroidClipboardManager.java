@@ -4,7 +4,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 
 /** The Android clipboard service of a context, as the Compose clipboard wraps it. */
-public final class AndroidClipboardManager implements ClipboardAccess {
+public final class AndroidClipboardManager implements ClipboardAccess, SearchSource {
     public final ClipboardManager manager;
 
     public AndroidClipboardManager(ClipboardManager manager) {

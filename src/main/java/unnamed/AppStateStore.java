@@ -53,7 +53,7 @@ public final class AppStateStore {
         };
     }
 
-    public final Object save(HistoryRecord historyRecord, bm0 continuation) {
+    public final Object save(Query historyRecord, bm0 continuation) {
         Object result = ju0.A0(continuation, new DispatchFunction3(9, this, historyRecord), this.dataStore, false, true);
         // The suspension marker is passed through so the caller suspends. Otherwise the result is
         // discarded and Unit is returned.

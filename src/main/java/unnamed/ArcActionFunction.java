@@ -217,7 +217,7 @@ public final class ArcActionFunction extends es1 implements tr1 {
                 }
             case 4:
                 {
-                    ThreadId thread = (ThreadId) o;
+                    ThreadId2 thread = (ThreadId2) o;
                     List images = (List) o1;
                     thread.getClass();
                     images.getClass();
@@ -260,10 +260,10 @@ public final class ArcActionFunction extends es1 implements tr1 {
                             imageViewerModel.saveLauncher.r0(null);
                         } catch (ActivityNotFoundException e) {
                             imageExportViewModel.onUriPicked(null);
-                            ie4 eventChannel = imageExportViewModel.eventChannel;
+                            EventChannel eventChannel = imageExportViewModel.eventChannel;
                             String string = imageExportViewModel.application.getString(R.string.image_viewer_save_failed);
                             string.getClass();
-                            eventChannel.n(string);
+                            eventChannel.send(string);
                         }
                     }
                     return unit;
@@ -708,11 +708,11 @@ public final class ArcActionFunction extends es1 implements tr1 {
                     body.getClass();
                     SyncViewModel threadController = (SyncViewModel) receiver;
                     threadController.getClass();
-                    ThreadPostState postState = (ThreadPostState) threadController.postState.getValue();
+                    PostComposerUiState postState = (PostComposerUiState) threadController.state.getValue();
                     // Edits for another draftId, edits with an unchanged body, and edits made
                     // while sending are dropped.
-                    if (postState.draftId == draftId && !l82.n(postState.body, body) && !postState.isSending()) {
-                        threadController.dispatch(new PostAction(body, 0));
+                    if (postState.draftId == draftId && !l82.n(postState.body, body) && !postState.isSubmitting()) {
+                        threadController.updateBody(body, draftId);
                     }
                     return unit;
                 }

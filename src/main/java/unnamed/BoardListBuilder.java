@@ -69,7 +69,7 @@ public final class BoardListBuilder implements ArcFunction2 {
                 final String note = (String)this.primaryAction;
                 final FieldScope fieldScope = (FieldScope)o;
                 FieldRows.render(spec, fieldStyle, title, subtitle, body, caption, footer, value, note, fieldScope, host);
-                return NoResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 final List locked = (List)this.lockedBoards;
@@ -82,16 +82,16 @@ public final class BoardListBuilder implements ArcFunction2 {
                 final BoardItemContext itemContext = (BoardItemContext)this.context;
                 final ArcFunction2 primary = (ArcFunction2)this.primaryAction;
                 final ArcFunction2 secondary = (ArcFunction2)this.secondaryAction;
-                final ListBuilderScope scope = (ListBuilderScope)o;
+                final LazyListScope scope = (LazyListScope)o;
                 // Order is fixed: locked header, then locked rows or placeholder, then recent
                 // header, then recent rows or placeholder.
                 final BoardSectionHeader lockedHeader = new BoardSectionHeader(0, locked);
-                ListBuilderScope.addItem(scope, "locked-boards-header", new TextStyleSet(lockedHeader, true, 287504465), 2);
+                LazyListScope.addItem(scope, "locked-boards-header", new TextStyleSet(lockedHeader, true, 287504465), 2);
                 // An empty section gets a single placeholder item under a fixed key instead of
                 // zero rows.
                 if (locked.isEmpty()) {
                     final BoardSectionEmpty lockedEmpty = new BoardSectionEmpty(listStyle, 1);
-                    ListBuilderScope.addItem(scope, "locked-boards-empty", new TextStyleSet(lockedEmpty, true, 814255596), 2);
+                    LazyListScope.addItem(scope, "locked-boards-empty", new TextStyleSet(lockedEmpty, true, 814255596), 2);
                 } else {
                     final BoardKeyLambda keyLambda = new BoardKeyLambda(3);
                     final int count = locked.size();
@@ -105,11 +105,11 @@ public final class BoardListBuilder implements ArcFunction2 {
                     scope.addItems(count, itemKey, contentType, new TextStyleSet(row, true, 802480018));
                 }
                 final BoardSectionHeader recentHeader = new BoardSectionHeader(1, recent);
-                ListBuilderScope.addItem(scope, "recent-boards-header", new TextStyleSet(recentHeader, true, -1483818808), 2);
+                LazyListScope.addItem(scope, "recent-boards-header", new TextStyleSet(recentHeader, true, -1483818808), 2);
                 // Recent boards follow the same empty-or-rows rule as locked boards.
                 if (recent.isEmpty()) {
                     final BoardSectionEmpty recentEmpty = new BoardSectionEmpty(listStyle, 2);
-                    ListBuilderScope.addItem(scope, "recent-boards-empty", new TextStyleSet(recentEmpty, true, -2082122845), 2);
+                    LazyListScope.addItem(scope, "recent-boards-empty", new TextStyleSet(recentEmpty, true, -2082122845), 2);
                 } else {
                     final BoardKeyLambda keyLambda = new BoardKeyLambda(4);
                     final int count = recent.size();
@@ -118,7 +118,7 @@ public final class BoardListBuilder implements ArcFunction2 {
                     final BoardRow row = new BoardRow(recent, names, ids, tags, states, itemContext, primary, secondary, 1);
                     scope.addItems(count, itemKey, contentType, new TextStyleSet(row, true, 802480018));
                 }
-                return NoResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

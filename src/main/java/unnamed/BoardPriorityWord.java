@@ -28,6 +28,7 @@ public final class BoardPriorityWord {
         this.ignoreCase = ignoreCase;
         this.a = pattern;
         this.b = id;
+        this.key = id;
         this.c = matchType;
         this.d = ignoreCase;
     }
@@ -37,6 +38,8 @@ public final class BoardPriorityWord {
     public final String b;
     public final MatchType c;
     public final boolean d;
+    /** id under the name the priority sheet matches the word being edited by. */
+    public final String key;
 
     /**
      * If bit 1 of mask is set, id is replaced by a fresh random UUID string. Match type is always

@@ -654,7 +654,9 @@ public class BoardScreenKt {
      * (openExternally; openFailedMessage when that fails) and copy the board's title or URL
      * (writeClipboard, then copiedMessage through messages). linkFailedMessage, scope,
      * snackbarHost and settingsState are the external-link rows' (the settings' link templates
-     * filled with the board), which the sheet does not offer yet.
+     * filled with the board), which the sheet does not offer yet. Under the sheet, the
+     * confirmation of a clean-up chosen on its delete page (BoardUiState.threadDialog: yes runs
+     * executeBoardDeletion) and, once done, the clean-up's message through messages.
      */
     public static void boardListOverlays(MutableState2 uiState, BoardViewModel boardViewModel, kotlin.jvm.functions.Function2 writeClipboard,
             CoroutineLauncher messages, String copiedMessage, ActionHandler4 openExternally, kotlinx.coroutines.CoroutineScope scope,
@@ -679,6 +681,36 @@ public class BoardScreenKt {
             }
             DialogDefaults.bottomSheet(dismiss, null, DialogDefaults.rememberSheetState(null, composer, 6, 2), 0.0F, false, null, 0L, 0L, 0L,
                     null, null, null, ComposableLambdas.rememberComposableLambda(-1290436119, content, composer), composer, 0, 3072, 8186);
+        }
+        composer.endReplaceGroup();
+        // A clean-up chosen on the sheet's delete page waits for the user's yes here.
+        ThreadDialog deletion = ((BoardUiState) uiState.getValue()).threadDialog;
+        composer.startReplaceGroup(deletion != null ? -1290436115 : -1290436116);
+        if (deletion != null) {
+            er1 onConfirm = () -> {
+                boardViewModel.executeBoardDeletion(deletion);
+                return kotlin.Unit.INSTANCE;
+            };
+            er1 onCancel = () -> {
+                boardViewModel.dismissBoardDeletionConfirmation();
+                return kotlin.Unit.INSTANCE;
+            };
+            BoardSheetContent.confirmationSheet(new ThreadConfirmation(deletion), onConfirm, onCancel, (ss1) composer, 0);
+        }
+        composer.endReplaceGroup();
+        // Once the clean-up is done, its message (one per kind of clean-up); then the event is spent.
+        TypeCheckedResult deleted = ((BoardUiState) uiState.getValue()).boardDeletionEvent;
+        composer.startReplaceGroup(deleted != null ? -1290436113 : -1290436114);
+        if (deleted != null) {
+            String deletedMessage = StringResources.stringResource(deleted instanceof BoardDeletedEvent
+                    ? net.weldafen.arc.R.string.board_action_delete_board_success : deleted instanceof NonFavoritesDeletedEvent
+                    ? net.weldafen.arc.R.string.board_action_delete_non_favorites_success
+                    : net.weldafen.arc.R.string.board_action_delete_past_logs_success, composer);
+            Effects.launchedEffect((kotlin.jvm.functions.Function2) (effectScope, continuation) -> {
+                messages.launch(deletedMessage);
+                boardViewModel.consumeBoardDeletionEvent();
+                return kotlin.Unit.INSTANCE;
+            }, composer, deleted);
         }
         composer.endReplaceGroup();
     }
@@ -981,8 +1013,12 @@ public class BoardScreenKt {
                     | composer.changedInstance(navigationViewModel) | composer.changedInstance(backObj)
                     | composer.changedInstance(policyObj) | composer.changedInstance(viewport) | composer.changedInstance(syncViewModel)
                     | composer.changedInstance(cacheViewModel) | composer.changedInstance(threadStateHolder);
+            AppSettingsViewModel appSettings = SettingsPaneHost.appSettingsViewModel(context, settingsViewModel2);
             Object hostObj = composer.rememberedValue();
             if (settingsChanged || hostObj == empty) {
+                // The settings screens start from the app's current settings (changed elsewhere
+                // since they were last shown, such as fullscreen).
+                appSettings.settingsState.setValue(settingsViewModel2.state.getValue());
                 Scope3 settingsScope = new Scope3(new ScreenConfig(ScreenType.Settings, null, null, false, 6), navigationPolicy, null, null,
                         null, null, null, null, null, null, null, null, null, null, navigationTargets, 0);
                 String unavailable = resources.getString(net.weldafen.arc.R.string.command_unavailable);
@@ -994,7 +1030,7 @@ public class BoardScreenKt {
                     return kotlin.Unit.INSTANCE;
                 };
                 ScreenState settingsState = SettingsPaneHost.screenState(scope.getCoroutineContext(), context,
-                        SettingsPaneHost.appSettingsViewModel(context, settingsViewModel2), editorModel, cacheViewModel, noticeViewModel,
+                        appSettings, editorModel, cacheViewModel, noticeViewModel,
                         stateHolderViewModel, syncViewModel, subjectViewModel, stateViewModel2, threadStateHolder, appInformation, history,
                         (ValueProvider) backObj, actionsFor, onAction);
                 StateCallback scopeProvider = new StateCallback(settingsScope, 2);
@@ -1004,6 +1040,17 @@ public class BoardScreenKt {
                 };
                 composer.updateRememberedValue(hostObj);
             }
+            // Each change the settings screens make goes on to the app's settings view model
+            // (both read and write the same stores), so the rest of the app follows it at once.
+            Object changedSettings = ComposeStates.collect(appSettings.uiState, composer).getValue();
+            Effects.disposableEffect(changedSettings, (kotlin.jvm.functions.Function1) effectScope -> {
+                if (changedSettings instanceof SettingsUiState && changedSettings != settingsViewModel2.state.getValue()) {
+                    settingsViewModel2.state.setValue(NavigationSettingsState.of((SettingsUiState) changedSettings));
+                }
+                // Nothing to undo when the value changes again or the settings are left.
+                return (kotlinx.coroutines.DisposableHandle) () -> {
+                };
+            }, composer);
             AppLayouts.box(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), DisplayHelper.TOP_START,
                     new BoardPaneBody((kotlin.jvm.functions.Function3) hostObj, top, snackbarHost), composer);
             composer.endReplaceGroup();

@@ -234,10 +234,12 @@ public final class BoardUiState {
         this.favoritesSort = null;
         this.historySort = null;
         this.listPreferences = EmptyMaps.INSTANCE;
-        this.threadMenu = null;
-        this.threadDialog = null;
+        // threadMenu is the Kotlin view model's name for the board action sheet: one state.
+        this.threadMenu = boardActionSheet;
+        // The Kotlin view model's deletion dialog is the deletion waiting for confirmation.
+        this.threadDialog = boardDeletionConfirmation instanceof ThreadDialog ? (ThreadDialog) boardDeletionConfirmation : null;
         this.syncProgress = null;
-        this.syncResult = null;
+        this.syncResult = crossBoardRefreshResult;
         this.autoAddedThreads = null;
         this.boardStatuses = null;
         this.mediaStates = EmptyMaps.INSTANCE;
@@ -276,7 +278,7 @@ public final class BoardUiState {
         this.menuLoadState = base.menuLoadState;
         this.isMenuVisible = base.isMenuVisible;
         this.isBoardHistoryRestored = base.isBoardHistoryRestored;
-        this.boardActionSheet = base.boardActionSheet;
+        this.boardActionSheet = threadMenu;
         this.isAppMenuVisible = base.isAppMenuVisible;
         this.expandedCategoryIndex = base.expandedCategoryIndex;
         this.activePaneMode = base.activePaneMode;
@@ -295,8 +297,10 @@ public final class BoardUiState {
         this.isThreadListRefreshing = base.isThreadListRefreshing;
         this.boardRefreshRevision = base.boardRefreshRevision;
         this.boardRefreshFailure = base.boardRefreshFailure;
-        this.crossBoardRefreshProgress = base.crossBoardRefreshProgress;
-        this.crossBoardRefreshResult = base.crossBoardRefreshResult;
+        // The Kotlin view model's sync of several boards is the cross-board refresh the screens show.
+        this.crossBoardRefreshProgress = syncProgress != null
+                ? new CrossBoardRefreshProgress(syncProgress.viewMode, syncProgress.done, syncProgress.total, true) : null;
+        this.crossBoardRefreshResult = syncResult;
         this.autoFavoriteEvent = base.autoFavoriteEvent;
         this.threadReadStates = base.threadReadStates;
         this.threadListPresence = base.threadListPresence;
@@ -320,7 +324,7 @@ public final class BoardUiState {
         this.priorityWordMatches = base.priorityWordMatches;
         this.catalogThumbnails = base.catalogThumbnails;
         this.thumbnailStates = base.catalogThumbnails;
-        this.boardDeletionConfirmation = base.boardDeletionConfirmation;
+        this.boardDeletionConfirmation = threadDialog;
         this.actionSheet = this.boardActionSheet;
         this.markedRequests = asRequests(this.pinnedBoards);
         this.removableRequests = this.recentBoards != null ? this.recentBoards : java.util.Collections.EMPTY_LIST;

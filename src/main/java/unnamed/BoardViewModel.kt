@@ -1160,6 +1160,41 @@ class BoardViewModel(
 
 	fun dismissBoardDeletionConfirmation() = dismissThreadDialog()
 
+	/**
+	 * Runs the clean-up the open deletion dialog confirms (PrimaryChoiceDialog: the board's
+	 * logs, SecondaryChoiceDialog: those of its non-favourites, TertiaryChoiceDialog: its past
+	 * logs) and publishes what was done as boardDeletionEvent for the screen's message.
+	 */
+	fun executeBoardDeletion(dialog: ThreadDialog) {
+		val request = dialog.request()
+		val kind = when (dialog) {
+			is PrimaryChoiceDialog -> 0
+			is SecondaryChoiceDialog -> 1
+			else -> 2
+		}
+		dismissThreadDialog()
+		viewModelScope.launch {
+			try {
+				val deleted = threadHistoryStore.deleteLogs(request.boardId, kind)
+				val event: TypeCheckedResult = when (kind) {
+					0 -> BoardDeletedEvent(request, mutableState.value.selectedBoard?.boardId == request.boardId)
+					1 -> NonFavoritesDeletedEvent(request.boardId, deleted)
+					else -> PastLogsDeletedEvent(request, deleted)
+				}
+				mutableState.update { it.copy(boardDeletionEvent = event) }
+			} catch (e: CancellationException) {
+				throw e
+			} catch (e: Exception) {
+				// Nothing is reported: the sheet can be opened again and shows the counts left.
+			}
+		}
+	}
+
+	/** The screen has shown the clean-up's message. */
+	fun consumeBoardDeletionEvent() {
+		mutableState.update { it.copy(boardDeletionEvent = null) }
+	}
+
 	fun reloadCurrent() = refresh()
 
 	fun refreshBoards() = refresh()

@@ -28,6 +28,11 @@ public class BoundsF extends hs3 {
         return new BoundsF((mask & 1) != 0 ? rect.left : left, (mask & 2) != 0 ? rect.top : top, rect.right, (mask & 8) != 0 ? rect.bottom : bottom);
     }
 
+    /** The part of other inside this rectangle (intersect); a negative width or height means none. */
+    public final BoundsF mapBounds(BoundsF other) {
+        return new BoundsF(Math.max(this.left, other.left), Math.max(this.top, other.top), Math.min(this.right, other.right), Math.min(this.bottom, other.bottom));
+    }
+
     /** The rectangle moved by a packed offset (x in the high 32 bits, y in the low, as float bits). */
     public final BoundsF translate(long offset) {
         float dx = Float.intBitsToFloat((int) (offset >> 32));

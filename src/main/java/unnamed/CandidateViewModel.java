@@ -32,4 +32,11 @@ public final class CandidateViewModel extends RegisterController {
     public final void updateUrl(String text) {
         submit(this, text);
     }
+
+    /** Closes the dialog: the state goes back to its defaults, unless a check is still running. */
+    public final void dismiss() {
+        if (!((CandidateState) this.stateFlow.getValue()).isLoading) {
+            this.stateFlow.j(null, new CandidateState(null, null, null, 63));
+        }
+    }
 }

@@ -278,8 +278,8 @@ public final class CaseDispatchFunction implements ArcFunction2 {
                 List list = viewState.items;
                 KeySelector keySelector = new KeySelector(7);
                 int size = list.size();
-                IndexedKeyFunction keyFunction = new IndexedKeyFunction(12, keySelector, list);
-                ContentTypeFunction contentType = new ContentTypeFunction(list, 8, false);
+                SwitchFunction1 keyFunction = new SwitchFunction1(12, keySelector, list);
+                ItemTypeLookup contentType = new ItemTypeLookup(list, 8, false);
                 ItemContent itemContent = new ItemContent(list, arcFunction2, 0);
                 builder.addItems(size, keyFunction, contentType, new TextStyleSet(itemContent, true, 802480018));
                 return unit;
@@ -304,16 +304,18 @@ public final class CaseDispatchFunction implements ArcFunction2 {
                 return unit;
             }
             case 24: {
-                MatchFunction matcher = (MatchFunction) first;
-                MatchResultValue match = (MatchResultValue) second;
+                // The build-B copy of ContinuationLambda kind 9.
+                EditorSnapshotHolder matcher = (EditorSnapshotHolder) first;
+                MatchedNode match = (MatchedNode) second;
                 // Returns the match when the matcher accepts the value, otherwise null.
-                return ((Boolean) matcher.invoke((CandidateValue) value)).booleanValue() ? match : result;
+                return ((Boolean) matcher.invoke((NodeCandidate) value)).booleanValue() ? match : result;
             }
             case 25: {
-                ScreenRegistry registry = (ScreenRegistry) first;
+                // The build-B copy of ContinuationLambda kind 10: the navigation entry provider.
+                b21 registry = (b21) first;
                 LinkedHashMap states = (LinkedHashMap) second;
                 Object obj = ((LinkedHashMap) registry.entriesByClass).get(ClassRefs.classOf(value.getClass()));
-                ScreenEntry entry = obj instanceof ScreenEntry ? (ScreenEntry) obj : null;
+                nc1 entry = obj instanceof nc1 ? (nc1) obj : null;
                 ((LinkedHashMap) registry.statesByKey).get(value);
                 Object map = states.get(value);
                 // Arguments are computed once per value and cached in states. A missing entry or a
@@ -327,7 +329,7 @@ public final class CaseDispatchFunction implements ArcFunction2 {
                 }
                 Map stateProvider = (Map) map;
                 if (entry != null) {
-                    result = new ScreenInstance(value, entry.contentFactory.invoke(value), stateProvider, entry.metadata);
+                    result = new i23(value, entry.contentFactory.invoke(value), stateProvider, entry.metadata);
                 } else {
                     // An unknown screen is logged and returns null, although its empty arguments
                     // stay cached.
@@ -338,8 +340,9 @@ public final class CaseDispatchFunction implements ArcFunction2 {
             case 26: {
                 View view = (View) first;
                 Action action = (Action) second;
-                ViewActionBinding binding = new ViewActionBinding(view, action);
-                return new DisposableWrapper(9, binding);
+                // The build-B copy of ContinuationLambda kind 11: the layout listener effect.
+                ViewListener binding = new ViewListener(view, action);
+                return new ResultLambda(9, binding);
             }
             case 27: {
                 IoScope ioScope = (IoScope) first;
@@ -355,8 +358,9 @@ public final class CaseDispatchFunction implements ArcFunction2 {
                 return unit;
             }
             default: {
-                CallbackScheduler scheduler = (CallbackScheduler) first;
-                ScheduledTask task = (ScheduledTask) second;
+                // The build-B copy of ContinuationLambda kind 15.
+                MainThreadScheduler scheduler = (MainThreadScheduler) first;
+                ImageCacheTask task = (ImageCacheTask) second;
                 // Default branch: removes the scheduled task from the handler.
                 scheduler.handler.removeCallbacks(task);
                 return unit;

@@ -15,7 +15,7 @@ class CommandBus(
             OpenThreadSwitcherCommandHandler.Instance, SelectPreviousUnreadThreadCommandHandler.INSTANCE,
             SelectPreviousOpenThreadHandler.INSTANCE, SelectPreviousPinnedBoardHandler.INSTANCE,
             ToggleAutoScrollCommandHandler.INSTANCE, ToggleFullscreenCommandHandler.INSTANCE, ScrollToTopCommandHandler,
-            OpenSettingsCommandHandler.INSTANCE,
+            OpenSettingsCommandHandler.INSTANCE, OpenSettingsCommandHandler.MUTE,
         )
     }
 

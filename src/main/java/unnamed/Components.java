@@ -42,4 +42,16 @@ public final class Components {
     public static oh2 border(Modifier modifier, float width, long color, Object shape) {
         return DrawModifiers.border(modifier, width, color, shape);
     }
+
+    /**
+     * CheckboxDefaults.colors() for scheme: a primary box with an onPrimary checkmark when checked,
+     * a transparent box with an onSurfaceVariant border when unchecked, onSurface at 38% when
+     * disabled (as e04.A for the build-A scheme).
+     */
+    public static CheckboxColors defaultCheckboxColors(ColorScheme scheme) {
+        long disabled = Colors.withAlpha(0.38F, scheme.onSurface);
+        long clear = Colors.TRANSPARENT;
+        return new CheckboxColors(scheme.onPrimary, clear, scheme.primary, clear, disabled, clear, disabled,
+                scheme.primary, scheme.onSurfaceVariant, disabled, disabled, disabled);
+    }
 }

@@ -98,4 +98,9 @@ public final class ComposableLambdas {
     public static oh2 clickable(Modifier modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
         return Clickables.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
     }
+
+    /** LaunchedEffect(key1, key2, block). */
+    public static void launchedEffect(Object key1, Object key2, TwoArgFunction block, Composer composer) {
+        Effects.keyedEffect(key1, key2, block, composer);
+    }
 }

@@ -853,9 +853,9 @@ public final class ComposeContentHolder implements ComposableFunction2 {
             case 12:
                 {
                     Brush cursorBrush = (Brush) first;
-                    FieldFocusState focusState = (FieldFocusState) second;
-                    EditingValue value = (EditingValue) third;
-                    ContextMenuState menuState = (ContextMenuState) fourth;
+                    InputState focusState = (InputState) second;
+                    Title value = (Title) third;
+                    OffsetMapping menuState = (OffsetMapping) fourth;
                     Modifier baseModifier = (Modifier) arg;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -872,10 +872,10 @@ public final class ComposeContentHolder implements ComposableFunction2 {
                     MenuStateHolder holder = (MenuStateHolder) holderValue;
                     // A solid brush with the unspecified color (16L) draws no cursor.
                     int cursorVisible = cursorBrush instanceof SolidBrush && ((SolidBrush) cursorBrush).DEFAULT_STATE == 16L ? 0 : 1;
-                    if (((WindowStatusImpl) composer.consume(PlatformLocals.LOCAL_WINDOW_INFO)).isWindowFocused() && focusState.isFocused()) {
+                    if (((ToggleState) composer.consume(PlatformLocals.LOCAL_WINDOW_INFO)).isWindowFocused() && focusState.isFocused()) {
                         if (TextRange.isCollapsed(value.selection) && cursorVisible != 0) {
                             composer.startReplaceGroup(-707487962);
-                            AnnotatedText text = value.DEFAULT_STATE;
+                            TextValue text = value.annotatedText;
                             long selectionRange = value.selection;
                             TextRange range = new TextRange(selectionRange);
                             boolean holderChanged = composer.changedInstance(holder);

@@ -2675,6 +2675,12 @@ public abstract class ComposeHelpersKt {
       }
    }
 
+   /** The visible part of coordinates in its own space (visibleBounds), as a readable rectangle. */
+   public static final BoundsF transformFor(ChartSource coordinates) {
+      hs3 visible = transformedBounds(coordinates);
+      return new BoundsF(visible.a, visible.b, visible.c, visible.d);
+   }
+
    public static final hs3 transformedBounds(oc2 coordinates) {
       hs3 localBounds = mq0.s(coordinates, true);
       // Only the top-left and bottom-right corners go through coordinates.f, each passed and

@@ -675,7 +675,7 @@ public final class ComposeLambda5 implements Callback3 {
                 return text;
             }
             case 7: {
-                ReadableFlow textField = (ReadableFlow) target;
+                LegacyFieldSemantics textField = (LegacyFieldSemantics) target;
                 int start = (Integer) first;
                 int end = (Integer) second;
                 boolean original = (Boolean) third;
@@ -695,14 +695,14 @@ public final class ComposeLambda5 implements Callback3 {
                     int marker = TextRanges.marker;
                     if (start != (int) (current >> 32) || end != (int) (current & 0xffffffffL)) {
                         int min = Math.min(start, end);
-                        SelectionPhase none = SelectionPhase.None;
+                        WidgetMode none = WidgetMode.None;
                         // Inclusive upper bound, as in kind 26: an end equal to the text length is
                         // allowed.
                         if (min >= 0 && Math.max(start, end) <= textField.value.annotated.text.length()) {
                             if (!original && start != end) {
                                 textField.selectionState.enterSelection(true);
                             } else {
-                                ThreadListState selectionState = textField.selectionState;
+                                SelectionManager selectionState = textField.selectionState;
                                 selectionState.setActive(false);
                                 selectionState.setMode(none);
                             }
@@ -711,7 +711,7 @@ public final class ComposeLambda5 implements Callback3 {
                         } else {
                             // An out-of-range request also clears any active selection, not only
                             // rejects the update.
-                            ThreadListState selectionState = textField.selectionState;
+                            SelectionManager selectionState = textField.selectionState;
                             selectionState.setActive(false);
                             selectionState.setMode(none);
                             handled = false;

@@ -14,6 +14,11 @@ public final class ComposeStates {
         if (flow instanceof kotlinx.coroutines.flow.StateFlow) {
             return ComposeUtils3.collectAsState((kotlinx.coroutines.flow.StateFlow) flow, composer);
         }
+        if (flow instanceof Flow2 && ((Flow2) flow).upstream instanceof kotlinx.coroutines.flow.StateFlow) {
+            // The read side of a state (AppSettingsViewModel.uiState) starts at the state's
+            // current value, so the screens never see a null settings value.
+            return ComposeUtils3.collectAsState(flow, ((kotlinx.coroutines.flow.StateFlow) ((Flow2) flow).upstream).getValue(), composer);
+        }
         return ComposeUtils3.collectAsState(flow, null, composer);
     }
 

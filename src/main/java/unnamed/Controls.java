@@ -15,4 +15,11 @@ public final class Controls {
     public static void divider(Modifier modifier, float thickness, long color, ComposerHandle composer, int changed, int defaults) {
         Components.divider(modifier, thickness, color, composer, changed, defaults);
     }
+
+    /** TriStateCheckbox(state, onClick, modifier, enabled, colors) (body ComposeHelpersKt.triStateCheckbox). */
+    public static void triStateCheckbox(nq5 state, ValueProvider onClick, Modifier modifier, boolean enabled, ba0 colors,
+            ComposerHandle composer, int changed) {
+        ComposeHelpersKt.triStateCheckbox(state, onClick == null || onClick instanceof er1 ? (er1) onClick : onClick::invoke,
+                modifier instanceof mw2 ? (mw2) modifier : jw2.f.then(modifier), enabled, colors, (ss1) composer, changed);
+    }
 }

@@ -119,10 +119,12 @@ public final class DispatchFunction3 implements ArcFunction2 {
             }
             case 4: {
                 CoroutineScope scope = (CoroutineScope) p1;
-                SupplierOwner owner = (SupplierOwner) second;
-                ch3 source = (ch3) first;
+                // ViewCoroutineScope.observe's session initializer: the input session of the
+                // request, which cancels the view's scope once its last connection closes.
+                ViewCoroutineScope owner = (ViewCoroutineScope) second;
+                SessionRequest source = (SessionRequest) first;
                 SwitchSupplier supplier = new SwitchSupplier(2, owner);
-                return new ObservedFlow(source, supplier);
+                return new PendingRequestState(source, supplier);
             }
             case 5: {
                 Payload2 payload = (Payload2) p1;
@@ -184,8 +186,9 @@ public final class DispatchFunction3 implements ArcFunction2 {
             }
             case 9: {
                 DatabaseConnection connection = (DatabaseConnection) p1;
-                HistoryDao dao = (HistoryDao) first;
-                HistoryRecord record = (HistoryRecord) second;
+                // AppStateStore.save's write: one app_state row (key, value).
+                AppStateStore dao = (AppStateStore) first;
+                Query record = (Query) second;
                 connection.getClass();
                 dao.adapter.insert(connection, record);
                 return unit;
@@ -352,9 +355,9 @@ public final class DispatchFunction3 implements ArcFunction2 {
             case 18: {
                 Instant instant = (Instant) second;
                 FilterCondition condition = (FilterCondition) first;
-                ThreadFacts facts = (ThreadFacts) p1;
+                FilterContext facts = (FilterContext) p1;
                 facts.getClass();
-                Instant time = facts.summary.time;
+                Instant time = facts.thread.publishedAt;
                 // Facts without a time never match. Since keeps times at or after the instant, and
                 // any other operator keeps times at or before it, so an equal time matches either
                 // way.
@@ -363,17 +366,17 @@ public final class DispatchFunction3 implements ArcFunction2 {
             case 19: {
                 ContinuationLambda matcher = (ContinuationLambda) first;
                 FilterCondition condition = (FilterCondition) second;
-                ThreadFacts facts = (ThreadFacts) p1;
+                FilterContext facts = (FilterContext) p1;
                 facts.getClass();
-                ThreadSummary summary = facts.summary;
+                ThreadSummary summary = facts.thread;
                 int ordinal = condition.target.ordinal();
-                // Ordinal 1 reads primaryText. Ordinal 14 reads optionalText only when it is not
-                // blank. Ordinal 15 forces the lazy text and 16 reads the parent label. Any other
-                // ordinal passes null to the matcher.
+                // Ordinal 1 (ThreadTitle) reads the title. Ordinal 14 (CreatorId) reads the creator
+                // ID only when it is not blank. Ordinal 15 (ThreadUrl) forces the lazy text and 16
+                // (ThreadKey) reads the thread key. Any other ordinal passes null to the matcher.
                 if (ordinal != 1) {
                     switch (ordinal) {
                         case 14:
-                            String text = summary.optionalText;
+                            String text = summary.creatorID;
                             if (text != null && !StringUtils.isBlank(text)) {
                                 obj = text;
                                 break;
@@ -383,11 +386,11 @@ public final class DispatchFunction3 implements ArcFunction2 {
                             obj = (String) facts.lazyText.getValue();
                             break;
                         case 16:
-                            obj = summary.parent.label;
+                            obj = summary.id.threadKey;
                             break;
                     }
                 } else {
-                    obj = summary.primaryText;
+                    obj = summary.title;
                 }
                 return (Boolean) matcher.invoke(obj);
             }

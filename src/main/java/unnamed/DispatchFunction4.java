@@ -458,7 +458,9 @@ public final class DispatchFunction4 implements tr1 {
                 document.getClass();
                 // The document is sent once per call, before the state update, even if the loop
                 // below retries.
-                viewModel.documentEvents.send(document);
+                // The restored theme goes to the settings' theme store (MainActivity's
+                // ContinuationLambda kind 25, held by the view model).
+                viewModel.cacheStore.j(document);
                 MutableValueFlow stateFlow = viewModel.state;
                 Object expected;
                 BackupImportUiState current;

@@ -132,9 +132,9 @@ public final class DispatchLambda implements ActionHandler4, Fn1 {
                 textInputSession.onImeAction = actionHandler4;
                 // Without a node, field state, selection manager and size spec are reset to null
                 // rather than left at earlier values.
-                textInputSession.fieldState = node != null ? node.fieldState : null;
-                textInputSession.selectionManager = node != null ? node.selectionManager : null;
-                textInputSession.sizeSpec = node != null ? (ButtonSizeSpec) SupportUtils.readCompositionLocal(node, LocalErrors.local) : null;
+                textInputSession.inputState = node != null ? node.fieldState : null;
+                textInputSession.focusState = node != null ? node.selectionManager : null;
+                textInputSession.textLayout = node != null ? (ButtonSizeSpec) SupportUtils.readCompositionLocal(node, LocalErrors.local) : null;
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -690,7 +690,7 @@ public final class DispatchingFunction3 implements ActionHandler4 {
                     } else {
                         scaled = LongValue.scale(1.0f, packed);
                     }
-                    ModifierStyle defaultStyle = ModifierUtils.defaultStyle;
+                    DragCallback defaultStyle = ModifierUtils.defaultStyle;
                     // The long holds two 32-bit float bit patterns, one in the high half and one
                     // in the low half. Vertical reads the low half and any other orientation reads
                     // the high half. For example, 0x40400000_C0A00000 gives 3.0 from the high half

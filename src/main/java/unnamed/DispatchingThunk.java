@@ -55,9 +55,10 @@ public final class DispatchingThunk implements er1
                 }
             }
             case 26: {
-                final ConfigItem configItem = (ConfigItem)this.first;
+                // The external-links row's delete click: the confirmation dialog is opened for this link's id.
+                final ExternalLinkDefinition configItem = (ExternalLinkDefinition)this.first;
                 final yz2 state = (yz2)this.second;
-                state.setValue(configItem.value);
+                state.setValue(configItem.linkId);
                 return fv5.a;
             }
             case 25: {
@@ -237,16 +238,17 @@ public final class DispatchingThunk implements er1
                 // shorter than the visible list.
                 for (final qe2 item : (Iterable<qe2>)visibleItems) {
                     final Object element = tc0.u0(item.a, list4);
-                    ListItem listItem;
-                    if (element instanceof ListItem) {
-                        listItem = (ListItem)element;
+                    // The list's rows are ItemEntry values; the row's thread is its ListItem.
+                    ItemEntry listItem;
+                    if (element instanceof ItemEntry) {
+                        listItem = (ItemEntry)element;
                     }
                     else {
                         listItem = null;
                     }
                     BoardThreadRowState rowState;
-                    BoardThread thread;
-                    if (listItem != null && (rowState = listItem.rowState) != null) {
+                    ListItem thread;
+                    if (listItem != null && (rowState = listItem.row) != null) {
                         thread = rowState.thread;
                     }
                     else {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FillWidthModifier implements ButtonRowScope, RowContentScope, SegmentedRowScope {
+public final class FillWidthModifier implements ButtonRowScope, RowContentScope, SegmentedRowScope, RowScope {
     public static final FillWidthModifier INSTANCE = new FillWidthModifier();
 
     @Override

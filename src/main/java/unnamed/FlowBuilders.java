@@ -29,6 +29,11 @@ public final class FlowBuilders {
         CoroutineScopeKt.cancel(scope, cause);
     }
 
+    /** SubcomposeLayout under the name the lazy layout body calls it by (body in LayoutPrimitives). */
+    public static void subcomposeLayout(SubcomposeState state, Modifier modifier, Object measurePolicy, ComposerHandle composer, int changed) {
+        LayoutPrimitives.subcomposeLayout(state, modifier, measurePolicy, composer, changed);
+    }
+
     /** coroutineScope: runs block with a child scope as receiver; returns its result once every child is done. */
     public static Object runSuspending(Function2 block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);

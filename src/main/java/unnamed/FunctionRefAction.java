@@ -276,11 +276,11 @@ public final class FunctionRefAction extends lf1 implements le1 {
                 do {
                     value = stateFlow.getValue();
                 } while (!stateFlow.h(value, RegisterState.copy$default((RegisterState) value, null, true, null, 51)));
-                gv1.E(mc5.A(registerController), null, null, new RegisterJob(registerController, str3, null, 10), 3);
+                gv1.E(mc5.A(registerController), null, null, new SuspendLambda2(registerController, str3, null, 18), 3);
                 return i35.a;
             case 6:
-                EditorViewModel editorViewModel = (EditorViewModel) this.g;
-                EditorState editorState = editorViewModel.editorState;
+                NoticeViewModel editorViewModel = (NoticeViewModel) this.g;
+                EditorState editorState = editorViewModel.notice;
                 if (editorState != null) {
                     Id2Kind idType = editorState.idType;
                     String strObj2 = m94.Z0(editorState.value).toString();
@@ -288,38 +288,38 @@ public final class FunctionRefAction extends lf1 implements le1 {
                     // value, then a length other than 4 for either four-character ID type, then a
                     // missing board or thread for the matching scope. For example,
                     // POSTER_ID2_LAST4 with a three-character m94.Z0 result gives Id2Last4Length.
-                    ValidationError validationError = strObj2.length() == 0 ? ValidationError.ValueRequired : (idType == Id2Kind.POSTER_ID2_FIRST4 && strObj2.length() != 4) ? ValidationError.Id2First4Length : (idType == Id2Kind.POSTER_ID2_LAST4 && strObj2.length() != 4) ? ValidationError.Id2Last4Length : (editorState.scope == EditorScope.BOARD && editorState.board == null) ? ValidationError.BoardRequired : (editorState.scope == EditorScope.THREAD && editorState.thread == null) ? ValidationError.ThreadRequired : null;
+                    ValidationError validationError = strObj2.length() == 0 ? ValidationError.ValueRequired : (idType == Id2Kind.POSTER_ID2_FIRST4 && strObj2.length() != 4) ? ValidationError.Id2First4Length : (idType == Id2Kind.POSTER_ID2_LAST4 && strObj2.length() != 4) ? ValidationError.Id2Last4Length : (editorState.scope == RuleScope.BOARD && editorState.board == null) ? ValidationError.BoardRequired : (editorState.scope == RuleScope.THREAD && editorState.thread == null) ? ValidationError.ThreadRequired : null;
                     if (validationError != null) {
-                        editorViewModel.editorState = EditorState.copy$default(editorState, null, null, null, null, null, false, false, validationError, 4095);
-                        editorViewModel.publish();
+                        editorViewModel.notice = EditorState.copy$default(editorState, null, null, null, null, null, false, false, validationError, 4095);
+                        editorViewModel.publishState();
                     } else {
                         // The new state is published before the save job launches. The job
                         // receives the checked string, not the raw value.
-                        editorViewModel.editorState = EditorState.copy$default(editorState, null, null, null, null, null, false, true, null, 2047);
-                        editorViewModel.publish();
-                        gv1.E(mc5.A(editorViewModel), null, null, new EditorSaveJob(editorViewModel, editorState, strObj2, null, 17), 3);
+                        editorViewModel.notice = EditorState.copy$default(editorState, null, null, null, null, null, false, true, null, 2047);
+                        editorViewModel.publishState();
+                        gv1.E(mc5.A(editorViewModel), null, null, new RuleSaveTask(editorViewModel, (MuteRuleEditorState) editorState, strObj2, null), 3);
                     }
                 }
                 return i35.a;
             case 7:
-                EditorViewModel editorViewModel2 = (EditorViewModel) this.g;
-                EditorState editorState2 = editorViewModel2.editorState;
+                NoticeViewModel editorViewModel2 = (NoticeViewModel) this.g;
+                EditorState editorState2 = editorViewModel2.notice;
                 if (editorState2 != null) {
                     // An entry with id 0 is closed locally and no delete job is started.
                     if (editorState2.id == 0) {
-                        editorViewModel2.editorState = null;
-                        editorViewModel2.publish();
+                        editorViewModel2.notice = null;
+                        editorViewModel2.publishState();
                     } else {
-                        editorViewModel2.editorState = EditorState.copy$default(editorState2, null, null, null, null, null, false, true, null, 2047);
-                        editorViewModel2.publish();
-                        gv1.E(mc5.A(editorViewModel2), null, null, new EditorDeleteJob(editorViewModel2, editorState2, null, 27), 3);
+                        editorViewModel2.notice = EditorState.copy$default(editorState2, null, null, null, null, null, false, true, null, 2047);
+                        editorViewModel2.publishState();
+                        gv1.E(mc5.A(editorViewModel2), null, null, new RuleDeleteTask(editorViewModel2, (MuteRuleEditorState) editorState2, null), 3);
                     }
                 }
                 return i35.a;
             case 8:
-                EditorViewModel editorViewModel3 = (EditorViewModel) this.g;
-                editorViewModel3.editorState = null;
-                editorViewModel3.publish();
+                NoticeViewModel editorViewModel3 = (NoticeViewModel) this.g;
+                editorViewModel3.notice = null;
+                editorViewModel3.publishState();
                 return i35.a;
             case 9:
                 ((ThreadStateViewModel) this.g).dismissSheet();
@@ -385,7 +385,7 @@ public final class FunctionRefAction extends lf1 implements le1 {
                 ((ThreadViewModel) this.g).dismissNextThreadSearch();
                 return i35.a;
             case 28:
-                ((DismissibleViewModel) this.g).dismiss();
+                ((CandidateViewModel) this.g).dismiss();
                 return i35.a;
             default:
                 ThreadViewModel threadViewModel2 = (ThreadViewModel) this.g;
@@ -429,8 +429,8 @@ public final class FunctionRefAction extends lf1 implements le1 {
         this.kind = 5;
     }
 
-    public FunctionRefAction(DismissibleViewModel dismissibleViewModel) {
-        super(0, 0, DismissibleViewModel.class, dismissibleViewModel, "dismiss", "dismiss()V");
+    public FunctionRefAction(CandidateViewModel dismissibleViewModel) {
+        super(0, 0, CandidateViewModel.class, dismissibleViewModel, "dismiss", "dismiss()V");
         this.kind = 28;
     }
 

@@ -8,6 +8,12 @@ package unnamed;
 public class InputState {
     public zb2 keyboardActions;
     public final ImeActionRunner actionRunner = new ImeActionRunner(this);
+    /** Whether the field has input focus (hasFocus), as state so its cursor follows it. */
+    public final MutableStateFlag focusState = ComposeUtils3.mutableStateOf(Boolean.FALSE);
+
+    public final boolean isFocused() {
+        return ((Boolean) this.focusState.getValue()).booleanValue();
+    }
     /** The field's laid-out text (TextLayoutResultProxy), null until it is laid out. */
     public Measurable3 layoutResult;
 

@@ -29,6 +29,22 @@ public final class ListUtils {
     }
 
     /** Iterable<Iterable>.flatten(): the elements of each inner collection, in order, in one list. */
+    /** The first element of a non-empty list: the pair where a selection starts. */
+    public static Object startKeys(List list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.get(0);
+    }
+
+    /** The last element of a non-empty list: the pair where a selection ends. */
+    public static Object endKeys(List list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.get(list.size() - 1);
+    }
+
     public static List flatten(Iterable iterables) {
         return CollectionsKt.flatten(iterables);
     }

@@ -22,6 +22,11 @@ public interface OffsetMapping {
 
     int transformedToOriginal(int offset);
 
+    /** transformedToOriginal under the name the semantics setSelection action calls. */
+    default int map(int offset) {
+        return transformedToOriginal(offset);
+    }
+
     /** originalToTransformed under the name the cursor-in-scroller bounds read. */
     default int toTransformed(int offset) {
         return originalToTransformed(offset);

@@ -3,16 +3,23 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * The handler of settings.open (the toolbar command, R.string.command_open_settings): pushes the
- * settings main page (SettingsRoute) on the pane's back stack, which BoardPane then shows. It
- * needs the pane's navigation target (CommandContext.navigator); the settings page already on
- * top is not pushed again.
+ * The handlers of the settings commands: settings.open (the toolbar command,
+ * R.string.command_open_settings) pushes the settings main page (SettingsRoute) on the pane's back
+ * stack, which BoardPane then shows; settings.mute.open (R.string.command_open_mute_settings)
+ * pushes the mute category's page. They need the pane's navigation target
+ * (CommandContext.navigator); a page already on top is not pushed again.
  */
 public final class OpenSettingsCommandHandler implements CommandHandler {
-    public static final OpenSettingsCommandHandler INSTANCE = new OpenSettingsCommandHandler();
-    public static final String commandName = ActionKeys.settingsOpen;
+    public static final OpenSettingsCommandHandler INSTANCE = new OpenSettingsCommandHandler(ActionKeys.settingsOpen, SettingsRoute.INSTANCE);
+    public static final OpenSettingsCommandHandler MUTE = new OpenSettingsCommandHandler(ActionKeys.settingsMuteOpen,
+            new ScreenKey(SettingsCategory.Mute));
+    public final String commandName;
+    /** The settings route the command opens. */
+    public final NavigationEntry route;
 
-    private OpenSettingsCommandHandler() {
+    private OpenSettingsCommandHandler(String commandName, NavigationEntry route) {
+        this.commandName = commandName;
+        this.route = route;
     }
 
     /** The pane's history the context's navigation target holds, or null. */
@@ -29,8 +36,8 @@ public final class OpenSettingsCommandHandler implements CommandHandler {
             return null;
         }
         Object top = ListUtils.lastOrNull((TabRefreshRequest) history.backStack);
-        if (!(top instanceof SettingsRoute)) {
-            history.push(SettingsRoute.INSTANCE);
+        if (!this.route.equals(top)) {
+            history.push(this.route);
         }
         return CommandSuccess.INSTANCE;
     }
@@ -46,22 +53,22 @@ public final class OpenSettingsCommandHandler implements CommandHandler {
 
     @Override
     public final String getName() {
-        return commandName;
+        return this.commandName;
     }
 
     @Override
     public final String toString() {
-        return "OpenSettingsCommandHandler";
+        return "OpenSettingsCommandHandler(" + this.commandName + ")";
     }
 
-    /** Any instance equals any other, and the constant hashCode keeps hashing consistent with that. */
+    /** Handlers of the same command are equal. */
     @Override
     public final boolean equals(Object other) {
-        return this == other || other instanceof OpenSettingsCommandHandler;
+        return this == other || other instanceof OpenSettingsCommandHandler && this.commandName.equals(((OpenSettingsCommandHandler) other).commandName);
     }
 
     @Override
     public final int hashCode() {
-        return -1290718412;
+        return this.commandName.hashCode();
     }
 }

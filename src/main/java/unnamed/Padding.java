@@ -39,6 +39,11 @@ public final class Padding {
     }
 
     /** padding(all). */
+    /** drawWithContent(onDraw) under the name the text cursor modifier calls. */
+    public static oh2 withInputHandler(Modifier modifier, ArcFunction2 onDraw) {
+        return DrawModifiers.drawWithContent(modifier, onDraw);
+    }
+
     public static oh2 all(Modifier modifier, float all) {
         return PaddingKt.M(modifier, all);
     }

@@ -2,13 +2,13 @@ package unnamed;
 
 public final class PendingRequestState {
     public final RequestOwner owner;
-    /** Gives the service the requests go to (a LazyInit, or the merged callback build B passes). */
-    public final Object handler;
+    /** Run when the session's last input connection closes (IndexedCallback kind 2 ends the session's scope). */
+    public final ValueProvider handler;
     public final Object lock;
     public final NodeStack pending;
     public boolean active;
 
-    public PendingRequestState(RequestOwner requestOwner, Object lazyInit) {
+    public PendingRequestState(RequestOwner requestOwner, ValueProvider lazyInit) {
         this.owner = requestOwner;
         this.handler = lazyInit;
         this.lock = new Object();

@@ -59,7 +59,7 @@ public abstract class PlaceableModifier implements Density, b13 {
         placeable.placeAt(OffsetMath.add(j2, placeable.alignmentOffset), 0.0f, layerBlock);
     }
 
-    public static void placeWithLayer(PlaceableModifier placeableModifier, Placeable placeable, int i, int i2, Invoker invoker, int i3) {
+    public static void placeWithLayer(PlaceableModifier placeableModifier, Placeable placeable, int i, int i2, ActionHandler4 invoker, int i3) {
         // Bit 8 in the mask means the caller left out the layer block, so the default block is
         // used.
         if ((i3 & 8) != 0) {

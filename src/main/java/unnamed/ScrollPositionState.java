@@ -10,6 +10,8 @@ public final class ScrollPositionState {
     public final MutableStateFlag state;
     /** The orientation state (state) under the name the scrollable and semantics read it by. */
     public final MutableStateFlag orientation;
+    /** This position under the name SAVER's save function (PropertyMerger 14) reads the offset through. */
+    public final ScrollPositionState scroller = this;
 
     public ScrollPositionState(Orientation orientation, float initialOffset) {
         this.offset = new FloatAnimatable(initialOffset);
@@ -20,6 +22,11 @@ public final class ScrollPositionState {
         EmptyContext3 emptyContext3 = EmptyContext3.POLICY;
         this.state = new MutableStateFlag(orientation, emptyContext3);
         this.orientation = this.state;
+    }
+
+    /** The current scroll offset: what SAVER stores and the restoring constructor takes back. */
+    public final float offset() {
+        return this.offset.get();
     }
 
     /**

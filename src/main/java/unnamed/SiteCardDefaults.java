@@ -143,7 +143,22 @@ public final class SiteCardDefaults {
      * modifier out, bit 2 the alignment (top start); min constraints are not propagated.
      */
     public static void ContentBox(mw2 modifier, Alignment alignment, ah0 content, ss1 composer, int changed, int mask) {
-        AppLayouts.box((mask & 1) != 0 ? null : modifier, (mask & 2) != 0 ? null : alignment, content, composer);
+        // BoxWithConstraints: the content is composed in the measure pass, with an o40 scope that
+        // holds the incoming constraints, and measured by the box's policy.
+        Alignment contentAlignment = (mask & 2) != 0 || alignment == null ? DisplayHelper.TOP_START : alignment;
+        mu2 boxPolicy = mu2.boxPolicy(contentAlignment, false);
+        Object state = composer.rememberedValue();
+        if (!(state instanceof SubcomposeState)) {
+            state = new SubcomposeState();
+            composer.updateRememberedValue(state);
+        }
+        boolean keysChanged = composer.changed(boxPolicy) | composer.changed(content);
+        Object measurePolicy = composer.rememberedValue();
+        if (keysChanged || !(measurePolicy instanceof TwoCaptureLambda)) {
+            measurePolicy = new TwoCaptureLambda(boxPolicy, content, 0, 9);
+            composer.updateRememberedValue(measurePolicy);
+        }
+        LayoutPrimitives.subcomposeLayout((SubcomposeState) state, (mask & 1) != 0 ? null : modifier, measurePolicy, composer, 0);
     }
 
     /** Modifier.nestedScroll(connection, dispatcher). */

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function3;
  * sort chips and direction (sortSection), the "use the common settings" row while the board may
  * follow them (useCommon non-null), and the priority row while the list offers it (sortActive
  * non-null): its switch turns the priority display on or off, a tap on the row opens the priority
- * settings. expanded is the menu's state as the caller passed it.
+ * settings. expanded is the menu's state as the caller passed it (true for the board's own list,
+ * which also offers the list or catalog display mode: ThreadListUi.displayModeSelector).
  */
 public final class SortMenuContent implements Function3 {
     public final Boolean useCommon;
@@ -41,6 +42,13 @@ public final class SortMenuContent implements Function3 {
             return Unit.INSTANCE;
         }
         ThreadListUi.sortSection(this.settings, this.onChange, composer, 0);
+        // The board's own list (expanded) also switches between the list and the catalog.
+        composer.startReplaceGroup(this.expanded ? 273618305 : 273618306);
+        if (this.expanded) {
+            Dividers.horizontalDivider(PaddingKt.padding(EmptyModifier.INSTANCE, 0.0F, 4.0F), 0.0F, ColorOps.UNSPECIFIED, composer, 6, 6);
+            ThreadListUi.displayModeSelector(this.settings, this.onChange, composer, 0);
+        }
+        composer.endReplaceGroup();
         composer.startReplaceGroup(273618303);
         if (this.useCommon != null) {
             // Bits 4 and 8: the default modifier and summary.

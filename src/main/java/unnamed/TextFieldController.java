@@ -7,6 +7,13 @@ package unnamed;
 public final class TextFieldController {
     public WidgetMode handleState = WidgetMode.None;
     public KeyboardHandle keyboard;
+    /** Told each value the field's own actions make (onValueChange). */
+    public ValueListener listener;
+
+    /** The field's value-change callback. */
+    public interface ValueListener {
+        void update(Title value);
+    }
 
     public final WidgetMode handleState() {
         return this.handleState;

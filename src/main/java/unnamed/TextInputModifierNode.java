@@ -3,6 +3,8 @@ package unnamed;
 public final class TextInputModifierNode extends ModifierNode implements FocusTargetHolder, KeyInputListener, FocusEventListener {
     public final MutableStateFlag focusState;
     public SelectionManager selectionManager;
+    /** The field's legacy state the input session reads; set when the field's modifier updates the node. */
+    public InputState fieldState;
     public TextHolder textInputState;
     public TextValue textValue;
 

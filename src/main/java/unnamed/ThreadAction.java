@@ -24,7 +24,7 @@ public final class ThreadAction implements ValueProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int caseId = this.caseId;
         // Two NaN floats packed into one long: the "unspecified" offset
         long offset = 9205357640488583168L;
@@ -65,7 +65,7 @@ public final class ThreadAction implements ValueProvider {
                     ValueBox2 titleBox = new ValueBox2();
                     ValueBox2 rangeBox = new ValueBox2();
                     LongHolder idBox = new LongHolder();
-                    ThreadRepository repository = viewModel.repository;
+                    SelectionRegistry repository = viewModel.repository;
                     ArrayList items = repository.itemsFor(viewModel.currentBoard());
                     // Find the last item whose selection is not collapsed
                     ListIterator listIterator = items.listIterator(items.size());
@@ -74,7 +74,7 @@ public final class ThreadAction implements ValueProvider {
                             listIterator = null;
                             break;
                         }
-                        ThreadItem item = (ThreadItem) listIterator.previous();
+                        SelectableText item = (SelectableText) listIterator.previous();
                         SelectionSpan span = (SelectionSpan) repository.selectionCache().get(item.id);
                         if (span != null && span.start.offset != span.end.offset) {
                             break;
@@ -93,7 +93,7 @@ public final class ThreadAction implements ValueProvider {
                         // lastSelectedIndex. The boxes are therefore filled only when both refer
                         // to the same item.
                         for (int index = 0; index < size; index++) {
-                            ThreadItem item = (ThreadItem) items.get(index);
+                            SelectableText item = (SelectableText) items.get(index);
                             SelectionSpan span = (SelectionSpan) repository.selectionCache().get(item.id);
                             if (span != null) {
                                 TextValue title = item.title();
@@ -130,7 +130,7 @@ public final class ThreadAction implements ValueProvider {
                 // result stays null, meaning no bounds, unless the chart source is ready and the
                 // visible box has non-negative width and height.
                 BoundsF bounds = ComposeHelpersKt.infiniteBounds;
-                ThreadRepository chartRepository = threadViewModel.repository;
+                SelectionRegistry chartRepository = threadViewModel.repository;
                 // The value read here is not used. Only currentItem() and chartSource decide
                 // readiness.
                 threadViewModel.loadingState.getValue();
@@ -149,7 +149,7 @@ public final class ThreadAction implements ValueProvider {
                     List list = selected;
                     int itemCount = chartItems.size();
                     for (int index = 0; index < itemCount; index++) {
-                        ThreadItem item = (ThreadItem) chartItems.get(index);
+                        SelectableText item = (SelectableText) chartItems.get(index);
                         SelectionSpan span = (SelectionSpan) chartRepository.selectionCache().get(item.id);
                         Pair2 pair;
                         if (span != null) {
@@ -181,7 +181,7 @@ public final class ThreadAction implements ValueProvider {
                                 int start = span.start.offset;
                                 int end = span.end.offset;
                                 if (start != end) {
-                                    ThreadItem item = (ThreadItem) pair.first;
+                                    SelectableText item = (SelectableText) pair.first;
                                     ChartSource itemSource = item.chartSource();
                                     if (itemSource != null) {
                                         int min = Math.min(start, end);
@@ -252,7 +252,7 @@ public final class ThreadAction implements ValueProvider {
                 }
                 return result;
             case 6:
-                ThreadRepository flowRepository = threadViewModel.repository;
+                SelectionRegistry flowRepository = threadViewModel.repository;
                 // The flow is given a provider, not the current chartSource, so each get() on it
                 // reads chartSource at that moment.
                 ThreadAction threadAction = new ThreadAction(this.state, 4);
@@ -272,7 +272,7 @@ public final class ThreadAction implements ValueProvider {
                 }
                 return Boolean.valueOf(true);
             default:
-                ThreadRepository selectionRepository = threadViewModel.repository;
+                SelectionRegistry selectionRepository = threadViewModel.repository;
                 ArrayList allItems = selectionRepository.itemsFor(threadViewModel.currentBoard());
                 // With no items, or no item carrying a span, nothing is changed.
                 if (!allItems.isEmpty()) {
@@ -281,7 +281,7 @@ public final class ThreadAction implements ValueProvider {
                     SelectionSpan first = null;
                     SelectionSpan last = null;
                     for (int index = 0; index < allItems.size(); index++) {
-                        ThreadItem item = (ThreadItem) allItems.get(index);
+                        SelectableText item = (SelectableText) allItems.get(index);
                         SelectionSpan span = item.span();
                         if (span != null) {
                             if (first == null) {

@@ -121,6 +121,28 @@ class ThreadHistoryRepository(
         )
     }
 
+    /** Deletes the logs deletionCounts counts for kind (0 all, 1 non-favourites, 2 past logs). */
+    override suspend fun deleteLogs(boardId: ThreadId, kind: Int): Int {
+        val keys = logs.runIo { logs.listEntries(Key.of(boardId)) {} }.map { it.entry }
+        val targets = when (kind) {
+            0 -> keys
+            1 -> {
+                val favorites = androidx.room.util.performSuspending(db, true, false) { connection ->
+                    db.pageWriter().favoriteKeys(connection as DatabaseConnection)
+                }
+                keys.filter { it !in favorites }
+            }
+            else -> {
+                val dropped = pageApi.queryBoard(boardId.site, boardId.code)
+                    .filter { it.presence == "DROPPED" }
+                    .mapTo(HashSet()) { it.thread }
+                keys.filter { it.threadKey in dropped }
+            }
+        }
+        logs.runIo { targets.forEach { logs.deleteEntry(it) } }
+        return targets.size
+    }
+
     override suspend fun setBoardPinned(request: ThreadRequest, pinned: Boolean) {
         // A pinned board needs its boards row, or the board history drops it.
         if (pinned) entries.saveEntry(request, Instant.now())

@@ -23,6 +23,13 @@ public interface ThreadHistoryStore {
     /** suspend fun deletionCounts(boardId): stored logs of the board, of its non-favourites and of threads gone from it. */
     Object deletionCounts(ThreadId boardId, kotlin.coroutines.Continuation<? super DeletionCounts> continuation);
 
+    /**
+     * suspend fun deleteLogs(boardId, kind): deletes the board's stored thread logs that
+     * deletionCounts counts (kind 0 all of them, 1 those of its non-favourites, 2 its past logs);
+     * gives how many were deleted.
+     */
+    Object deleteLogs(ThreadId boardId, int kind, kotlin.coroutines.Continuation<? super Integer> continuation);
+
     /** The database the store writes to; the board actions run their store writes in its transactions. */
     net.weldafen.arc.data.local.SikiArcDatabase getDatabase();
 

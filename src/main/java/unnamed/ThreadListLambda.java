@@ -192,7 +192,7 @@ public final class ThreadListLambda implements ur1 {
                     // closes this node, so the two must stay paired.
                     composer.i0();
                     boolean inserting = composer.S;
-                    FallbackValueProvider nodeFactory = hd2.Y;
+                    zg1 nodeFactory = hd2.Y;
                     if (inserting) {
                         composer.l(nodeFactory);
                     } else {
@@ -239,11 +239,11 @@ public final class ThreadListLambda implements ur1 {
                     List priorityWords = settings.priorityWords;
                     ArrayList visibleSections = new ArrayList();
                     for (Object element : sections) {
-                        SectionEntry entry = (SectionEntry) element;
+                        FlagEntry entry = (FlagEntry) element;
                         // PriorityWord sections appear only with showPriorityWords set, and
                         // Favorite sections only with favoriteHidden set. Other types always
                         // appear.
-                        if ((this.showPriorityWords || entry.type != SectionType.PriorityWord) && (this.favoriteHidden || entry.type != SectionType.Favorite)) {
+                        if ((this.showPriorityWords || entry.kind != ItemFlag.PriorityWord) && (this.favoriteHidden || entry.kind != ItemFlag.Favorite)) {
                             visibleSections.add(element);
                         }
                     }
@@ -258,7 +258,7 @@ public final class ThreadListLambda implements ur1 {
                             k82.Y();
                             throw null;
                         }
-                        SectionEntry entry = (SectionEntry) element;
+                        FlagEntry entry = (FlagEntry) element;
                         // Neighbours are counted in visibleSections, not in all sections. With
                         // three visible entries, the first has no previous and the third no next,
                         // whatever is hidden around them.
@@ -267,7 +267,7 @@ public final class ThreadListLambda implements ur1 {
                         boolean changedMove = composer.g(onAction) | composer.i(settings) | composer.i(entry);
                         Object rememberedMove = composer.R();
                         if (changedMove || rememberedMove == empty) {
-                            rememberedMove = new ItemActionLambda(onAction, settings, entry, 1);
+                            rememberedMove = new PriorityEntryAction(onAction, settings, entry, 1);
                             composer.o0(rememberedMove);
                         }
                         pr1 moveCallback = (pr1) rememberedMove;
@@ -388,7 +388,7 @@ public final class ThreadListLambda implements ur1 {
                                 boolean changedMove = composer.g(onAction) | composer.i(settings) | composer.i(priorityWord);
                                 Object rememberedMove = composer.R();
                                 if (changedMove || rememberedMove == empty) {
-                                    rememberedMove = new ItemActionLambda(onAction, settings, priorityWord, 0);
+                                    rememberedMove = new PriorityEntryAction(onAction, settings, priorityWord, 0);
                                     composer.o0(rememberedMove);
                                 }
                                 pr1 moveCallback = (pr1) rememberedMove;

@@ -1710,6 +1710,40 @@ public abstract class ThreadListUi {
         }
     }
 
+    /*
+     * The rows of the priority sheet's body (ThreadListLambda's second form) under the names it
+     * calls them by; the bodies are the composables above.
+     */
+
+    /** useCommonSettingRow: the "same as the common setting" switch. */
+    public static final void toggleRow(boolean checked, ActionHandler4 onChange, Modifier2 modifier, String label,
+            Composer composer, int changed, int defaults) {
+        useCommonSettingRow(checked, onChange, modifier, label, composer, changed, defaults);
+    }
+
+    /** priorityWordRow: one priority item (enable switch, move earlier/later). */
+    public static final void sectionRow(FlagEntry entry, boolean hasPrevious, boolean hasNext, ActionHandler4 onToggle,
+            ActionHandler4 onMove, Composer composer, int changed) {
+        priorityWordRow(entry, hasPrevious, hasNext, onToggle, onMove, composer, changed);
+    }
+
+    /** postingRestrictionSection: where posting-restricted threads go (common, to the bottom or not). */
+    public static final void postingRestrictionRow(boolean usesCommon, boolean moveToBottom, ActionHandler4 onSelect,
+            Composer composer, int changed) {
+        postingRestrictionSection(usesCommon, moveToBottom, onSelect, composer, changed);
+    }
+
+    /** captionText: a section's header. */
+    public static final void sectionHeader(String text, Composer composer, int changed) {
+        captionText(text, composer, changed);
+    }
+
+    /** priorityWordItem: one priority word (move earlier/later, remove, edit). */
+    public static final void priorityWordRow(BoardPriorityWord word, boolean hasPrevious, boolean hasNext, ActionHandler4 onMove,
+            Action onRemove, Action onEdit, Composer composer, int changed) {
+        priorityWordItem(word, hasPrevious, hasNext, onMove, onRemove, onEdit, composer, changed);
+    }
+
     /**
      * i2 bit 4 defaults modifier to ModifierCompanion.f, and bit 8 defaults str to null.
      */

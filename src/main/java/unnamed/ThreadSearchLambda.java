@@ -29,7 +29,7 @@ public final class ThreadSearchLambda implements ComposableFunction3 {
 	 * Argument layout for kind 8 (buildAuthActions): text is the auth code, source the clipboard,
 	 * items the link list, callback the dialog state, label the message and state the uri handler.
 	 */
-	public ThreadSearchLambda(String text, SearchSource source, List items, DialogState callback, String label, ViewState state) {
+	public ThreadSearchLambda(String text, SearchSource source, List items, DialogState callback, String label, UriHandlerAccess state) {
 		this.kind = 8;
 		this.text = text;
 		this.source = source;
@@ -336,7 +336,7 @@ public final class ThreadSearchLambda implements ComposableFunction3 {
 		List links = (List) this.items;
 		DialogState dialogState = (DialogState) this.callback;
 		String message = (String) this.label;
-		ViewState uriHandler = (ViewState) this.state;
+		UriHandlerAccess uriHandler = (UriHandlerAccess) this.state;
 		RowScope rowScope = (RowScope) scopeArg;
 		Composer composer = (Composer) composerArg;
 		int flags = (Integer) changedArg;

@@ -12,6 +12,8 @@ public final class Title {
     public final Object composition;
     public final TextValue a;
     public final long b;
+    /** annotatedText under the name the semantics setSelection action reads. */
+    public final TextValue annotated;
 
     public Title(TextValue annotatedText, long selection, Object composition) {
         this.annotatedText = annotatedText;
@@ -20,6 +22,7 @@ public final class Title {
         this.composition = composition;
         this.a = this.annotatedText;
         this.b = this.selection;
+        this.annotated = this.annotatedText;
     }
 
     /** Kotlin's default-argument form: bit 4 leaves the composition out. */

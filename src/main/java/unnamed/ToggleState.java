@@ -8,6 +8,11 @@ public final class ToggleState implements ExpandableStateHolder, ToggleHost {
     public er1 onDismiss;
     public yc3 visibleState;
 
+    /** isOpen under the name a text field's cursor asks: whether the window has input focus. */
+    public final boolean isWindowFocused() {
+        return isOpen();
+    }
+
     public final boolean isOpen() {
         return ((Boolean) this.openState.getValue()).booleanValue();
     }

@@ -10,10 +10,11 @@ import android.view.ViewTreeObserver;
  */
 public final class ViewListener implements View.OnAttachStateChangeListener, ViewTreeObserver.OnGlobalLayoutListener {
     public final View view;
-    public final er1 callback;
+    /** Build A passes an er1, build B (CaseDispatchFunction kind 26) an Action: both are ValueProviders. */
+    public final ValueProvider callback;
     private boolean registered;
 
-    public ViewListener(View view, er1 callback) {
+    public ViewListener(View view, ValueProvider callback) {
         this.view = view;
         this.callback = callback;
         view.addOnAttachStateChangeListener(this);
@@ -22,7 +23,7 @@ public final class ViewListener implements View.OnAttachStateChangeListener, Vie
 
     @Override
     public final void onGlobalLayout() {
-        this.callback.a();
+        this.callback.invoke();
     }
 
     @Override

@@ -19,7 +19,7 @@ typealias ViewOwner = ListenerSession
  * The input-method request a session is started for (ViewCoroutineScope.observe,
  * ViewAttachScope.awaitAttach); the session initializer builds its state from it.
  */
-interface SessionRequest
+interface SessionRequest : RequestOwner
 
 /** A running session: the job of the scope it runs in and the value built for it. */
 class SessionEntry(@JvmField val job: Job, @JvmField val value: Any?)

@@ -12,6 +12,9 @@ public final class b21 {
     public final int kind;
     public final LinkedHashMap g = new LinkedHashMap();
     public final LinkedHashMap h = new LinkedHashMap();
+    /** g and h under the names the build-B copy of the provider (CaseDispatchFunction kind 25) reads. */
+    public final LinkedHashMap entriesByClass = this.g;
+    public final LinkedHashMap statesByKey = this.h;
 
     public b21(int kind) {
         this.kind = kind;

@@ -23,6 +23,14 @@ public final class e04 {
     }
 
     /**
+     * withTransaction(block) on db in Room's generated order (continuation first): committed when
+     * the block returns, rolled back when it throws; the result or COROUTINE_SUSPENDED.
+     */
+    public static Object v(am0 continuation, pr1 block, d04 db) {
+        return CoroutineUtils.runInTransaction(block, (Dispatcher) db, continuation);
+    }
+
+    /**
      * CheckboxDefaults.colors() for scheme: a primary box with an onPrimary checkmark when checked,
      * a transparent box with an onSurfaceVariant border when unchecked, onSurface at 38% when
      * disabled.

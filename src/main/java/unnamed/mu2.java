@@ -22,6 +22,11 @@ public interface mu2 extends MeasureRule, MeasurePolicy2, BoxMeasurePolicy, of2,
     }
 
     /** The Box measure policy. */
+    /** measure under its build-A letter (the subcomposing box's policy calls it so). */
+    default MeasureResult c(MeasureScope scope, List measurables, long constraints) {
+        return measure(scope, measurables, constraints);
+    }
+
     final class Box implements mu2 {
         public final Alignment alignment;
         public final boolean propagateMinConstraints;

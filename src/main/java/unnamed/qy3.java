@@ -19,7 +19,7 @@ public final class qy3 {
     }
 
     /** A ripple: bounded to the component or not, its radius in dp (NaN: from the size), its colour. */
-    public static final class Ripple {
+    public static class Ripple {
         public final boolean bounded;
         public final float radius;
         public final long color;

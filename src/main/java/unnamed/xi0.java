@@ -29,7 +29,7 @@ public final class xi0 {
     }
 
     /** AndroidUriHandler: openUri starts an ACTION_VIEW activity for the uri. */
-    public static final class UriHandler {
+    public static final class UriHandler implements UriHandlerAccess {
         public final Context context;
 
         public UriHandler(Context context) {

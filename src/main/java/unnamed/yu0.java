@@ -9,6 +9,11 @@ public final class yu0 {
     private yu0() {
     }
 
+    /** Offset.round() in build-A letters: a packed Offset rounded to a packed IntOffset. */
+    public static long O(long offset) {
+        return ComposeUtils3.roundOffset(offset);
+    }
+
     /** ListItemDefaults.colors(containerColor) in build-A letters: a list row's colours with the given container. */
     public static ek2 l(long containerColor, ss1 composer) {
         return new ek2(containerColor);

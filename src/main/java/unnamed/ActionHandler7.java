@@ -169,7 +169,7 @@ public final class ActionHandler7 implements ActionHandler4 {
                 List list = (List) this.second;
                 MuteRuleEditorState editorState = (MuteRuleEditorState) obj;
                 editorState.getClass();
-                ThreadRef thread = editorState.thread;
+                ThreadId2 thread = editorState.thread;
                 ThreadId boardId = editorState.boardId;
                 // Ordinal 0 clears the board id and gives GLOBAL. Ordinal 3 gives THREAD and takes
                 // the thread's id when there is one. Any other ordinal gives BOARD.
@@ -177,13 +177,13 @@ public final class ActionHandler7 implements ActionHandler4 {
                 MuteRuleEditorState result;
                 if (ordinal != 0) {
                     if (ordinal != 3) {
-                        LinkStyle linkStyle = LinkStyle.BOARD;
+                        RuleScope linkStyle = LinkStyle.BOARD;
                         // For BOARD the id falls back in order: the current board id, then the
                         // thread's id, then the thread id of the first rule entry. It stays null
                         // only if all three are missing.
                         if (boardId == null) {
                             if (thread != null) {
-                                boardId = thread.id;
+                                boardId = thread.boardId;
                             } else {
                                 boardId = null;
                             }
@@ -198,9 +198,9 @@ public final class ActionHandler7 implements ActionHandler4 {
                         }
                         result = MuteRuleEditorState.copy(editorState, null, null, null, linkStyle, boardId, false, false, null, null, null, 28623);
                     } else {
-                        LinkStyle linkStyle = LinkStyle.THREAD;
+                        RuleScope linkStyle = LinkStyle.THREAD;
                         if (thread != null) {
-                            ThreadId threadId = thread.id;
+                            ThreadId threadId = thread.boardId;
                             if (threadId != null) {
                                 boardId = threadId;
                             }
@@ -282,7 +282,7 @@ public final class ActionHandler7 implements ActionHandler4 {
             case 16:
                 AnimatedValue animatedValue = (AnimatedValue) this.first;
                 AnimatedValue animatedValue2 = (AnimatedValue) this.second;
-                CanvasDrawer drawer = (CanvasDrawer) obj;
+                DrawScope drawer = (DrawScope) obj;
                 float strokeWidth = drawer.dpToPx(2.0f);
                 long color = ((ColorValue) animatedValue.getValue()).value;
                 float radius = drawer.dpToPx(SiteCardDefaults.indicatorSize / 2.0f);
@@ -290,10 +290,10 @@ public final class ActionHandler7 implements ActionHandler4 {
                 // the radius. For example, a radius of 12px with a 4px stroke draws at 10px,
                 // covering 8 to 12.
                 float halfStroke = strokeWidth / 2.0f;
-                CanvasDrawer.drawCircle(drawer, color, radius - halfStroke, 0L, 0.0f, new StrokeStyle(strokeWidth, 0.0f, 0, 0, 30), 108);
+                DrawOps.drawCircle(drawer, color, radius - halfStroke, 0L, 0.0f, new StrokeStyle(strokeWidth, 0.0f, 0, 0, 30), 108);
                 // The second circle is drawn only while the animated size is above zero dp.
                 if (DpValue.compare(((DpValue) animatedValue2.getValue()).value, 0.0f) > 0) {
-                    CanvasDrawer.drawCircle(drawer, ((ColorValue) animatedValue.getValue()).value, drawer.dpToPx(((DpValue) animatedValue2.getValue()).value) - halfStroke, 0L, 0.0f, DefaultStroke.INSTANCE, 108);
+                    DrawOps.drawCircle(drawer, ((ColorValue) animatedValue.getValue()).value, drawer.dpToPx(((DpValue) animatedValue2.getValue()).value) - halfStroke, 0L, 0.0f, Fill.INSTANCE, 108);
                 }
                 return Unit.INSTANCE;
             case 17:

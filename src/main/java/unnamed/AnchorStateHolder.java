@@ -19,6 +19,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 public final class AnchorStateHolder {
     public final MutableStateFlag currentValue;
     public final MutableStateFlag state;
+    /** currentValue under its build-A letter (bk4's readers). */
+    public final MutableStateFlag g;
     public final ProgressValue offset;
     public final ProgressValue value;
     public final ProgressValue current;
@@ -39,6 +41,7 @@ public final class AnchorStateHolder {
     public AnchorStateHolder(Object initialValue, ValueProvider positionalThreshold, ValueProvider velocityThreshold, ActionHandler4 confirmValueChange) {
         this.currentValue = ComposeUtils3.mutableStateOf(initialValue);
         this.state = this.currentValue;
+        this.g = this.currentValue;
         this.offset = new ProgressValue(Float.NaN);
         this.value = this.offset;
         this.current = this.offset;
@@ -53,6 +56,11 @@ public final class AnchorStateHolder {
 
     public final DraggableAnchors anchors() {
         return (DraggableAnchors) this.anchorsState.getValue();
+    }
+
+    /** The anchors as a map from value to position (build-A f()). */
+    public final rt2 f() {
+        return new rt2(anchors());
     }
 
     /** The anchors, for the readers that ask for the bounds of the drag (lower is the top). */

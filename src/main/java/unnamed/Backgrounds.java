@@ -13,6 +13,11 @@ public final class Backgrounds {
         return DrawModifiers.background(modifier, color, shape);
     }
 
+    /** Modifier.onSizeChanged(onSizeChanged): the handler gets the packed size whenever it changes (ThreadViewKt's). */
+    public static Modifier2 onSizeChanged(Modifier2 modifier, ActionHandler4 onSizeChanged) {
+        return ThreadViewKt.onSizeChanged(modifier, onSizeChanged);
+    }
+
     /** The filter-bar layout editor's button labels, each a composable lambda made once. */
     public static final ah0 RESET_LABEL = new ah0(new FilterLayoutLabel(0), false, -1226419375);
     public static final ah0 CANCEL_LABEL = new ah0(new FilterLayoutLabel(1), false, 1510322066);

@@ -964,10 +964,14 @@ public class BoardScreenKt {
             boolean boardChanged = composer.changedInstance(boardViewModel) | composer.changed(boardUiState)
                     | composer.changedInstance(navigationViewModel) | composer.changedInstance(tabRepository)
                     | composer.changedInstance(context) | composer.changed(boardTitleBarAtBottom);
+            boolean boardPullToRefresh = ((SettingsUiState) boardSettingsState.getValue()).boardPullToRefreshEnabled;
+            boardChanged |= composer.changed(boardPullToRefresh) | composer.changedInstance(viewport);
             Object boardObj = composer.rememberedValue();
             if (boardChanged || boardObj == empty) {
                 boardObj = new BoardThreadListContent(boardViewModel, boardUiState, navigationViewModel, history, scope, sheetState,
-                        positionCache, tabRepository, snackbarHost, resources, boardTitleBarAtBottom);
+                        positionCache, tabRepository, snackbarHost, resources, boardTitleBarAtBottom, viewport, navigationTargets, commandBus,
+                        gestureCommands, resources.getString(net.weldafen.arc.R.string.command_unavailable),
+                        resources.getString(net.weldafen.arc.R.string.command_failed), boardPullToRefresh);
                 composer.updateRememberedValue(boardObj);
             }
             AppLayouts.box(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), DisplayHelper.TOP_START,

@@ -31,10 +31,21 @@ public final class BoardThreadListContent implements Function3 {
     public final android.content.res.Resources resources;
     /** The title bar's place (the settings' title bar position): below the list rather than above. */
     public final boolean titleBarAtBottom;
+    /** The pane's viewport and navigation targets, command bus and gesture commands (as the thread page has them). */
+    public final Clock2 viewport;
+    public final EffectDelegate navigator;
+    public final CommandBus commandBus;
+    public final java.util.ArrayList gestureCommands;
+    public final String unavailableMessage;
+    public final String failedMessage;
+    /** The settings' board pull-to-refresh switch. */
+    public final boolean pullToRefresh;
 
     public BoardThreadListContent(BoardViewModel boardViewModel, MutableStateFlag boardUiState, NavigationViewModel navigationViewModel,
             NavigationHistory history, kotlinx.coroutines.CoroutineScope scope, MutableStateFlag sheetState, FileCache positionCache,
-            TabRepository tabRepository, AppSettings snackbarHost, android.content.res.Resources resources, boolean titleBarAtBottom) {
+            TabRepository tabRepository, AppSettings snackbarHost, android.content.res.Resources resources, boolean titleBarAtBottom,
+            Clock2 viewport, EffectDelegate navigator, CommandBus commandBus, java.util.ArrayList gestureCommands, String unavailableMessage,
+            String failedMessage, boolean pullToRefresh) {
         this.boardViewModel = boardViewModel;
         this.boardUiState = boardUiState;
         this.navigationViewModel = navigationViewModel;
@@ -46,6 +57,13 @@ public final class BoardThreadListContent implements Function3 {
         this.snackbarHost = snackbarHost;
         this.resources = resources;
         this.titleBarAtBottom = titleBarAtBottom;
+        this.viewport = viewport;
+        this.navigator = navigator;
+        this.commandBus = commandBus;
+        this.gestureCommands = gestureCommands;
+        this.unavailableMessage = unavailableMessage;
+        this.failedMessage = failedMessage;
+        this.pullToRefresh = pullToRefresh;
     }
 
     @Override
@@ -89,14 +107,47 @@ public final class BoardThreadListContent implements Function3 {
         Object[] handlers = (Object[]) handlersObj;
         Object[] bar = (Object[]) handlers[2];
 
+        // The board screen's command scope, as the thread page has one: refresh and stop-loading act on
+        // the board view model (its stop also ends a cross-board refresh), which the cross-board and
+        // pinned-board commands use as the target's view model. Commands run through the pane's bus.
+        BoardViewModel viewModel = this.boardViewModel;
+        ThreadRequest board = state.selectedBoard;
+        ValueProvider refresh = () -> {
+            viewModel.refresh();
+            return Unit.INSTANCE;
+        };
+        StopHandle stop = viewModel::stopRefresh;
+        Scope3 commandScope = new Scope3(new ScreenConfig(ScreenKind.Board, board != null ? board.boardId : null, null, state.isThreadListBusy()),
+                null, refresh, null, null, null, null, null, null, null, null, null, null, stop, this.navigator, 0);
+        commandScope.withBoardViewModel(viewModel);
+        ActionHandler4 onCommand = new ThreadActionTask(commandScope, this.scope, this.viewport, this.navigator, this.commandBus, this.snackbarHost,
+                this.unavailableMessage, this.failedMessage, 0);
+        java.util.LinkedHashSet commands = BoardScreenKt.filterThreadItems(this.gestureCommands, this.viewport, this.navigator, this.commandBus,
+                commandScope);
+
         // The board screen (its title bar over the list; the view model as extra1 runs its title and
-        // origin filters). No row is marked: the board entry shows no thread beside its list; the
-        // rows' menus and commands have no handler here.
-        LogSearchComposables.ThreadActionBoard(state, false, false, null, (ActionHandler4) bar[0], null, null, (Action) bar[1],
-                (Action) bar[2], null, (ActionHandler4) bar[3], (UnaryFunction) handlers[1], (Action) bar[4], (Action) bar[5], (Action) bar[6],
-                (ActionHandler4) bar[7], (ActionHandler4) bar[8], (kotlin.jvm.functions.Function2) bar[9],
-                (UnaryFunction) handlers[0], false, null, this.titleBarAtBottom, this.boardViewModel, null, null, null, null, null, composer, 8, 0, 0,
-                0);
+        // origin filters). No row is marked: the board entry shows no thread beside its list.
+        ComposableFunction3 boardScreen = (listScope, listComposer, listChanged) -> {
+            LogSearchComposables.ThreadActionBoard(state, false, false, null, (ActionHandler4) bar[0], null, null, (Action) bar[1],
+                    (Action) bar[2], null, (ActionHandler4) bar[3], (UnaryFunction) handlers[1], (Action) bar[4], (Action) bar[5], (Action) bar[6],
+                    (ActionHandler4) bar[7], (ActionHandler4) bar[8], (kotlin.jvm.functions.Function2) bar[9],
+                    (UnaryFunction) handlers[0], false, onCommand, this.titleBarAtBottom, this.boardViewModel, null, null, null, null, null,
+                    (ComposerHandle) listComposer, 8, 0, 0, 0);
+            return Unit.INSTANCE;
+        };
+        // Pulling the list down runs content.refresh as a gesture would (DefaultSettingSetter kind 8).
+        ValueProvider refreshCommand = new DefaultSettingSetter(8, onCommand);
+        Callback onRefresh = refreshCommand::invoke;
+        ThreadPullToRefreshMode pullMode = this.pullToRefresh ? ThreadPullToRefreshMode.Immediate : ThreadPullToRefreshMode.Disabled;
+        TextStyleSet surfaceContent = new TextStyleSet((kotlin.jvm.functions.Function2) (surfaceComposer, surfaceChanged) -> {
+            PullToRefreshUi.PullRefreshContent(pullMode, state.isThreadListBusy(), onRefresh, SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F),
+                    null, boardScreen, (UiComposer) surfaceComposer, 0);
+            return Unit.INSTANCE;
+        }, true, -1530482037);
+        // The swipe commands bound by the user run on the board screen as on the thread page.
+        ArcFunction2 onGesture = onCommand::invoke;
+        CommandGestureOverlay.commandGestureSurface(commands, onGesture, SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), surfaceContent,
+                composer, 0);
         return Unit.INSTANCE;
     }
 

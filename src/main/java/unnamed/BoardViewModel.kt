@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 
 class BoardViewModel(
 	val networkMonitor: NetworkMonitor?,
@@ -117,6 +118,8 @@ class BoardViewModel(
 	@JvmField val stateFlow: StateFlow<BoardUiState> = mutableState
 	@JvmField val uiState: StateFlow<BoardUiState> = mutableState
 	val loadingFlag: MutableStateFlow<Boolean> = MutableStateFlow(false)
+	/** loadingFlag as the board screen's resume effect writes it: true on resume, false on pause (LifecycleEffectObserver). */
+	@JvmField val activeFlag = StateSlot(loadingFlag)
 	val sharedBoardLoads = LinkedHashMap<ThreadId, SharedLoad>()
 	val boardSnapshots = LinkedHashMap<ThreadId, BoardCacheEntry>()
 	/** Each board's list with its read states and update markers as the last refresh left them (RefreshCoroutine, PageCacheRefresh). */
@@ -1312,6 +1315,67 @@ class BoardViewModel(
 			mutableState.update { it.copy(syncProgress = null) }
 		} else {
 			cancelLoading()
+		}
+	}
+
+	/**
+	 * The boards a cross-board refresh reloads (board.cross_refresh: every source board of the
+	 * favourites or history pane shown; board.locked_refresh when [pinnedOnly]: the pinned boards),
+	 * each with the reply counts its listed threads had; empty where there is nothing to reload.
+	 */
+	fun crossBoardRefreshTargets(pinnedOnly: Boolean): List<CrossBoardRefreshTarget> {
+		val value = mutableState.value
+		val entries = when {
+			pinnedOnly -> value.favorites + value.history
+			value.activePaneMode == BoardTab.Favorites -> value.favorites
+			value.activePaneMode == BoardTab.History -> value.history
+			else -> return emptyList()
+		}
+		val byBoard = entries.groupBy { it.request.boardId }
+		val boards: List<ThreadRequest> = if (pinnedOnly) {
+			value.markedRequests.filterIsInstance<ThreadRequest>()
+		} else {
+			byBoard.values.map { it.first().request }
+		}
+		return boards.distinctBy { it.boardId }.map { board ->
+			val counts = LinkedHashMap<ThreadId2, Int>()
+			for (entry in byBoard[board.boardId].orEmpty()) {
+				val count = entry.postCount
+				if (count != null) counts[entry.thread.key] = count
+			}
+			CrossBoardRefreshTarget(board, counts)
+		}
+	}
+
+	/**
+	 * Runs a cross-board refresh over [targets] one board at a time (refreshPages), publishing its
+	 * progress and, at the end, how many boards were refreshed and failed. It runs as syncJob, so
+	 * only one runs at a time and stopRefresh (content.stop_loading) stops it.
+	 */
+	fun refreshCrossBoards(targets: List<CrossBoardRefreshTarget>) {
+		val job = syncJob
+		if (targets.isEmpty() || (job != null && !job.isCompleted)) return
+		val tab = mutableState.value.activePaneMode
+		mutableState.update {
+			it.copy(crossBoardRefreshProgress = RefreshProgress(tab, 0, targets.size, true), crossBoardRefreshResult = null)
+		}
+		syncJob = viewModelScope.launch(start = CoroutineStart.UNDISPATCHED) {
+			val guard = Mutex()
+			val loaded = LinkedHashMap<ThreadId2, ThreadSummary>()
+			val stats = Counter()
+			val refreshed = Counter()
+			val failed = ArrayList<CrossBoardRefreshTarget>()
+			val flag = BooleanHolder2()
+			try {
+				for (target in targets) {
+					refreshPages(this, guard, this@BoardViewModel, target, false, loaded, stats, refreshed, failed, flag)
+				}
+			} finally {
+				val id = ++syncStamp
+				mutableState.update {
+					it.copy(crossBoardRefreshProgress = null, crossBoardRefreshResult = CrossBoardRefreshResult(id, refreshed.value, failed.size))
+				}
+			}
 		}
 	}
 

@@ -16,7 +16,20 @@ class CommandBus(
             SelectPreviousOpenThreadHandler.INSTANCE, SelectPreviousPinnedBoardHandler.INSTANCE,
             ToggleAutoScrollCommandHandler.INSTANCE, ToggleFullscreenCommandHandler.INSTANCE, ScrollToTopCommandHandler,
             OpenSettingsCommandHandler.INSTANCE, OpenSettingsCommandHandler.MUTE,
+            NavigationCondition(pr1 { crossRefreshAction(it as CommandContext, false) }, ActionKeys.boardCrossRefresh),
+            NavigationCondition(pr1 { crossRefreshAction(it as CommandContext, true) }, ActionKeys.boardLockedRefresh),
         )
+
+        /**
+         * board.cross_refresh / board.locked_refresh: the cross-board refresh of the screen's board
+         * view model (CommandTarget.viewModel), or null (no active target) when it has no board to reload.
+         */
+        private fun crossRefreshAction(context: CommandContext, pinnedOnly: Boolean): er1? {
+            val viewModel = context.target?.viewModel as? BoardViewModel ?: return null
+            val targets = viewModel.crossBoardRefreshTargets(pinnedOnly)
+            if (targets.isEmpty()) return null
+            return er1 { viewModel.refreshCrossBoards(targets) }
+        }
     }
 
     private val handlers = handlers.associateBy { CommandKey(it.getName()) }

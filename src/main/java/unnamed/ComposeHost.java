@@ -143,6 +143,7 @@ public class ComposeHost extends AutofillNode {
         locals = locals.plus(u7.c, context.getResources());
         locals = locals.plus(u7.f, this);
         locals = locals.plus(CompositionLocals.CONTEXT, context);
+        locals = locals.plus(ActivityLocals.ACTIVITY, ActivityLocals.activityOf(context));
         locals = locals.plus(CompositionLocals.RESOURCES, context.getResources());
         // LocalClipboardManager: the platform clipboard (the post composer copies codes to it).
         locals = locals.plus(PlatformLocals.CLIPBOARD, new AndroidClipboardManager(context));

@@ -383,7 +383,7 @@ public final class ComposeLambda5 implements Callback3 {
                 int changed = (Integer) third;
                 scope.getClass();
                 if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
-                    Board board = hit.board;
+                    BbsBoard board = hit.board;
                     if (board != null) {
                         text = board.name;
                     }

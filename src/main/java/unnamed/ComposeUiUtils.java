@@ -1551,11 +1551,11 @@ public abstract class ComposeUiUtils {
      * A null target blocks navigation with NoActiveTarget, and a target with zero count blocks it
      * with NoContent.
      */
-    public static final BackNavigation targetStateFor(TargetInfo target) {
+    public static final UnavailableReason targetStateFor(TargetInfo target) {
         if (target == null) {
-            return new NavigationBlocked(BlockReason.NoActiveTarget);
+            return new UnavailableState(NavigationResult.NoActiveTarget);
         }
-        return target.count() == 0 ? new NavigationBlocked(BlockReason.NoContent) : NavigationAllowed.INSTANCE;
+        return target.count() == 0 ? new UnavailableState(NavigationResult.NoContent) : CommandSuccess.INSTANCE;
     }
 
     public static final void updateSelection(ThreadSwitcherState navigationSnapshot, Set processedThreadIds, ThreadListController threadListController, GroupState groupState, MutableValue selectingState, long j, boolean z) {
@@ -1983,7 +1983,7 @@ public abstract class ComposeUiUtils {
                 composer.updateRememberedValue(cachedConfirm);
             }
             MutableValue confirmVisible = (MutableValue) cachedConfirm;
-            Surfaces.surface(null, null, 0L, 0L, 3.0f, 0.0f, null, Effects.rememberLambda(545499862, new SurfaceLambda(selectedThreads, unlockedThreads, navigationSnapshot, action, sectionMode, 1), composer), composer, 12607488, 111);
+            Surfaces.surface(null, null, 0L, 0L, 3.0f, 0.0f, null, Effects.rememberLambda(545499862, new SelectionBarContent(selectedThreads, unlockedThreads, navigationSnapshot, action, sectionMode, 1), composer), composer, 12607488, 111);
             // A null mode shows no dialog. Branch 2 opens nothing, and any branch other than 1 to
             // 3 throws.
             ThreadSectionMode mode = (ThreadSectionMode) sectionMode.getValue();

@@ -31,6 +31,10 @@ public class ConfirmationState {
     public final ArcFunction2 onOpenUrl;
     public final ArcFunction2 onOpenPreviewImage;
     public final Action onDismissPreviewImage;
+    /** onOpenImageUpload under the name the composer's image button action (StateDispatchAction 0) calls it by. */
+    public final ComposableFunction2 progressHandler;
+    /** onInsertDeviceInformation under the name the body field's action (StateDispatchAction 3) calls it by. */
+    public final ComposableFunction2 queueCompleted;
 
     /**
      * Arguments are positional and many share the type ArcFunction2 or Action, so swapping two of
@@ -64,6 +68,8 @@ public class ConfirmationState {
         this.onOpenUrl = onOpenUrl;
         this.onOpenPreviewImage = onOpenPreviewImage;
         this.onDismissPreviewImage = onDismissPreviewImage;
+        this.progressHandler = onOpenImageUpload;
+        this.queueCompleted = onInsertDeviceInformation;
     }
 
     /**

@@ -22,4 +22,9 @@ public final class Controls {
         ComposeHelpersKt.triStateCheckbox(state, onClick == null || onClick instanceof er1 ? (er1) onClick : onClick::invoke,
                 modifier instanceof mw2 ? (mw2) modifier : jw2.f.then(modifier), enabled, colors, (ss1) composer, changed);
     }
+
+    /** tween(durationMillis, delayMillis, easing) with Kotlin's default mask (body ComposeHelpersKt.tween). */
+    public static at5 tween(int durationMillis, int delayMillis, j91 easing, int defaults) {
+        return ComposeHelpersKt.tween(durationMillis, delayMillis, easing, defaults);
+    }
 }

@@ -12,7 +12,7 @@ import net.weldafen.arc.R;
 public final class FilterEditorLambda implements ComposableFunction3 {
 	public final int branch;
 	public final Object primary;
-	public final LambdaBase secondary;
+	public final kotlin.Function secondary;
 	public final Object tertiary;
 	public final Object quaternary;
 	public final Object quinary;
@@ -114,7 +114,7 @@ public final class FilterEditorLambda implements ComposableFunction3 {
 		Object quinary = this.quinary;
 		Object tertiary = this.tertiary;
 		Object quaternary = this.quaternary;
-		LambdaBase secondary = this.secondary;
+		kotlin.Function secondary = this.secondary;
 		Object primary = this.primary;
 		switch (branch) {
 			case 0:
@@ -140,7 +140,7 @@ public final class FilterEditorLambda implements ComposableFunction3 {
 					// gives 0, and both of those are true. When it declines, skipToGroupEnd below
 					// keeps the slot position consistent.
 					if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-						ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(1)), start, composer, 6);
+						ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment(1)), start, composer, 6);
 						int keyHash = Long.hashCode(composer.compoundKeyHash);
 						LocalValueMap localMap = composer.currentLocalMap();
 						Modifier columnModifier = ModifierUtils.materialize(composer, baseModifier);
@@ -237,7 +237,7 @@ public final class FilterEditorLambda implements ComposableFunction3 {
 							}
 							// The group bar uses the palette primary colour at 55% alpha. The draw
 							// callback is rebuilt only when that packed colour value changes.
-							long groupColor = ColorUtils.withAlpha(0.55F, ((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE)).primary);
+							long groupColor = ColorUtils.withAlpha(0.55F, ((ColorPalette) composer.consume(LocalColors.LOCAL)).primary);
 							Modifier paddedModifier = ModifierUtils.paddingDefault(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 4.0F, 4.0F, 0.0F, 4.0F, 4);
 							boolean colorChanged = composer.changedLong(groupColor);
 							Object drawCallback = composer.rememberedValue();
@@ -245,7 +245,7 @@ public final class FilterEditorLambda implements ComposableFunction3 {
 								drawCallback = new ColorDrawCallback(3, groupColor);
 								composer.updateRememberedValue(drawCallback);
 							}
-							Modifier groupModifier = ModifierUtils.paddingDefault(UiElements.drawBehind(paddedModifier, (Callback1) drawCallback), 10.0F, 0.0F, 0.0F, 0.0F, 14);
+							Modifier groupModifier = ModifierUtils.paddingDefault(DrawModifiers.drawBehind(paddedModifier, (Callback1) drawCallback), 10.0F, 0.0F, 0.0F, 0.0F, 14);
 							ColumnMeasurePolicy groupColumnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.COLUMN_ARRANGEMENT, start, composer, 0);
 							int groupKeyHash = Long.hashCode(composer.compoundKeyHash);
 							LocalValueMap groupLocalMap = composer.currentLocalMap();
@@ -397,7 +397,7 @@ public final class FilterEditorLambda implements ComposableFunction3 {
 							openMenu = new ToggleStateCallback(menuExpanded, 4);
 							composer.updateRememberedValue(openMenu);
 						}
-						ModifierUtils.iconButton((Callback0) openMenu, null, false, null, null, ComposableIcons.MENU_BUTTON_CONTENT, composer, 1572870, 62);
+						ModifierUtils.iconButton((Callback0) openMenu, null, false, null, null, IconContents.MENU_ICON, composer, 1572870, 62);
 						// Reading the state here ties the dropdown's visibility to menuExpanded on
 						// every recomposition.
 						boolean expanded = (Boolean) menuExpanded.getValue();
@@ -451,10 +451,10 @@ public final class FilterEditorLambda implements ComposableFunction3 {
 							boolean selectChanged = composer.changed(onSelect) | composer.changed(candidate);
 							Object selectAction = composer.rememberedValue();
 							if (selectChanged || selectAction == empty) {
-								selectAction = new CandidateSelectCallback(onSelect, candidate, menuState, 1);
+								selectAction = new ResetStateAction(onSelect, candidate, (EditorTabState) menuState, 1);
 								composer.updateRememberedValue(selectAction);
 							}
-							MenuItems.dropdownMenuItem(label, (Callback0) selectAction, candidateModifier, null, ComposableLambdas.composableLambda(-1812513017, new CandidateTrailingContent(6, primaryCandidateAction, candidate, postKey, secondaryCandidateAction, showEmptyHint), composer), false,
+							MenuItems.dropdownMenuItem(label, (ComposableAction) selectAction, candidateModifier, null, ComposableLambdas.composableLambda(-1812513017, new CandidateTrailingContent(6, primaryCandidateAction, candidate, postKey, secondaryCandidateAction, showEmptyHint), composer), false,
 									null, null, composer, 24582, 488);
 						}
 						composer.endGroup(false);
@@ -559,7 +559,7 @@ public final class FilterEditorLambda implements ComposableFunction3 {
 					int changedFlags = (Integer) p3;
 					if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
 						Modifier menuModifier = ModifierUtils.paddingSymmetric(SizeModifiers.widthIn(baseModifier, 300.0F, 0.0F, 2), 8.0F, 4.0F);
-						ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(1)), UiDefaults.START, composer, 6);
+						ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment(1)), UiDefaults.START, composer, 6);
 						int keyHash = Long.hashCode(composer.compoundKeyHash);
 						LocalValueMap localMap = composer.currentLocalMap();
 						Modifier columnModifier = ModifierUtils.materialize(composer, menuModifier);
@@ -612,7 +612,7 @@ public final class FilterEditorLambda implements ComposableFunction3 {
 							Modifier labelRowModifier = ModifierUtils.paddingSymmetric(ToggleModifiers.toggleable(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 48.0F, 0.0F, 2), showLabels, false, new SemanticsRole(2), onShowLabelsChange,
 									10), 8.0F, 4.0F);
 							VerticalAlignment centerVertically = UiDefaults.CENTER_VERTICALLY;
-							RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(1)), centerVertically, composer, 54);
+							RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment(1)), centerVertically, composer, 54);
 							int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
 							LocalValueMap rowLocalMap = composer.currentLocalMap();
 							Modifier rowModifier = ModifierUtils.materialize(composer, labelRowModifier);

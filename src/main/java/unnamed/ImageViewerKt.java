@@ -861,7 +861,7 @@ public abstract class ImageViewerKt {
                 cachedFinished = new StateWriter(pendingDismiss, 14);
                 composer.updateRememberedValue(cachedFinished);
             }
-            AnimatedState dismissProgress = Animations.animateFloat(dismissTarget, spec, "image-viewer-dismiss",
+            AnimatedValue dismissProgress = Animations.animateFloat(dismissTarget, spec, "image-viewer-dismiss",
                     (Invoker) cachedFinished, composer, 27648, 4);
             ThreadImageItem current = state.currentImage();
             boolean targetChanged = composer.changed(sourceResponse) | composer.changed(current);
@@ -1224,7 +1224,7 @@ public abstract class ImageViewerKt {
             boolean keyChangedForSize = keyBits == 4;
             Object cachedImageSize = composer.rememberedValue();
             if (keyChangedForSize || cachedImageSize == empty) {
-                cachedImageSize = States.mutableStateOf(new SizeValue(0L));
+                cachedImageSize = States.mutableStateOf(new PackedSize(0L));
                 composer.updateRememberedValue(cachedImageSize);
             }
             MutableState2 imageSize = (MutableState2) cachedImageSize;
@@ -1253,7 +1253,7 @@ public abstract class ImageViewerKt {
             // the latest action (download while blocked, onTap otherwise) without rebuilding the
             // gesture modifier.
             MutableState2 currentTapAction = States.rememberUpdatedState(tapAction, composer);
-            Haptics haptics = (Haptics) composer.consume(Locals.HAPTICS);
+            HapticFeedbackHolder haptics = (HapticFeedbackHolder) composer.consume(Locals.HAPTICS);
             String longPressLabel = Strings.stringResource(R.string.image_viewer_long_press_actions, composer);
             // The long-press handler exists only when onLongPress is given, and fires through the
             // current haptics.

@@ -23,6 +23,9 @@ public interface LayoutDefaults {
     cq centerHorizontally = DisplayHelper.CENTER_HORIZONTALLY;
     dq centerVertically = DisplayHelper.CENTER_VERTICALLY;
     eq topStart = DisplayHelper.TOP_START;
+    /** Arrangement.Start for a row and Arrangement.Top for a column (the filter editor's rows and groups). */
+    HorizontalArrangement ROW_ARRANGEMENT = StandardArrangement.Start;
+    StandardArrangement COLUMN_ARRANGEMENT = StandardArrangement.Start;
 
     /** MainActivity's setContentView params for its ComposeHost: wrap content both ways. */
     android.view.ViewGroup.LayoutParams CONTENT_PARAMS = new android.view.ViewGroup.LayoutParams(-2, -2);

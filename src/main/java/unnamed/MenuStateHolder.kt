@@ -1,7 +1,10 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -19,29 +22,31 @@ class MenuStateHolder(@JvmField val animate: Boolean) {
     val cursorAlpha: Float
         get() = alphaState.value as Float
 
-    /** Shows the cursor at once, then blinks it every 500 ms until cancelled. */
+    /**
+     * Shows the cursor at once, then blinks it every 500 ms (or keeps it shown without animate)
+     * until cancelled, which hides it. A running blink is stopped first, so its hiding cannot
+     * land after the new start.
+     */
     suspend fun snapToVisibleAndAnimate() {
         coroutineScope {
-            animationJob.getAndSet(
-                launch {
-                    try {
-                        alphaState.value = 1f
-                        if (animate) {
-                            while (true) {
-                                delay(500L)
-                                alphaState.value = 0f
-                                delay(500L)
-                                alphaState.value = 1f
-                            }
-                        }
-                    } finally {
-                        // A cancelled blink leaves the cursor hidden until the next start.
-                        if (!animate) {
-                            alphaState.value = 0f
-                        }
+            val job = launch(start = CoroutineStart.LAZY) {
+                try {
+                    alphaState.value = 1f
+                    if (!animate) {
+                        awaitCancellation()
                     }
-                },
-            )?.cancel()
+                    while (true) {
+                        delay(500L)
+                        alphaState.value = 0f
+                        delay(500L)
+                        alphaState.value = 1f
+                    }
+                } finally {
+                    alphaState.value = 0f
+                }
+            }
+            animationJob.getAndSet(job)?.cancelAndJoin()
+            job.start()
         }
     }
 

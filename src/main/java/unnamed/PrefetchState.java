@@ -6,4 +6,6 @@ package unnamed;
  * state of the layout around them. Compared by identity.
  */
 public class PrefetchState {
+    /** Set by the lazy layout while it is in the composition (its prefetch effect); else null. */
+    public PrefetchHandleProvider prefetchHandleProvider;
 }

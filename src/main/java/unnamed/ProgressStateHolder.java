@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * readers name that drag state differently (anchoredState, state, data, sheet, sizeSource,
  * source); all are the one object.
  */
-public final class ProgressStateHolder {
+public final class ProgressStateHolder extends bk4 {
     public final boolean skipPartiallyExpanded;
     public final AnchorStateHolder anchoredState;
     public final AnchorStateHolder state;
@@ -28,6 +28,7 @@ public final class ProgressStateHolder {
         this.sheet = this.anchoredState;
         this.sizeSource = this.anchoredState;
         this.source = this.anchoredState;
+        this.d = this.anchoredState;
     }
 
     /** Whether the sheet shows (isVisible): any value but Hidden. */

@@ -286,9 +286,9 @@ public final class ResumableTask implements er1, Resumable {
             er1 onDone = (er1) action;
             // When expanded and a PartiallyExpanded anchor exists, two coroutines are launched and
             // onDone is not handed to either. Only the other path passes onDone on.
-            if ((ck4) ((yc3) sheet.d.g).getValue() == ck4.Expanded) {
+            if ((SheetValue) ((yc3) sheet.d.g).getValue() == SheetValue.Expanded) {
                rt2 anchors = sheet.d.f();
-               ck4 partial = ck4.PartiallyExpanded;
+               SheetValue partial = SheetValue.PartiallyExpanded;
                if (anchors.a.containsKey(partial)) {
                   sm0.g0(scope, null, null, new im(animatable, null, 10), 3);
                   sm0.g0(scope, null, null, new yv2(sheet, null, 0), 3);

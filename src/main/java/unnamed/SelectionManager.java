@@ -4,6 +4,8 @@ package unnamed;
  * The state of a selection container (SelectionManager): the selection shown (null when none)
  * and the handle being dragged (null when none), both snapshot state so the handles and toolbar
  * recompose when they change. onSelectionChange is told each selection set from outside.
+ * Its users (the back-key deselect, the magnifier, the semantics setSelection, the input session's
+ * clipboard commands) are those of a legacy text field's selection manager (TextFieldSelectionManager).
  */
 public class SelectionManager implements InputFocusState {
     public final MutableStateFlag selectionState = ComposeUtils3.mutableStateOf(null);

@@ -7,10 +7,10 @@ import kotlin.Unit;
  */
 public final class StateDispatchAction implements ValueProvider {
     public final int action;
-    public final StateOwner owner;
+    public final ConfirmationState owner;
     public final MutableState2 state;
 
-    public StateDispatchAction(StateOwner stateOwner, MutableState2 mutableState2, int i) {
+    public StateDispatchAction(ConfirmationState stateOwner, MutableState2 mutableState2, int i) {
         this.action = i;
         this.owner = stateOwner;
         this.state = mutableState2;
@@ -19,10 +19,10 @@ public final class StateDispatchAction implements ValueProvider {
     @Override // unnamed.ValueProvider
     public final Object invoke() {
         int i = this.action;
-        StateOwner stateOwner = this.owner;
-        StateOwner stateOwner2 = this.owner;
-        StateOwner stateOwner3 = this.owner;
-        StateOwner stateOwner4 = this.owner;
+        ConfirmationState stateOwner = this.owner;
+        ConfirmationState stateOwner2 = this.owner;
+        ConfirmationState stateOwner3 = this.owner;
+        ConfirmationState stateOwner4 = this.owner;
         final MutableState2 mutableState2 = this.state;
         final MutableState2 mutableState22 = this.state;
         MutableState2 mutableState23 = this.state;

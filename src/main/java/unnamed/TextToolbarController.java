@@ -99,7 +99,8 @@ public final class TextToolbarController {
         if (shown == null || shown.start.equals(shown.end)) {
             return false;
         }
-        if (shown.start.selectableId == shown.end.selectableId) {
+        // Ends in one text, or no placed container to walk: the ends alone decide.
+        if (shown.start.selectableId == shown.end.selectableId || this.chartSource == null || !this.chartSource.isReady()) {
             return true;
         }
         ArrayList items = this.repository.itemsFor(currentBoard());
@@ -123,7 +124,7 @@ public final class TextToolbarController {
      * as one string; the selection is dismissed after it by reload.
      */
     public final void clearSelection() {
-        if (this.clipboard == null || this.chartSource == null) {
+        if (this.clipboard == null || this.chartSource == null || !this.chartSource.isReady()) {
             return;
         }
         ArrayList items = this.repository.itemsFor(currentBoard());

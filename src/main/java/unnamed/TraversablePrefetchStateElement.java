@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hashCode both depend only on prefetchState.
  */
-final class TraversablePrefetchStateElement extends ModifierNodeElement {
+class TraversablePrefetchStateElement extends ModifierNodeElement {
     public final PrefetchState prefetchState;
 
     public TraversablePrefetchStateElement(PrefetchState prefetchState) {

@@ -36,7 +36,7 @@ public final class TwoCaptureLambda implements tr1 {
     public final Object g(Object obj, Object obj2) {
         int caseIndex = this.caseIndex;
         qf0 empty = zi0.a;
-        FallbackValueProvider nodeFactory = hd2.Y;
+        zg1 nodeFactory = hd2.Y;
         jw2 modifier = jw2.f;
         boolean valueMode = false;
         Unit unit = fv5.a;

@@ -31,7 +31,7 @@ import unnamed.ShapeFactory
  * the composition takes the locals of the place it is called from, the window shows while the
  * call stays in the composition, and back or a touch outside asks onDismissRequest, which decides.
  */
-internal class DialogWindow(context: Context, parentLocals: Any, private val bottomSheet: Boolean) : RememberObserver {
+internal class DialogWindow(context: Context, parentLocals: Any, private val bottomSheet: Boolean) : RememberObserver, unnamed.y31 {
     var onDismissRequest: () -> Unit = {}
     val host: ComposeHost = ComposeHost(context)
     val dialog: Dialog = object : Dialog(context) {
@@ -64,6 +64,15 @@ internal class DialogWindow(context: Context, parentLocals: Any, private val bot
                 window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             }
         }
+    }
+
+    /** updateParameters: back and a touch outside ask onDismissRequest only if properties allow it. */
+    override fun h(onDismissRequest: unnamed.er1, properties: unnamed.v31, layoutDirection: unnamed.pc2) {
+        val dialogProperties = properties as androidx.compose.ui.window.DialogProperties
+        this.onDismissRequest = {
+            if (dialogProperties.dismissOnBackPress || dialogProperties.dismissOnClickOutside) onDismissRequest.a()
+        }
+        host.layoutDirection = if (layoutDirection == unnamed.pc2.Rtl) android.view.View.LAYOUT_DIRECTION_RTL else android.view.View.LAYOUT_DIRECTION_LTR
     }
 
     fun setContent(content: () -> Unit) {

@@ -11,7 +11,7 @@ open class DialogProperties(
     @JvmField val dismissOnBackPress: Boolean = true,
     @JvmField val dismissOnClickOutside: Boolean = true,
     @JvmField val usePlatformDefaultWidth: Boolean = true,
-)
+) : unnamed.v31
 
 /**
  * Dialog: content in a platform dialog window while this call is in the composition; back and a

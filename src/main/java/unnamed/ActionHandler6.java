@@ -85,7 +85,7 @@ public final class ActionHandler6 implements ActionHandler4 {
 
             case 2: {
                 ContentState state = (ContentState) obj;
-                TextEvent evt = (TextEvent) obj2;
+                LogDetailRoute evt = (LogDetailRoute) obj2;
                 PostCookieKey key = (PostCookieKey) o;
                 key.getClass();
                 EditorModel editor = state.editor;

@@ -153,7 +153,7 @@ public final class ActionTask implements ValueProvider {
    }
    case 8: {
     ContentState contentState = (ContentState) owner;
-    EditorState editorState = (EditorState) value;
+    LogDetailRoute editorState = (LogDetailRoute) value;
     EditorModel editorModel = contentState.editor;
     String folderText = editorState.text;
     editorModel.dispatch(new DispatchingThunk(19, (Object) editorModel, (Object) folderText));

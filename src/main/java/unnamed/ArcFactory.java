@@ -92,4 +92,18 @@ public final class ArcFactory {
         block.invoke(builder);
         return new BoundLinkedContext(builder.build(), builder.serializersModule);
     }
+
+    /**
+     * A semantics modifier node's touch bounds in the root's space (touchBoundsInRoot): zero while
+     * the node is detached, else its coordinator's box, clipped to the ancestors when clip is set.
+     * The tree's touch bounds carry no minimum-size padding (SemanticsNode.touchBounds is the same
+     * box), so useMinimumTouchTarget gives the same box.
+     */
+    public static BoundsRect nodeBounds(ModifierNode node, boolean useMinimumTouchTarget, boolean clip) {
+        PlaybackController coordinator = node.coordinator;
+        if (!node.isAttached() || coordinator == null || !coordinator.R()) {
+            return BoundsRect.ZERO;
+        }
+        return UiResources.findRootCoordinator(coordinator).localBoundingBoxOf(coordinator, clip);
+    }
 }

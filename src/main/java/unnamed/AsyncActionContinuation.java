@@ -869,10 +869,10 @@ public final class AsyncActionContinuation extends SuspendLambdaBase implements 
                         try {
                             JsonFormat jsonFormat = ThirdPartyCredentialStore.JSON;
                             SerializersModule dispatchAdapter = jsonFormat.serializersModule;
-                            EncryptedBlob encryptedBlob = (EncryptedBlob) jsonFormat.decode(EncryptedBlob.Companion.serializer(), storedValue);
+                            EncryptedPayload encryptedBlob = (EncryptedPayload) jsonFormat.decode(EncryptedPayload.Companion.serializer(), storedValue);
                             byte[] plainBytes = thirdPartyCredentialStore.crypto.decrypt(encryptedBlob);
                             String plainText = new String(plainBytes, TextCharsets.UTF_8);
-                            StoredLoginCredentials storedLoginCredentials = (StoredLoginCredentials) jsonFormat.decode(StoredLoginCredentials.Companion.serializer(), plainText);
+                            StoredGzoCredentials storedLoginCredentials = (StoredGzoCredentials) jsonFormat.decode(StoredGzoCredentials.Companion.serializer(), plainText);
                             decoded = new LoginCredentials(storedLoginCredentials.email, storedLoginCredentials.password);
                         } catch (Throwable e) {
                             decoded = new FailureResult(e);
@@ -901,13 +901,13 @@ public final class AsyncActionContinuation extends SuspendLambdaBase implements 
                     if (!StringUtils2.isBlank(email) && password.length() > 0) {
                         CryptoHelper cryptoHelper = thirdPartyCredentialStore.crypto;
                         JsonFormat jsonFormat = ThirdPartyCredentialStore.JSON;
-                        LoginCompanion loginCompanion = StoredLoginCredentials.Companion;
+                        StoredGzoCredentialsCompanion loginCompanion = StoredGzoCredentials.Companion;
                         loginCompanion.getClass();
-                        StoredLoginCredentials storedLoginCredentials = new StoredLoginCredentials(email, password);
+                        StoredGzoCredentials storedLoginCredentials = new StoredGzoCredentials(email, password);
                         SerializersModule dispatchAdapter = jsonFormat.serializersModule;
-                        EncryptedBlob encryptedBlob = cryptoHelper.encrypt(StringsKt2.encodeUtf8(jsonFormat.encode(loginCompanion.serializer(), storedLoginCredentials)));
+                        EncryptedPayload encryptedBlob = cryptoHelper.encrypt(StringsKt2.encodeUtf8(jsonFormat.encode(loginCompanion.serializer(), storedLoginCredentials)));
                         SharedPreferences.Editor edit = BitUtils.edit(thirdPartyCredentialStore.preferences);
-                        edit.putString("gzo", jsonFormat.encode(EncryptedBlob.Companion.serializer(), encryptedBlob));
+                        edit.putString("gzo", jsonFormat.encode(EncryptedPayload.Companion.serializer(), encryptedBlob));
                         // commit writes synchronously, so the credentials are persisted before
                         // this method returns.
                         edit.commit();
@@ -931,10 +931,10 @@ public final class AsyncActionContinuation extends SuspendLambdaBase implements 
                         try {
                             JsonFormat jsonFormat = ImgurCredentialStore.JSON;
                             SerializersModule dispatchAdapter = jsonFormat.serializersModule;
-                            EncryptedBlob encryptedBlob = (EncryptedBlob) jsonFormat.decode(EncryptedBlob.Companion.serializer(), storedValue);
+                            EncryptedPayload encryptedBlob = (EncryptedPayload) jsonFormat.decode(EncryptedPayload.Companion.serializer(), storedValue);
                             byte[] plainBytes = imgurCredentialStore.crypto.decrypt(encryptedBlob);
                             String plainText = new String(plainBytes, TextCharsets.UTF_8);
-                            StoredImgurCredentials storedImgurCredentials = (StoredImgurCredentials) jsonFormat.decode(StoredImgurCredentials.Companion.serializer(), plainText);
+                            ImgurCredentials storedImgurCredentials = (ImgurCredentials) jsonFormat.decode(ImgurCredentials.Companion.serializer(), plainText);
                             decoded = new ImgurCredentials(storedImgurCredentials.clientId, storedImgurCredentials.accessToken);
                         } catch (Throwable e) {
                             decoded = new FailureResult(e);
@@ -964,13 +964,13 @@ public final class AsyncActionContinuation extends SuspendLambdaBase implements 
                     } else {
                         CryptoHelper cryptoHelper2 = imgurCredentialStore.crypto;
                         JsonFormat jsonFormat2 = ImgurCredentialStore.JSON;
-                        ImgurCompanion imgurCompanion = StoredImgurCredentials.Companion;
+                        SerializerCompanion2 imgurCompanion = ImgurCredentials.Companion;
                         imgurCompanion.getClass();
-                        StoredImgurCredentials storedImgurCredentials = new StoredImgurCredentials(clientId, accessToken);
+                        ImgurCredentials storedImgurCredentials = new ImgurCredentials(clientId, accessToken);
                         SerializersModule dispatchAdapter2 = jsonFormat2.serializersModule;
-                        EncryptedBlob encryptedBlob2 = cryptoHelper2.encrypt(StringsKt2.encodeUtf8(jsonFormat2.encode(imgurCompanion.serializer(), storedImgurCredentials)));
+                        EncryptedPayload encryptedBlob2 = cryptoHelper2.encrypt(StringsKt2.encodeUtf8(jsonFormat2.encode(imgurCompanion.serializer(), storedImgurCredentials)));
                         SharedPreferences.Editor edit2 = BitUtils.edit(imgurCredentialStore.preferences);
-                        edit2.putString("imgur", jsonFormat2.encode(EncryptedBlob.Companion.serializer(), encryptedBlob2));
+                        edit2.putString("imgur", jsonFormat2.encode(EncryptedPayload.Companion.serializer(), encryptedBlob2));
                         // commit writes synchronously, so the credentials are persisted before
                         // this method returns.
                         edit2.commit();

@@ -27,6 +27,12 @@ public class BoardScreenKt {
     /** Float.VectorConverter (g92.e2) under the name the animated-float states read it by. */
     public static final e21 enterExitTransitions = g92.e2;
 
+    /**
+     * The stop-indicator block of the post composer's waiting bar (ComposeContentLambda kind 12):
+     * passed instead of the default so the bar ends without the stop dot; it draws nothing.
+     */
+    public static final kotlin.jvm.functions.Function1 placeholderContent = scope -> kotlin.Unit.INSTANCE;
+
     /** The thread search bar's title and back icon contents, under the build-A screen's names. */
     public static final TextStyleSet surfaceStyle = ConfirmationDialog.SEARCH_TITLE;
     public static final TextStyleSet backIcon = ConfirmationDialog.BACK_ICON;

@@ -107,17 +107,20 @@ public final class BoardThreadListContent implements Function3 {
         Object[] handlers = (Object[]) handlersObj;
         Object[] bar = (Object[]) handlers[2];
 
-        // The board screen's command scope, as the thread page has one: refresh and stop-loading act on
-        // the board view model (its stop also ends a cross-board refresh), which the cross-board and
-        // pinned-board commands use as the target's view model. Commands run through the pane's bus.
+        // The board screen's command scope, built as BoardScreen builds it for a board route: busy while
+        // the list or a cross-board refresh loads, refresh and stop-loading act on the board view model
+        // (the stop handle only while something loads), which the cross-board and pinned-board
+        // commands use as the target's view model. Commands run through the pane's bus.
         BoardViewModel viewModel = this.boardViewModel;
         ThreadRequest board = state.selectedBoard;
+        boolean busy = state.isThreadListBusy() || state.crossBoardRefreshProgress != null;
         ValueProvider refresh = () -> {
-            viewModel.refresh();
+            viewModel.refreshBoard();
             return Unit.INSTANCE;
         };
-        StopHandle stop = viewModel::stopRefresh;
-        Scope3 commandScope = new Scope3(new ScreenConfig(ScreenKind.Board, board != null ? board.boardId : null, null, state.isThreadListBusy()),
+        boolean stoppable = state.crossBoardRefreshProgress != null || state.activePaneMode == BoardTab.Board && state.isThreadListBusy();
+        StopHandle stop = stoppable ? new SelectCallbackImpl(viewModel, this.boardUiState) : null;
+        Scope3 commandScope = new Scope3(new ScreenConfig(ScreenKind.Board, board != null ? board.boardId : null, null, busy),
                 null, refresh, null, null, null, null, null, null, null, null, null, null, stop, this.navigator, 0);
         commandScope.withBoardViewModel(viewModel);
         ActionHandler4 onCommand = new ThreadActionTask(commandScope, this.scope, this.viewport, this.navigator, this.commandBus, this.snackbarHost,

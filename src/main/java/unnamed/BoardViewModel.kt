@@ -1328,10 +1328,11 @@ class BoardViewModel(
 		val entries = when {
 			pinnedOnly -> value.favorites + value.history
 			value.activePaneMode == BoardTab.Favorites -> value.favorites
-			value.activePaneMode == BoardTab.History -> value.history
+			value.activePaneMode == BoardTab.History -> value.visibleHistory
 			else -> return emptyList()
 		}
-		val byBoard = entries.groupBy { it.request.boardId }
+		// Threads that have dropped off their board have nothing left to reload.
+		val byBoard = entries.filter { !it.isArchived() }.groupBy { it.request.boardId }
 		val boards: List<ThreadRequest> = if (pinnedOnly) {
 			value.markedRequests.filterIsInstance<ThreadRequest>()
 		} else {

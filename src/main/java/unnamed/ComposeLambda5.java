@@ -244,7 +244,7 @@ public final class ComposeLambda5 implements Callback3 {
                 return scope.layout(width, height, map, new Lambda7(placed, 16));
             }
             case 24: {
-                WorkMarker marker = (WorkMarker) target;
+                CandidateState marker = (CandidateState) target;
                 ButtonContentScope scope = (ButtonContentScope) first;
                 UiComposer composer = (UiComposer) second;
                 int changed = (Integer) third;
@@ -252,7 +252,7 @@ public final class ComposeLambda5 implements Callback3 {
                 if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
                     // Shows a spinner while registering and the label otherwise. Each branch has
                     // its own group key.
-                    if (marker.registering) {
+                    if (marker.loading) {
                         composer.startGroup(-1945292838);
                         ProgressIndicator.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                         composer.endGroup(false);
@@ -268,7 +268,7 @@ public final class ComposeLambda5 implements Callback3 {
                 return unit;
             }
             case 23: {
-                ExpectedHandle handle = (ExpectedHandle) target;
+                kotlinx.coroutines.DisposableHandle handle = (kotlinx.coroutines.DisposableHandle) target;
                 Throwable cause = (Throwable) first;
                 Unit ignored = (Unit) second;
                 TaskContext context = (TaskContext) third;
@@ -495,7 +495,7 @@ public final class ComposeLambda5 implements Callback3 {
                 return unit;
             }
             case 13: {
-                SettingsFormState formState = (SettingsFormState) target;
+                AccountState formState = (AccountState) target;
                 ButtonContentScope scope = (ButtonContentScope) first;
                 UiComposer composer = (UiComposer) second;
                 int changed = (Integer) third;

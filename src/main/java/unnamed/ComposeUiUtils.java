@@ -253,7 +253,7 @@ public abstract class ComposeUiUtils {
             if (touchBounds.isEmpty()) {
                 SemanticsModifierNode outerNode = node.outerSemanticsNode();
                 if (outerNode == null) {
-                    Coordinator coordinator = (Coordinator) layoutNode2.nodeChain.outerCoordinator;
+                    PlaybackController coordinator = (PlaybackController) layoutNode2.nodeChain.outerCoordinator;
                     touchBounds = UiResources.findRootCoordinator(coordinator).localBoundingBoxOf(coordinator, false);
                 } else {
                     ModifierNode modifierNode = ((ModifierNode) outerNode).node;
@@ -385,7 +385,7 @@ public abstract class ComposeUiUtils {
                 SemanticsModifierNode outerNode = semanticsNode2.outerSemanticsNode();
                 BoundsRect nodeBounds;
                 if (outerNode == null) {
-                    Coordinator outerCoordinator = (Coordinator) layoutNode2.nodeChain.outerCoordinator;
+                    PlaybackController outerCoordinator = (PlaybackController) layoutNode2.nodeChain.outerCoordinator;
                     nodeBounds = UiResources.findRootCoordinator(outerCoordinator).localBoundingBoxOf(outerCoordinator, false);
                 } else {
                     ModifierNode modifierNode = ((ModifierNode) outerNode).node;

@@ -99,7 +99,7 @@ public final class EditorLambda implements Function3 {
                 return unit;
             }
             case 1: {
-                EditorState editorSnapshot = (EditorState) obj;
+                LogDetailRoute editorSnapshot = (LogDetailRoute) obj;
                 Composer composer2 = (Composer) arg;
                 int changed2 = ((Integer) obj2).intValue();
                 if ((changed2 & 6) == 0) {

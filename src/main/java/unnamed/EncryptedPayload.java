@@ -7,6 +7,7 @@ import java.util.Objects;
  * text (EncryptedCredentialsSerializer writes both as strings).
  */
 public final class EncryptedPayload {
+    public static final Companion Companion = new Companion();
     public final String initializationVector;
     public final String cipherText;
 
@@ -47,5 +48,14 @@ public final class EncryptedPayload {
     @Override
     public String toString() {
         return "EncryptedPayload(initializationVector=" + initializationVector + ", cipherText=" + cipherText + ")";
+    }
+
+    public static final class Companion {
+        Companion() {
+        }
+
+        public final KSerializer serializer() {
+            return EncryptedCredentialsSerializer.INSTANCE;
+        }
     }
 }

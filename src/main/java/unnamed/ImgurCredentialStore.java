@@ -23,11 +23,17 @@ public final class ImgurCredentialStore implements SubjectRepository {
     public static final String KEY = "imgur";
     /** What load gives when nothing (readable) is stored. */
     public static final ImgurCredentials FALLBACK = new ImgurCredentials("", "");
+    /** FALLBACK under the name the settings coroutine (AsyncActionContinuation 28) reads. */
+    public static final ImgurCredentials EMPTY = FALLBACK;
+    /** The JSON format that coroutine codes the stored envelope and credentials with. */
+    public static final JsonFormat JSON = p92.d;
     /** The JSON format the settings coroutine (ImgurSettingsCoroutine 0 and 1) codes the entry with. */
     public static final JsonCodec CODEC = JsonCodec.DEFAULT;
     public final SharedPreferences prefs;
     public final SharedPreferences preferences;
     public final Cipher2 cipher;
+    /** The cipher with the Base64 envelope, as AsyncActionContinuation 28 and 29 use it. */
+    public final CryptoHelper crypto;
 
     public ImgurCredentialStore(Context context) {
         context.getClass();
@@ -36,6 +42,7 @@ public final class ImgurCredentialStore implements SubjectRepository {
         this.prefs = shared;
         this.preferences = shared;
         this.cipher = new Cipher2("net.weldafen.arc.imgur_credentials.v1");
+        this.crypto = new CryptoHelper(this.cipher);
     }
 
     /**

@@ -332,7 +332,7 @@ public final class LambdaAdapter implements Function2 {
                 return unit;
             case 21:
                 ContentState contentState = (ContentState) first;
-                EditorState editorState = (EditorState) second;
+                LogDetailRoute editorState = (LogDetailRoute) second;
                 PostCookieKey eventArgs = (PostCookieKey) p1;
                 String str5 = (String) p2;
                 eventArgs.getClass();

@@ -6,10 +6,13 @@ package unnamed;
  */
 public final class LogDetailRoute implements NavigationEntry {
     public final String key;
+    /** key under the name the build-A cookie dialog's handlers read (the site whose cookies they edit). */
+    public final String text;
 
     public LogDetailRoute(String key) {
         key.getClass();
         this.key = key;
+        this.text = key;
     }
 
     @Override

@@ -14,7 +14,8 @@ public final class SelectPreviousPinnedBoardHandler implements CommandHandler {
     @Override
     public final Object apply(CommandContext scope, Continuation continuation) {
         CommandTarget target = scope.target;
-        if (target != null) {
+        // A screen's refresh/stop target without the board view model has no pinned boards to step through.
+        if (target != null && target.viewModel != null) {
             BoardViewModel viewModel = (BoardViewModel) target.viewModel;
             BoardUiState state = (BoardUiState) viewModel.stateFlow.getValue();
             PinnedBoard previous = new PinnedBoardNavigator(state.openBoards, state.pinnedBoards,
@@ -34,7 +35,7 @@ public final class SelectPreviousPinnedBoardHandler implements CommandHandler {
     @Override
     public final UnavailableReason canHandle(CommandContext scope) {
         CommandTarget target = scope.target;
-        if (target == null) {
+        if (target == null || target.viewModel == null) {
             return new UnavailableState(NavigationResult.NoActiveTarget);
         }
         BoardUiState state = (BoardUiState) ((BoardViewModel) target.viewModel).stateFlow.getValue();

@@ -9,13 +9,21 @@ package unnamed;
 public final class StateHolder2 {
     public Object primary;
     public Object secondary;
+    /** As a pane's navigation history: primary and secondary under the names its readers use. */
+    public final Object entries;
+    public final Object extraEntries;
 
     public StateHolder2() {
+        this.entries = null;
+        this.extraEntries = null;
     }
 
     public StateHolder2(Object primary, Object secondary) {
         this.primary = primary;
         this.secondary = secondary;
+        // Both are the same list objects as primary and secondary; no user replaces those.
+        this.entries = primary;
+        this.extraEntries = secondary;
     }
 
     /*

@@ -25,4 +25,9 @@ public final class UiResources {
     public static String formattedStringResource(int id, Object[] formatArgs, ComposerHandle composer) {
         return mu0.L(id, formatArgs, composer);
     }
+
+    /** The root coordinator of coordinator's layout tree (findRootCoordinates): its outermost parent. */
+    public static PlaybackController findRootCoordinator(PlaybackController coordinator) {
+        return (PlaybackController) UiHelpers.coordinatesOf(coordinator);
+    }
 }

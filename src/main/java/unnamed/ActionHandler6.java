@@ -623,7 +623,7 @@ public final class ActionHandler6 implements ActionHandler4 {
 
             case 28: {
                 ScopeProvider provider = (ScopeProvider) obj;
-                ObservedTarget observed = (ObservedTarget) obj2;
+                WebViewHolder observed = (WebViewHolder) obj2;
                 Payload2 payload = (Payload2) o;
                 payload.getClass();
                 // Each call registers a new listener. The returned task holds the provider and

@@ -231,7 +231,7 @@ public final class ActionHandler7 implements ActionHandler4 {
                 Counter counter2 = new Counter(1);
                 int size = list3.size();
                 ItemProvider itemProvider = new ItemProvider(27, counter2, list3);
-                ItemSource itemSource = new ItemSource(list3, 27, false);
+                ItemTypeLookup itemSource = new ItemTypeLookup(list3, 27, false);
                 ItemFactory itemFactory = new ItemFactory(list3, actionHandler42, 2);
                 listBuilder.setItems(size, itemProvider, itemSource, new ComposableBlock(itemFactory, true, 802480018));
                 return Unit.INSTANCE;

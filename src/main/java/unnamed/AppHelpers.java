@@ -29,6 +29,9 @@ public abstract class AppHelpers {
     public static final Object snapshotLock = SnapshotList.LOCK;
     /** The delete button's icon of an external link row (announced as "delete"). */
     public static final ComposerIcons.LabeledIcon deleteIcon = new ComposerIcons.LabeledIcon(net.weldafen.arc.R.drawable.ic_delete, net.weldafen.arc.R.string.settings_external_links_delete);
+    /** The network settings' cellular-posting switch row: its title and its summary. */
+    public static final AppTextContent titleSlot = new AppTextContent(net.weldafen.arc.R.string.settings_network_show_cellular_posting_switch_title);
+    public static final AppTextContent bodySlot = new AppTextContent(net.weldafen.arc.R.string.settings_network_show_cellular_posting_switch_summary);
 
     /** TextRange(start, end) packed: start in the high 32 bits, end in the low (body in SqlExecutor). */
     public static long packRange(int start, int end) {

@@ -143,7 +143,7 @@ public final class BoardThreadListContent implements Function3 {
         Callback onRefresh = refreshCommand::invoke;
         ThreadPullToRefreshMode pullMode = this.pullToRefresh ? ThreadPullToRefreshMode.Immediate : ThreadPullToRefreshMode.Disabled;
         TextStyleSet surfaceContent = new TextStyleSet((kotlin.jvm.functions.Function2) (surfaceComposer, surfaceChanged) -> {
-            PullToRefreshUi.PullRefreshContent(pullMode, state.isThreadListBusy(), onRefresh, SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F),
+            PullToRefreshUi.PullRefreshContent(pullMode, busy, onRefresh, SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F),
                     null, boardScreen, (UiComposer) surfaceComposer, 0);
             return Unit.INSTANCE;
         }, true, -1530482037);

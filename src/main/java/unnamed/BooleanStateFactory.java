@@ -11,6 +11,11 @@ public final class BooleanStateFactory {
         return new RowColors(containerColor);
     }
 
+    /** ListItemDefaults.colors(containerColor) as a settings switch row resolves it (body in ComposeUtils3). */
+    public static TextStyleHolder rememberSurfaceColors(long containerColor, ComposerHandle composer) {
+        return ComposeUtils3.resolveTextStyle(containerColor, composer);
+    }
+
     private BooleanStateFactory() {
     }
 

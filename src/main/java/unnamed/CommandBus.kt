@@ -18,6 +18,10 @@ class CommandBus(
             OpenSettingsCommandHandler.INSTANCE, OpenSettingsCommandHandler.MUTE,
             NavigationCondition(pr1 { crossRefreshAction(it as CommandContext, false) }, ActionKeys.boardCrossRefresh),
             NavigationCondition(pr1 { crossRefreshAction(it as CommandContext, true) }, ActionKeys.boardLockedRefresh),
+            // navigation.back_to_board: back to the entry of the board the pane has open (pushed if gone).
+            NavigationCondition(ActionKeys.navigationBackToBoard, NavigationDestination { state ->
+                (state as? BoardUiState)?.selectedBoard?.let { BoardArgs(it.boardId, false) }
+            }),
         )
 
         /**

@@ -382,7 +382,7 @@ public final class ComposableLambdaDispatch implements tr1 {
                 Bitmap2 image = new Bitmap2(bitmap);
                 String description = ComposeUtilKt.getStringResource(
                         R.string.post_composer_image_preview, composer);
-                ModalTransformer transformer = ImageDefaults.DEFAULT;
+                ql0 transformer = ql0.a;
                 SqlUtil.drawImage(
                         image, description,
                         cn4.d(

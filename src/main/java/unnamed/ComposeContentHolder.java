@@ -50,7 +50,7 @@ public final class ComposeContentHolder implements ComposableFunction2 {
      */
     private final Object renderThreadSwitcherGroups(Object scopeArg, Object composerArg, Object changedArg) {
         ThreadSwitcherState state = (ThreadSwitcherState) this.first;
-        SelectionIndexState indexState = (SelectionIndexState) this.second;
+        GroupPagerState indexState = (GroupPagerState) this.second;
         LaunchScope scope = (LaunchScope) this.third;
         ObservableState dismissState = (ObservableState) this.fourth;
         ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
@@ -72,11 +72,11 @@ public final class ComposeContentHolder implements ComposableFunction2 {
                     CollectionErrors.throwIndexOverflow();
                     throw null;
                 }
-                ThreadSwitcherGroup group = (ThreadSwitcherGroup) item;
+                SyncEntry group = (SyncEntry) item;
                 boolean selected;
                 // Positions count from 0 in the iteration order of groups, which is the same order
                 // used for the click lambda's index.
-                if (index == indexState.currentIndex()) {
+                if (index == indexState.currentPage()) {
                     selected = true;
                 } else {
                     selected = false;
@@ -95,14 +95,14 @@ public final class ComposeContentHolder implements ComposableFunction2 {
                 }
                 ArcFunction2 semantics = (ArcFunction2) semanticsBlock;
                 Modifier semanticsModifier = Semantics.semantics(Color2.MODIFIER, false, semantics);
-                GroupKey key = group.info.key;
+                ArcKey key = group.meta.key;
                 key.getClass();
                 // For example, a key with first 3 and second 7 gives the tag
                 // "thread_switcher_group_3_7".
-                Modifier itemModifier = Padding.testTag(semanticsModifier, "thread_switcher_group_" + key.first + "_" + key.second);
+                Modifier itemModifier = Padding.testTag(semanticsModifier, "thread_switcher_group_" + key.site + "_" + key.board);
                 // Each rememberLambda call uses its own constant key, so two lambdas in one item
                 // are kept apart.
-                TooltipStyle itemLabel = ComposableLambdas.rememberLambda(989254996, new ThreadGroupContentLambda(group, 0), composer);
+                TooltipStyle itemLabel = ComposableLambdas.rememberLambda(989254996, new ThreadSwitcherContent2(group, 0), composer);
                 // Bitwise | rather than || is needed so every changed check runs on every pass; a
                 // short-circuit would skip later checks and shift the unkeyed rememberedValue
                 // reads that follow.
@@ -113,7 +113,7 @@ public final class ComposeContentHolder implements ComposableFunction2 {
                     composer.updateRememberedValue(onClick);
                 }
                 MenuItems.menuItem(itemLabel, (Action) onClick, itemModifier, null,
-                        ComposableLambdas.rememberLambda(-1797052976, new ThreadGroupContentLambda(group, 1), composer), false, null, null,
+                        ComposableLambdas.rememberLambda(-1797052976, new ThreadSwitcherContent2(group, 1), composer), false, null, null,
                         composer, 24582, 488);
                 index = nextIndex;
             }

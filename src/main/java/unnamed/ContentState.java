@@ -66,7 +66,8 @@ public final class ContentState {
     public Runnable onChanged;
     /** Receives the settings screen's fixed actions (clear cache, clear history, add an editor item). */
     public Function1 handler;
-    public Object events;
+    /** The settings route's event sink (a theme import goes through it), in build-A letters. */
+    public pr1 events;
     public Trigger refreshTrigger;
     public Trigger reloadTrigger;
 

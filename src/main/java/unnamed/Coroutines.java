@@ -2266,7 +2266,7 @@ public abstract class Coroutines implements zu0, fj0 {
                 a84 deduplicateQueries = new a84(block, qualifiers);
                 result = q75.m(deduplicateQueries, deduplicateQueries, values);
             } else {
-                e3 context_0 = e3.P;
+                kotlin.coroutines.CoroutineContext.Key context_0 = e3.P;
 
                 // When the e3.P elements of the new and old contexts differ, the h41 path is
                 // taken, and this is the only path that can return COROUTINE_SUSPENDED.

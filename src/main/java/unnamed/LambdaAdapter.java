@@ -186,7 +186,7 @@ public final class LambdaAdapter implements Function2 {
                     // The test tag string identifies this switch. Renaming it affects anything
                     // that looks the switch up by that tag.
                     Modifier2 modifier = ObjectsUtil.withTag(IconFactory.createToggleModifier(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), networkSettings.cellularPostingEnabled, false, new UiRole(2), actionHandler42, 10), "settings-network-show-cellular-posting-switch");
-                    ContentPadding surfaceColors = BooleanStateFactory.rememberSurfaceColors(ColorOps.defaultColors, composer7);
+                    TextStyleHolder surfaceColors = BooleanStateFactory.rememberSurfaceColors(ColorOps.defaultColors, composer7);
                     ArcUiUtils.composeTitledBlock(AppHelpers.titleSlot, modifier, AppHelpers.bodySlot, null, ThreadViewKt.composableLambda(-1044305464, new ComposableLambdaDispatch(6, networkSettings), composer7), surfaceColors, composer7, 199686, 404);
                 } else {
                     composer7.skipToGroupEnd();

@@ -8,5 +8,5 @@ import java.util.ArrayList;
 public final class ParseState {
     public ArrayList items;
     public Object value;
-    public ScopeOwner owner;
+    public ur3 owner;
 }

@@ -4,7 +4,7 @@ package unnamed;
  * A lifecycle observer made by an effect: kind 0 hands every lifecycle event to handler (the
  * effect's onEvent).
  */
-public final class ScopeListener implements Listener {
+public class ScopeListener implements Listener {
     public final int kind;
     public final ActionHandler4 handler;
 

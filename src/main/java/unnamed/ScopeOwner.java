@@ -9,6 +9,12 @@ public abstract class ScopeOwner extends Owner {
         super(provider, enforceMainThread);
     }
 
+    /** addObserver under the name an effect registering its observer calls; always true. */
+    public boolean add(ObserverBase listener) {
+        addObserver(listener);
+        return true;
+    }
+
     /** removeObserver under the name an effect's disposal calls. */
     public void removeListener(ObserverBase listener) {
         removeObserver(listener);

@@ -17,6 +17,16 @@ public final class SqlUtil {
         AppTheme.theme(darkTheme, dynamicColor, themeDefinition, appFont, asciiArtFont, content, composer, changed, defaults);
     }
 
+    /**
+     * Image(bitmap, contentDescription, modifier, contentScale) of the post composer's image
+     * preview; defaults bit 4 leaves the modifier empty, the rest of Image's parameters keep their
+     * defaults (body in ImagePolicy.image).
+     */
+    public static void drawImage(Bitmap2 image, String contentDescription, Modifier modifier, ql0 contentScale, ComposerHandle composer,
+            int changed, int defaults) {
+        ImagePolicy.image(image, contentDescription, modifier, contentScale, composer, changed, defaults & 4);
+    }
+
     private SqlUtil() {
     }
 

@@ -93,6 +93,11 @@ public final class StateCallback implements Callback0, Action0, le1, Callback1 {
                 // Hover change of a chat tab: the new flag is stored in the captured state.
                 ((MutableState2) this.captured).setValue(value);
                 return unit;
+            case 14:
+                // Root condition list of the custom filter editor: the selected condition (an
+                // EditingCondition with no group index), or null to close the editor.
+                ((MutableValueState) this.captured).setValue(value);
+                return unit;
             default:
                 throw new IllegalStateException("StateCallback kind " + this.kind + " has no one-argument body");
         }

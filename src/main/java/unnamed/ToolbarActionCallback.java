@@ -5,9 +5,9 @@ public final class ToolbarActionCallback implements Action {
 	public final int type;
 	public final boolean emitOnly;
 	public final Action callback;
-	public final EventSink eventSink;
+	public final ToolbarEventSink eventSink;
 
-	public ToolbarActionCallback(boolean emitOnly, Action callback, EventSink toolbar, int type) {
+	public ToolbarActionCallback(boolean emitOnly, Action callback, ToolbarEventSink toolbar, int type) {
 		this.type = type;
 		this.emitOnly = emitOnly;
 		this.callback = callback;

@@ -100,7 +100,7 @@ public final class ComposeLambda6 implements tr1 {
                   badgeVerticalPadding = 1.0F;
                }
                mw2 rowModifier = cn4.f(modifier, 1.0F);
-               b25 rowArrangement = vu0.g;
+               StandardArrangement rowArrangement = vu0.g;
                dq centerVertically = e3.r;
                r44 rowPolicy = q44.a(rowArrangement, centerVertically, composer, 54);
                int rowKeyHash = Long.hashCode(composer.T);

@@ -74,7 +74,7 @@ public final class FilterEditorLambda implements ComposableFunction3 {
 		showEmptyHint = flag;
 	}
 
-	public FilterEditorLambda(Boolean sortActive, Callback1 onSortActiveChange, ThreadListSettings settings, Callback1 onSettingsChange, Boolean showLabels, Callback1 onShowLabelsChange, boolean flag, Callback0 onPriorityClick) {
+	public FilterEditorLambda(Boolean sortActive, Callback1 onSortActiveChange, ListSettingsValue settings, Callback1 onSettingsChange, Boolean showLabels, Callback1 onShowLabelsChange, boolean flag, Callback0 onPriorityClick) {
 		branch = 5;
 		primary = sortActive;
 		secondary = onSortActiveChange;
@@ -550,7 +550,7 @@ public final class FilterEditorLambda implements ComposableFunction3 {
 				{
 					Boolean sortActive = (Boolean) primary;
 					Callback1 onSortActiveChange = (Callback1) secondary;
-					ThreadListSettings settings = (ThreadListSettings) quaternary;
+					ListSettingsValue settings = (ListSettingsValue) quaternary;
 					Callback1 onSettingsChange = (Callback1) tertiary;
 					Boolean showLabels = (Boolean) quinary;
 					Callback1 onShowLabelsChange = (Callback1) senary;
@@ -602,7 +602,7 @@ public final class FilterEditorLambda implements ComposableFunction3 {
 							composer.startReplaceGroup(-1706077394);
 							composer.endGroup(false);
 						}
-						ThreadListSettings defaults = ThreadListSettings.DEFAULT;
+						ListSettingsValue defaults = ListSettingsValue.DEFAULT;
 						ThreadListUi.sortSection(settings, onSettingsChange, composer, 0);
 						// A null showLabels hides the label row. The row itself carries the toggle
 						// through onShowLabelsChange, and the switch below is given no callback of

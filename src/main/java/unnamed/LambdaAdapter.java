@@ -290,7 +290,7 @@ public final class LambdaAdapter implements Function2 {
                 return unit;
             case 16:
                 IndicatorState indicatorState = (IndicatorState) first;
-                IndicatorConfig indicatorConfig = (IndicatorConfig) second;
+                ValueProvider indicatorConfig = (ValueProvider) second;
                 Composer composer12 = (Composer) p1;
                 ((Integer) p2).intValue();
                 TextLayoutUtils.ShowIndicator(indicatorState, indicatorConfig, composer12, EntityInsertAdapter.spreadBits(1));

@@ -33,6 +33,9 @@ public interface LayoutDefaults {
     /** The reading screen's start settings: responses shown as a tree. */
     Reading Default = new Reading(FilterSpec.Tree);
 
+    /** The leading icon of the thread list menu's priority item. */
+    AppIconContent LEADING_ICON = new AppIconContent(net.weldafen.arc.R.drawable.ic_move_up, null);
+
     /** Start settings of the reading screen. */
     final class Reading {
         public final FilterSpec viewMode;

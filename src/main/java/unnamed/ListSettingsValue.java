@@ -26,6 +26,8 @@ public class ListSettingsValue {
     public final boolean movePostingRestrictedThreadsToBottom;
     /** The board list builder's names (ViewStateCalculator) for order, items, priorityWords and movePostingRestrictedThreadsToBottom. */
     public final ItemOrder sortMode;
+    /** order as the thread list's sort menu reads it. */
+    public final ItemOrder sortOption;
     public final List flags;
     public final List words;
     public final boolean groupRestricted;
@@ -50,6 +52,7 @@ public class ListSettingsValue {
         this.priorityWords = priorityWords == null ? Collections.emptyList() : priorityWords;
         this.movePostingRestrictedThreadsToBottom = movePostingRestrictedThreadsToBottom;
         this.sortMode = order;
+        this.sortOption = order;
         this.flags = this.items;
         this.words = this.priorityWords;
         this.groupRestricted = movePostingRestrictedThreadsToBottom;

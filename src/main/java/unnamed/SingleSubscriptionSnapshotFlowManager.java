@@ -10,12 +10,15 @@ public final class SingleSubscriptionSnapshotFlowManager extends SourceTracker {
     public Object pendingValue;
     public ChangeSet committedTail;
     public Object committedValue;
-    public Subscription subscription;
+    public MessageChannel subscription;
+    /** value (the lock object of kind 2) under the name the apply observer locks on. */
+    public final Object lock;
 
     public final ThreadCacheHolder snapshotFlow = new ThreadCacheHolder(10, this);
 
     public SingleSubscriptionSnapshotFlowManager() {
         super(2);
+        this.lock = this.value;
         // The observer is appended to Registry's global list under Registry.lock, after the global
         // state is advanced.
         ComposableLambdaDispatch observer = new ComposableLambdaDispatch(23, this);
@@ -36,8 +39,8 @@ public final class SingleSubscriptionSnapshotFlowManager extends SourceTracker {
     }
 
     @Override
-    public final ActionHandler4 createSubscription(Subscription requested) {
-        Subscription current = this.subscription;
+    public final ActionHandler4 createSubscription(MessageChannel requested) {
+        MessageChannel current = this.subscription;
         // A second, different subscription fails. Requesting the current one again just returns
         // the same shared flow.
         if (current != null && !current.equals(requested)) {
@@ -87,7 +90,7 @@ public final class SingleSubscriptionSnapshotFlowManager extends SourceTracker {
     }
 
     @Override
-    public final void setModifier(Subscription requested) {
+    public final void setModifier(MessageChannel requested) {
         this.pendingValue = null;
         this.pendingTail = null;
     }

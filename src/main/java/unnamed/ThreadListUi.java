@@ -2152,6 +2152,12 @@ public abstract class ThreadListUi {
         return StringResources.m(composerVar, groupKey, label, composerVar, false);
     }
 
+    /** The label of a sort direction, as the sort summary shows it. */
+    public static final String sortDirectionLabel(SortDirection direction, Composer composerVar) {
+        return StringResources.stringResource(direction == SortDirection.Descending
+                ? R.string.board_thread_list_sort_descending : R.string.board_thread_list_sort_ascending, composerVar);
+    }
+
     // Rethrows any throwable, checked or not, without declaring it.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

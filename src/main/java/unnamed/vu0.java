@@ -11,13 +11,14 @@ import kotlinx.coroutines.CompletedExceptionally;
 public final class vu0 {
     /**
      * foundation's Arrangement constants, in the order Arrangement declares them: b Start, c End,
-     * d Top, e Bottom, f Center (b and d are what rows and columns pass by default).
+     * d Top, e Bottom, f Center, g SpaceEvenly (b and d are what rows and columns pass by default).
      */
     public static final StandardArrangement b = StandardArrangement.Start;
     public static final StandardArrangement c = StandardArrangement.End;
     public static final StandardArrangement d = StandardArrangement.Start;
     public static final StandardArrangement e = StandardArrangement.End;
     public static final StandardArrangement f = StandardArrangement.Center;
+    public static final StandardArrangement g = StandardArrangement.SpaceEvenly;
 
     /** The bottom sheet drag handle's tokens: M its colour role, N its height and O its width in dp. */
     public static final hd0 M = hd0.OnSurfaceVariant;

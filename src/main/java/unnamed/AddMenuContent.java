@@ -52,7 +52,7 @@ public final class AddMenuContent implements ComposableFunction3 {
     }
 
     /** A menu item's click: the menu closes, then the item's action runs. */
-    public static final class MenuAction implements Callback0 {
+    public static final class MenuAction implements Callback0, er1 {
         public final MutableValueState menuExpanded;
         public final Callback0 action;
 
@@ -62,7 +62,7 @@ public final class AddMenuContent implements ComposableFunction3 {
         }
 
         @Override
-        public final Object invoke() {
+        public final Object a() {
             this.menuExpanded.setValue(Boolean.FALSE);
             return this.action.invoke();
         }

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * The add button under a nested group: newCondition is appended to the group at index, the root
  * copy goes to onGroupChange, and the editor opens on the new condition, scrolled into view.
  */
-public final class AddToGroupCallback implements Callback0 {
+public final class AddToGroupCallback implements Callback0, er1 {
     public final int index;
     public final FilterGroup nestedGroup;
     public final FilterCondition newCondition;
@@ -25,12 +25,14 @@ public final class AddToGroupCallback implements Callback0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         ArrayList conditions = new ArrayList(this.nestedGroup.conditions);
         conditions.add(this.newCondition);
         FilterGroup updated = FilterGroup.copy(this.nestedGroup, null, conditions, null, 5);
         this.onGroupChange.invoke(GroupUpdateReference.replaceGroup(this.group, this.index, updated));
-        this.editingState.setValue(new EditingCondition(Integer.valueOf(this.index), conditions.size() - 1, null, true));
+        // The new index is the scroll key, so each added condition runs the bring-into-view effect.
+        int added = conditions.size() - 1;
+        this.editingState.setValue(new EditingCondition(Integer.valueOf(this.index), added, Integer.valueOf(added), true));
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * the root conditions and opens the editor on it; kind 6 (the add menu's group item) appends a new
  * group holding newCondition and opens the editor on that condition.
  */
-public final class AddToRootCallback implements Callback0 {
+public final class AddToRootCallback implements Callback0, er1 {
     public final FilterGroup group;
     public final Callback1 onGroupChange;
     public final FilterCondition newCondition;
@@ -24,20 +24,21 @@ public final class AddToRootCallback implements Callback0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         if (this.kind == 6) {
             ArrayList groups = new ArrayList(this.group.groups);
             ArrayList conditions = new ArrayList();
             conditions.add(this.newCondition);
             groups.add(new FilterGroup(JoinMode.All, conditions, new ArrayList()));
             this.onGroupChange.invoke(FilterGroup.copy(this.group, null, null, groups, 3));
-            this.editingState.setValue(new EditingCondition(Integer.valueOf(groups.size() - 1), 0, null, true));
+            this.editingState.setValue(new EditingCondition(Integer.valueOf(groups.size() - 1), 0, Integer.valueOf(0), true));
             return Unit.INSTANCE;
         }
         ArrayList conditions = new ArrayList(this.group.conditions);
         conditions.add(this.newCondition);
         this.onGroupChange.invoke(FilterGroup.copy(this.group, null, conditions, null, 5));
-        this.editingState.setValue(new EditingCondition(null, conditions.size() - 1, null, true));
+        int added = conditions.size() - 1;
+        this.editingState.setValue(new EditingCondition(null, added, Integer.valueOf(added), true));
         return Unit.INSTANCE;
     }
 }

@@ -34,4 +34,9 @@ public final class Arrangements {
     /** The image-upload sheet's two action labels (composable singletons read here): history, then choose. */
     public static final StringLabelContent primaryActionLabel = new StringLabelContent(net.weldafen.arc.R.string.image_upload_history);
     public static final StringLabelContent secondaryActionLabel = new StringLabelContent(net.weldafen.arc.R.string.image_upload_choose);
+
+    /** A layout callback on the modifier (Modifier.onGloballyPositioned, vu0.d0): onLayout gets the coordinates after each layout. */
+    public static oh2 onLayout(Modifier modifier, Invoker onLayout) {
+        return vu0.d0(modifier, onLayout);
+    }
 }

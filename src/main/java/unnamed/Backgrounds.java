@@ -22,4 +22,9 @@ public final class Backgrounds {
     public static final ah0 RESET_LABEL = new ah0(new FilterLayoutLabel(0), false, -1226419375);
     public static final ah0 CANCEL_LABEL = new ah0(new FilterLayoutLabel(1), false, 1510322066);
     public static final ah0 SAVE_LABEL = new ah0(new FilterLayoutLabel(2), false, -1049871533);
+
+    /** Modifier.toggleable(value, enabled, role, onValueChange) under the name the image filter rows call (body in Clickables). */
+    public static oh2 toggleable(Modifier modifier, boolean value, boolean enabled, Object role, Object onValueChange, int mask) {
+        return Clickables.toggleable(modifier, value, enabled, role, onValueChange, mask);
+    }
 }

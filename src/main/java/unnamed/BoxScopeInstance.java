@@ -12,6 +12,11 @@ public class BoxScopeInstance implements m40, BoxScopeImpl, BoxContentScope {
         return modifier.then(new NodeElement3(alignment, false));
     }
 
+    /** align for callers holding the alignment under its BoxAlignment supertype (every box alignment is an Alignment). */
+    public final Modifier2 align(Modifier2 modifier, BoxAlignment alignment) {
+        return align(modifier, (Alignment) alignment);
+    }
+
     @Override
     public final Modifier2 matchParentSize(Modifier2 modifier) {
         return modifier.then(new NodeElement3(DisplayHelper.CENTER, true));

@@ -103,4 +103,9 @@ public final class ComposableLambdas {
     public static void launchedEffect(Object key1, Object key2, TwoArgFunction block, Composer composer) {
         Effects.keyedEffect(key1, key2, block, composer);
     }
+
+    /** Modifier.onGloballyPositioned(onPositioned) (vu0.d0): onPositioned gets the coordinates after each layout. */
+    public static oh2 onPositioned(Modifier modifier, Invoker onPositioned) {
+        return vu0.d0(modifier, onPositioned);
+    }
 }

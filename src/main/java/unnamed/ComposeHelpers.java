@@ -2651,6 +2651,11 @@ public abstract class ComposeHelpers {
         return " }";
     }
 
+    /** computeIndicatorBounds under the name the text field's scroll placement calls it by. */
+    public static final Rect2 cursorRect(Density density, int offset, TransformedText transformed, PointSeries point, boolean rtl, int width) {
+        return computeIndicatorBounds(density, offset, transformed, point, rtl, width);
+    }
+
     public static final Rect2 computeIndicatorBounds(Density density, int offset, TransformedText transformed,
             PointSeries point, boolean rtl, int width) {
         Rect2 cursor;

@@ -43,4 +43,9 @@ public final class ComposeUtil {
     public static void throwIndexOverflow() {
         CollectionErrors.throwIndexOverflow();
     }
+
+    /** Modifier.graphicsLayer(block): block sets the layer's transform on each draw. */
+    public static Modifier2 layerTransform(Modifier modifier, Invoker block) {
+        return ComposeHelpersKt.graphicsLayer(modifier, block);
+    }
 }

@@ -134,6 +134,11 @@ public final class ComposeUtils {
         return (action, scope) -> buffered.collect(action, scope);
     }
 
+    /** TooltipLabel under the name its restart lambda calls; the body is Coroutines.TooltipLabel. */
+    public static void TooltipLabel(LoadingStateController tooltipState, DialogState tooltipVisible, ComposableLambda content, Composer composer, int changed) {
+        Coroutines.TooltipLabel(tooltipState, tooltipVisible, content, (ss1) composer, changed);
+    }
+
     /** The spec with its pattern compiled once, for buildIndex to test many keys against. */
     public static CompiledSpec compileSpec(SourceSpec spec) {
         return new CompiledSpec(spec);

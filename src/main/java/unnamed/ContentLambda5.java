@@ -67,7 +67,7 @@ public final class ContentLambda5 implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         ContextKey contextKey = DefaultConfig3.defaultValue;
-        FallbackValueProvider fallbackValueProvider = LayoutNode.NODE_FACTORY;
+        NodeFactory fallbackValueProvider = LayoutNode.NODE_FACTORY;
         FillModifier fillModifier = FillModifier.INSTANCE;
         boolean flag = this.flag;
         Unit unit = Unit.INSTANCE;

@@ -1003,6 +1003,11 @@ public final class DisplayHelper implements Renderable, e40, qn0, ScaleResolver,
         DropDownArrow(changed, composer, modifier, expanded);
     }
 
+    /** DropDownArrow for callers that hold the modifier under the readable type. */
+    public void DropDownArrow(int changed, ss1 composer, Modifier2 modifier, boolean expanded) {
+        DropDownArrow(changed, composer, modifier instanceof mw2 ? (mw2) modifier : jw2.f.then(modifier), expanded);
+    }
+
     public void DropDownArrow(int changed, ss1 composer, mw2 modifier, boolean expanded) {
         composer.g0(-1732824199);
         int dirty = (composer.h(expanded) ? 4 : 2) | changed | 0x30;

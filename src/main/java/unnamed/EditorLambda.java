@@ -291,7 +291,7 @@ public final class EditorLambda implements Function3 {
                         composer3.updateRememberedValue(attrName3);
                     }
                     EditorEffects.accountLoadEffect(boardId3, fiveChAccountId, (Function2) attrName3, composer3);
-                    SettingsTab saveResult = ((FormSnapshot) accountEditorState.getValue()).editor.tab;
+                    SaveOutcome saveResult = ((FormSnapshot) accountEditorState.getValue()).editor.saveResult;
                     // A null tab is keyed as -1 so that it stays distinct from every ordinal, the
                     // first of which is 0.
                     boolean canDelete4 = composer3.changed(saveResult == null ? -1 : saveResult.ordinal()) | composer3.changedInstance(adaptedFunction2);

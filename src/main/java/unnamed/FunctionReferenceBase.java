@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * signature and bound receiver, which keeps remembered references stable across recompositions.
  * Subclasses add the FunctionN interface of their arity and the call itself.
  */
-public class FunctionReferenceBase extends FunctionReferenceImpl {
+public class FunctionReferenceBase extends FunctionReferenceImpl implements BoundFunction {
 
     /** Bound reference: arity, flags, owner class, receiver, name, JVM signature. */
     public FunctionReferenceBase(int arity, int flags, Class owner, Object receiver, String name, String signature) {

@@ -19,7 +19,7 @@ public final class GroupUpdateReference implements ReferenceFunction {
     }
 
     @Override
-    public final Object invoke(Object updated) {
+    public final Object j(Object updated) {
         this.onGroupChange.invoke(replaceGroup(this.group, this.index, (FilterGroup) updated));
         return Unit.INSTANCE;
     }

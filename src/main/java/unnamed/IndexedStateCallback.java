@@ -7,7 +7,7 @@ import kotlin.Unit;
  * the group's condition list (an EditingCondition, or null to close) and stores it with the
  * group's index.
  */
-public final class IndexedStateCallback implements Callback1 {
+public final class IndexedStateCallback implements pr1 {
     public final int index;
     public final MutableValueState state;
     public final int kind;
@@ -19,7 +19,7 @@ public final class IndexedStateCallback implements Callback1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object j(Object value) {
         switch (this.kind) {
             case 1:
                 EditingCondition selection = (EditingCondition) value;

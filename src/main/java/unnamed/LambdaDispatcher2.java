@@ -216,12 +216,12 @@ public final class LambdaDispatcher2 implements ArcFunction2 {
             case 6:
                 // Scrolls so the cursor stays visible. index is the viewport extent passed to
                 // updateOffset.
-                MeasureHolder measureHolder = (MeasureHolder) holder;
+                VerticalScrollLayoutModifier measureHolder = (VerticalScrollLayoutModifier) holder;
                 CenteredBox rectangle3 = (CenteredBox) extra;
                 PlaceableModifier layout = (PlaceableModifier) obj;
                 int cursorOffset = measureHolder.cursorOffset;
                 ScrollPositionState scrollPositionState = measureHolder.scrollerPosition;
-                Constraints dot = measureHolder.transformedText;
+                TransformedText dot = measureHolder.transformedText;
                 Measurable3 measurable3 = (Measurable3) measureHolder.textLayoutResultProvider.get();
                 // With no layout result yet, the cursor rectangle is computed without a series.
                 if (measurable3 != null) {
@@ -257,13 +257,13 @@ public final class LambdaDispatcher2 implements ArcFunction2 {
                     if (!(scale <= 0.0f || Float.isNaN(scale))) {
                         float left = MathUtils.scaledOffset(imageWidth, scale, Float.intBitsToFloat((int) (drawScope.getSize() >> 32)), 2.0f);
                         float top = MathUtils.scaledOffset(imageHeight, scale, Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)), 2.0f);
-                        ((PathEffectBuilder) drawScope.getDrawContext().transform).translate(left, top);
+                        ((DrawTransform) drawScope.getDrawContext().transform).translate(left, top);
                         try {
                             GraphicsLayer drawContext = drawScope.getDrawContext();
                             long savedSize = drawContext.getSize();
                             drawContext.getCanvas().save();
                             try {
-                                ((PathEffectBuilder) drawContext.transform).scale(scale, scale, 0L);
+                                ((DrawTransform) drawContext.transform).scale(scale, scale, 0L);
                                 for (ImageRegion drawableRegion : (Iterable<ImageRegion>) iterable) {
                                     Bitmap2 bmp = drawableRegion.image;
                                     DrawScope.drawBitmapWithSize(drawScope, bmp, 0L, 0L,
@@ -279,7 +279,7 @@ public final class LambdaDispatcher2 implements ArcFunction2 {
                                 drawContext.setSize(savedSize);
                             }
                         } finally {
-                            ((PathEffectBuilder) drawScope.getDrawContext().transform).translate(-left, -top);
+                            ((DrawTransform) drawScope.getDrawContext().transform).translate(-left, -top);
                         }
                     }
                 }

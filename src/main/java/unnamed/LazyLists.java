@@ -56,7 +56,7 @@ public final class LazyLists {
     }
 
     /** The content block's receiver (LazyListScope under both its names): collects item, items and sticky headers (laid out as plain items). */
-    static final class Collector implements LazyListScope, ListScope {
+    static final class Collector implements LazyListScope, ListScope, ActionMenuHost {
         final ArrayList<Entry> entries = new ArrayList<>();
 
         @Override

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
-public final class LoadingStateController {
+public final class LoadingStateController implements wq5 {
     public final TabsStore repository;
     public final BusyState stateHolder;
     public kotlinx.coroutines.CancellableContinuation job;
@@ -24,6 +24,12 @@ public final class LoadingStateController {
     public final boolean isBusy() {
         BusyState state = this.stateHolder;
         return ((Boolean) state.running.getValue()).booleanValue() || ((Boolean) state.loading.getValue()).booleanValue();
+    }
+
+    /** The tooltip's isVisible: shown while busy. */
+    @Override
+    public final boolean b() {
+        return isBusy();
     }
 
     public final Object execute(UserInputMode userInputMode, SuspendLambda continuation) {

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Callbacks on one nested group of the custom filter editor; kind 1 is its join selector: the
  * group at index gets the chosen join mode and the root copy goes to onGroupChange.
  */
-public final class NestedGroupCallback implements Callback1 {
+public final class NestedGroupCallback implements pr1 {
     public final FilterGroup nestedGroup;
     public final Callback1 onGroupChange;
     public final FilterGroup group;
@@ -22,7 +22,7 @@ public final class NestedGroupCallback implements Callback1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object j(Object value) {
         switch (this.kind) {
             case 1: {
                 FilterGroup updated = FilterGroup.copy(this.nestedGroup, (JoinMode) value, null, null, 6);

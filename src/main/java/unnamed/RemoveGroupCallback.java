@@ -7,7 +7,7 @@ import kotlin.Unit;
  * The remove button of a nested group in the custom filter editor: the root gets a copy without the
  * group at index. An edit open inside that group is closed; one in a later group moves down with it.
  */
-public final class RemoveGroupCallback implements Callback0 {
+public final class RemoveGroupCallback implements Callback0, er1 {
     public final Callback1 onGroupChange;
     public final FilterGroup group;
     public final MutableValueState editingState;
@@ -21,7 +21,7 @@ public final class RemoveGroupCallback implements Callback0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         ArrayList groups = new ArrayList(this.group.groups);
         if (this.index >= 0 && this.index < groups.size()) {
             groups.remove(this.index);

@@ -187,7 +187,7 @@ public final class ScopedLambda implements ActionHandler4 {
                         k82.Y();
                         throw null;
                     }
-                    Marker marker = (Marker) next2;
+                    MinimapRowMarker marker = (MinimapRowMarker) next2;
                     // Marker rows are placed against the size of the dialog state list,
                     // independent of the post count used above.
                     float rowFraction = PositionUtils.normalizedPosition(idx2, list.size());

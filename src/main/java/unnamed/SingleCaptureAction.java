@@ -158,7 +158,7 @@ public class SingleCaptureAction implements ActionHandler4 {
                 ValueHolder2 valueHolder2 = (ValueHolder2) obj;
                 Float f = (Float) input;
                 f.getClass();
-                return Float.valueOf(((Number) ((ActionHandler4) valueHolder2.transform).invoke(f)).floatValue());
+                return Float.valueOf(((Number) ((ActionHandler4) valueHolder2.value).invoke(f)).floatValue());
             case 9:
                 ColorRole colorRole = (ColorRole) obj;
                 AdaptiveScope adaptiveScope = (AdaptiveScope) input;

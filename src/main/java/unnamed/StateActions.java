@@ -7,7 +7,7 @@ import kotlin.Unit;
  * dialog: every kind clears the state that keeps the dialog open, a shown flag back to false or a
  * shown message back to null. The kinds only name which dialog's button built it.
  */
-public final class StateActions implements ValueProvider {
+public class StateActions implements ValueProvider {
     public final MutableState2 state;
     public final int kind;
 

@@ -12,6 +12,9 @@ public final class ThreadReplyNotifications {
     public final Set<Count> pending;
     public final int knownThrough;
     public final Map<Count, ThreadReplyState> kinds;
+    /** unconfirmed and kinds under the names the reply-confirmation call reads them by. */
+    public final Set<Count> replyIds;
+    public final Map<Count, ThreadReplyState> targets;
 
     public ThreadReplyNotifications(Set<Count> unconfirmed, ThreadReplyNotice notice, Set<Count> pending, int knownThrough, Map<Count, ThreadReplyState> kinds) {
         this.unconfirmed = unconfirmed;
@@ -19,6 +22,8 @@ public final class ThreadReplyNotifications {
         this.pending = pending;
         this.knownThrough = knownThrough;
         this.kinds = kinds;
+        this.replyIds = unconfirmed;
+        this.targets = kinds;
     }
 
     /**

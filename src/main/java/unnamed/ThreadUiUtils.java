@@ -43,6 +43,14 @@ public final class ThreadUiUtils {
     }
 
     /**
+     * The thread settings' own-response highlight section under the name its recompose block
+     * (LambdaAdapter kind 12) calls; the section is called with changed 8, the block passes 9.
+     */
+    public static void searchFocusInParent(FilterHighlight highlight, ActionHandler4 onChange, Composer composer, int changed) {
+        ResponseUtils.HighlightRulesSection(highlight, onChange, composer, changed);
+    }
+
+    /**
      * The round mark of a row's leading edge: a filled dot of diameter size whose bounds start gap
      * from the top-start corner (the caller mirrors the canvas for right-to-left layouts).
      */

@@ -41,6 +41,11 @@ public final class k82 {
         return modifier.U(new GraphicsBlockElement(block));
     }
 
+    /** The same, for a block typed as the plain one-argument function (SettingsComposables2 case 28). */
+    public static mw2 G(mw2 modifier, ActionHandler4 block) {
+        return modifier.U(new GraphicsBlockElement(block));
+    }
+
     /**
      * rememberTransition(transitionState, label): one transition kept for the state, heading for
      * the state's target.

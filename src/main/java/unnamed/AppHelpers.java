@@ -1355,14 +1355,14 @@ public abstract class AppHelpers {
         LocalsMap scope = composer.currentLocalsMap();
         composer.startGroup(201, GroupKeys.PROVIDER);
         Object remembered = composer.rememberedValue();
-        ValueHolder previous;
+        ResultState previous;
         if (Checks.areEqual(remembered, ComposerCompanion.EMPTY)) {
             previous = null;
         } else {
-            previous = (ValueHolder) remembered;
+            previous = (ResultState) remembered;
         }
-        ProvidableLocal local = value.local;
-        ValueHolder holder = local.updatedStateOf(value, previous);
+        ProvidableLocal local = (ProvidableLocal) value.local;
+        ResultState holder = local.updatedStateOf(value, previous);
         boolean unchanged = holder.equals(previous);
         if (!unchanged) {
             composer.updateRememberedValue(holder);

@@ -721,42 +721,42 @@ public final class AsyncActionContinuation extends SuspendLambdaBase implements 
                     AccountKind accountKind = editEvent.accountKind;
                     String name = editEvent.name;
                     MutableEntry mutableEntry2 = editor.state;
-                    Editor2 editor2 = ((Form) mutableEntry2.getValue()).editor;
+                    FiveChAccountEditorUiState editor2 = ((FormSnapshot) mutableEntry2.getValue()).editor;
                     // Skips the update when the same account kind and name are requested and the
                     // editor is neither dirty nor in error. The user's pending edits and errors
                     // are then left untouched.
-                    if (name != null && editor2.accountKind == accountKind) {
+                    if (name != null && editor2.accountType == accountKind) {
                         boolean sameName = false;
-                        String currentName = editor2.name;
+                        String currentName = editor2.accountId;
                         if (currentName != null) {
-                            TextPattern namePattern = EditorPatterns.NAME_PATTERN;
+                            RegexPattern namePattern = FiveChAccountId.UUID_PATTERN;
                             sameName = currentName.equals(name);
                         }
-                        if (sameName && !editor2.dirty && editor2.error == null) {
+                        if (sameName && !editor2.isLoading && editor2.completedAction == null) {
                             return unit;
                         }
                     }
                     if (name == null) {
                         while (true) {
                             Object value2 = mutableEntry2.getValue();
-                            Form form2 = (Form) value2;
+                            FormSnapshot form2 = (FormSnapshot) value2;
                             // Retries until the compare-and-set succeeds, so a concurrent update
                             // of the form is never overwritten with a stale copy.
-                            if (mutableEntry2.compareAndSet(value2, Form.copy(form2, null, false, null, new Editor2(accountKind, null, 510), 7))) {
+                            if (mutableEntry2.compareAndSet(value2, FormSnapshot.copy(form2, null, false, null, new FiveChAccountEditorUiState((Label) accountKind, null, 510), 7))) {
                                 break;
                             }
                         }
                     } else {
                         while (true) {
                             Object value3 = mutableEntry2.getValue();
-                            Form form3 = (Form) value3;
-                            if (mutableEntry2.compareAndSet(value3, Form.copy(form3, null, false, null, new Editor2(accountKind, name, 476), 7))) {
+                            FormSnapshot form3 = (FormSnapshot) value3;
+                            if (mutableEntry2.compareAndSet(value3, FormSnapshot.copy(form3, null, false, null, new FiveChAccountEditorUiState((Label) accountKind, name, 476), 7))) {
                                 break;
                             }
                         }
                         // The job is launched only for a non-null name, and only after the new
                         // editor state has been published.
-                        Equality.launch(FlowBuilders.scopeOf(editor), null, null, new EditorDeleteJob(editor, name, accountKind, null, 16), 3);
+                        Equality.launch(FlowBuilders.scopeOf(editor), null, null, new CoroutineLambda(editor, name, accountKind, null, 26), 3);
                     }
                     return unit;
                 }
@@ -774,7 +774,7 @@ public final class AsyncActionContinuation extends SuspendLambdaBase implements 
                             // The account task runs only when an account store is present and the
                             // request's site id matches the fixed id.
                             if (accountStore2 != null && Equality.equal(postComposerRequest2.target.siteInfo().id, "5ch")) {
-                                Equality.launch(FlowBuilders.scopeOf(threadViewModel2), null, null, new CoroutineBlock(accountStore2, threadViewModel2, postComposerRequest2, null, 3), 3);
+                                Equality.launch(FlowBuilders.scopeOf(threadViewModel2), null, null, new SuspendTask(accountStore2, threadViewModel2, postComposerRequest2, null, 16), 3);
                             }
                         }
                         MutableEntry mutableEntry3 = screenState.editor.state;

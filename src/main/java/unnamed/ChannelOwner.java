@@ -9,6 +9,8 @@ package unnamed;
 public class ChannelOwner implements ListStateHolder, GestureHelper, ListPosition {
     public int firstVisibleItemIndex;
     public int firstVisibleItemScrollOffset;
+    /** The items pinned to stay composed while out of view (see ProvidedValueHolder). */
+    public final PinnedItemList s = new PinnedItemList();
     /** A requested position not yet applied by a measure pass, or -1. */
     public int pendingIndex = -1;
     public int pendingOffset;

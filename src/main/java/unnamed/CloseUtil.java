@@ -21,6 +21,8 @@ public final class CloseUtil {
     public static final StandardArrangement Top = StandardArrangement.Start;
     public static final StandardArrangement TOP = StandardArrangement.Start;
     public static final StandardArrangement START = StandardArrangement.Start;
+    /** The menu item row's arrangement (renderPlaceholderText): Arrangement.Start. */
+    public static final StandardArrangement PLACEHOLDER = StandardArrangement.Start;
     public static final StandardArrangement startArrangement = StandardArrangement.Start;
     public static final StandardArrangement horizontalArrangement = StandardArrangement.Start;
     public static final StandardArrangement verticalArrangement = StandardArrangement.Start;

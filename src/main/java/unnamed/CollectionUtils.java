@@ -71,6 +71,11 @@ public final class CollectionUtils {
         return ListUtils.plus(items, elements);
     }
 
+    /** plus of two lists under the name the thread arrangement calls: first's items, then second's. */
+    public static java.util.ArrayList concatLists(Collection first, Iterable second) {
+        return plus(first, second);
+    }
+
     public static java.util.ArrayList plus(Collection items, Object element) {
         return ListUtils.plus(items, element);
     }

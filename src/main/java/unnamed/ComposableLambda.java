@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * a restart callback on the current scope so that scope can replay the call with the same
  * arguments.
  */
-public final class ComposableLambda extends TextStyleSet implements tr1, ur1, vr1, wr1, xr1, yr1, zr1, as1, fr1, gr1, ir1, jr1, kr1, lr1, mr1, nr1, or1, qr1, rr1, TooltipStyle, ToggleScope {
+public final class ComposableLambda extends TextStyleSet implements tr1, ur1, vr1, wr1, xr1, yr1, zr1, as1, fr1, gr1, ir1, jr1, kr1, lr1, mr1, nr1, or1, qr1, rr1, TooltipStyle, ToggleScope, Lambda2 {
     public ur3 scope;
     public ArrayList invalidations;
     public final int key;

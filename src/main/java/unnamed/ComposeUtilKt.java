@@ -1691,7 +1691,7 @@ public abstract class ComposeUtilKt {
     public static final void renderProvidedLocal(
             Object obj,
             int i,
-            ValueFactory factory,
+            PinnedItemList factory,
             ComposableLambda content,
             Composer composer,
             int i2)
@@ -1729,9 +1729,9 @@ public abstract class ComposeUtilKt {
             ProvidedValueHolder holder = (ProvidedValueHolder) objRememberedValue;
             holder.index = i;
             MutableState parentState = holder.state;
-            EffectDelegate local = ProviderLocals.LOCAL;
+            g91 local = ProviderLocals.LOCAL;
             ProvidedValueHolder parent = (ProvidedValueHolder) composer.consume(local);
-            StateHolder3 snapshot = ContextHelper.getDispatcher();
+            StateSnapshot snapshot = ContextHelper.getDispatcher();
 
             Function1 readObserver = null;
             if (snapshot != null) {
@@ -1741,7 +1741,7 @@ public abstract class ComposeUtilKt {
             // The parent update runs between enterOwner and exitOwner. exitOwner sits in finally
             // so the previous owner and read observer are restored even if retain or release
             // throws.
-            StateHolder3 previous = ContextHelper.enterOwner(snapshot);
+            StateSnapshot previous = ContextHelper.enterOwner(snapshot);
 
             try {
                 if (parent != (ProvidedValueHolder) parentState.getValue()) {

@@ -205,10 +205,7 @@ public abstract class Composer extends ComposerImpl {
         skipToGroupEnd();
     }
 
-    /** A group keyed by key and by the object dataKey (movable: found again when moved). */
-    public final void startGroup(int key, Object dataKey) {
-        startMovableGroup(key, dataKey);
-    }
+    // startGroup(int key, Object dataKey) lives on ComposerImpl, where provider code calls it.
 
     /** start(key, kind, dataKey, data): kind 1 is a node group, otherwise a keyed group. */
     public final void start(int key, int kind, Object dataKey, Object data) {

@@ -52,4 +52,19 @@ public final class ContextHelper {
         }
         return Math.max(0, Math.min(low, lineInfos.size() - 1));
     }
+
+    /** Snapshot.currentThreadSnapshot(): the snapshot this thread is in, or null outside any. */
+    public static StateSnapshot getDispatcher() {
+        return SnapshotScope.currentSnapshot();
+    }
+
+    /** Snapshot.makeCurrentNonObservable: state read until exitOwner is not reported to snapshot's observer. */
+    public static StateSnapshot enterOwner(StateSnapshot snapshot) {
+        return SnapshotScope.enterNonObservable(snapshot);
+    }
+
+    /** Snapshot.restoreNonObservable: puts snapshot and its read observer back after enterOwner. */
+    public static void exitOwner(StateSnapshot snapshot, StateSnapshot previous, kotlin.jvm.functions.Function1 readObserver) {
+        SnapshotScope.restoreNonObservable(snapshot, previous, (ActionHandler4) readObserver);
+    }
 }

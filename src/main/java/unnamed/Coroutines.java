@@ -1453,7 +1453,7 @@ public abstract class Coroutines implements zu0, fj0 {
                 composer.o0(value_);
             }
 
-            ya.a(ptContentCard, (er1) value_, new wi3(isCompactMode), k31.O(-1287705660, new fo(0, safeLabel, content), composer), composer, changed & 0xe | 0xc00, 0);
+            ComposeUtils2.renderContent(ptContentCard, (er1) value_, new RequestFlags(isCompactMode), k31.O(-1287705660, new fo(0, safeLabel, content), composer), composer, changed & 0xe | 0xc00, 0);
         } else {
             composer.Z();
         }
@@ -1462,7 +1462,7 @@ public abstract class Coroutines implements zu0, fj0 {
 
         ur3 tmpScope = composer.v();
         if (tmpScope != null) {
-            tmpScope.d = new co(ptContentCard, moduleLinks, clipScope, isCompactMode, tooltipVisible, content, template);
+            tmpScope.d = new TooltipPopupRestart(ptContentCard, moduleLinks, clipScope, isCompactMode, tooltipVisible, content, template);
         }
     }
 

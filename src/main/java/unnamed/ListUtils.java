@@ -104,6 +104,11 @@ public final class ListUtils {
         return builder;
     }
 
+    /** Seals a list filled as a buildList block: the same rows. */
+    public static RowListBuilder build(RowListBuilder builder) {
+        return builder;
+    }
+
     /** A read-only copy of the items. */
     public static List copyToList(Iterable items) {
         return CollectionsKt.toList(items);

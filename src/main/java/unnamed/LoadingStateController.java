@@ -17,6 +17,12 @@ public final class LoadingStateController implements wq5 {
         this.stateHolder.loading.setValue(Boolean.FALSE);
     }
 
+    /** The tooltip's dismiss: the loading flag is cleared (a running task keeps it busy). */
+    @Override
+    public final void dismiss() {
+        resetLoading();
+    }
+
     /**
      * Busy while either flag is true. resetLoading clears only loading, so a running task still
      * counts as busy.
@@ -30,6 +36,15 @@ public final class LoadingStateController implements wq5 {
     @Override
     public final boolean b() {
         return isBusy();
+    }
+
+    /** The box left the composition: the waiting show is cancelled. */
+    @Override
+    public final void onDispose() {
+        kotlinx.coroutines.CancellableContinuation pending = this.job;
+        if (pending != null) {
+            pending.cancel(null);
+        }
     }
 
     public final Object execute(UserInputMode userInputMode, SuspendLambda continuation) {

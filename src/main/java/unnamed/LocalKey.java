@@ -34,6 +34,11 @@ public class LocalKey extends ValueWrapperFactory implements ProvidableLocal {
         return new ProvidedValue(this, value, true);
     }
 
+    /** provides(value) under the name the lazy items' provider calls it by. */
+    public ProvidedValue provide(Object value) {
+        return provides(value);
+    }
+
     /** Binds value unless an outer provider already bound this local. */
     public final ProvidedValue providesDefault(Object value) {
         return new ProvidedValue(this, value, false);

@@ -196,7 +196,7 @@ public final class MultiModeFunction implements ActionHandler4 {
                     return new Count(number);
                 }
                 case 17: {
-                    Count count = (Count) arg;
+                    ResponseNumber count = (ResponseNumber) arg;
                     return true;
                 }
                 case 18:

@@ -30,6 +30,11 @@ public final class PreparedThreadPresentation {
         this.minimapEntries = minimapEntries;
     }
 
+    /** With the minimap rows as built (a buildList block): they are kept read-only. */
+    public PreparedThreadPresentation(Map replyCounts, ReplyTreeIndex replyTreeIndex, Map posterIdOccurrences, Map posterId2Occurrences, FontFamilyState arrangement, RowListBuilder minimapRows) {
+        this(replyCounts, replyTreeIndex, posterIdOccurrences, posterId2Occurrences, arrangement, new MinimapEntryList(java.util.Collections.unmodifiableList(minimapRows)));
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

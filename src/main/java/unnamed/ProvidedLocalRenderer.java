@@ -9,11 +9,11 @@ import kotlin.Unit;
 public final class ProvidedLocalRenderer implements ComposableFunction {
     public final Object value;
     public final int key;
-    public final ValueFactory factory;
+    public final PinnedItemList factory;
     public final ComposableLambda content;
     public final int changed;
 
-    public ProvidedLocalRenderer(Object value, int key, ValueFactory factory, ComposableLambda content, int changed) {
+    public ProvidedLocalRenderer(Object value, int key, PinnedItemList factory, ComposableLambda content, int changed) {
         this.value = value;
         this.key = key;
         this.factory = factory;

@@ -10,12 +10,18 @@ public final class ResponseFilterItem extends ObjectFilterEntry {
     public final ResponseFilterResult result;
     public final HiddenResponseGroupKey groupKey;
 
+    /** The label of the rule that decided for the response (null when none did). */
+    public final FilterReason note;
+    /** Whether a HIGHLIGHT rule marks the response. */
+    public final boolean flagged;
     public ResponseFilterItem(ThreadResponse response, ResponseFilterResult result, HiddenResponseGroupKey groupKey) {
         super(groupKey);
         response.getClass();
         this.response = response;
         this.result = result;
         this.groupKey = groupKey;
+        this.note = result != null ? result.group : null;
+        this.flagged = result != null && result.effect == FilterEffect.HIGHLIGHT;
     }
 
     /**
@@ -31,6 +37,10 @@ public final class ResponseFilterItem extends ObjectFilterEntry {
         return this.groupKey != null;
     }
 
+    /** Whether the user opened this hidden response out of its folded run (isHiddenMember). */
+    public final boolean isMarked() {
+        return isHiddenMember();
+    }
     /** isHiddenMember under the name the row-change listing reads. */
     public final boolean isHidden() {
         return isHiddenMember();

@@ -17,12 +17,18 @@ public final class ResponseFilterResult {
     public final FilterEffect displayMode;
     public final FilterReason group;
 
+    /** The highlight a HIGHLIGHT rule paints (null for other effects, or when the rule sets none). */
+    public final FilterHighlight highlightStyle;
     public ResponseFilterResult(FilterEffect effect, FilterReason group) {
+        this(effect, group, null);
+    }
+    public ResponseFilterResult(FilterEffect effect, FilterReason group, FilterHighlight highlightStyle) {
         effect.getClass();
         group.getClass();
         this.effect = effect;
         this.displayMode = effect;
         this.group = group;
+        this.highlightStyle = highlightStyle;
     }
 
     private static int[] effectCases() {
@@ -45,7 +51,7 @@ public final class ResponseFilterResult {
         if (value instanceof RuleEntry) {
             RuleEntry entry = (RuleEntry) value;
             String label = entry.reason != null && entry.reason.matchedValue != null ? entry.reason.matchedValue : entry.id;
-            return new ResponseFilterResult(entry.effect, new FilterReason(label));
+            return new ResponseFilterResult(entry.effect, new FilterReason(label), entry.effect == FilterEffect.HIGHLIGHT ? entry.highlight : null);
         }
         if (value instanceof FilterMatch) {
             FilterMatch match = (FilterMatch) value;

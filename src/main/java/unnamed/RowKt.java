@@ -16,6 +16,11 @@ public abstract class RowKt {
         return ImageKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, changed);
     }
 
+    /** measurePolicy under the name the menu item calls it by. */
+    public static RowMeasurePolicy rowPolicy(Object arrangement, Object verticalAlignment, ComposerHandle composer, int changed) {
+        return measurePolicy(arrangement, verticalAlignment, composer, changed);
+    }
+
     public static final void BoardHeaderSection(int i, ValueProvider onToggleFilters, ValueProvider onSort, Composer composer, int i2) {
         composer.startRestartGroup(-1557089547);
         int i3 = i2 | (composer.changed(i) ? 4 : 2) | (composer.changedInstance(onToggleFilters) ? 32 : 16) | (composer.changedInstance(onSort) ? 256 : 128);

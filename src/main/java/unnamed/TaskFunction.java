@@ -403,7 +403,7 @@ public final class TaskFunction implements Invoker {
                     return hit != null ? hit.value : null;
                 }
                 case 19: {
-                    CachedEntry entry = (CachedEntry) payload;
+                    ActiveThreadSession entry = (ActiveThreadSession) payload;
                     SyncRequest request = (SyncRequest) arg;
                     request.getClass();
                     // A null entry makes this a no-op.

@@ -368,7 +368,7 @@ public final class TaskRunner extends SuspendLambda3 implements Invokable2 {
         // The counts and indexes are built from every response in the thread, not only the
         // filtered ones, so filtering never changes reply counts or poster id tallies.
         Map groupListsByKey = preparedThreadPresentation != null ? preparedThreadPresentation.replyCounts : ReplyReferences.buildReplyCounts(list2, new CheckpointLambda(15));
-        FilterEffect replyTreeIndex = preparedThreadPresentation != null ? preparedThreadPresentation.replyTreeIndex : ReplyTrees.buildReplyTreeIndex(list2);
+        ReplyTreeIndex replyTreeIndex = preparedThreadPresentation != null ? preparedThreadPresentation.replyTreeIndex : ComposeUtilKt.buildDependencyGraph(list2);
         Map posterIdOccurrences;
         if (preparedThreadPresentation != null) {
             posterIdOccurrences = preparedThreadPresentation.posterIdOccurrences;
@@ -385,7 +385,7 @@ public final class TaskRunner extends SuspendLambda3 implements Invokable2 {
         }
         list2.getClass();
         RowListBuilder rows = new RowListBuilder(list2.size());
-        ThreadRequestOptions threadRequestOptions = new ThreadRequestOptions(7, null);
+        FilterHighlight threadRequestOptions = new FilterHighlight(7, null);
         FilteredResponses shown = fontFamilyState.responses;
         List list12 = shown.entries;
         Iterator iterator3 = ListUtils.indicesOf(list12).iterator();
@@ -437,7 +437,7 @@ public final class TaskRunner extends SuspendLambda3 implements Invokable2 {
                 // An entry other than a ResponseEntry stands for a range of responses, and it
                 // expands into one row for each response in that range. Each such row is marked
                 // fully shown and carries no highlight.
-                if (!(responseFilterEntry2 instanceof ResponseEntry)) {
+                if (!(responseFilterEntry2 instanceof ResponseFilterItem)) {
                     // binary search for the first response of the range, then take every response up to its end
                     Invokable1 comparator = new RangeComparator(22, range);
                     int toIndex = list2.size();
@@ -483,14 +483,14 @@ public final class TaskRunner extends SuspendLambda3 implements Invokable2 {
                     }
                     continue;
                 }
-                ResponseEntry responseEntry = (ResponseEntry) responseFilterEntry2;
+                ResponseFilterItem responseEntry = (ResponseFilterItem) responseFilterEntry2;
                 ThreadResponse config = responseEntry.response;
-                MuteInfo muteInfo = responseEntry.muteInfo;
-                LabelMode labelMode = muteInfo != null ? muteInfo.mode : null;
+                ResponseFilterResult muteInfo = responseEntry.result;
+                FilterEffect labelMode = muteInfo != null ? muteInfo.effect : null;
                 // A highlight style is set only for the HIGHLIGHT label mode. When the mute info
                 // carries no style of its own, the shared default options are used.
-                ThreadRequestOptions highlightStyle;
-                if (labelMode == LabelMode.HIGHLIGHT) {
+                FilterHighlight highlightStyle;
+                if (labelMode == FilterEffect.HIGHLIGHT) {
                     if (muteInfo != null) {
                         highlightStyle = muteInfo.highlightStyle;
                         if (highlightStyle == null) {

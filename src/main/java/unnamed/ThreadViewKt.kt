@@ -2135,6 +2135,20 @@ fun `withImage`(
       (if ((defaults and 0x10) != 0) null else role), onClick)
 }
 
+/**
+ * withImage given a Material ripple description (ripple(...), as the menu items pass it): the tree
+ * draws no ripple layer (see qy3), so the clickable keeps its plain behaviour.
+ */
+fun `withImage`(
+  modifier: Modifier2,
+  interactionSource: EventBus?,
+  indication: qy3.Ripple,
+  enabled: Boolean,
+  role: SemanticRole?,
+  onClick: Action,
+  defaults: Int
+): Modifier2 = `withImage`(modifier, interactionSource, null as RippleIndication?, enabled, role, onClick, defaults)
+
 fun `withTextBackground`(
   modifier: Modifier2,
   enabled: Boolean,

@@ -20,4 +20,10 @@ public final class TooltipState implements wq5 {
     public void dismiss() {
         this.visible.setValue(Boolean.FALSE);
     }
+
+    /** The box is gone: nothing is left to show the tooltip, so it is hidden. */
+    @Override
+    public void onDispose() {
+        dismiss();
+    }
 }

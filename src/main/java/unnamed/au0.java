@@ -69,4 +69,9 @@ public final class au0 {
         long millis = f91.MILLISECONDS.timeUnit.convert(value, unit.timeUnit);
         return F(Math.max(-MAX_MILLIS, Math.min(MAX_MILLIS, millis)));
     }
+
+    /** setOf(element): a read-only set of the one element. */
+    public static java.util.Set f0(Object element) {
+        return java.util.Collections.singleton(element);
+    }
 }

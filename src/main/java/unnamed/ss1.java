@@ -260,6 +260,7 @@ public class ss1 extends zf1 implements CompositionImpl {
             Frame f = top();
             this.l = f.levelAtStart == this.nodeDepth ? this.nodeCounts[this.nodeDepth] - f.nodeStart : this.nodeCounts[this.nodeDepth];
             this.reader.g = f.child;
+            super.reader.currentGroup = f.child;
             this.reader.h = f.group.children.size();
             this.reader.i = this.frames.size() - 1;
         }
@@ -889,6 +890,35 @@ public class ss1 extends zf1 implements CompositionImpl {
         }
         group.locals = inner;
         frame.locals = inner;
+    }
+
+    /** The locals map child at of the open group held in the last pass (SlotReader.slotAt), else the current locals. */
+    public final ef3 childLocals(int at) {
+        Group group = top().group;
+        if (at < group.children.size()) {
+            Group child = (Group) group.children.get(at);
+            if (child.locals != null) {
+                return child.locals;
+            }
+        }
+        return currentLocals();
+    }
+
+    /** Makes the open group and every group opened under it compose again (recordProviderUpdate). */
+    public final void forceOpenGroup() {
+        top().force = true;
+    }
+
+    /** Opens group key found by dataKey; a locals map given as data is what its content reads. */
+    public final void startDataGroup(int key, Object dataKey, Object data) {
+        Frame frame = startGroupInternal(key, dataKey, false);
+        if (data instanceof ef3) {
+            if (!frame.inserting && !data.equals(frame.group.locals)) {
+                frame.force = true;
+            }
+            frame.group.locals = (ef3) data;
+            frame.locals = (ef3) data;
+        }
     }
 
     public final void startProvider(Object value) {

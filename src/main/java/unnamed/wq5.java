@@ -7,4 +7,10 @@ package unnamed;
 public interface wq5 {
     /** Whether the tooltip is showing. */
     boolean b();
+
+    /** Called when the tooltip box leaves the composition: drops a pending show. */
+    void onDispose();
+
+    /** Hides the tooltip (the popup's onDismissRequest). */
+    void dismiss();
 }
